@@ -1,0 +1,17 @@
+package accesscontrol
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A null state is allowed here, yet control and countBlackList must always be present.
+ */
+@Serializable
+data class DeviceDetail(
+    val name: String,
+    val mac: String,
+    val ip: String,
+    val ssid: String,
+    val state: ControlState?,
+    val control: List<Control>,
+    val countBlackList: Int,
+)

@@ -1,0 +1,18 @@
+package accesscontrol
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ProhibitedSites(
+    val deviceName: String = "",
+    val blockedSite: List<String> = emptyList(),
+    val state: ControlState? = null,
+    val controls: List<Control>,
+) {
+    /**
+     * This returns the first control whose type matches, or null when none match or controls is
+     * empty.
+     */
+    fun findControl(type: ControlType): Control? =
+        controls.find { it.controlType == type }
+}

@@ -1,0 +1,16 @@
+package accesscontrol.entity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No defaults, so name, mac and control must all be present when decoding.
+ */
+@Serializable
+internal data class BlockedDevice(
+    val name: String,
+    val mac: String,
+    val control: CartItemDefaultAction,
+) {
+
+    companion object
+}

@@ -1,0 +1,14 @@
+package accesscontrol.entity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * links has no default; an empty list is a valid value.
+ */
+@Serializable
+internal data class BlockedDevicesRequest(
+    val links: List<String>
+) {
+
+    companion object
+}

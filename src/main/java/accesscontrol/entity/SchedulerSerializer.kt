@@ -1,0 +1,56 @@
+package accesscontrol.entity
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+/**
+ * Serializer for Schedule with a single required Int element, "templateId".
+ */
+object SchedulerSerializer : GeneratedSerializer<Schedule> {
+    override val descriptor: SerialDescriptor =
+        PluginGeneratedSerialDescriptor(
+            "com.zenlera.mydomru.accesscontrol.impl.network.entity.TemplateEnabledRequest.LinksResponse.Control.Scheduler",
+            SchedulerSerializer,
+            1
+        ).apply {
+            addElement("templateId", false)
+        }
+
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(IntSerializer)
+
+    override fun deserialize(decoder: Decoder): Schedule {
+        val dqQueryBuilding = decoder.beginStructure(descriptor)
+        // The field starts at 0, so if "templateId" is absent the result silently carries 0,
+        // because the presence bit is never checked.
+        var gcAddresses = 0
+        var idRes = 0
+        var crBytes = true
+        while (crBytes) {
+            when (val wrPostExif = dqQueryBuilding.decodeElementIndex(descriptor)) {
+                -1 -> crBytes = false
+                0 -> {
+                    // A non-integer value in the input makes decodeIntElement throw.
+                    gcAddresses = dqQueryBuilding.decodeIntElement(descriptor, 0)
+                    idRes = idRes or 1
+                }
+
+                else -> throw UnknownFieldException(wrPostExif)
+            }
+        }
+        dqQueryBuilding.endStructure(descriptor)
+        return Schedule(gcAddresses)
+    }
+
+    override fun serialize(encoder: Encoder, value: Schedule) {
+        val templateId = value.templateId
+        val composite = encoder.beginStructure(descriptor)
+        composite.encodeIntElement(descriptor, 0, templateId)
+        composite.endStructure(descriptor)
+    }
+}

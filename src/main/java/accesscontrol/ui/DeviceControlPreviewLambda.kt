@@ -1,0 +1,33 @@
+package accesscontrol.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.navigation.NavBackStackEntry
+import app.compose.content.SwitchingComposableLambda
+import com.zenlera.mydomru.navigation.utils.LocalCurrentRoute
+import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle
+
+class DeviceControlPreviewLambda(
+    val caseIndex: Int
+) {
+    @Composable
+    operator fun invoke(entry: NavBackStackEntry) {
+        // Maps caseIndex 0–2 to 10–12; any other value, including a negative one, falls back to
+        // 13.
+        val composableIndex = when (caseIndex) {
+            0 -> 10
+            1 -> 11
+            2 -> 12
+            else -> 13
+        }
+
+        // Exposes this entry's saved state and route to the content below it.
+        CompositionLocalProvider(
+            LocalSavedStateHandle provides entry.savedStateHandle,
+            LocalCurrentRoute provides entry.destination.route
+        ) {
+            SwitchingComposableLambda(entry, composableIndex).Content()
+        }
+    }
+
+}

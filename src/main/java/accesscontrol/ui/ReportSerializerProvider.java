@@ -1,0 +1,10 @@
+package accesscontrol.ui;
+
+/**
+ * This supplies the shared serializer instance for this type.
+ */
+public final class ReportSerializerProvider {
+    public final serialization.KSerializer serializer() {
+        return RemoveProgressTemplateSchedulerAccessControlSerializer.INSTANCE;
+    }
+}

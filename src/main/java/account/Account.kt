@@ -1,0 +1,12 @@
+package account
+
+import token.Token
+
+/**
+ * Pairs a user name and sub with their token.
+ */
+data class Account(
+    val userName: String,
+    val sub: String,
+    val token: Token,
+)

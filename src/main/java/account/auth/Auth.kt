@@ -1,0 +1,8 @@
+package account.auth
+
+/**
+ * Auth is the ChatItem variant that carries an agreementNumber.
+ */
+data class Auth(
+    val agreementNumber: String
+) : ChatItem

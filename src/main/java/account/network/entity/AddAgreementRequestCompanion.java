@@ -1,0 +1,10 @@
+package account.network.entity;
+
+public final class AddAgreementRequestCompanion {
+    /**
+     * Returns the shared serializer singleton; no new instance is built per call.
+     */
+    public final gn0.a_2 serializer() {
+        return AddAgreementRequestSerializer.instance;
+    }
+}

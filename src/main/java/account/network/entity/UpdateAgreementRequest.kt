@@ -1,0 +1,13 @@
+package account.network.entity
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * A null title is still serialized unless the configured Json omits nulls.
+ */
+@Serializable
+@SerialName("com.zenlera.mydomru.account.impl.network.entity.UpdateAgreementRequest")
+internal data class UpdateAgreementRequest(
+    @SerialName("title") val agreementNickname: String?
+)

@@ -1,0 +1,9 @@
+package address.entity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized as a JSON body whose only key is "query", holding the typed address text.
+ */
+@Serializable
+internal data class AddressSuggestionRequest(val query: String)

@@ -1,0 +1,18 @@
+package address.entity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * All flags are nullable Booleans; a missing key leaves null, which differs from false.
+ */
+@Serializable
+internal data class CheckAddressResultResponse(
+    val message: String?,
+    val isConnectionAvailable: Boolean?,
+    val isCountryHouse: Boolean?,
+    val isInternetAvailable: Boolean?,
+    val isTvAvailable: Boolean?,
+    val availableSpeed: AvailableSpeedResponse?,
+    val isTariffAvailableForActivation: Boolean?,
+    val isTariffAvailableForTransfer: Boolean?
+)

@@ -1,0 +1,9 @@
+package address.entity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Either part may be absent, so callers must handle a null value or data.
+ */
+@Serializable
+internal data class SuggestionResponse(val value: String?, val data: SuggestionDataResponse?)

@@ -1,0 +1,24 @@
+package agreement2
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlin.LazyThreadSafetyMode
+import restorepassword.entity.ListSerializerFactory
+
+@Serializable(with = AgreementProductDataSerializer::class)
+data class AgreementProductData(
+    val agreement: String,
+    val address: String,
+    val products: List<String>,
+    val paymentData: PaymentData? = null
+) {
+    companion object {
+        // Lazily created element serializers by property index; only products needs one.
+        val serializers = arrayOf<Lazy<KSerializer<Any>>?>(
+            null,
+            null,
+            lazy(LazyThreadSafetyMode.PUBLICATION, ListSerializerFactory(2)),
+            null
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package agreement2
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Element indices 0 to 7 in the serializer follow this constructor order; reordering the
+ * properties requires updating both.
+ */
+@Serializable(with = AgreementWithProductDataSerializer::class)
+data class AgreementWithProductData(
+    val agreementNumber: String,
+    val nickname: String,
+    val providerId: Int,
+    val cityName: String,
+    val isCurrent: Boolean,
+    val sso: Boolean,
+    val productData: AgreementProductData?,
+    val isError: Boolean
+) {
+    companion object
+}

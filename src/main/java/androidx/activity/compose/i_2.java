@@ -1,0 +1,49 @@
+package androidx.activity.compose;
+
+import callables.AnyFunction;
+import functions.Action;
+import functions.TwoArgAction;
+import kotlin.Unit;
+import layouts.ConditionalLayout;
+import popup.AppPopup;
+
+/**
+ * The id picks the renderer: 0 renders AppPopup with an Action, and any other id renders
+ * ConditionalLayout with content. Both pass b and changed flags.
+ */
+public final class i_2 implements TwoArgAction {
+    public final int a;
+    public final boolean b;
+    public final AnyFunction d;
+    public final int c;
+
+    public i_2(boolean flag, AnyFunction content, int changed, int id) {
+        a = id;
+        b = flag;
+        d = content;
+        c = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.a) {
+            case 0: {
+                Action action = (Action) this.d;
+                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                ((Integer) changedArg).intValue();
+                // OR-ing 1 sets the low bit before k_2.K sees it. For example, c = 6 passes 7.
+                int changedFlags = androidx.compose.runtime.k_2.K(this.c | 1);
+                AppPopup.render(this.b, action, composer, changedFlags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                TwoArgAction content = (TwoArgAction) this.d;
+                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int changedFlags = androidx.compose.runtime.k_2.K(this.c | 1);
+                ConditionalLayout.render(this.b, content, composer, changedFlags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

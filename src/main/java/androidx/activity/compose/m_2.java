@@ -1,0 +1,23 @@
+package androidx.activity.compose;
+
+import callbacks.IndexedCallback;
+import functions.Action;
+
+public final class m_2 extends androidx.compose.ui.platform.b_2 {
+    public Action c;
+
+    public m_2(e_2 host) {
+        super(host);
+        // Starts with a default action so B() never invokes null. S replaces it.
+        this.c = new IndexedCallback(21);
+    }
+
+    @Override
+    public final void B() {
+        this.c.invoke();
+    }
+
+    public final void S(Action c) {
+        this.c = c;
+    }
+}

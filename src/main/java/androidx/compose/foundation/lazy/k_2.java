@@ -1,0 +1,184 @@
+package androidx.compose.foundation.lazy;
+
+import androidx.compose.runtime.y0_2;
+
+import buttons.ButtonSizeDefaults;
+
+import app.coroutines.ActionHandler;
+
+import com.zenlera.mydomru.account.ui.AccountUiHelpers;
+import com.zenlera.mydomru.velbeza.ui.view.CounterIncrementAction;
+import com.zenlera.mydomru.ui.component.button.BrandButtonSize;
+
+import functions.Action;
+import functions.ScreenContent;
+
+import ui.icons.IconHolder32;
+import ui.icons.VectorIconReed;
+
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+import recomposelog.RecomposeCounter;
+import recompose.logging.RecomposeLogFlag;
+import recompose.logging.ValueHistory;
+
+import app.generated.lazy.VelbeZaStrings;
+
+/**
+ * Two behaviours share this class, chosen by a. With a = 0 it runs an item content lambda for a
+ * fixed index. With any other value it draws the expand/collapse button. c holds the lambda or the
+ * click action to match, and b holds the item index or the count shown on the button.
+ */
+public final class k_2 implements ScreenContent {
+    public final int a;
+    public final int b;
+    public final ActionHandler c;
+
+    /**
+     * Button variant (a = 1). b becomes the count formatted into the show-all text, and c becomes
+     * the click action.
+     */
+    public k_2(int index, Action onClick) {
+        a = 1;
+        this.b = index;
+        this.c = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object argument, Object composerArgument, Object changedArgument) {
+        switch (this.a) {
+            case 0:
+                {
+                    androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) this.c;
+                    d_2 itemScope = (d_2) argument;
+                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArgument;
+                    int changed = (Integer) changedArgument;
+                    // Bits 2 and 4 (mask 6) describe the first argument. When neither is set, the
+                    // composer is asked about itemScope and the answer is stored as 4 (changed) or
+                    // 2 (unchanged).
+                    if ((changed & 6) == 0) {
+                        changed |= ((androidx.compose.runtime.s_2) composer).f(itemScope) ? 4 : 2;
+                    }
+                    // Only a masked value of exactly 18 lets the body be skipped: bit 2
+                    // (unchanged) and bit 16 set, bit 1 clear. For example, changed = 18 gives
+                    // shouldRun = false, while 19 or 22 give true.
+                    boolean shouldRun = (changed & 0x13) != 18;
+                    int force = changed & 1;
+                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
+                    if (composerImpl.W(force, shouldRun)) {
+                        // Only the argument bits (mask 0xe) are forwarded. The index comes from b,
+                        // not from the caller.
+                        content.invoke(itemScope, Integer.valueOf(this.b), composerImpl, Integer.valueOf(changed & 0xe));
+                    } else {
+                        composerImpl.Z();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Action onClick = (Action) this.c;
+                    boolean expanded = (Boolean) argument;
+                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArgument;
+                    int changed = (Integer) changedArgument;
+                    if ((changed & 6) == 0) {
+                        changed |= ((androidx.compose.runtime.s_2) composer).g(expanded) ? 4 : 2;
+                    }
+                    boolean shouldRun = (changed & 0x13) != 18;
+                    int force = changed & 1;
+                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
+                    if (composerImpl.W(force, shouldRun)) {
+                        String text;
+                        if (expanded) {
+                            // Each branch has its own key and ends with q(false). Keep the keys
+                            // distinct and each pair balanced when editing either branch.
+                            composerImpl.g0(-1049284523);
+                            text = org.jetbrains.compose.resources.v_2.h(
+                                    (org.jetbrains.compose.resources.c0_2) VelbeZaStrings.collapseText.getValue(),
+                                    composerImpl, 0);
+                            composerImpl.q(false);
+                        } else {
+                            composerImpl.g0(-1049215269);
+                            text = org.jetbrains.compose.resources.v_2.i(
+                                    (org.jetbrains.compose.resources.c0_2) VelbeZaStrings.showAllCount.getValue(),
+                                    new Object[]{this.b}, composerImpl);
+                            composerImpl.q(false);
+                        }
+                        // The icon follows the same expanded flag as the text, so the two always
+                        // agree.
+                        androidx.compose.ui.graphics.vector.f_2 icon = expanded ? VectorIconReed.getImageVector() : IconHolder32.getIcon();
+                        Pair[] pairs = new Pair[4];
+                        BrandButtonSize size = ButtonSizeDefaults.size(composerImpl);
+                        com.bumptech.glide.d_2.g(onClick, null, false, 0L, null, size, false, text, icon, composerImpl, 0, 382);
+                        // These names and values must match the button arguments above. Each name
+                        // keys its own stored history in the loop below.
+                        pairs[0] = new Pair<>("onClick", onClick);
+                        pairs[1] = new Pair<>("size", size);
+                        pairs[2] = new Pair<>("text", text);
+                        pairs[3] = new Pair<>("icon", icon);
+                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Object rememberedCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
+                        y0_2 empty = androidx.compose.runtime.m_2.a;
+                        // The counter is created only when the slot still holds the empty marker.
+                        // After that, the stored instance is reused on every recomposition.
+                        RecomposeCounter counter = (RecomposeCounter) (rememberedCounter == empty
+                                ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedCounter);
+                        boolean counterChanged = AccountUiHelpers.changedAfterGroup(composerImpl, false, 5004770, counter);
+                        Object increment = composerImpl.R();
+                        // A new increment action is stored when the counter changed or nothing was
+                        // stored yet, so the action never refers to a stale counter.
+                        if (counterChanged || increment == empty) {
+                            increment = new CounterIncrementAction(counter, 7);
+                            composerImpl.r0(increment);
+                        }
+                        StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) increment, composerImpl);
+                        // Describes every argument whose value differs from the previous composition.
+                        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                            String key = (String) entry.getKey();
+                            Object entryValue = entry.getValue();
+                            composerImpl.h0(1849434622);
+                            Object rememberedHistory = composerImpl.R();
+                            // On first composition, the history is seeded with the current value.
+                            if (rememberedHistory == empty) {
+                                rememberedHistory = androidx.compose.ui.autofill.q_2.s(entryValue, composerImpl);
+                            }
+                            ValueHistory history = (ValueHistory) rememberedHistory;
+                            if (AccountUiHelpers.recordChange(composerImpl, false, history, entryValue)) {
+                                Object previous = history.previous;
+                                Object current = history.current;
+                                // A null value is reported with hashcode 0.
+                                int previousHash = previous != null ? previous.hashCode() : 0;
+                                int currentHash = current != null ? current.hashCode() : 0;
+                                StringBuilder change = androidx.compose.ui.autofill.q_2.q("\n\t ", key,
+                                        " changed: prev=[value=", previous, ", hashcode = ");
+                                AccountUiHelpers.appendHashChange(change, previousHash, "], current=[value=", current,
+                                        ", hashcode = ");
+                                androidx.compose.ui.autofill.q_2.z(change, currentHash, "]", builder);
+                            }
+                        }
+                        boolean loggingEnabled = RecomposeLogFlag.isEnabled();
+                        // Both a non-empty description and the flag are required. When no argument
+                        // changed, nothing is logged even with logging enabled.
+                        if (builder.length() > 0 && loggingEnabled) {
+                            AccountUiHelpers.logWithTag(androidx.compose.ui.autofill.q_2.n(counter.count,
+                                    "BlackListView.kt:MoreButton:GhostButton recomposed ", " times. Reason for now:",
+                                    "RecomposeLogger", builder), "\n", "RecomposeLogger");
+                        }
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.Z();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    public k_2(androidx.compose.runtime.internal.a_2 content, int index) {
+        a = 0;
+        this.c = content;
+        this.b = index;
+    }
+}

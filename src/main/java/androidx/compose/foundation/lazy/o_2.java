@@ -1,0 +1,183 @@
+package androidx.compose.foundation.lazy;
+
+import androidx.compose.runtime.g1_2;
+
+import compose.text.util.Preconditions;
+
+import com.zenlera.mydomru.androidwidget.ui.screen.WidgetPrimaryEvent;
+import com.zenlera.mydomru.androidwidget.ui.screen.WidgetSecondaryEvent;
+import com.zenlera.mydomru.balancehistory.ui.entity.ChartType;
+import com.zenlera.mydomru.balancehistory.ui.screen.BalanceHistoryChartScreenKt;
+import com.zenlera.mydomru.veldano.ui.screen.tariffLine.Dismiss;
+import com.zenlera.mydomru.veldano.ui.screen.tariffLine.GoBack;
+import com.zenlera.mydomru.veldano.ui.screen.tariffLine.GoToNextStep;
+import com.zenlera.mydomru.faq.ui.screen.BalanceUiState;
+import com.zenlera.mydomru.faq.ui.screen.NotificationState2;
+import com.zenlera.mydomru.faq.ui.screen.RecommendationContext;
+
+import functions.Action;
+import functions.Function1;
+
+import java.util.List;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
+
+/**
+ * a selects the case and b is the state read or written. Every case except 0 to 6 and 10 returns
+ * Unit.
+ */
+public final class o_2 implements Action {
+    public final int a;
+    public final g1_2 b;
+
+    public o_2(g1_2 state, int kind) {
+        a = kind;
+        b = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.a;
+        // The same notification event is sent by case 26, case 28 and the default case.
+        NotificationState2 notificationState = NotificationState2.INSTANCE;
+        g1_2 state = this.b;
+        switch (kind) {
+            case 0:
+                return new l_2((Function1) state.getValue());
+            case 1:
+                return new androidx.compose.foundation.lazy.grid.k_2((Function1) state.getValue());
+            case 2:
+                // This is the only case that accepts a null state; it returns null instead of
+                // reading it.
+                return state != null ? (List) state.getValue() : null;
+            case 3:
+                {
+                    // Cases 3 to 5 never return null, because a null value ends in a throw. Case 6
+                    // returns the value without that check.
+                    androidx.compose.ui.layout.t_2 value = (androidx.compose.ui.layout.t_2) state.getValue();
+                    if (value == null) {
+                        Preconditions.throwIllegalStateNothing("Required value was null.");
+                        throw new KotlinNothingValueException();
+                    }
+                    return value;
+                }
+            case 4:
+                {
+                    androidx.compose.ui.layout.t_2 value = (androidx.compose.ui.layout.t_2) state.getValue();
+                    if (value == null) {
+                        Preconditions.throwIllegalStateNothing("Required value was null.");
+                        throw new KotlinNothingValueException();
+                    }
+                    return value;
+                }
+            case 5:
+                {
+                    androidx.compose.ui.layout.t_2 value = (androidx.compose.ui.layout.t_2) state.getValue();
+                    if (value == null) {
+                        Preconditions.throwIllegalStateNothing("Required value was null.");
+                        throw new KotlinNothingValueException();
+                    }
+                    return value;
+                }
+            case 6:
+                return (androidx.compose.ui.layout.t_2) state.getValue();
+            case 7:
+                // The toggle cases require state to hold a non-null Boolean; otherwise unboxing
+                // throws NullPointerException.
+                state.setValue(!(Boolean) state.getValue());
+                return Unit.INSTANCE;
+            case 8:
+                {
+                    ((Function1) state.getValue()).invoke(WidgetPrimaryEvent.INSTANCE);
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    ((Function1) state.getValue()).invoke(WidgetSecondaryEvent.INSTANCE);
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    int defaultIndex = BalanceHistoryChartScreenKt.DEFAULT_INDEX;
+                    return (ChartType) state.getValue();
+                }
+            case 11:
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 12:
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 13:
+                {
+                    ((Function1) state.getValue()).invoke(GoBack.INSTANCE);
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    ((Function1) state.getValue())
+                            .invoke(new GoToNextStep(false));
+                    return Unit.INSTANCE;
+                }
+            case 15:
+                {
+                    ((Function1) state.getValue()).invoke(Dismiss.INSTANCE);
+                    return Unit.INSTANCE;
+                }
+            case 16:
+                state.setValue(!(Boolean) state.getValue());
+                return Unit.INSTANCE;
+            case 17:
+                state.setValue(!(Boolean) state.getValue());
+                return Unit.INSTANCE;
+            case 18:
+                state.setValue(!(Boolean) state.getValue());
+                return Unit.INSTANCE;
+            case 19:
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 20:
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 21:
+                state.setValue(!(Boolean) state.getValue());
+                return Unit.INSTANCE;
+            case 22:
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 23:
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 24:
+                {
+                    ((Action) state.getValue()).invoke();
+                    return Unit.INSTANCE;
+                }
+            case 25:
+                {
+                    ((Function1) state.getValue()).invoke(BalanceUiState.INSTANCE);
+                    return Unit.INSTANCE;
+                }
+            case 26:
+                {
+                    ((Function1) state.getValue()).invoke(notificationState);
+                    return Unit.INSTANCE;
+                }
+            case 27:
+                {
+                    ((Function1) state.getValue()).invoke(RecommendationContext.INSTANCE);
+                    return Unit.INSTANCE;
+                }
+            case 28:
+                {
+                    ((Function1) state.getValue()).invoke(notificationState);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    ((Function1) state.getValue()).invoke(notificationState);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

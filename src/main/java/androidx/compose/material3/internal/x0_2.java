@@ -1,0 +1,60 @@
+package androidx.compose.material3.internal;
+
+import androidx.compose.material3.k6_2;
+import androidx.compose.material3.s6_2;
+
+import kotlin.Unit;
+
+public final class x0_2 implements ok0.p_2 {
+    public final TextFieldType a;
+    public final CharSequence b;
+    public final ok0.p_2 c;
+    public final s6_2 d;
+    public final ok0.q_2 e;
+    public final ok0.p_2 f;
+    public final ok0.p_2 g;
+    public final ok0.p_2 h;
+    public final boolean i;
+    public final boolean j;
+    public final boolean k;
+    public final androidx.compose.foundation.interaction.k_2 l;
+    public final k0.w1_2 m;
+    public final k6_2 n;
+    public final ok0.p_2 o;
+    public final int p;
+    public final int q;
+
+    public x0_2(TextFieldType type, CharSequence text, ok0.p_2 placeholder, s6_2 textStyle, ok0.q_2 label, ok0.p_2 leadingIcon, ok0.p_2 trailingIcon, ok0.p_2 prefix, boolean enabled, boolean readOnly, boolean singleLine, androidx.compose.foundation.interaction.k_2 interactionSource, k0.w1_2 contentPadding, k6_2 colors, ok0.p_2 suffix, int changedFlags, int defaultFlags) {
+        this.a = type;
+        this.b = text;
+        this.c = placeholder;
+        this.d = textStyle;
+        this.e = label;
+        this.f = leadingIcon;
+        this.g = trailingIcon;
+        this.h = prefix;
+        this.i = enabled;
+        this.j = readOnly;
+        this.k = singleLine;
+        this.l = interactionSource;
+        this.m = contentPadding;
+        this.n = colors;
+        this.o = suffix;
+        this.p = changedFlags;
+        this.q = defaultFlags;
+    }
+
+    @Override // ok0.p_2
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+        ((Integer) obj2).getClass();
+        // The changed flags are forced to include bit 1 before being passed on, marking the
+        // recomposition as forced; the default flags are passed through unchanged.
+        int i = androidx.compose.runtime.k_2.K(this.p | 1);
+        int i2 = androidx.compose.runtime.k_2.K(this.q);
+        // Every captured argument is forwarded in constructor order, so this lambda can re-run the
+        // same call when its scope is invalidated.
+        h1_2.a(this.a, this.b, this.c, this.d, this.e, this.f, this.g, this.h, this.i, this.j, this.k, this.l, this.m, this.n, this.o, composer, i, i2);
+        return Unit.INSTANCE;
+    }
+}

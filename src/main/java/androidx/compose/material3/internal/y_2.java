@@ -1,0 +1,158 @@
+package androidx.compose.material3.internal;
+
+import android.view.KeyEvent;
+
+import androidx.compose.material3.f7_2;
+import androidx.compose.material3.g7_2;
+import androidx.work.impl.WorkerStoppedException;
+
+import com.zenlera.mydomru.auth.ui.screen.StateReducer;
+import com.zenlera.mydomru.veldano.ui.dialog.ContentTypeSelector;
+import com.zenlera.mydomru.veldano.ui.screen.StateUpdateLambda;
+import com.zenlera.mydomru.channels.ui.screen.TvChannelsLambda;
+import com.zenlera.mydomru.component.image.CaseDispatchLambda;
+import com.zenlera.mydomru.diagnostic.view.widget.diagnostic.DiagnosticStateUpdater;
+import com.zenlera.mydomru.documents.ui.screen.OpenDocument;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Result;
+import kotlin.Unit;
+
+import data.models.Document;
+
+/**
+ * One class serves many callbacks, chosen by kind; fields b and c hold whatever that kind needs,
+ * and most list kinds pass the item at the given index to b.
+ */
+public final class y_2 implements ok0.l_2, qn0.k_2 {
+    public final int a;
+    public final Object b;
+    public final Object c;
+
+    public y_2(int kind, Object owner, Object target) {
+        this.a = kind;
+        this.b = owner;
+        this.c = target;
+    }
+
+    @Override // qn0.k_2
+    public void d(qn0.j call, qn0.m0_2 response) {
+        ((kotlinx.coroutines.l_2) this.c).resumeWith(Result.constructor_impl(response));
+    }
+
+    @Override // qn0.k_2
+    public void f(qn0.j call, IOException e) {
+        // A failure on a call already marked by r is not delivered, so a cancelled request does
+        // not resume the continuation with an error.
+        if (!((un0.o_2) call).r) {
+            ((kotlinx.coroutines.l_2) this.c).resumeWith(Result.constructor_impl(kotlin.b_2.a(e)));
+        }
+    }
+
+    @Override // ok0.l_2
+    public final Object invoke(Object obj) {
+        switch (this.a) {
+            case 0: {
+                KeyEvent keyEvent = ((n1.b_2) obj).a;
+                androidx.compose.runtime.g1_2 visibleState = (androidx.compose.runtime.g1_2) this.c;
+                // Key events are never consumed here, since this kind always returns false; they
+                // only hide the tooltip when the state's check is false.
+                if (!((g7_2) (f7_2) this.b).b()) {
+                    visibleState.setValue(Boolean.FALSE);
+                }
+                return Boolean.FALSE;
+            }
+            case 1: {
+                Throwable th = (Throwable) obj;
+                androidx.compose.runtime.v0_2 owner = (androidx.compose.runtime.v0_2) this.b;
+                Object lock = owner.b;
+                kotlinx.coroutines.l_2 continuation = (kotlinx.coroutines.l_2) this.c;
+                // Removal happens under the owner's lock, so concurrent changes to the waiting
+                // list stay consistent.
+                synchronized (lock) {
+                    ((ArrayList) owner.c).remove(continuation);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Throwable th2 = (Throwable) obj;
+                if (th2 instanceof WorkerStoppedException) {
+                    androidx.work.u_2 worker = (androidx.work.u_2) this.b;
+                    int reason = ((WorkerStoppedException) th2).getReason();
+                    // The stop reason is recorded only if the value is still -256, so the first
+                    // reason wins and later ones are ignored.
+                    worker.c.compareAndSet(-256, reason);
+                }
+                ((e70.n_2) this.c).cancel(false);
+                return Unit.INSTANCE;
+            }
+            case 3:
+                // The index comes from the caller; an index outside the list throws instead of
+                // returning a value.
+                return ((ContentTypeSelector) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+            case 4: {
+                Throwable th3 = (Throwable) obj;
+                try {
+                    ((un0.o_2) this.b).cancel();
+                } catch (Throwable unused) {
+                    // a failure to cancel the call is ignored
+                }
+                return Unit.INSTANCE;
+            }
+            case 5:
+                return ((c7.f_2) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+            case 6:
+                return ((c7.f_2) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+            case 7:
+                return ((StateReducer) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+            case 8:
+                return ((StateReducer) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+            case 9:
+                return ((StateReducer) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+            case 10:
+                return ((StateReducer) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+            case 11:
+                return ((ak0.y_2) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+            case 12:
+                return ((StateUpdateLambda) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+            case 13:
+                return ((StateUpdateLambda) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+            case 14:
+                return ((StateUpdateLambda) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+            case 15:
+                return ((StateUpdateLambda) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+            case 16:
+                return ((TvChannelsLambda) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+            case 17:
+                return ((TvChannelsLambda) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+            case 18:
+                return ((TvChannelsLambda) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+            case 19:
+                return ((TvChannelsLambda) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+            case 20:
+                return ((TvChannelsLambda) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+            case 21:
+                return ((TvChannelsLambda) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+            case 22:
+                return ((TvChannelsLambda) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+            case 23:
+                return ((TvChannelsLambda) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+            case 24:
+                return ((CaseDispatchLambda) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+            case 25:
+                ((ok0.l_2) this.b).invoke(new OpenDocument(((Number) obj).intValue(), ((Document) this.c).name));
+                return Unit.INSTANCE;
+            case 26:
+                return ((DiagnosticStateUpdater) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+            case 27:
+                return ((DiagnosticStateUpdater) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+            case 28:
+                return ((DiagnosticStateUpdater) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+            default:
+                return ((DiagnosticStateUpdater) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+        }
+    }
+}

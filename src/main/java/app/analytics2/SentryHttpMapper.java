@@ -1,0 +1,156 @@
+package app.analytics2;
+
+import app.reducers.ListExtensions;
+
+import android.net.Uri;
+
+import helpers.CollectionHelpers;
+
+import io.sentry.g4_2;
+import io.sentry.protocol.d0_2;
+import io.sentry.protocol.n_2;
+import io.sentry.protocol.p_2;
+
+import http.HttpRequest;
+import http.HttpResponse;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public abstract class SentryHttpMapper {
+    /**
+     * Header names are matched exactly and case-sensitively, so only the lower-case
+     * "authorization" is filtered out.
+     */
+    public static final Set sensitiveHeaders = CollectionHelpers.setOf("authorization");
+
+    public static final void addResponseData(g4_2 event, HttpResponse httpResponse) {
+        if (httpResponse != null) {
+            Map<String, List<String>> headers = httpResponse.getHeaders();
+            String str = null;
+            // A header map holds lists of values, so this lookup gives a String only if some entry
+            // is stored as one; otherwise the server field is set to null.
+            Object obj = headers.get("server");
+            if (obj instanceof String) {
+                str = (String) obj;
+            }
+            event.k = str;
+            p_2 responseData = new p_2();
+            Map headers2 = httpResponse.getHeaders();
+            LinkedHashMap linkedHashMap = new LinkedHashMap();
+            Iterator it = headers2.entrySet().iterator();
+            while (it.hasNext()) {
+                Map.Entry entry = (Map.Entry) it.next();
+                // Sensitive headers are dropped before the copy reaches the event.
+                if (!sensitiveHeaders.contains((String) entry.getKey())) {
+                    linkedHashMap.put(entry.getKey(), entry.getValue());
+                }
+            }
+            LinkedHashMap linkedHashMap2 = new LinkedHashMap(kotlin.collections.a_2.h0(linkedHashMap.size()));
+            Iterator it2 = linkedHashMap.entrySet().iterator();
+            while (it2.hasNext()) {
+                Map.Entry entry2 = (Map.Entry) it2.next();
+                Object key = entry2.getKey();
+                // Only the first value of each header is kept; a header with an empty list is
+                // stored as an empty string.
+                String str2 = (String) ListExtensions.firstOrNull((List) entry2.getValue());
+                if (str2 == null) {
+                    str2 = "";
+                }
+                linkedHashMap2.put(key, str2);
+            }
+            responseData.b(linkedHashMap2);
+            // The status code is recorded twice: in the response data and as the "httpCode" tag.
+            responseData.c(Integer.valueOf(httpResponse.getCode()));
+            String data = httpResponse.getData();
+            // The body is attached only when it is present.
+            if (data != null) {
+                responseData.a(data);
+            }
+            event.b.q(responseData);
+            event.b("httpCode", String.valueOf(httpResponse.getCode()));
+        }
+    }
+
+    public static final void addRequestData(g4_2 event, HttpRequest httpRequest) {
+        String str;
+        d0_2 user;
+        ConcurrentHashMap concurrentHashMap;
+        if (httpRequest != null) {
+            Map map = httpRequest.headers;
+            Object obj = map.get("agreementNumber");
+            String str2 = null;
+            List list = obj instanceof List ? (List) obj : null;
+            if (list != null) {
+                str = (String) ListExtensions.firstOrNull(list);
+            } else {
+                str = null;
+            }
+            // The user is added or changed only when an agreementNumber header exists, and an
+            // existing user keeps its other fields.
+            if (str != null) {
+                d0_2 existingUser = event.i;
+                if (existingUser != null) {
+                    user = existingUser;
+                } else {
+                    user = new d0_2();
+                }
+                user.c = str;
+                Object obj2 = map.get("providerId");
+                List list2 = obj2 instanceof List ? (List) obj2 : null;
+                if (list2 != null) {
+                    str2 = (String) ListExtensions.firstOrNull(list2);
+                }
+                // providerId is written into the user's extra data only if that map already
+                // exists; it is never created here.
+                if (str2 != null && (concurrentHashMap = user.g) != null) {
+                    String str3 = (String) concurrentHashMap.put("providerId", str2);
+                }
+                event.i = user;
+            }
+            // The query string is removed before tagging, so query parameters never reach the url
+            // tag.
+            event.b("url", Uri.parse(httpRequest.url).buildUpon().clearQuery().build().toString());
+            Object obj3 = map.get("providerId");
+            List list3 = obj3 instanceof List ? (List) obj3 : null;
+            // The providerId tag is set even without an agreement number, and is null when the
+            // header is missing.
+            event.b("providerId", list3 != null ? (String) ListExtensions.firstOrNull(list3) : null);
+        }
+    }
+
+    public static final n_2 toSentryRequest(HttpRequest httpRequest) {
+        n_2 requestData = new n_2();
+        // The full url and the query are copied here unfiltered; only the headers are filtered.
+        requestData.a = httpRequest.url;
+        requestData.b = httpRequest.method;
+        requestData.c = httpRequest.query;
+        Map headers = httpRequest.headers;
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        Iterator it = headers.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            if (!sensitiveHeaders.contains((String) entry.getKey())) {
+                linkedHashMap.put(entry.getKey(), entry.getValue());
+            }
+        }
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap(kotlin.collections.a_2.h0(linkedHashMap.size()));
+        Iterator it2 = linkedHashMap.entrySet().iterator();
+        while (it2.hasNext()) {
+            Map.Entry entry2 = (Map.Entry) it2.next();
+            Object key = entry2.getKey();
+            // As with responses, each header keeps its first value, and an empty list becomes "".
+            String str = (String) ListExtensions.firstOrNull((List) entry2.getValue());
+            if (str == null) {
+                str = "";
+            }
+            linkedHashMap2.put(key, str);
+        }
+        requestData.f = CollectionHelpers.copyMap(linkedHashMap2);
+        return requestData;
+    }
+}

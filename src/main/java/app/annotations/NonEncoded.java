@@ -1,0 +1,12 @@
+package app.annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept at runtime for reflection. If encoded is omitted, it is false.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface NonEncoded {
+   boolean encoded() default false;
+}

@@ -1,0 +1,14 @@
+package app.annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * value must be given at each use, and encoded defaults to false.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface RawValue {
+   boolean encoded() default false;
+
+   String value();
+}

@@ -1,0 +1,7 @@
+package app.availability
+
+/**
+ * Both credentials are nullable, so a success may lack either.
+ */
+data class Success(val phone: String?, val password: String?, ) : PasswordState {
+}

@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Carries no state; only its type is used.
+ */
+public abstract class BaseMarker {
+}

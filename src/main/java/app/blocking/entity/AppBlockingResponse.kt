@@ -1,0 +1,32 @@
+package app.blocking.entity
+
+import kotlin.LazyThreadSafetyMode
+import com.zenlera.mydomru.navigation.utils.ValueProvider
+
+@gn0.f_2
+data class AppBlockingResponse(
+    val blockAll: Boolean?,
+
+    val blockProviderId: List<String>?
+) {
+    // Used by the serializer; seen is the bitmask of decoded fields, all of which are required.
+    constructor(seen: Int, blockAll: Boolean?, blockProviderId: List<String>?) : this(blockAll, blockProviderId) {
+        // A missing key fails here, e.g. only blockAll present gives seen 1, and 1 and 3 is 1, not
+        // 3.
+        if (3 != (seen and 3)) {
+            kn0.a2_2.b(seen, 3, AppBlockingResponseSerializer.descriptor)
+        }
+    }
+
+    companion object {
+        /**
+         * Indexed by field position; null means the slot needs no table entry. PUBLICATION may
+         * build the value on more than one thread, but only one result is kept.
+         */
+        @JvmField
+        val typeSerializers: Array<Lazy<gn0.a_2<*>>?> = arrayOf(
+            null,
+            lazy(LazyThreadSafetyMode.PUBLICATION, ValueProvider(19))
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package app.cache2
+
+import coil3.Image
+import l80.t1_2
+
+class CacheValue(val image: Image, extras: Map<String, Any>) {
+    /**
+     * Extras are wrapped once at construction and compared by value in equals.
+     */
+    val extras = t1_2.U(extras)
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CacheValue) return false
+
+        return image == other.image && extras == other.extras
+    }
+
+    /**
+     * Combines image and extras hashes with the same fields equals compares.
+     */
+    override fun hashCode(): Int {
+        var result = image.hashCode()
+        result = 31 * result + extras.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "Value(image=$image, extras=$extras)"
+    }
+}

@@ -1,0 +1,12 @@
+package app.catalog;
+
+import app.serialization.KSerializer;
+
+/**
+ * Companion giving access to the shared serializer for metadata.
+ */
+public final class MetaCompanion {
+    public final KSerializer serializer() {
+        return MetaSerializer.INSTANCE;
+    }
+}

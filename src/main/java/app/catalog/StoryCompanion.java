@@ -1,0 +1,12 @@
+package app.catalog;
+
+import app.serialization.KSerializer;
+
+/**
+ * Companion giving access to the shared serializer for stories.
+ */
+public final class StoryCompanion {
+    public final KSerializer serializer() {
+        return StorySerializer.INSTANCE;
+    }
+}

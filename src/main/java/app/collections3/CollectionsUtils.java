@@ -1,0 +1,7 @@
+package app.collections3;
+
+/**
+ * Declares no members, so it offers nothing to call or construct usefully.
+ */
+public final class CollectionsUtils {
+}

@@ -1,0 +1,33 @@
+package app.compose;
+
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.r;
+
+import kotlin.Unit;
+
+import ok0.p_2;
+
+/**
+ * Re-invokes flagsContent with the captured flags and modifier on recomposition.
+ */
+public final class FlagsComposeLambda implements p_2 {
+ public final boolean firstFlag;
+ public final boolean secondFlag;
+ public final r modifier;
+ public final int changed;
+
+ public FlagsComposeLambda(boolean firstFlag, boolean secondFlag, r modifier, int changed) {
+  this.firstFlag = firstFlag;
+  this.secondFlag = secondFlag;
+  this.modifier = modifier;
+  this.changed = changed;
+ }
+
+ @Override
+ public final Object invoke(Object composerArg, Object changedArg) {
+  // Or-ing 1 into the saved changed mask forces the call to recompose rather than skip.
+  ScreenComposables.flagsContent(this.firstFlag, this.secondFlag, this.modifier, (n_2) composerArg, k_2.K(this.changed | 1));
+  return Unit.INSTANCE;
+ }
+}

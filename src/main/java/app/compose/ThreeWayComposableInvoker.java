@@ -1,0 +1,47 @@
+package app.compose;
+
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.r;
+
+import app.faq.ui.FaqCardsKt;
+import app.theme3.ThemeComposables;
+
+import kotlin.Unit;
+
+import ok0.p_2;
+
+/**
+ * Draws one of three composables by type with the captured modifier; the constructor ignores
+ * flags.
+ */
+public final class ThreeWayComposableInvoker implements p_2 {
+ public final int type;
+ public final r modifier;
+
+ public ThreeWayComposableInvoker(r modifier, int flags, int type) {
+  this.type = type;
+  this.modifier = modifier;
+ }
+
+ @Override
+ public final Object invoke(Object composerArg, Object changedArg) {
+  n_2 composer = (n_2) composerArg;
+  // Any type other than 0 or 1 shows the FAQ loading placeholder.
+  switch (this.type) {
+   case 0: {
+    // The literal 1 sets the "force recompose" bit in the changed mask.
+    ScreenComposables.content(this.modifier, composer, k_2.K(1));
+    break;
+   }
+   case 1: {
+    ThemeComposables.content(this.modifier, composer, k_2.K(1));
+    break;
+   }
+   default: {
+    FaqCardsKt.faqItemLoading(this.modifier, composer, k_2.K(1));
+   }
+  }
+  return Unit.INSTANCE;
+ }
+}

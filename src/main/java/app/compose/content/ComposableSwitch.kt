@@ -1,0 +1,79 @@
+package app.compose.content
+
+import androidx.compose.runtime.Composer
+import app.ui.widgets.ComposeHelper
+import app.charges.TextFieldImpl
+import app.charges.UiUtils
+import app.content.ContentKt
+import app.functions.ScreenContent
+import app.lambdas.RouteEntry
+import app.layout.LayoutKt
+import app.network.ws.WsComposablesKt
+import app.panel.PanelKt
+import app.charges.ChargesCardKt
+import app.section.SectionKt
+import app.ui.common.CommonComposablesKt
+import app.ui.common.RescheduleServiceDialog
+import app.ui.common.UiHelpersKt
+import app.ui.compose5.AppHelpers
+import app.ui.compose5.DialogComposables
+import app.util7.CancelConnectionDialog
+import com.zenlera.mydomru.faq.ui.screen.FaqComposables
+import com.zenlera.mydomru.loyalty.ui.dialog.promo.LoyaltyProgramPromoCodeCheckDialogFragmentKt
+import com.zenlera.mydomru.paymentPeriod.ui.screen.ChangePaymentPeriodScreenKt
+import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayFragmentKt
+import com.zenlera.mydomru.pay.ui.screen.renreTra.ManageRenreTraDialogKt
+import com.zenlera.mydomru.pay.ui.screen.order.OrderAnimatedContent
+import com.zenlera.mydomru.pay.ui.screen.subscription.PaySubscriptionListFragmentKt
+import com.zenlera.mydomru.service.ui.dialog.VasDialogsKt
+import com.zenlera.mydomru.updating.ui.dialog.UpdateAppDialogKt
+import ui.util.UtilPreviewsKt
+
+// Renders the composable content chosen by index.
+class ComposableSwitch(private val index: Int) : ScreenContent<RouteEntry, Composer, Int, Unit> {
+    /**
+     * scope and changed are ignored, and every call passes 0 as its changed flags, so the target
+     * composables always treat their inputs as unknown.
+     */
+    override fun invoke(scope: RouteEntry, composer: Composer, changed: Int) {
+        // Each index maps to exactly one composable, so renumbering or reordering these branches
+        // changes what an existing index shows.
+        when (index) {
+            0 -> UiUtils.RequestDialogPreview(composer, 0)
+            // Branches 1 and 4 call members with one-letter names, and they follow the same
+            // (composer, 0) calling form as the others.
+            1 -> com.bumptech.glide.f_2.a(composer, 0)
+            2 -> ContentKt.ContentPreview(composer, 0)
+            3 -> AutoPayFragmentKt.AutoPayProgressScreenPreview(composer, 0)
+            4 -> com.bumptech.glide.e_2.a(composer, 0)
+            5 -> TextFieldImpl.TextFieldPreview(composer, 0)
+            6 -> UtilPreviewsKt.UtilPreview(composer, 0)
+            7 -> CommonComposablesKt.CommonPreview(composer, 0)
+            8 -> PanelKt.PanelPreview(composer, 0)
+            9 -> WsComposablesKt.WsPreview(composer, 0)
+            10 -> ChargesCardKt.PaymentDialogDefault(composer, 0)
+            11 -> LoyaltyProgramPromoCodeCheckDialogFragmentKt.LoyaltyProgramPromoCodeCheckDialogDefault(composer, 0)
+            // Index 12 and index 22 both come from PaySubscriptionListFragmentKt, so the two
+            // branches must be kept distinct if that file changes.
+            12 -> PaySubscriptionListFragmentKt.ProgressDialogPreview(composer, 0)
+            13 -> UiHelpersKt.RescheduleDialogPreview(composer, 0)
+            14 -> CancelConnectionDialog.CancelConnectionDialogPreview(composer, 0)
+            15 -> SectionKt.SectionPreview(composer, 0)
+            16 -> RescheduleServiceDialog.RescheduleServiceDialogPreview(composer, 0)
+            17 -> AppHelpers.LoanPaymentDialogPreview(composer, 0)
+            18 -> ChangePaymentPeriodScreenKt.ChangePaymentPeriodRoutePreview(composer, 0)
+            19 -> VasDialogsKt.CancelConnectionRequestDialogPreview(composer, 0)
+            20 -> OrderAnimatedContent.OrderContentPreview(composer, 0)
+            21 -> DialogComposables.DialogPreview(composer, 0)
+            22 -> PaySubscriptionListFragmentKt.StatusDialogPreview(composer, 0)
+            // Indices 23 and 24 render the loaded and loading forms of the same dialog.
+            23 -> ManageRenreTraDialogKt.ManageRenreTraDialogPreview(composer, 0)
+            24 -> ManageRenreTraDialogKt.ManageRenreTraLoadingDialogPreview(composer, 0)
+            25 -> LayoutKt.LayoutPreview(composer, 0)
+            26 -> ComposeHelper.PromoDialogPreview(composer, 0)
+            27 -> CommonComposablesKt.CommonDefault(composer, 0)
+            28 -> FaqComposables.FaqScreenPreview(composer, 0)
+            else -> UpdateAppDialogKt.UpdateAppDialogPreview(composer, 0)
+        }
+    }
+}

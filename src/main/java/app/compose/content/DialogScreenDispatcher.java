@@ -1,0 +1,339 @@
+package app.compose.content;
+
+import app.lambdas.RouteEntry;
+
+import androidx.compose.animation.f_2;
+import androidx.compose.runtime.Composer;
+
+import com.huawei.hms.donation.agc.a_2;
+
+import com.zenlera.mydomru.social.ui.dialog.socialnetwork.SocialNetworkDialogScreens;
+import com.zenlera.mydomru.balancehistory.ui.dialog.PaymentDetailsBottomSheetDialogKt;
+import com.zenlera.mydomru.pincode.ui.dialog.setup.PinCodeSetupDialog;
+import com.zenlera.mydomru.faq.ui.screen.FaqComposables;
+import com.zenlera.mydomru.agreements.dialog.RenameAgreementDialogKt;
+import com.zenlera.mydomru.equipment.view.dialog.RouterUpgradeDialogKt;
+import com.zenlera.mydomru.updating.ui.dialog.UpdateAppDialogKt;
+import com.zenlera.mydomru.service.ui.dialog.VasDialogsKt;
+import com.zenlera.mydomru.velbeza.ui.dialog.addsite.AddSiteToBlockingBottomSheetDialogFragmentKt;
+import com.zenlera.mydomru.request.ui.screen.requests.dialog.RequestDetailDialogFragmentKt;
+import com.zenlera.mydomru.onboarding.ui.screen.OnBoardingFragmentKt;
+import com.zenlera.mydomru.diagnostic.ui.screen.result.DiagnosticResultFragmentKt;
+import com.zenlera.mydomru.registration.ui.screen.address.CheckAddressFragmentKt;
+import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesAndEquipmentKt;
+import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesInTariffKt;
+import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServiceContent;
+import com.zenlera.mydomru.loyalty.ui.screen.history.LoyaltyProgramHistoryScreenKt;
+import com.zenlera.mydomru.balancehistory.ui.screen.BalanceHistoryFragmentKt;
+import com.zenlera.mydomru.story.ui.screen.RegularStoryContentKt;
+import com.zenlera.mydomru.dalmelix.ui.screen.DalmeLixScreen;
+import com.zenlera.mydomru.request.ui.screen.createreport.CreateServiceReportFragmentKt;
+import com.zenlera.mydomru.speedtest.ui.screen.test.SpeedTestScreenKt;
+import com.zenlera.mydomru.city.ui.screen.cityChoose.CityChooseScreenKt;
+import com.zenlera.mydomru.paymentPeriod.ui.screen.ChangePaymentPeriodScreenKt;
+import com.zenlera.mydomru.offers.ui.confirmation.SpecialOfferConfirmationFragmentKt;
+import com.zenlera.mydomru.pay.ui.screen.order.RefillOrderFragmentKt;
+
+import bottomsheet.BottomSheetContentKt;
+import checks.ParameterChecks;
+import destination.DestinationScreenKt;
+import dialog.DialogSheetKt;
+import sheet.Logger2;
+
+import kotlin.Unit;
+
+// Shows the bottom sheet or screen content selected by index.
+public final class DialogScreenDispatcher implements ok0.r {
+    /**
+     * Fixed at construction; picks which content invoke renders. Values 0 to 28 each map to one
+     * case, and any other value, including negative or out-of-range ones, falls to the default
+     * branch and shows the refill order screen.
+     */
+    public final int index;
+
+    /**
+     * One instance per route. The index is not checked here, so a wrong number quietly renders the
+     * default screen instead of failing.
+     */
+    public DialogScreenDispatcher(int i) {
+        this.index = i;
+    }
+
+    /**
+     * Called with four untyped arguments in a fixed order: the receiver scope, the route entry,
+     * the Composer and an Integer. Each case casts them to those types, so a caller passing them
+     * in another order fails with ClassCastException before anything is drawn. Always returns
+     * Unit.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Cases 0 to 11 expect a Logger2 receiver named bottomSheetWithLocal; case 12 onward and
+        // the default expect an f_2 receiver named composableWithLocal. An index in one range
+        // paired with the other receiver type fails at the first cast, so moving an entry across
+        // that boundary means changing its cast and check call too.
+        switch (this.index) {
+            case 0:
+                // Bottom-sheet cases all follow the same shape: cast, check the receiver and route
+                // entry with their Kotlin parameter names, then draw one composable.
+                Logger2 bottomSheetWithLocal = (Logger2) obj;
+                RouteEntry it = (RouteEntry) obj2;
+                Composer composer = (Composer) obj3;
+                Integer intValue = (Integer) obj4;
+                // Runs before any drawing, so a missing receiver or route entry stops here and
+                // names the offending parameter by the given string rather than failing deeper in
+                // the composable. The Integer is passed along with the two checked values.
+                ParameterChecks.checkParameters(intValue, bottomSheetWithLocal, "$this$bottomSheetWithLocal", it, "it");
+                // The route entry and the incoming Integer are not passed on; the content is
+                // called with the Composer and a fixed 0 as its second argument, so each screen
+                // here gets the same value no matter what the caller supplied.
+                SocialNetworkDialogScreens.SocialNetworkDialog(composer, 0);
+                return Unit.INSTANCE;
+            case 1:
+                Logger2 bottomSheetWithLocal2 = (Logger2) obj;
+                RouteEntry it2 = (RouteEntry) obj2;
+                Composer composer2 = (Composer) obj3;
+                Integer intValue2 = (Integer) obj4;
+                ParameterChecks.checkParameters(intValue2, bottomSheetWithLocal2, "$this$bottomSheetWithLocal", it2, "it");
+                BottomSheetContentKt.BottomSheetContent(composer2, 0);
+                return Unit.INSTANCE;
+            case 2:
+                Logger2 bottomSheetWithLocal3 = (Logger2) obj;
+                RouteEntry it3 = (RouteEntry) obj2;
+                Composer composer3 = (Composer) obj3;
+                Integer intValue3 = (Integer) obj4;
+                ParameterChecks.checkParameters(intValue3, bottomSheetWithLocal3, "$this$bottomSheetWithLocal", it3, "it");
+                PaymentDetailsBottomSheetDialogKt.PaymentDetailsBottomSheetDialog(composer3, 0);
+                return Unit.INSTANCE;
+            case 3:
+                Logger2 bottomSheetWithLocal4 = (Logger2) obj;
+                RouteEntry it4 = (RouteEntry) obj2;
+                Composer composer4 = (Composer) obj3;
+                Integer intValue4 = (Integer) obj4;
+                ParameterChecks.checkParameters(intValue4, bottomSheetWithLocal4, "$this$bottomSheetWithLocal", it4, "it");
+                PinCodeSetupDialog.PinCodeSetupDialogContent(composer4, 0);
+                return Unit.INSTANCE;
+            case 4:
+                Logger2 bottomSheetWithLocal5 = (Logger2) obj;
+                RouteEntry it5 = (RouteEntry) obj2;
+                Composer composer5 = (Composer) obj3;
+                Integer intValue5 = (Integer) obj4;
+                ParameterChecks.checkParameters(intValue5, bottomSheetWithLocal5, "$this$bottomSheetWithLocal", it5, "it");
+                FaqComposables.FaqScreen(composer5, 0);
+                return Unit.INSTANCE;
+            case 5:
+                Logger2 bottomSheetWithLocal6 = (Logger2) obj;
+                RouteEntry it6 = (RouteEntry) obj2;
+                Composer composer6 = (Composer) obj3;
+                Integer intValue6 = (Integer) obj4;
+                ParameterChecks.checkParameters(intValue6, bottomSheetWithLocal6, "$this$bottomSheetWithLocal", it6, "it");
+                RenameAgreementDialogKt.RenameAgreementDialog(composer6, 0);
+                return Unit.INSTANCE;
+            case 6:
+                Logger2 bottomSheetWithLocal7 = (Logger2) obj;
+                RouteEntry it7 = (RouteEntry) obj2;
+                Composer composer7 = (Composer) obj3;
+                Integer intValue7 = (Integer) obj4;
+                ParameterChecks.checkParameters(intValue7, bottomSheetWithLocal7, "$this$bottomSheetWithLocal", it7, "it");
+                RouterUpgradeDialogKt.RouterUpgradeDialog(composer7, 0);
+                return Unit.INSTANCE;
+            case 7:
+                Logger2 bottomSheetWithLocal8 = (Logger2) obj;
+                RouteEntry it8 = (RouteEntry) obj2;
+                Composer composer8 = (Composer) obj3;
+                Integer intValue8 = (Integer) obj4;
+                ParameterChecks.checkParameters(intValue8, bottomSheetWithLocal8, "$this$bottomSheetWithLocal", it8, "it");
+                UpdateAppDialogKt.UpdateAppDialog(composer8, 0);
+                return Unit.INSTANCE;
+            case 8:
+                Logger2 bottomSheetWithLocal9 = (Logger2) obj;
+                RouteEntry it9 = (RouteEntry) obj2;
+                Composer composer9 = (Composer) obj3;
+                Integer intValue9 = (Integer) obj4;
+                ParameterChecks.checkParameters(intValue9, bottomSheetWithLocal9, "$this$bottomSheetWithLocal", it9, "it");
+                VasDialogsKt.VasDialog(composer9, 0);
+                return Unit.INSTANCE;
+            case 9:
+                Logger2 bottomSheetWithLocal10 = (Logger2) obj;
+                RouteEntry it10 = (RouteEntry) obj2;
+                Composer composer10 = (Composer) obj3;
+                Integer intValue10 = (Integer) obj4;
+                ParameterChecks.checkParameters(intValue10, bottomSheetWithLocal10, "$this$bottomSheetWithLocal", it10, "it");
+                AddSiteToBlockingBottomSheetDialogFragmentKt.AddSiteToBlockingBottomSheet(composer10, 0);
+                return Unit.INSTANCE;
+            case 10:
+                Logger2 bottomSheetWithLocal11 = (Logger2) obj;
+                RouteEntry it11 = (RouteEntry) obj2;
+                Composer composer11 = (Composer) obj3;
+                Integer intValue11 = (Integer) obj4;
+                ParameterChecks.checkParameters(intValue11, bottomSheetWithLocal11, "$this$bottomSheetWithLocal", it11, "it");
+                // Same pattern as the other bottom-sheet cases, with DialogSheet as the content.
+                DialogSheetKt.DialogSheet(composer11, 0);
+                return Unit.INSTANCE;
+            case 11:
+                Logger2 bottomSheetWithLocal12 = (Logger2) obj;
+                RouteEntry it12 = (RouteEntry) obj2;
+                Composer composer12 = (Composer) obj3;
+                Integer intValue12 = (Integer) obj4;
+                ParameterChecks.checkParameters(intValue12, bottomSheetWithLocal12, "$this$bottomSheetWithLocal", it12, "it");
+                // Last bottom-sheet index. Adding another bottom sheet after this point would
+                // shift every composable index that follows, so callers building instances by
+                // number would need the same shift.
+                RequestDetailDialogFragmentKt.RequestDetailDialog(composer12, 0);
+                return Unit.INSTANCE;
+            case 12:
+                // From here on the receiver is an f_2 and validation goes through a_2.p instead of
+                // ParameterChecks, with the receiver name "$this$composableWithLocal".
+                f_2 composableWithLocal = (f_2) obj;
+                RouteEntry it13 = (RouteEntry) obj2;
+                Composer composer13 = (Composer) obj3;
+                Integer intValue13 = (Integer) obj4;
+                // Same argument order as the bottom-sheet check: Integer, receiver, its name,
+                // route entry, its name. Both checks run before the content is composed.
+                a_2.p(intValue13, composableWithLocal, "$this$composableWithLocal", it13, "it");
+                OnBoardingFragmentKt.OnBoardingScreen(composer13, 0);
+                return Unit.INSTANCE;
+            case 13:
+                f_2 composableWithLocal2 = (f_2) obj;
+                RouteEntry it14 = (RouteEntry) obj2;
+                Composer composer14 = (Composer) obj3;
+                Integer intValue14 = (Integer) obj4;
+                a_2.p(intValue14, composableWithLocal2, "$this$composableWithLocal", it14, "it");
+                DiagnosticResultFragmentKt.DiagnosticResultScreen(composer14, 0);
+                return Unit.INSTANCE;
+            case 14:
+                f_2 composableWithLocal3 = (f_2) obj;
+                RouteEntry it15 = (RouteEntry) obj2;
+                Composer composer15 = (Composer) obj3;
+                Integer intValue15 = (Integer) obj4;
+                a_2.p(intValue15, composableWithLocal3, "$this$composableWithLocal", it15, "it");
+                CheckAddressFragmentKt.CheckAddressScreen(composer15, 0);
+                return Unit.INSTANCE;
+            case 15:
+                f_2 composableWithLocal4 = (f_2) obj;
+                RouteEntry it16 = (RouteEntry) obj2;
+                Composer composer16 = (Composer) obj3;
+                Integer intValue16 = (Integer) obj4;
+                a_2.p(intValue16, composableWithLocal4, "$this$composableWithLocal", it16, "it");
+                ConnectedServicesAndEquipmentKt.ConnectedServicesAndEquipmentScreen(composer16, 0);
+                return Unit.INSTANCE;
+            case 16:
+                f_2 composableWithLocal5 = (f_2) obj;
+                RouteEntry it17 = (RouteEntry) obj2;
+                Composer composer17 = (Composer) obj3;
+                Integer intValue17 = (Integer) obj4;
+                a_2.p(intValue17, composableWithLocal5, "$this$composableWithLocal", it17, "it");
+                ConnectedServicesInTariffKt.ConnectedServicesInTariffScreen(composer17, 0);
+                return Unit.INSTANCE;
+            case 17:
+                f_2 composableWithLocal6 = (f_2) obj;
+                RouteEntry it18 = (RouteEntry) obj2;
+                Composer composer18 = (Composer) obj3;
+                Integer intValue18 = (Integer) obj4;
+                a_2.p(intValue18, composableWithLocal6, "$this$composableWithLocal", it18, "it");
+                // Cases 17 and 18 both call into ConnectedServiceContent but reach different
+                // screens, so the two indices are not interchangeable.
+                ConnectedServiceContent.ConnectedServiceScreen(composer18, 0);
+                return Unit.INSTANCE;
+            case 18:
+                f_2 composableWithLocal7 = (f_2) obj;
+                RouteEntry it19 = (RouteEntry) obj2;
+                Composer composer19 = (Composer) obj3;
+                Integer intValue19 = (Integer) obj4;
+                a_2.p(intValue19, composableWithLocal7, "$this$composableWithLocal", it19, "it");
+                ConnectedServiceContent.ConnectedServiceInfoScreen(composer19, 0);
+                return Unit.INSTANCE;
+            case 19:
+                f_2 composableWithLocal8 = (f_2) obj;
+                RouteEntry it20 = (RouteEntry) obj2;
+                Composer composer20 = (Composer) obj3;
+                Integer intValue20 = (Integer) obj4;
+                a_2.p(intValue20, composableWithLocal8, "$this$composableWithLocal", it20, "it");
+                LoyaltyProgramHistoryScreenKt.LoyaltyProgramHistoryScreen(composer20, 0);
+                return Unit.INSTANCE;
+            case 20:
+                f_2 composableWithLocal9 = (f_2) obj;
+                RouteEntry it21 = (RouteEntry) obj2;
+                Composer composer21 = (Composer) obj3;
+                Integer intValue21 = (Integer) obj4;
+                a_2.p(intValue21, composableWithLocal9, "$this$composableWithLocal", it21, "it");
+                BalanceHistoryFragmentKt.BalanceHistoryScreen(composer21, 0);
+                return Unit.INSTANCE;
+            case 21:
+                f_2 composableWithLocal10 = (f_2) obj;
+                RouteEntry it22 = (RouteEntry) obj2;
+                Composer composer22 = (Composer) obj3;
+                Integer intValue22 = (Integer) obj4;
+                a_2.p(intValue22, composableWithLocal10, "$this$composableWithLocal", it22, "it");
+                RegularStoryContentKt.RegularStoryContent(composer22, 0);
+                return Unit.INSTANCE;
+            case 22:
+                f_2 composableWithLocal11 = (f_2) obj;
+                RouteEntry it23 = (RouteEntry) obj2;
+                Composer composer23 = (Composer) obj3;
+                Integer intValue23 = (Integer) obj4;
+                a_2.p(intValue23, composableWithLocal11, "$this$composableWithLocal", it23, "it");
+                // Like every other case, only the Composer and 0 reach the screen; nothing from
+                // the route entry is forwarded.
+                DestinationScreenKt.DestinationScreen(composer23, 0);
+                return Unit.INSTANCE;
+            case 23:
+                f_2 composableWithLocal12 = (f_2) obj;
+                RouteEntry it24 = (RouteEntry) obj2;
+                Composer composer24 = (Composer) obj3;
+                Integer intValue24 = (Integer) obj4;
+                a_2.p(intValue24, composableWithLocal12, "$this$composableWithLocal", it24, "it");
+                DalmeLixScreen.DalmeLixContent(composer24, 0);
+                return Unit.INSTANCE;
+            case 24:
+                f_2 composableWithLocal13 = (f_2) obj;
+                RouteEntry it25 = (RouteEntry) obj2;
+                Composer composer25 = (Composer) obj3;
+                Integer intValue25 = (Integer) obj4;
+                a_2.p(intValue25, composableWithLocal13, "$this$composableWithLocal", it25, "it");
+                CreateServiceReportFragmentKt.CreateServiceReportScreen(composer25, 0);
+                return Unit.INSTANCE;
+            case 25:
+                f_2 composableWithLocal14 = (f_2) obj;
+                RouteEntry it26 = (RouteEntry) obj2;
+                Composer composer26 = (Composer) obj3;
+                Integer intValue26 = (Integer) obj4;
+                a_2.p(intValue26, composableWithLocal14, "$this$composableWithLocal", it26, "it");
+                SpeedTestScreenKt.SpeedTestScreen(composer26, 0);
+                return Unit.INSTANCE;
+            case 26:
+                f_2 composableWithLocal15 = (f_2) obj;
+                RouteEntry it27 = (RouteEntry) obj2;
+                Composer composer27 = (Composer) obj3;
+                Integer intValue27 = (Integer) obj4;
+                a_2.p(intValue27, composableWithLocal15, "$this$composableWithLocal", it27, "it");
+                CityChooseScreenKt.CityChooseScreen(composer27, 0);
+                return Unit.INSTANCE;
+            case 27:
+                f_2 composableWithLocal16 = (f_2) obj;
+                RouteEntry it28 = (RouteEntry) obj2;
+                Composer composer28 = (Composer) obj3;
+                Integer intValue28 = (Integer) obj4;
+                a_2.p(intValue28, composableWithLocal16, "$this$composableWithLocal", it28, "it");
+                ChangePaymentPeriodScreenKt.ChangePaymentPeriodScreen(composer28, 0);
+                return Unit.INSTANCE;
+            case 28:
+                f_2 composableWithLocal17 = (f_2) obj;
+                RouteEntry it29 = (RouteEntry) obj2;
+                Composer composer29 = (Composer) obj3;
+                Integer intValue29 = (Integer) obj4;
+                a_2.p(intValue29, composableWithLocal17, "$this$composableWithLocal", it29, "it");
+                SpecialOfferConfirmationFragmentKt.SpecialOfferConfirmationScreen(composer29, 0);
+                return Unit.INSTANCE;
+            // Catches index 29 and every value outside 0 to 28, so this screen is also what an
+            // invalid index ends up showing.
+            default:
+                f_2 composableWithLocal18 = (f_2) obj;
+                RouteEntry it30 = (RouteEntry) obj2;
+                Composer composer30 = (Composer) obj3;
+                Integer intValue30 = (Integer) obj4;
+                a_2.p(intValue30, composableWithLocal18, "$this$composableWithLocal", it30, "it");
+                RefillOrderFragmentKt.RefillOrderScreen(composer30, 0);
+                return Unit.INSTANCE;
+        }
+    }
+}

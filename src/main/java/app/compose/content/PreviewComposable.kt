@@ -1,0 +1,250 @@
+package app.compose.content
+
+import app.acquiring.SberPayDialogs
+import app.acquiring.UiHelpers
+import app.charges.ChargesCardKt
+import app.charges.DisconnectDialogKt
+import app.colors.BrandColors
+import app.components.TextComponents
+import app.ui.compose5.UiComposeHelpers
+import app.functions.ScreenContent
+import app.lambdas.RouteEntry
+import app.layout.FooterScope
+import app.pay.PayComposables
+import app.payments.AutoPayScreenKt
+import app.payments.SberPayFailDialogKt
+import app.periods.UpcomingPeriodScreenKt
+import app.screens.ContractListScreenKt
+import app.screens.OffersDialogKt
+import app.screens.PayLinkScreenKt
+import app.screens.SmsAttemptsExhaustedDialogKt
+import di2.TextStyle
+import app.theme.AppTheme
+import app.typography.Typography
+import ui.util.UiUtils
+import com.zenlera.mydomru.agreements.ui.screen.AgreementListScreenKt
+import com.zenlera.mydomru.city.ui.dialog.CityDialogKt
+import com.zenlera.mydomru.personal.ui.dialog.StopSuspensionDialogKt
+import com.zenlera.mydomru.promised.ui.screen.PromisedPaymentScreenKt
+import com.zenlera.mydomru.velbeza.ui.dialog.removetemplate.RemoveTemplateBottomSheetDialogFragmentKt
+import com.zenlera.mydomru.thanks.ui.ThankYouDialogFragmentKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+
+/**
+ * Composable content lambdas for previews and navigation entries, selected by [index].
+ */
+class PreviewComposable(val index: Int) : ScreenContent {
+	/**
+	 * Dispatches on index to a single composable; every branch ends by returning Unit. Casts throw
+	 * ClassCastException if the caller passes a receiver, composer or flags of another type,
+	 * including null.
+	 */
+	override fun invoke(receiver: Any?, composer: Any?, flags: Any?): Any? {
+		when (index) {
+			0 -> {
+				receiver as RouteEntry
+				val composerArg = composer as Composer
+				// flags is cast only to check its type; this branch passes 0 as the changed flags
+				// instead of the incoming value.
+				flags as Int
+				UiComposeHelpers.ConfirmContactDialogDefault(composerArg, 0)
+			}
+			1 -> {
+				receiver as RouteEntry
+				val composerArg = composer as Composer
+				flags as Int
+				ThankYouDialogFragmentKt.thankYouBottomSheet(composerArg, 0)
+			}
+			2 -> {
+				receiver as RouteEntry
+				val composerArg = composer as Composer
+				flags as Int
+				AutoPayScreenKt.AutoPayScreenPreview(composerArg, 0)
+			}
+			3 -> {
+				receiver as RouteEntry
+				val composerArg = composer as Composer
+				flags as Int
+				UpcomingPeriodScreenKt.UpcomingPeriodScreenPreview(composerArg, 0)
+			}
+			4 -> {
+				receiver as RouteEntry
+				val composerArg = composer as Composer
+				flags as Int
+				PayComposables.PayDialogPreview(composerArg, 0)
+			}
+			5 -> {
+				receiver as RouteEntry
+				val composerArg = composer as Composer
+				flags as Int
+				ChargesCardKt.ChargesCardPreview(composerArg, 0)
+			}
+			6 -> {
+				receiver as RouteEntry
+				val composerArg = composer as Composer
+				flags as Int
+				StopSuspensionDialogKt.StopSuspensionDialogPreview(composerArg, 0)
+			}
+			7 -> {
+				receiver as RouteEntry
+				val composerArg = composer as Composer
+				flags as Int
+				SmsAttemptsExhaustedDialogKt.SmsAttemptsExhaustedDialogPreview(composerArg, 0)
+			}
+			8 -> {
+				receiver as RouteEntry
+				val composerArg = composer as Composer
+				flags as Int
+				com.bumptech.glide.d_2.i(composerArg, 0)
+			}
+			9 -> {
+				receiver as RouteEntry
+				val composerArg = composer as Composer
+				flags as Int
+				AgreementListScreenKt.AgreementListReadyPreview(composerArg, 0)
+			}
+			10 -> {
+				receiver as RouteEntry
+				val composerArg = composer as Composer
+				flags as Int
+				CityDialogKt.VeldaNoPlanDialogPreview(composerArg, 0)
+			}
+			11 -> {
+				receiver as RouteEntry
+				val composerArg = composer as Composer
+				flags as Int
+				UiComposeHelpers.OtherAppDialogPreview(composerArg, 0)
+			}
+			12 -> {
+				receiver as RouteEntry
+				val composerArg = composer as Composer
+				flags as Int
+				PromisedPaymentScreenKt.PromisedPaymentScreenContentPreview(composerArg, 0)
+			}
+			13 -> {
+				receiver as RouteEntry
+				val composerArg = composer as Composer
+				flags as Int
+				DisconnectDialogKt.DisconnectDialogPreview(composerArg, 0)
+			}
+			14 -> {
+				receiver as RouteEntry
+				val composerArg = composer as Composer
+				flags as Int
+				PayLinkScreenKt.PayLinkScreenPreview(composerArg, 0)
+			}
+			15 -> {
+				receiver as RouteEntry
+				val composerArg = composer as Composer
+				flags as Int
+				OffersDialogKt.OffersDialogPreview(composerArg, 0)
+			}
+			16 -> {
+				receiver as RouteEntry
+				val composerArg = composer as Composer
+				flags as Int
+				ContractListScreenKt.ContractListScreenPreview(composerArg, 0)
+			}
+			17 -> {
+				receiver as RouteEntry
+				val composerArg = composer as Composer
+				flags as Int
+				// Branches 17, 18 and 22 to 25 pass null for both leading parameters, so those
+				// composables are shown with whatever they do on null input.
+				SberPayFailDialogKt.SberPayFailDialog(null, null, composerArg, 0)
+			}
+			18 -> {
+				receiver as RouteEntry
+				val composerArg = composer as Composer
+				flags as Int
+				UiUtils.ProgressDialog(null, null, composerArg, 0)
+			}
+			19 -> {
+				// Branches 19 to 21 take a FooterScope receiver and need a ComposerImpl rather
+				// than any Composer; all other branches take a RouteEntry.
+				receiver as FooterScope
+				val composerImpl = composer as ComposerImpl
+				val changed = flags as Int
+				// Nothing to draw; only skips the group when it need not run
+				if (!composerImpl.W(changed and 1, (changed and 0x11) != 16)) {
+					composerImpl.skipToGroupEnd()
+				}
+			}
+			20 -> {
+				receiver as FooterScope
+				val composerImpl = composer as ComposerImpl
+				val changed = flags as Int
+				// Bit 0 of changed is passed as the first argument; the second is true unless bits
+				// 0x11 equal exactly 16. For example changed = 16 gives false there, changed = 17
+				// gives true, so the text is drawn whenever W returns true.
+				if (composerImpl.W(changed and 1, (changed and 0x11) != 16)) {
+					// Typography and colors are read from AppTheme composition locals, so this
+					// branch must run inside AppTheme or whatever defaults those locals carry
+					// apply.
+					val style: TextStyle = (composerImpl.consume(AppTheme.LocalTypography) as Typography).body2
+					val color = (composerImpl.consume(AppTheme.LocalColors) as BrandColors).textSecondary
+					// Same call as in branch 21 except for the text, the boolean third argument
+					// and the packed flags, 54 here and 438 there.
+					TextComponents.Text(
+						"Тут может быть любой контент, но для превью написан просто длинный текст с информацией",
+						androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b, 1.0f), false, 0.0f,
+						0, color, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, null, composerImpl, 54, 0,
+						1568732
+					)
+				} else {
+					// When W returns false the group is skipped, so the footer text stays as last
+					// composed.
+					composerImpl.skipToGroupEnd()
+				}
+			}
+			21 -> {
+				receiver as FooterScope
+				val composerImpl = composer as ComposerImpl
+				val changed = flags as Int
+				if (composerImpl.W(changed and 1, (changed and 0x11) != 16)) {
+					val style: TextStyle = (composerImpl.consume(AppTheme.LocalTypography) as Typography).body2
+					val color = (composerImpl.consume(AppTheme.LocalColors) as BrandColors).textSecondary
+					TextComponents.Text(
+						"", androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b, 1.0f), true,
+						0.0f, 0, color, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, null, composerImpl, 438, 0,
+						1568728
+					)
+				} else {
+					composerImpl.skipToGroupEnd()
+				}
+			}
+			22 -> {
+				receiver as RouteEntry
+				val composerArg = composer as Composer
+				flags as Int
+				com.bumptech.glide.c_2.c(null, null, composerArg, 0)
+			}
+			23 -> {
+				receiver as RouteEntry
+				val composerArg = composer as Composer
+				flags as Int
+				UiHelpers.AnalysisOfEkvaringResultsDialog(null, null, composerArg, 0)
+			}
+			24 -> {
+				receiver as RouteEntry
+				val composerArg = composer as Composer
+				flags as Int
+				SberPayDialogs.SberPayInnerDialog(null, null, composerArg, 0)
+			}
+			25 -> {
+				receiver as RouteEntry
+				val composerArg = composer as Composer
+				flags as Int
+				RemoveTemplateBottomSheetDialogFragmentKt.RemoveTemplateBottomSheetDialog(null, null, composerArg, 0)
+			}
+			else -> {
+				receiver as RouteEntry
+				val composerArg = composer as Composer
+				flags as Int
+				PayComposables.AutopayStatusView(null, null, composerArg, 0)
+			}
+		}
+		return Unit
+	}
+}

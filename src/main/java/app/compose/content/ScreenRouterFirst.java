@@ -1,0 +1,201 @@
+package app.compose.content;
+
+import app.lambdas.l_2;
+import androidx.compose.animation.f_2;
+import androidx.compose.runtime.n_2;
+import com.zenlera.mydomru.channels.ui.screen.ChannelListScreensKt;
+import com.zenlera.mydomru.channels.ui.screen.TvChannelDetailScreenKt;
+import com.zenlera.mydomru.common.ui.screen.DetailImageViewerScreenKt;
+import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.ClientEquipmentDetailFragmentKt;
+import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentList.ClientEquipmentListFragmentKt;
+import com.zenlera.mydomru.internet.ui.screen.addPtrZone.InternetAddPtrZoneFragmentKt;
+import com.zenlera.mydomru.internet.ui.screen.changeLogin.ChangeLoginScreen;
+import com.zenlera.mydomru.internet.ui.screen.internetSettings.InternetSettingsScreenKt;
+import com.zenlera.mydomru.internet.ui.screen.ptrZone.InternetPtrZoneComposablesKt;
+import com.zenlera.mydomru.internet.ui.screen.statistic.InternetStatisticFragmentKt;
+import com.zenlera.mydomru.auth.ui.screen.AuthFragmentKt;
+import com.zenlera.mydomru.offers.ui.detail.SpecialOffersDetailFragmentKt;
+import com.zenlera.mydomru.offers.ui.detail.SpecialOffersDetailFragmentV2Kt;
+import com.zenlera.mydomru.offers.ui.list.SpecialOffersComposablesKt;
+import com.zenlera.mydomru.product.ui.screen.AvailableProductDetailFragmentKt;
+import com.zenlera.mydomru.product.ui.screen.ConnectedProductScreens;
+import com.zenlera.mydomru.promised.ui.screen.PromisedPaymentScreenKt;
+import com.zenlera.mydomru.promo.ui.screen.promo.PromoFragmentKt;
+import com.zenlera.mydomru.pay.ui.screen.PayScreen;
+import com.zenlera.mydomru.request.ui.screen.createcallback.CreateCallbackRequestScreen;
+import com.zenlera.mydomru.service.ui.screen.vas.VasServiceScreen;
+import com.zenlera.mydomru.setting.ui.screen.UiSettingScreenKt;
+import com.zenlera.mydomru.telephony.ui.screen.telephony.TelephonyFragmentKt;
+import com.zenlera.mydomru.telephony.ui.screen.telephonyStatistics.TelephonyStatisticsFragmentKt;
+import com.zenlera.mydomru.tv2go.ui.screen.DeviceListFragmentKt;
+import com.huawei.hms.donation.agc.a_2;
+import kotlin.Unit;
+import suspension.SuspensionScreen;
+import vas2.VasScreenContent;
+
+/* Route content lambda; the index picks which screen composable is rendered. */
+public final class ScreenRouterFirst implements ok0.r {
+    /**
+     * Selects the branch in invoke; it is fixed at construction, so one instance always renders
+     * the same screen. Values 0 to 28 map to their own cases, and any other value, including a
+     * negative one or 29 and above, falls to the default branch and renders the change-login
+     * route.
+     */
+    public final int index;
+
+    /**
+     * Takes the index as given with no range check. A caller that passes a value outside 0 to 28
+     * does not get an error; it silently gets the change-login screen from the default branch.
+     */
+    public ScreenRouterFirst(int index) {
+        this.index = index;
+    }
+
+    /**
+     * The four parameters are untyped to satisfy the ok0.r contract. The casts in each branch fix
+     * their roles: scope is cast to f_2, entry to l_2, composer to n_2, and changed to Integer. A
+     * value of any other type throws ClassCastException before a screen is drawn. The method
+     * always returns Unit.INSTANCE, so the result carries no information.
+     */
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        // Every branch repeats the same two steps in the same order: first a_2.p receives the
+        // scope, the entry, the changed flags and their parameter names, then the screen
+        // composable is called with a changed value of 0. To add a screen, insert a case before
+        // default and keep that pair of calls unchanged. Renumbering existing cases changes which
+        // screen every existing instance renders.
+        switch (this.index) {
+            case 0:
+                // The literal names "$this$composableWithLocal" and "it" are passed together with
+                // the values they label. This call runs before the screen function in every
+                // branch, so a failure raised here stops that screen from being composed at all.
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                // Passes 0 as the changed flags instead of forwarding the incoming value. The
+                // screen therefore gets no stability information from this caller, and none of its
+                // arguments are marked as unchanged.
+                PayScreen.PayRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 1:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                CreateCallbackRequestScreen.CreateCallbackRequestRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 2:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                VasServiceScreen.VasServiceRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 3:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                VasScreenContent.VasScreen((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 4:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                PromoFragmentKt.promoScreenDefault((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 5:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                SuspensionScreen.SuspensionRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 6:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                // Several cases from 6 through 28 call functions named as previews rather than
+                // routes. The name decides nothing here: whichever function sits in the branch is
+                // the content that branch renders.
+                ConnectedProductScreens.AvailableProductListPreview((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 7:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                AvailableProductDetailFragmentKt.AvailableProductDetailScreenPreview((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 8:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                ConnectedProductScreens.ConnectedProductDetailPreview((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 9:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                ChannelListScreensKt.PreviewTvChannelListFragmentScreen((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 10:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                ConnectedProductScreens.RequestNewProductPreview((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 11:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                TelephonyFragmentKt.TelephonyScreenPreview((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 12:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                TelephonyStatisticsFragmentKt.TelephonyStatisticsPreview((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 13:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                DeviceListFragmentKt.DeviceListScreenPreview((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 14:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                SpecialOffersComposablesKt.SpecialOffersScreenPreview((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 15:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                SpecialOffersDetailFragmentKt.SpecialOfferDetailScreenPreview((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 16:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                DetailImageViewerScreenKt.ImageViewerPreview((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 17:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                SpecialOffersDetailFragmentV2Kt.preview((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 18:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                PromisedPaymentScreenKt.ScreenPreview((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 19:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                TvChannelDetailScreenKt.TvChannelDetailPreview((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 20:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                UiSettingScreenKt.UiSettingScreenPreview((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 21:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                DetailImageViewerScreenKt.WebFormRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 22:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                ClientEquipmentListFragmentKt.previewClientEquipmentListScreen((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 23:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                ClientEquipmentDetailFragmentKt.ClientEquipmentDetailRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 24:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                InternetSettingsScreenKt.InternetSettingsScreenPreview((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 25:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                InternetPtrZoneComposablesKt.ptrZonePreview((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 26:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                InternetAddPtrZoneFragmentKt.InternetAddPtrZonePreview((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 27:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                InternetStatisticFragmentKt.Preview((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 28:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                AuthFragmentKt.AuthScreenPreview((n_2) composer, 0);
+                return Unit.INSTANCE;
+            // Serves both index 29 and every out-of-range index, so an unexpected index still
+            // shows the change-login route instead of throwing.
+            default:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                ChangeLoginScreen.ChangeLoginRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,192 @@
+package app.compose.content;
+
+import app.lambdas.l_2;
+import androidx.compose.animation.f_2;
+import androidx.compose.runtime.n_2;
+import com.zenlera.mydomru.account.ui.AccountScreensKt;
+import com.zenlera.mydomru.balance.ui.screen.BalanceManageFragmentKt;
+import com.zenlera.mydomru.chat.ui.screen.ChatScreenKt;
+import com.zenlera.mydomru.veldano.ui.screen.AvailableTariffsFragmentKt;
+import com.zenlera.mydomru.channels.ui.screen.ChannelListScreensKt;
+import com.zenlera.mydomru.contact.ui.screen.addEmail.AddEmailUiKt;
+import com.zenlera.mydomru.contact.ui.screen.addPhone.AddPhoneFragmentKt;
+import com.zenlera.mydomru.contact.ui.screen.confirm.ConfirmContactFragmentKt;
+import com.zenlera.mydomru.documents.ui.screen.DocumentsFragmentKt;
+import com.zenlera.mydomru.faq.ui.screen.FaqComposables;
+import com.zenlera.mydomru.internet.ui.screen.changeMac.ChangeMacAddressComposablesKt;
+import com.zenlera.mydomru.internet.ui.screen.changePassword.ChangePPPoEPasswordScreenKt;
+import com.zenlera.mydomru.notification.ui.screen.channels.NotificationChannelFragmentKt;
+import com.zenlera.mydomru.notification.ui.screen.history.NotificationHistoryUiKt;
+import com.zenlera.mydomru.notification.ui.screen.settings.NotificationsScreenKt;
+import com.zenlera.mydomru.password.ui.screen.changePassword.PasswordChangeScreen;
+import com.zenlera.mydomru.pincode.ui.screen.PinCodeFragmentKt;
+import com.zenlera.mydomru.promo.ui.screen.bannerdetail.PromoBannerDetailFragmentKt;
+import com.zenlera.mydomru.personal.ui.screen.PersonalScreensKt;
+import com.zenlera.mydomru.request.ui.screen.cancelrequest.CancelRequestFragmentKt;
+import com.zenlera.mydomru.request.ui.screen.createcrashcallback.CreateCrashCallbackScreen;
+import com.zenlera.mydomru.request.ui.screen.createconnection.ChangeNewRequestFragmentKt;
+import com.zenlera.mydomru.request.ui.screen.createservice.CreateServiceRequestFragmentKt;
+import com.zenlera.mydomru.subscription.ui.entity.screen.MultiSubscriptionComposables;
+import com.huawei.hms.donation.agc.a_2;
+import dranevik.DraneVikComposables;
+import kotlin.Unit;
+
+/* Route content lambda; the index picks which screen composable is rendered. */
+public final class ScreenRouterSecond implements ok0.r {
+    /**
+     * Selects the branch in invoke and is fixed for the life of the instance. Values 0 to 28 have
+     * their own cases. Any other value falls to the default branch and renders the
+     * multi-subscription route, with no error.
+     */
+    public final int index;
+
+    /**
+     * Stores the index without validating it, so an out-of-range value quietly resolves to the
+     * multi-subscription screen rather than failing at construction.
+     */
+    public ScreenRouterSecond(int index) {
+        this.index = index;
+    }
+
+    /**
+     * Follows the same contract as the first router: scope must be an f_2, entry an l_2, composer
+     * an n_2 and changed an Integer, or the casts throw ClassCastException. The return is always
+     * Unit.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        // Each branch calls a_2.p on the arguments first and then the screen composable with a
+        // changed value of 0. When editing, keep that order and the argument literals the same in
+        // every case. Cases must not be renumbered, because instances are created with fixed
+        // indices.
+        switch (this.index) {
+            case 0:
+                // The string literals name the scope and entry parameters alongside their values.
+                // The screen call below runs only if this call returns normally.
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                ChangePPPoEPasswordScreenKt.ChangePPPoEPasswordRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 1:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                CancelRequestFragmentKt.CancelRequestRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 2:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                ChangeMacAddressComposablesKt.ChangeMacAddressRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 3:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                PinCodeFragmentKt.PinCodeRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 4:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                CreateServiceRequestFragmentKt.CreateServiceRequestRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 5:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                PersonalScreensKt.PersonalRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 6:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                AddPhoneFragmentKt.AddPhoneRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 7:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                AddEmailUiKt.AddEmailRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 8:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                ConfirmContactFragmentKt.ConfirmContactRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 9:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                PasswordChangeScreen.PasswordChangeRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 10:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                AccountScreensKt.AccountRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 11:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                ChatScreenKt.ChatRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 12:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                BalanceManageFragmentKt.BalanceManageRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 13:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                CreateCrashCallbackScreen.CreateCrashCallbackRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 14:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                PromoBannerDetailFragmentKt.PromoBannerDetailRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 15:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                ChannelListScreensKt.PreviewTariffTvChannelListScreen((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 16:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                AvailableTariffsFragmentKt.AvailableTariffsScreenPreview((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 17:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                ChangeNewRequestFragmentKt.ChangeNewRequestRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 18:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                // Cases 18 through 21 and 24 and 25 all draw from FaqComposables. Each index stays
+                // a distinct route even when two branches share one class, so the number alone
+                // decides which of them is shown.
+                FaqComposables.FaqHomeRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 19:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                FaqComposables.FaqCategoryRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 20:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                FaqComposables.FaqListRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 21:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                FaqComposables.FaqDetailRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 22:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                DraneVikComposables.DraneVikRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 23:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                DocumentsFragmentKt.DocumentsRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 24:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                FaqComposables.FaqSearchRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 25:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                FaqComposables.FaqFeedbackRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 26:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                NotificationsScreenKt.NotificationSettingsRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 27:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                NotificationChannelFragmentKt.NotificationChannelsRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            case 28:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                NotificationHistoryUiKt.NotificationHistoryRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+            // Catches index 29 and any value outside 0 to 28, so instances built with an
+            // unexpected index render the multi-subscription route instead of throwing.
+            default:
+                a_2.p((Integer) changed, (f_2) scope, "$this$composableWithLocal", (l_2) entry, "it");
+                MultiSubscriptionComposables.MultiSubscriptionRoute((n_2) composer, 0);
+                return Unit.INSTANCE;
+        }
+    }
+}

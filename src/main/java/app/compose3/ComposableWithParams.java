@@ -1,0 +1,55 @@
+package app.compose3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.k_2;
+
+import kotlin.Unit;
+
+import app.callbacks.Action;
+import app.callbacks.TwoArgAction;
+import app.components.SwitchableHelpers;
+
+/**
+ * Composable lambda that re-invokes the switchable button with stored arguments, typically for
+ * recomposition.
+ */
+public final class ComposableWithParams implements TwoArgAction {
+    public final boolean flag;
+    public final String description;
+    public final boolean selected;
+    public final String text;
+    public final long textColor;
+    public final androidx.compose.runtime.internal.a_2 content;
+    public final int modifierFlags;
+    public final Action onClick;
+    public final int changedFlags;
+
+    public ComposableWithParams(String text, boolean flag, String description, boolean selected, long textColor, Action onClick, androidx.compose.runtime.internal.a_2 content, int modifierFlags, int changedFlags) {
+        this.text = text;
+        this.flag = flag;
+        this.description = description;
+        this.selected = selected;
+        this.textColor = textColor;
+        this.onClick = onClick;
+        this.content = content;
+        this.modifierFlags = modifierFlags;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        String text = this.text;
+        boolean flag = this.flag;
+        String description = this.description;
+        boolean selected = this.selected;
+        long textColor = this.textColor;
+        Action onClick = this.onClick;
+        androidx.compose.runtime.internal.a_2 content = this.content;
+        // The low bit is forced on before the flags are passed, and the second flag word passes
+        // through unchanged.
+        int updatedFlags = k_2.K(this.modifierFlags | 1);
+        SwitchableHelpers.switchableButton(text, flag, description, selected, textColor, onClick, content, composer, updatedFlags, this.changedFlags);
+        return Unit.INSTANCE;
+    }
+}

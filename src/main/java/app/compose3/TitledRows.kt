@@ -1,0 +1,94 @@
+package app.compose3
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.glance.appwidget.protobuf.v1_2
+import app.listitem.IconListItem
+import app.uikit.Button
+import com.zenlera.mydomru.ui.component.button.BrandButtonColors
+
+/**
+ * Each row stretches to full width after the caller's padding modifier is applied.
+ */
+object TitledRows {
+
+    @Composable
+    fun LabeledValueRow(
+        paddingModifier: Modifier = Modifier,
+        textTitle: String,
+        textValue: String,
+        buttonColors: BrandButtonColors,
+        moduleId: Boolean = true,
+        onButtonClick: () -> Unit,
+    ) {
+        Button(
+            onClick = { onButtonClick() },
+            modifier = paddingModifier.fillMaxWidth(),
+            enabled = moduleId,
+            colors = buttonColors,
+        ) {
+            // Kind 0 gives the two-text layout with the label taking the spare width.
+            with(ButtonContent(button = buttonColors, label = textTitle, description = textValue, kind = 0)) {
+                Content()
+            }
+        }
+    }
+
+    @Composable
+    fun LabeledValueRowWithDefault(
+        paddingModifier: Modifier = Modifier,
+        textTitle: String,
+        textValue: String,
+        buttonColors: BrandButtonColors,
+        moduleId: Boolean = true,
+        onButtonClick: () -> Unit,
+    ) {
+        Button(
+            onClick = { onButtonClick() },
+            modifier = paddingModifier.fillMaxWidth(),
+            enabled = moduleId,
+            colors = buttonColors,
+        ) {
+            // Kind 1 gives the title-value component, which differs from LabeledValueRow only in
+            // this layout.
+            with(ButtonContent(button = buttonColors, label = textTitle, description = textValue, kind = 1)) {
+                Content()
+            }
+        }
+    }
+
+    @Composable
+    fun IconButton(
+        paddingModifier: Modifier = Modifier,
+        textTitle: String,
+        moduleId: Boolean = true,
+        imageRef: ImageVector? = null,
+        onButtonClick: () -> Unit,
+    ) {
+        // With a null imageRef the item is drawn without an icon reference.
+        IconListItem(
+            modifier = paddingModifier.fillMaxWidth(),
+            icon = imageRef,
+            title = textTitle,
+            onClick = { onButtonClick() },
+            enabled = moduleId,
+        )
+    }
+
+    @Composable
+    fun TextButton(
+        paddingModifier: Modifier = Modifier,
+        textTitle: String,
+        moduleId: Boolean = true,
+        onButtonClick: () -> Unit,
+    ) {
+        v1_2.a(
+            modifier = paddingModifier.fillMaxWidth(),
+            title = textTitle,
+            onClick = { onButtonClick() },
+            enabled = moduleId,
+        )
+    }
+}

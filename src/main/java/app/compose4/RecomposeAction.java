@@ -1,0 +1,44 @@
+package app.compose4;
+
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.n_2;
+
+import kotlin.Unit;
+
+import app.actions.Function1;
+import app.actions.TwoArgAction;
+
+public final class RecomposeAction implements TwoArgAction {
+
+    public final int number;
+    public final Integer optionalNumber;
+    public final String title;
+    public final String subtitle;
+    public final Function1 onClick;
+    public final boolean enabled;
+    public final int changed;
+    public final int defaultFlags;
+
+    public RecomposeAction(final int number, final Integer optionalNumber, final String title, final String subtitle, final Function1 onClick, final boolean enabled, final int changed, final int defaultFlags) {
+        super();
+        this.number = number;
+        this.optionalNumber = optionalNumber;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(final Object arg0, final Object arg1) {
+        final n_2 composer = (n_2) arg0;
+        // The low bit of changed is forced on before the flags are passed on to the nested call.
+        final int updatedChanged = k_2.K(this.changed | 1);
+        // Rebuilds the same row with the captured arguments, so the lambda can be rerun for
+        // recomposition.
+        ItemRowKt.ItemRow(this.number, this.optionalNumber, this.title, this.subtitle, this.onClick, this.enabled, composer, updatedChanged, this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

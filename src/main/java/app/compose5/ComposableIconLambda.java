@@ -1,0 +1,39 @@
+package app.compose5;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.k_2;
+import androidx.compose.ui.graphics.vector.f_2;
+import androidx.compose.ui.r;
+
+import app.singleton2.IconComposables;
+
+import kotlin.Unit;
+
+import functions.TwoArgAction;
+
+public final class ComposableIconLambda implements TwoArgAction {
+    public final f_2 imageVector;
+    public final long seed;
+    public final r modifier;
+    public final String contentDescription;
+    public final int changedBits;
+    public final int defaultBits;
+
+    public ComposableIconLambda(int changedBits, int defaultBits, long seed, r modifier, f_2 imageVector, String contentDescription) {
+        this.imageVector = imageVector;
+        this.modifier = modifier;
+        this.contentDescription = contentDescription;
+        this.seed = seed;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // The low bit is forced on in changedBits before conversion, and every captured value is
+        // passed through unchanged.
+        IconComposables.renderIcon(k_2.K(changedBits | 1), defaultBits, seed, composer, modifier, imageVector, contentDescription);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package app.compose6;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.k_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.o2_2;
+
+import app.functions.Function1;
+import app.functions.TwoArgAction;
+import app.text.RefillViewModel;
+import di2.TextStyle;
+import app.ui.common.InteropUtilsKt;
+
+import kotlin.Unit;
+
+/**
+ * Captures every argument of LinkifiedText so invoke can replay the call with the Composer it is
+ * handed.
+ */
+public final class TextLambda implements TwoArgAction {
+
+    public final String text;
+    public final Modifier modifier;
+    public final float lineHeight;
+    public final int maxLines;
+    public final long color;
+    public final long background;
+    public final long letterSpacing;
+    public final long shadow;
+    public final int overflow;
+    public final boolean softWrap;
+    public final int minLines;
+    public final int lineCount;
+    public final Function1 onTextLayout;
+    public final TextStyle style;
+    public final o2_2 keyboardActions;
+    public final RefillViewModel imeAction;
+    public final a_2 composer;
+    public final Function1 onClick;
+
+    /**
+     * The trailing changed argument is not stored; invoke computes its own value instead.
+     */
+    public TextLambda(String text, Modifier modifier, float lineHeight, int maxLines, long color, long background, long letterSpacing, long shadow, int overflow, boolean softWrap, int minLines, int lineCount, Function1 onTextLayout, TextStyle style, o2_2 keyboardActions, RefillViewModel imeAction, a_2 composer, Function1 onClick, int changed) {
+        this.text = text;
+        this.modifier = modifier;
+        this.lineHeight = lineHeight;
+        this.maxLines = maxLines;
+        this.color = color;
+        this.background = background;
+        this.letterSpacing = letterSpacing;
+        this.shadow = shadow;
+        this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.minLines = minLines;
+        this.lineCount = lineCount;
+        this.onTextLayout = onTextLayout;
+        this.style = style;
+        this.keyboardActions = keyboardActions;
+        this.imeAction = imeAction;
+        this.composer = composer;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Throws ClassCastException unless the first argument is a Composer.
+        Composer composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        int changed = k_2.K(1);
+
+        // The stored a_2 field goes in the a_2 slot and the Composer from invoke goes in the later
+        // Composer slot; swapping them breaks the call.
+        InteropUtilsKt.LinkifiedText(text, modifier, lineHeight, maxLines, color, background, letterSpacing, shadow, overflow, softWrap, minLines, lineCount, onTextLayout, style, keyboardActions, imeAction, this.composer, onClick, composer, changed);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.contracts;
+
+/**
+ * Interface with no methods; it only serves as a type.
+ */
+public interface Observer {
+}

@@ -1,0 +1,6 @@
+package app.contracts2;
+
+/**
+ * Abstract base with no members.
+ */
+public abstract class ContractBase {}

@@ -1,0 +1,7 @@
+package app.coroutines;
+
+/**
+ * Class with no fields or methods; instances carry no state.
+ */
+public final class Ignored {
+}

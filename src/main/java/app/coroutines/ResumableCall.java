@@ -1,0 +1,31 @@
+package app.coroutines;
+
+import app.functions.ScreenContent;
+
+import continuation.ContextElement;
+import continuation.Continuation2;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class ResumableCall extends ContinuationBase implements Continuation2 {
+    public Unit unitResult;
+    public ScreenContent frame;
+    public Continuation2 caller;
+    public Object result;
+
+    /**
+     * Keeps the outcome and clears caller, so no reference to the caller remains afterwards.
+     */
+    @Override
+    public final void resumeWith(Object obj) {
+        this.caller = null;
+        this.result = obj;
+    }
+
+    @Override
+    public final ContextElement getContext() {
+        // Always reports the empty context, with no elements.
+        return EmptyCoroutineContext.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.crypto.kyber;
+
+import app.crypto.params.ParameterSet;
+
+public final class KyberVariant implements ParameterSet {
+
+    /**
+     * The number is k, the module rank: 2, 3 or 4 polynomial vectors.
+     */
+    public static final KyberVariant KYBER512 = new KyberVariant("kyber512", 2);
+    public static final KyberVariant KYBER768 = new KyberVariant("kyber768", 3);
+    public static final KyberVariant KYBER1024 = new KyberVariant("kyber1024", 4);
+    public final String algorithmName;
+    public final int parameterK;
+
+    public KyberVariant(String str, int i) {
+        this.algorithmName = str;
+        this.parameterK = i;
+    }
+}

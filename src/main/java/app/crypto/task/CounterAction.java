@@ -1,0 +1,124 @@
+package app.crypto.task;
+
+import kotlin.Unit;
+
+import app.functions.Action;
+
+import recompose.logging.RecomposeScope;
+
+/**
+ * Every kind, including unknown values outside 0 to 28, bumps the same counter by one.
+ */
+public final class CounterAction implements Action {
+
+    public final int kind;
+    public final RecomposeScope counter;
+
+    /**
+     * Kind only selects a switch branch; any int is accepted.
+     */
+    public CounterAction(RecomposeScope recomposeScope, int i) {
+        this.kind = i;
+        this.counter = recomposeScope;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The branches are identical, so adding a kind needs no new case; one that must do
+        // something else needs its own case above default.
+        switch (this.kind) {
+            case 0:
+                // The increment is not atomic, so concurrent calls on one scope can lose counts.
+                this.counter.value++;
+                break;
+            case 1:
+                this.counter.value++;
+                break;
+            case 2:
+                this.counter.value++;
+                break;
+            case 3:
+                this.counter.value++;
+                break;
+            case 4:
+                this.counter.value++;
+                break;
+            case 5:
+                this.counter.value++;
+                break;
+            case 6:
+                this.counter.value++;
+                break;
+            case 7:
+                this.counter.value++;
+                break;
+            case 8:
+                this.counter.value++;
+                break;
+            case 9:
+                this.counter.value++;
+                break;
+            case 10:
+                this.counter.value++;
+                break;
+            case 11:
+                this.counter.value++;
+                break;
+            case 12:
+                this.counter.value++;
+                break;
+            case 13:
+                this.counter.value++;
+                break;
+            case 14:
+                this.counter.value++;
+                break;
+            case 15:
+                this.counter.value++;
+                break;
+            case 16:
+                this.counter.value++;
+                break;
+            case 17:
+                this.counter.value++;
+                break;
+            case 18:
+                this.counter.value++;
+                break;
+            case 19:
+                this.counter.value++;
+                break;
+            case 20:
+                this.counter.value++;
+                break;
+            case 21:
+                this.counter.value++;
+                break;
+            case 22:
+                this.counter.value++;
+                break;
+            case 23:
+                this.counter.value++;
+                break;
+            case 24:
+                this.counter.value++;
+                break;
+            case 25:
+                this.counter.value++;
+                break;
+            case 26:
+                this.counter.value++;
+                break;
+            case 27:
+                this.counter.value++;
+                break;
+            case 28:
+                this.counter.value++;
+                break;
+            default:
+                this.counter.value++;
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

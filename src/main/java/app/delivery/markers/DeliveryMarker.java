@@ -1,0 +1,7 @@
+package app.delivery.markers;
+
+/**
+ * Marker with no members, used only to tag delivery kinds.
+ */
+public interface DeliveryMarker {
+}

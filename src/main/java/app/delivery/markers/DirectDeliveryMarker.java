@@ -1,0 +1,7 @@
+package app.delivery.markers;
+
+/**
+ * Marker for deliveries made directly.
+ */
+public interface DirectDeliveryMarker extends DeliveryMarker {
+}

@@ -1,0 +1,7 @@
+package app.delivery.markers;
+
+/**
+ * Marker for deliveries that belong to a group.
+ */
+public interface GroupDeliveryMarker extends DeliveryMarker {
+}

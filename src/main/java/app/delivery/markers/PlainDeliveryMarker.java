@@ -1,0 +1,7 @@
+package app.delivery.markers;
+
+/**
+ * Marker for plain deliveries.
+ */
+public interface PlainDeliveryMarker extends DeliveryMarker {
+}

@@ -1,0 +1,7 @@
+package app.delivery.markers;
+
+/**
+ * Marker for the primary delivery within a group.
+ */
+public interface PrimaryGroupDeliveryMarker extends GroupDeliveryMarker {
+}

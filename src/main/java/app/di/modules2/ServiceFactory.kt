@@ -1,0 +1,80 @@
+package app.di.modules2
+
+import androidx.compose.ui.unit.LayoutDirection
+import api.ApiServices
+import channel.ChannelServices
+import charges.CartServiceFactory
+import charges.ChargeServices
+import colors.ColorSetter
+import com.zenlera.mydomru.account.impl.network.service.AgreementServiceImpl
+import com.zenlera.mydomru.account.impl.network.service.KeycloakServiceImpl
+import com.zenlera.mydomru.campaign.impl.network.service.CampaignAnalyticsServiceImpl
+import com.zenlera.mydomru.network.HttpClientNaming
+import continuation.AddressResult
+import continuation.CartItemDefaultAction
+import datetime.DateTimeUtils
+import de.jensklingenberg.ktorfit.Ktorfit
+import functions.TwoArgAction
+import io.ktor.client.HttpClient
+import personal.PersonalApiFactory
+import scope.Scope
+import services.BillingServices
+import services.DiagnosticsServices
+import services.PaymentApis
+import services.PaymentClients
+import services.SupportServices
+import sites.CancelServices
+import sites.SiteServices
+import token.TokenService
+
+class ServiceFactory(@JvmField val kind: Int) : TwoArgAction {
+    /**
+     * kind picks one factory. p1 is usually a Scope and p2 is then ignored. A p1 or p2 of the
+     * wrong type throws ClassCastException.
+     */
+    override fun invoke(p1: Any, p2: Any): Any {
+        return when (kind) {
+            0 -> PersonalApiFactory.createPersonalApi((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            1 -> ApiServices.createSupportApi((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            2 -> ApiServices.createPersonalApi((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            3 -> run {
+                    // For size 10 this gives (1 + -1) * 5 = 0 for Ltr and (1 + 1) * 5 = 10 for any
+                    // other direction, rounded to the nearest Int.
+                    val size = p1 as Int
+                    // Offset of a start-aligned item; mirrored for right-to-left layouts
+                    Math.round((1 + (if ((p2 as LayoutDirection) != LayoutDirection.Ltr) -1.0f * -1 else -1.0f)) * (size / 2.0f))
+                }
+            4 -> io.reactivex.exceptions.a_2.k((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            5 -> DateTimeUtils.createService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            6 -> ChannelServices.createChannelService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            // Returns p1 unchanged; this throws if p1 is not a Boolean.
+            7 -> p1 as Boolean
+            8 -> (p1 as AddressResult).plus(p2 as CartItemDefaultAction)
+            9 -> (p1 as AddressResult).plus(p2 as CartItemDefaultAction)
+            // Uses equals, so two nulls or structurally equal values give true.
+            10 -> p1 == p2
+            11 -> (p1 as Int) + 1
+            12 -> SupportServices.diagnosticService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            13 -> ChannelServices.createRouterService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            14 -> SupportServices.storyService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            15 -> CartServiceFactory.createCartService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            16 -> ChargeServices.createInternetService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            17 -> com.bumptech.glide.c_2.m((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            18 -> ChargeServices.createReissueService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            // This builds its own Ktorfit over the HttpClient qualified UNAUTH rather than taking
+            // the scope's unqualified Ktorfit, so these calls use the unauthenticated client.
+            19 -> KeycloakServiceImpl(Ktorfit.Builder().httpClient((p1 as Scope).get(HttpClient::class, ColorSetter.qualifierOf(HttpClientNaming.UNAUTH), null) as HttpClient).build())
+            // Takes the UNAUTH-qualified Ktorfit, not the default one used by most other kinds.
+            20 -> TokenService.createTokenService((p1 as Scope).get(Ktorfit::class, ColorSetter.qualifierOf(HttpClientNaming.UNAUTH), null) as Ktorfit)
+            21 -> AgreementServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            22 -> CancelServices.createCancelService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            23 -> SiteServices.createSitesService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            24 -> PaymentApis.createPaymentService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            25 -> SupportServices.paymentService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            26 -> PaymentClients.paymentService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            27 -> BillingServices.createPaymentService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            28 -> DiagnosticsServices.createDiagnosticsService((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+            else -> CampaignAnalyticsServiceImpl((p1 as Scope).get(Ktorfit::class, null, null) as Ktorfit)
+        }
+    }
+}

@@ -1,0 +1,460 @@
+package app.di.modules3
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.x_2
+import appfiles.ContextDirectories
+import cachestate.CacheHolder
+import chatapi.ChatEstimationRepository
+import chatapi.ChatHistoryRepository
+import com.zenlera.mydomru.chat.impl.repository.ChatMessageRepository
+import chatapi.ChatMessageStore
+import chatapi.ChatRepository
+import chatapi.ChatSessionRepository
+import chatcommon.chatCommonModule
+import com.zenlera.mydomru.account.ui.AgreementViewModelFactory
+import com.zenlera.mydomru.account.ui.AuthViewModel
+import com.zenlera.mydomru.balance.ui.screen.BalanceManageViewModel
+import com.zenlera.mydomru.balance.ui.screen.BalanceViewModel
+import com.zenlera.mydomru.channels.ui.screen.ChannelListViewModel
+import com.zenlera.mydomru.channels.ui.screen.CompareTvChannelsViewModel
+import com.zenlera.mydomru.channels.ui.screen.TariffTvChannelListViewModel
+import com.zenlera.mydomru.channels.ui.screen.TvChannelDetailViewModel
+import com.zenlera.mydomru.channels.ui.screen.TvChannelListViewModel
+import com.zenlera.mydomru.chat.impl.network.service.ChatService
+import com.zenlera.mydomru.chat.impl.repository.ChatEstimationRepositoryImpl
+import com.zenlera.mydomru.chat.impl.repository.ChatEstimationStore
+import com.zenlera.mydomru.chat.impl.repository.ChatHistoryRepositoryImpl
+import com.zenlera.mydomru.chat.impl.repository.ChatMessageRepositoryImpl
+import com.zenlera.mydomru.chat.impl.repository.ChatMessageStoreImpl
+import com.zenlera.mydomru.chat.impl.repository.ChatRepositoryImpl
+import com.zenlera.mydomru.chat.impl.repository.ChatSessionRepositoryImpl
+import com.zenlera.mydomru.contact.impl.impl.ClientContactRepositoryImpl
+import com.zenlera.mydomru.contact.impl.impl.ClientContactRepositoryImpl2
+import com.zenlera.mydomru.contact.impl.impl.ConfirmContactWorker
+import com.zenlera.mydomru.contact.impl.impl.LastUsedContactRepositoryImpl
+import com.zenlera.mydomru.contact.impl.impl.PhoneValidatorRepositoryImpl
+import com.zenlera.mydomru.contact.impl.network.service.ContactNetworkCallback
+import com.zenlera.mydomru.contact.impl.network.service.ContactNetworkRequest
+import com.zenlera.mydomru.diagnostic.ui.screen.diagnostic.DiagnosticViewModel
+import com.zenlera.mydomru.diagnostic.ui.screen.result.DiagnosticResultViewModel
+import com.zenlera.mydomru.faq.ui.screen.FaqCategoryViewModel
+import com.zenlera.mydomru.faq.ui.screen.FaqMainViewModel
+import com.zenlera.mydomru.faq.ui.screen.FaqNavigationViewModel
+import com.zenlera.mydomru.faq.ui.screen.FaqSearchViewModel
+import com.zenlera.mydomru.faq.ui.screen.FaqStoryViewModel
+import com.zenlera.mydomru.faq.ui.screen.FaqTextViewModel
+import com.zenlera.mydomru.faq.ui.screen.FaqTopicsViewModel
+import com.zenlera.mydomru.internet.ui.dialog.activate.ActivateInternetSettingsServiceViewModel
+import com.zenlera.mydomru.internet.ui.dialog.add.AddPtrZoneDialogViewModel
+import com.zenlera.mydomru.internet.ui.dialog.changeMac.ChangeMacAddressDialogViewModel
+import com.zenlera.mydomru.internet.ui.dialog.deactivate.DeactivateInternetSettingsViewModel
+import com.zenlera.mydomru.internet.ui.dialog.login.ChangePPPoELoginDialogViewModel
+import com.zenlera.mydomru.internet.ui.dialog.password.ChangePPPoEPasswordDialogViewModel
+import com.zenlera.mydomru.internet.ui.dialog.remove.RemovePtrZoneDialogViewModel
+import com.zenlera.mydomru.internet.ui.screen.addPtrZone.InternetAddPtrZoneViewModel
+import com.zenlera.mydomru.internet.ui.screen.changeLogin.ChangeLoginViewModel
+import com.zenlera.mydomru.internet.ui.screen.changeMac.ChangeMacActions
+import com.zenlera.mydomru.internet.ui.screen.changePassword.ChangePasswordViewModel
+import com.zenlera.mydomru.internet.ui.screen.internetSettings.InternetSettingsViewModel
+import com.zenlera.mydomru.internet.ui.screen.ptrZone.InternetPtrZoneViewModel
+import com.zenlera.mydomru.internet.ui.screen.statistic.InternetStatisticViewModel
+import com.zenlera.mydomru.mapgeocoder.impl.network.service.GeocoderService
+import com.zenlera.mydomru.mapgeocoder.impl.repository.GeolocationRepositoryImpl
+import com.zenlera.mydomru.notification.ui.dialog.save.AddressSelectedEvent
+import com.zenlera.mydomru.notification.ui.screen.channels.NotificationChannelViewModel
+import com.zenlera.mydomru.notification.ui.screen.history.NotificationHistoryViewModel
+import com.zenlera.mydomru.notification.ui.screen.settings.SettingsScreenState
+import com.zenlera.mydomru.personal.widget.NeedUpdatePassportDataWidgetViewModel
+import com.zenlera.mydomru.personalization.impl.impl.LauncherIconProviderImpl
+import com.zenlera.mydomru.personalization.impl.impl.NightModeProviderImpl
+import com.zenlera.mydomru.personalization.impl.impl.PersonalizationRepositoryImpl
+import com.zenlera.mydomru.product.view.widget.AvailableProductsWidgetViewModel
+import com.zenlera.mydomru.promised.impl.repository.PromisedPaymentRepositoryImpl
+import com.zenlera.mydomru.promised.impl.service.PromisedServiceContract
+import com.zenlera.mydomru.reissue.ui.ReissueCheckoutViewModel
+import com.zenlera.mydomru.reissue.ui.ReissueReplanTimeslotViewModel
+import com.zenlera.mydomru.reissue.ui.ReissueServicesViewModel
+import com.zenlera.mydomru.reissue.ui.StartReissueViewModel
+import com.zenlera.mydomru.reissue.ui.dialog.result.ReissueResultDialogViewModel
+import com.zenlera.mydomru.reissue.ui.usecase.LoadEquipmentVariantsUseCase
+import com.zenlera.mydomru.reissue.ui.usecase.LoadReissueUseCase
+import com.zenlera.mydomru.reissue.ui.usecase.LoadTotalCartUseCase
+import com.zenlera.mydomru.request.impl.impl.CrashCallbackRepositoryImpl
+import com.zenlera.mydomru.request.impl.impl.CreateCallbackRequestRepositoryImpl
+import com.zenlera.mydomru.request.impl.impl.ProblemClassesRepositoryImpl
+import com.zenlera.mydomru.request.impl.impl.RequestRepositoryImpl
+import com.zenlera.mydomru.request.impl.network.service.NetworkServiceApi
+import com.zenlera.mydomru.request.impl.network.service.NetworkServiceCallback
+import com.zenlera.mydomru.request.impl.network.service.NetworkServiceListener
+import com.zenlera.mydomru.request.impl.network.service.NetworkServiceRequest
+import com.zenlera.mydomru.request.impl.network.service.NetworkServiceResponse
+import com.zenlera.mydomru.velbeza.ui.dialog.addsite.AddSiteViewModel
+import com.zenlera.mydomru.velbeza.ui.dialog.changeschedulertemplate.ChangeSchedulerTemplateViewModel
+import com.zenlera.mydomru.velbeza.ui.dialog.editnamedevice.EditNameDeviceBottomSheetDialogViewModel
+import com.zenlera.mydomru.velbeza.ui.dialog.enabledtemplate.EnabledTemplateViewModel
+import com.zenlera.mydomru.velbeza.ui.dialog.removetemplate.RemoveTemplateDialogViewModel
+import com.zenlera.mydomru.velbeza.ui.dialog.removetemplate.RemoveTemplateViewModel
+import com.zenlera.mydomru.velbeza.ui.dialog.savedtemplate.SavedTemplateViewModel
+import com.zenlera.mydomru.velbeza.ui.screen.blacklist.BlackListViewModel
+import com.zenlera.mydomru.velbeza.ui.screen.blockedSite.BlockedSitesViewModel
+import com.zenlera.mydomru.velbeza.ui.screen.connectedDevices.ConnectedDevicesViewModel
+import com.zenlera.mydomru.velbeza.ui.screen.device.DeviceControlViewModel
+import com.zenlera.mydomru.velbeza.ui.screen.networksSettings.NetworksSettingsViewModel
+import com.zenlera.mydomru.velbeza.ui.screen.scheduler.SchedulerAccessViewModel
+import com.zenlera.mydomru.velbeza.ui.screen.settingday.SettingDayViewModel
+import com.zenlera.mydomru.velbeza.ui.screen.updatescheduler.UpdateSchedulerViewModel
+import com.zenlera.mydomru.velbeza.ui.usecase.AgreementAwareUseCase
+import com.zenlera.mydomru.velbeza.ui.usecase.GetTemplateByIdUseCase
+import com.zenlera.mydomru.velbeza.ui.usecase.GetTemplatesUseCase
+import com.zenlera.mydomru.velbeza.ui.usecase.RouterAccessControlUseCase
+import com.zenlera.mydomru.velbeza.ui.usecase.VelbeZaStateUseCase
+import com.zenlera.mydomru.velbeza.ui.usecase.VelbeZaUpdateUseCase
+import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterRequestViewModel
+import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterViewModel
+import com.zenlera.mydomru.dalmelix.ui.screen.DalmeLixSettingsViewModel
+import com.zenlera.mydomru.story.ui.screen.StoryViewModel
+import config.AnalyticsConfig
+import config.AppConfiguration
+import config.KeycloakConfiguration
+import config.NetworkConfiguration
+import config.WifiAutoConnectConfig
+import contactapi.ClientContactRepository
+import contactapi.ClientContactRepository2
+import contactapi.LastUsedContactRepository
+import contactapi.PhoneValidatorRepository
+import contactcommon.contactCommonModule
+import app.deeplink4.DeepLinkHandler
+import deeplink.DefaultCompositeDeepLinkHandler
+import filesapi.FileDirectories
+import geolocation.GeolocationRepository
+import org.koin.androidx.workmanager.dsl.worker
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+import app.payload.ContactsDataProvider
+import payment.PayConfig
+import personalizationapi.LauncherIconProvider
+import personalizationapi.NightModeProvider
+import personalizationapi.PersonalizationRepository
+import app.personalization2.PersonalizationDataStores
+import promisedapi.PromisedPaymentRepository
+import app.qrcode.QrCodeGenerationViewModel
+import app.config4.RemoteConfigSettings
+import requestapi.CrashCallbackRepository
+import requestapi.CreateCallbackRequestRepository
+import requestapi.ProblemClassesRepository
+import requestapi.RequestRepository
+import requeststate.RequestState
+import ru.norretra.mobile.domru.di.module.AppModuleConfig
+import ru.norretra.mobile.domru.di.module.LazyServiceHolder
+import ru.norretra.mobile.domru.work.CleanerWorker
+import ru.norretra.mobile.domru.work.NotificationWorker
+import ru.norretra.mobile.domru.work.UpdateTokenWorker
+import app.serialization7.ContactTimerStore
+
+/** Koin module bodies and a few small lambdas, selected by [index]. */
+class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
+  /**
+   * The index is fixed at construction, so each instance always runs the same branch. The argument
+   * is cast without a check, so a wrong argument type for that index throws ClassCastException
+   * instead of being ignored. Module branches return Unit, and the string branches return the
+   * wrapped String.
+   */
+  override fun invoke(p0: Any?): Any? = when (index) {
+    // Each module body registers definitions only. Koin builds nothing until the first get for a
+    // type.
+    0 -> (p0 as Module).balanceModule()
+    1 -> (p0 as Module).channelsModule()
+    2 -> (p0 as Module).passportWidgetModule()
+    3 -> (p0 as Module).requestModule()
+    4 -> (p0 as Module).velbeZaModule()
+    5 -> (p0 as Module).dalmeLixModule()
+    6 -> (p0 as Module).mapGeocoderModule()
+    // Indexes 7 and 8 run the same code. Both must keep receiving a SemanticsPropertyReceiver.
+    7 -> applySemantics(p0 as SemanticsPropertyReceiver)
+    8 -> applySemantics(p0 as SemanticsPropertyReceiver)
+    9 -> (p0 as Module).chatModule()
+    10 -> (p0 as Module).fileDirectoriesModule()
+    11 -> (p0 as Module).contactModule()
+    12 -> (p0 as Module).confirmContactWorkerModule()
+    13 -> (p0 as Module).diagnosticModule()
+    14 -> (p0 as Module).faqModule()
+    15 -> (p0 as Module).internetModule()
+    16 -> (p0 as Module).availableProductsModule()
+    17 -> (p0 as Module).configurationModule()
+    18 -> (p0 as Module).deepLinkModule()
+    19 -> (p0 as Module).workersModule()
+    20 -> (p0 as Module).reissueModule()
+    21 -> (p0 as Module).storyModule()
+    22 -> (p0 as Module).accountModule()
+    23 -> (p0 as Module).notificationModule()
+    24 -> (p0 as Module).personalizationModule()
+    25 -> (p0 as Module).promisedModule()
+    // Index 26 returns a non-capturing regex group, and index 27 returns a capturing one. Swapping
+    // them shifts the group numbers that callers read from a match.
+    26 -> wrapInNonCapturingGroup(p0 as String)
+    27 -> wrapInGroup(p0 as String)
+    // Index 29 and every unlisted index, including negative ones, fall through to the service
+    // center module. An out-of-range index therefore registers those view models rather than
+    // failing.
+    28 -> (p0 as Module).qrCodeModule()
+    else -> (p0 as Module).serviceCenterModule()
+  }
+
+  private fun Module.balanceModule() {
+    // A factory creates a new view model on every resolution, so no state is shared between
+    // screens that use it.
+    factory { BalanceViewModel(apiBalance = get(), statusStorage = get()) }
+    factory { BalanceManageViewModel(apiBalance = get(), statusStorage = get()) }
+  }
+
+  private fun Module.channelsModule() {
+    factory { TvChannelListViewModel(repository = get(), dispatcherProvider = get(), errorProcessor = get(), navigationManager = get(), analyticsService = get()) }
+    factory { TvChannelDetailViewModel(repository = get(), dispatcherProvider = get(), errorProcessor = get(), analyticsService = get()) }
+    factory { TariffTvChannelListViewModel(repository = get(), dispatcherProvider = get(), errorProcessor = get()) }
+    factory { CompareTvChannelsViewModel(repository = get(), dispatcherProvider = get(), errorProcessor = get(), navigationManager = get()) }
+    factory { ChannelListViewModel(repository = get(), dispatcherProvider = get(), errorProcessor = get(), navigationManager = get(), analyticsService = get()) }
+  }
+
+  private fun Module.passportWidgetModule() {
+    factory { NeedUpdatePassportDataWidgetViewModel() }
+  }
+
+  private fun Module.requestModule() {
+    factory { NetworkServiceApi() }
+    factory { NetworkServiceResponse() }
+    factory { NetworkServiceCallback() }
+    factory { NetworkServiceListener() }
+    factory { NetworkServiceRequest() }
+    // This is a single, so every consumer shares one RequestState for the life of the container,
+    // unlike the factories above it, which give a new instance per get.
+    single { RequestState() }
+    // The bind lets consumers ask for RequestRepository and receive this same single instance, as
+    // they would when asking for the implementation type.
+    single { RequestRepositoryImpl() } bind RequestRepository::class
+    single { CreateCallbackRequestRepositoryImpl() } bind CreateCallbackRequestRepository::class
+    single { CrashCallbackRepositoryImpl() } bind CrashCallbackRepository::class
+    single { ProblemClassesRepositoryImpl() } bind ProblemClassesRepository::class
+  }
+
+  private fun Module.velbeZaModule() {
+    factory { BlackListViewModel(wifiPreferencedDevicesUseCase = get(), errorProcessor = get(), dispatcherProvider = get(), analyticsService = get()) }
+    factory { BlockedSitesViewModel(wifiBlockSiteUseCase = get(), wifiUnblockSiteUseCase = get(), getDeviceBlockedSitesUseCase = get(), errorProcessor = get(), dispatcherProvider = get(), analyticsService = get()) }
+    factory { ConnectedDevicesViewModel(errorProcessor = get(), velbeZaGetDevicesUseCase = get(), editNamesUseCase = get(), additionDeviceListUseCase = get(), velbeZaStateUseCase = get(), channelProvider = get(), analyticsService = get(), dispatcherProvider = get()) }
+    // A savedStateHandle injected with get() is only available when the view model is resolved
+    // through a path that supplies it, such as Koin's view model integration.
+    factory { DeviceControlViewModel(savedStateHandle = get(), wifiDevicesControlUseCase = get(), errorProcessor = get(), dispatcherProvider = get(), analyticsService = get()) }
+    factory { NetworksSettingsViewModel(velbeZaGuideUseCase = get(), channelProvider = get(), velbeZaGetGuestUseCase = get(), errorProcessor = get(), analyticsService = get(), setupVisibilityGuestSettingUseCase = get(), dispatcherProvider = get()) }
+    factory { SchedulerAccessViewModel(savedStateHandle = get(), velbeZaGetDevicesUseCase = get(), errorProcessor = get(), dispatcherProvider = get(), analyticsService = get()) }
+    factory { SettingDayViewModel(wifiControlSettingDayUseCase = get(), wifiControlGetDaysTypeUseCase = get(), wifiControlUpdateWeekdaysUseCase = get(), savedStateHandle = get(), errorProcessor = get(), dispatcherProvider = get(), analyticsService = get()) }
+    factory { UpdateSchedulerViewModel(savedStateHandle = get(), velbeZaUpdateSchedulersUseCase = get(), velbeZaDeleteSchedulerUseCase = get(), wifiEnableDeviceInSchedulerUseCase = get(), errorProcessor = get(), dispatcherProvider = get(), analyticsService = get()) }
+    factory { AddSiteViewModel(savedStateHandle = get(), errorProcessor = get(), dispatcherProvider = get(), wifiUnblockSiteUseCase = get(), analyticsService = get(), wifiBlockSiteUseCase = get()) }
+    factory { EditNameDeviceBottomSheetDialogViewModel(savedStateHandle = get(), wifiChangeGroupNameUseCase = get(), wifiChangeNameUseCase = get(), analyticsService = get()) }
+    factory { EnabledTemplateViewModel(wifiChangeActiveSchedulerUseCase = get()) }
+    factory { RemoveTemplateViewModel() }
+    factory { RemoveTemplateDialogViewModel(savedStateHandle = get(), useCase = get()) }
+    factory { ChangeSchedulerTemplateViewModel(velbeZaStateUseCase = get()) }
+    factory { SavedTemplateViewModel(useCase = get()) }
+    // These use cases are singles. Any state they keep therefore outlives the view models that use
+    // them and is shared across screens.
+    single { GetTemplatesUseCase(savedSchedulerRepository = get()) }
+    single { AgreementAwareUseCase(wifiControlStateRepository = get()) }
+    single { GetTemplateByIdUseCase(savedSchedulerRepository = get()) }
+    single { VelbeZaStateUseCase(wifiControlStateRepository = get()) }
+    single { VelbeZaUpdateUseCase(wifiControlStateRepository = get()) }
+    single { RouterAccessControlUseCase(wifiControlStateRepository = get(), channelProvider = get()) }
+  }
+
+  private fun Module.dalmeLixModule() {
+    factory { DalmeLixSettingsViewModel() }
+  }
+
+  private fun Module.mapGeocoderModule() {
+    factory { GeocoderService() }
+    single { GeolocationRepositoryImpl() } bind GeolocationRepository::class
+  }
+
+  private fun applySemantics(receiver: SemanticsPropertyReceiver) {
+    // The argument is forwarded unchanged, and nothing else happens here.
+    x_2.a(receiver)
+  }
+
+  private fun Module.chatModule() {
+    factory { ChatService() }
+    single { ChatRepositoryImpl() } bind ChatRepository::class
+    single { ChatHistoryRepositoryImpl() } bind ChatHistoryRepository::class
+    single { ChatSessionRepositoryImpl() } bind ChatSessionRepository::class
+    single { ChatMessageRepositoryImpl() } bind ChatMessageRepository::class
+    single { ChatEstimationRepositoryImpl() } bind ChatEstimationRepository::class
+    single { ChatMessageStoreImpl() } bind ChatMessageStore::class
+    // This store is registered only under its own type, so only that type resolves it.
+    single { ChatEstimationStore() }
+    // The included module is loaded together with this one. A definition there for a type already
+    // registered here would clash with it.
+    includes(chatCommonModule)
+  }
+
+  private fun Module.fileDirectoriesModule() {
+    // The context comes from the container, which must provide an Android Context before this
+    // single is first resolved. Consumers depend on FileDirectories.
+    single { ContextDirectories(context = get()) } bind FileDirectories::class
+  }
+
+  private fun Module.contactModule() {
+    single { ContactNetworkCallback() }
+    single { ContactNetworkRequest() }
+    single { ContactsDataProvider(context = get()) }
+    single { ContactTimerStore() }
+    single { CacheHolder() }
+    single { ClientContactRepositoryImpl2() } bind ClientContactRepository2::class
+    single { LastUsedContactRepositoryImpl() } bind LastUsedContactRepository::class
+    single { PhoneValidatorRepositoryImpl() } bind PhoneValidatorRepository::class
+    single { ClientContactRepositoryImpl() } bind ClientContactRepository::class
+    // Each contact implementation is bound to its own interface. Binding both to the same
+    // interface would make one definition replace or conflict with the other.
+    includes(contactCommonModule)
+  }
+
+  private fun Module.confirmContactWorkerModule() {
+    // The first argument is resolved from the container. The second is taken from the parameters
+    // passed when the worker is created, so this worker cannot be built without them.
+    worker { ConfirmContactWorker(get(), it.get()) }
+  }
+
+  private fun Module.diagnosticModule() {
+    factory { DiagnosticViewModel() }
+    factory { DiagnosticResultViewModel() }
+  }
+
+  private fun Module.faqModule() {
+    factory { FaqCategoryViewModel() }
+    factory { FaqMainViewModel() }
+    factory { FaqNavigationViewModel() }
+    factory { FaqSearchViewModel(router = get(), faqRepository = get(), searchHintRepository = get()) }
+    factory { FaqStoryViewModel() }
+    factory { FaqTextViewModel() }
+    factory { FaqTopicsViewModel() }
+  }
+
+  private fun Module.internetModule() {
+    factory { ActivateInternetSettingsServiceViewModel() }
+    factory { AddPtrZoneDialogViewModel() }
+    factory { ChangeMacAddressDialogViewModel() }
+    factory { DeactivateInternetSettingsViewModel() }
+    factory { ChangePPPoELoginDialogViewModel() }
+    factory { ChangePPPoEPasswordDialogViewModel() }
+    factory { RemovePtrZoneDialogViewModel() }
+    factory { InternetAddPtrZoneViewModel() }
+    factory { ChangeLoginViewModel() }
+    factory { ChangeMacActions() }
+    factory { ChangePasswordViewModel(savedStateHandle = get(), internetSettingsInfo = get(), logicChangePassword = get(), analyticsService = get(), sessionErrorProcessor = get()) }
+    factory { InternetSettingsViewModel() }
+    factory { InternetPtrZoneViewModel() }
+    factory { InternetStatisticViewModel(analyticsService = get(), channelProvider = get()) }
+  }
+
+  private fun Module.availableProductsModule() {
+    factory { AvailableProductsWidgetViewModel(getAvailableProductsUseCase = get(), getStockTariffsUseCase = get(), repository = get(), router = get(), dispatcherProvider = get(), analyticsService = get()) }
+  }
+
+  private fun Module.configurationModule() {
+    single { KeycloakConfiguration() }
+    single { NetworkConfiguration() }
+    single { AppConfiguration() }
+    single { PayConfig() }
+    single { AnalyticsConfig() }
+    single { RemoteConfigSettings() }
+    // The four singles above supply these arguments. Koin resolves at get time, so their order
+    // within this module does not matter, but each type must have exactly one definition.
+    single { AppModuleConfig(appConfiguration = get(), payConfiguration = get(), analyticsConfig = get(), remoteConfigSettings = get()) }
+    // Three dependencies must resolve the first time this single is requested. If any fails, the
+    // configuration is not created.
+    single { WifiAutoConnectConfig(context = get(), keyValueCacheMigrator = get(), configLoader = get()) }
+    // The lazy wrapper postpones resolving the initializers until the holder first reads them. The
+    // holder can then be created before its initializers are resolvable, as long as they resolve
+    // by the time it reads them. Resolution uses the scope this definition runs in.
+    single { LazyServiceHolder(initializers = lazy { get() }) }
+  }
+
+  private fun Module.deepLinkModule() {
+    // Consumers ask for DeepLinkHandler and receive this one composite instance for the whole
+    // container.
+    single { DefaultCompositeDeepLinkHandler(context = get(), remoteLinkRouter = get()) } bind DeepLinkHandler::class
+  }
+
+  /**
+   * Workers are built through Koin's worker factory. Each argument must be resolvable when
+   * WorkManager starts the job, which can happen long after app startup.
+   */
+  private fun Module.workersModule() {
+    worker { CleanerWorker(context = get(), cleanerRepository = get()) }
+    worker { NotificationWorker(context = get(), logWorkerResultUseCase = get(), pushSubscribeApi = get()) }
+    worker { UpdateTokenWorker(context = get(), oAuth2Repository = get()) }
+  }
+
+  private fun Module.reissueModule() {
+    factory { ReissueCheckoutViewModel() }
+    factory { ReissueReplanTimeslotViewModel() }
+    factory { ReissueResultDialogViewModel() }
+    factory { ReissueServicesViewModel() }
+    factory { StartReissueViewModel() }
+    // These use cases are singles, so one instance each serves all reissue screens, while the view
+    // models above are created fresh on each resolution.
+    single { LoadEquipmentVariantsUseCase(configuration = get(), api = get()) }
+    single { LoadReissueUseCase(configuration = get(), api = get()) }
+    single { LoadTotalCartUseCase(configuration = get(), api = get()) }
+  }
+
+  private fun Module.storyModule() {
+    factory { StoryViewModel() }
+  }
+
+  private fun Module.accountModule() {
+    factory { AuthViewModel() }
+    factory { AgreementViewModelFactory() }
+  }
+
+  private fun Module.notificationModule() {
+    factory { SettingsScreenState() }
+    factory { NotificationChannelViewModel() }
+    factory { NotificationHistoryViewModel() }
+    factory { AddressSelectedEvent() }
+  }
+
+  private fun Module.personalizationModule() {
+    // The data stores are a single, so all personalization components share one instance.
+    single { PersonalizationDataStores() }
+    single { PersonalizationRepositoryImpl() } bind PersonalizationRepository::class
+    single { NightModeProviderImpl() } bind NightModeProvider::class
+    single { LauncherIconProviderImpl() } bind LauncherIconProvider::class
+  }
+
+  private fun Module.promisedModule() {
+    factory { PromisedServiceContract() }
+    // The repository is shared, while each resolution of the service contract yields a new
+    // instance.
+    single { PromisedPaymentRepositoryImpl() } bind PromisedPaymentRepository::class
+  }
+
+  /**
+   * The group does not count toward match group numbers. For example, "a|b" becomes "(?:a|b)",
+   * which limits the alternation to the wrapped part without adding group 1. The input is inserted
+   * as is, with no escaping, so it must already be a valid pattern.
+   */
+  private fun wrapInNonCapturingGroup(value: String): String = "(?:" + value + ")"
+
+  /**
+   * The group adds one capturing group. For example, "\\d+" becomes "(\\d+)", and the digits
+   * become the next group number in the combined pattern. An empty input gives "()", which matches
+   * the empty string.
+   */
+  private fun wrapInGroup(value: String): String = "(" + value + ")"
+
+  private fun Module.qrCodeModule() {
+    factory { QrCodeGenerationViewModel() }
+  }
+
+  private fun Module.serviceCenterModule() {
+    factory { ServiceCenterViewModel() }
+    factory { ServiceCenterRequestViewModel() }
+  }
+}

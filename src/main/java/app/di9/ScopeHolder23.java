@@ -1,0 +1,18 @@
+package app.di9;
+
+import app.di7.ModuleInitializer;
+import app.mapping2.MappingNode;
+
+/**
+ * The field is assigned only after invoke fills the node, so readers never see a half-built node.
+ */
+public abstract class ScopeHolder23 {
+    public static final MappingNode mappingNode;
+
+    static {
+        ModuleInitializer initializer = new ModuleInitializer(23);
+        MappingNode node = new MappingNode();
+        initializer.invoke(node);
+        mappingNode = node;
+    }
+}

@@ -1,0 +1,13 @@
+package app.dialog
+
+import com.zenlera.mydomru.component.dialog.ProgressState
+import xl.UiState
+
+/**
+ * A null unsuspendDays means no day count is held.
+ */
+data class RestoreAgreementDialogUiState(
+    val progressState: ProgressState,
+    val unsuspendDays: Int?,
+    val productTypes: List<ProductType>,
+) : UiState

@@ -1,0 +1,11 @@
+package app.documents.network
+
+/**
+ * Every field may be null but all three keys must be present.
+ */
+@gn0.f_2
+data class DocumentResponse(
+    val id: Int?,
+    val name: String?,
+    val date: String?,
+)

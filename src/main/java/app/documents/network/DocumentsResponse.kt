@@ -1,0 +1,18 @@
+package app.documents.network
+
+import app.serialization.SerializerFactory
+import kotlin.LazyThreadSafetyMode
+
+/**
+ * The serializer reads element 0 of childSerializers, so the array order matters.
+ */
+@gn0.f_2
+data class DocumentsResponse(
+    val info: List<DocumentResponse>?,
+) {
+    companion object {
+        // element serializers, created on first use
+        @JvmField
+        val childSerializers: Array<Lazy<Any?>> = arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(9)))
+    }
+}

@@ -1,0 +1,11 @@
+package app.dto;
+
+import serialization.KSerializer;
+
+public final class AddressInfo {
+
+    public final KSerializer serializer() {
+        // Returns the static data field of another class as serializer.
+        return RelocationCheckAddressOldState.data;
+    }
+}

@@ -1,0 +1,13 @@
+package app.dto;
+
+import serialization.KSerializer;
+
+public final class ContractDetails {
+
+    /**
+     * Returns the shared serializer instance defined on another class.
+     */
+    public final KSerializer serializer() {
+        return AvailableCheckNotificationSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.dto;
+
+import serialization.KSerializer;
+
+public final class ContractInfo {
+
+    /**
+     * Returns a serializer from another named class, not one built here.
+     */
+    public final KSerializer serializer() {
+        return AvailableCheckResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.dto;
+
+import serialization.KSerializer;
+
+public final class PaymentDetails {
+
+    /**
+     * Returns the single serializer instance kept on another class.
+     */
+    public final KSerializer serializer() {
+        return ButtonResponseSerializer.INSTANCE;
+    }
+}

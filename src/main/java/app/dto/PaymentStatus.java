@@ -1,0 +1,13 @@
+package app.dto;
+
+import serialization.KSerializer;
+
+public final class PaymentStatus {
+
+    /**
+     * Returns a shared serializer instance held on a separate class.
+     */
+    public final KSerializer serializer() {
+        return RouterStateErrorSerializer.INSTANCE;
+    }
+}

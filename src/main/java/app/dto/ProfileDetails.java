@@ -1,0 +1,11 @@
+package app.dto;
+
+import serialization.KSerializer;
+
+public final class ProfileDetails {
+
+    public final KSerializer serializer() {
+        // Returns the shared instance held on a separate serializer class.
+        return ConnectedDeviceResponseSerializer.instance;
+    }
+}

@@ -1,0 +1,10 @@
+package app.dto2;
+
+public final class ECommerceEventItemCompanion {
+    /**
+     * Returns the shared serializer singleton; no new instance is built per call.
+     */
+    public final gn0.a_2 serializer() {
+        return ECommerceEventItemSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.equipment.purchase
+
+import app.serialization10.Serializable2
+import equipment.model2.EquipmentTestDrive
+
+/**
+ * Here priceVariant holds an EquipmentTestDrive rather than a price variant type.
+ */
+@Serializable2
+data class TestDrive(
+    val priceVariant: EquipmentTestDrive
+) : PaymentDetailsUiState

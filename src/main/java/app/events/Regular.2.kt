@@ -1,0 +1,33 @@
+package app.events
+
+import advertising.Advertising
+
+data class Regular(
+    override val id: Int,
+    val picture: String,
+    val video: String,
+    val header: String,
+    val text: String,
+    val advertising: Advertising?,
+    val survey: Survey?,
+    val textColorLight: Int?,
+    val textColorDark: Int?,
+    val buttons: List<Any>,
+    val displayTime: Long,
+    val analyticsEvent: String,
+    val likeAnalyticsEvent: String,
+    val likeAnalyticsEventData: Map<String, Any>,
+) : ScreenEvent {
+    /**
+     * The event stays on screen for displayTime, so a zero displayTime gives a zero ttl.
+     */
+    override val ttl: Long
+        get() = displayTime
+    /**
+     * The like analytics event name and its data double as the ScreenEvent tag and extras.
+     */
+    override val tag: String?
+        get() = likeAnalyticsEvent
+    override val extras: Map<String, Any>?
+        get() = likeAnalyticsEventData
+}

@@ -1,0 +1,17 @@
+package app.falcon;
+
+import app.common.util.AppUtils;
+
+import keyparams.FalconKeyParameters;
+
+/**
+ * Public key bytes, cloned on entry so the caller keeps no way to change them.
+ */
+public final class FalconPublicKeyParameters extends FalconKeyParameters {
+    public final byte[] publicKey;
+
+    public FalconPublicKeyParameters(FalconParameters params, byte[] publicKey) {
+        super(params, false);
+        this.publicKey = AppUtils.cloneBytes(publicKey);
+    }
+}

@@ -1,0 +1,13 @@
+package app.fetch
+
+import coil3.decode.DataSource
+import coil3.decode.ImageSource
+
+/**
+ * Carries a decoded image source, its MIME type if known, and where the data came from.
+ */
+data class SourceFetchResult(
+    val source: ImageSource,
+    val mimeType: String?,
+    val dataSource: DataSource,
+) : AddressSelectedEvent

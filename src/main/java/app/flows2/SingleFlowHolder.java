@@ -1,0 +1,15 @@
+package app.flows2;
+
+import kotlinx.coroutines.flow.g1_2;
+import kotlinx.coroutines.flow.j;
+
+/**
+ * Exposes one flow whose starting value is null.
+ */
+public final class SingleFlowHolder {
+    public final g1_2 flow = j.c(null);
+
+    public final g1_2 getFlow() {
+        return flow;
+    }
+}

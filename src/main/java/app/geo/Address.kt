@@ -1,0 +1,8 @@
+package app.geo
+
+/**
+ * Holds address components in the order given; the list may be empty.
+ */
+internal data class Address(
+    val components: List<AddressComponent>,
+)

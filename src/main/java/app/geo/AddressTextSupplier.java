@@ -1,0 +1,37 @@
+package app.geo;
+
+import com.zenlera.mydomru.mapgeocoder.entity.Subtype;
+
+import kotlin.text.Regex;
+
+import functions.Action;
+
+/**
+ * Supplies address text for a geo item; kind 0 gives the city's full address, any other kind gives
+ * a display address.
+ */
+public final class AddressTextSupplier implements Action {
+    public final int kind;
+    public final GeoItem item;
+
+    public AddressTextSupplier(GeoItem geoItem, int i) {
+        this.kind = i;
+        this.item = geoItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Null for anything that is not a city, so callers must handle a missing value.
+                return this.item.subtype == Subtype.CITY ? this.item.fullAddressName : null;
+            default:
+                GeoItem item = this.item;
+                String str = item.fullAddressName;
+                // Falls back to fullName only when fullAddressName is empty, not when it is blank.
+                String str2 = str.length() == 0 ? item.fullName : str;
+                // Writes "ст" followed by a number as "стр " and the number
+                return new Regex("ст(\\d+)").replace(str2, "стр $1");
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.handler;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface MessageCallbacks {}

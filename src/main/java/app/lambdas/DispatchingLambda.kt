@@ -1,0 +1,416 @@
+package app.lambdas
+
+import android.content.Context
+import android.os.Bundle
+import androidx.compose.animation.core.x1_2
+import androidx.compose.runtime.Recomposer.State
+import androidx.compose.runtime.g1_2
+import androidx.compose.runtime.h2_2
+import androidx.compose.ui.platform.o2_2
+import androidx.datastore.core.CorruptionException
+import app.element.ElementWrapper
+import app.promo.entity.PromoBanner2
+import app.singleton2.IconComposables
+import app.usage.DailyUsageStore
+import com.zenlera.mydomru.navigation.utils.ValueProvider
+import com.zenlera.mydomru.promo.ui.screen.promo.PromoScreenState
+import java.io.ByteArrayInputStream
+import java.io.Closeable
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+import javax.xml.parsers.DocumentBuilderFactory
+import kotlin.NotImplementedError
+import kotlin.jvm.internal.Ref
+import kotlin.time.DurationUnit
+import org.koin.core.logger.Level
+import org.w3c.dom.Element
+import org.xml.sax.InputSource
+import ru.norretra.mobile.domru.App
+import ru.norretra.mobile.domru.di.module.AllModules
+
+/**
+ * Single-argument function whose body is picked by [selector]; [captured] holds the value the body works on.
+ */
+class DispatchingLambda(val captured: Any?, val selector: Int) : Function1<Any?, Any?> {
+
+    constructor(captured: kotlinx.coroutines.sync.a_2, ignored: sm0.b_2) : this(captured, 26)
+
+    override fun invoke(p1: Any?): Any? {
+        return when (selector) {
+            0 -> (captured as Bundle).containsKey(p1 as String).not()
+            1 -> {
+                val key = p1 as String
+                val bundle = (captured as Ref.ObjectRef<Bundle?>).element
+                // True when no bundle is present yet or the key is absent from it.
+                bundle == null || !bundle.containsKey(key)
+            }
+            2 -> {
+                val block = captured as Function2<Any?, Any?, Any?>
+                val converter: x1_2 = androidx.compose.animation.core.c_2.i
+                val scope = p1 as androidx.compose.animation.core.h_2
+                block.invoke(scope.e.getValue(), converter.b.invoke(scope.f))
+                Unit
+            }
+            3 -> {
+                val state = captured as g1_2
+                val result = p1 as r0.i_2
+                state.setValue(
+                    if (result.d()) {
+                        result.c()
+                    } else {
+                        result.b()
+                    },
+                )
+                Unit
+            }
+            4 -> {
+                (captured as androidx.compose.runtime.a0_2).d(p1)
+                Unit
+            }
+            5 -> {
+                val recomposer = captured as h2_2
+                val cause = p1 as Throwable?
+                val completionException =
+                    kotlinx.coroutines.CancellationException("Recomposer effect job completed", cause)
+                // Shutdown state changes happen under the recomposer lock, so another thread never
+                // sees the state moved without the channel and pending work being updated too.
+                synchronized(recomposer.d) {
+                    val oldChannel = recomposer.e
+                    // With a live channel the recomposer first moves to ShuttingDown and cancels
+                    // the channel with the completion exception; ShutDown is left to the
+                    // completion callback registered afterwards.
+                    if (oldChannel != null) {
+                        recomposer.v.k(State.ShuttingDown)
+                        oldChannel.h(completionException)
+                        recomposer.s = null
+                        oldChannel.t0(LambdaWrapper(25, recomposer, cause))
+                    } else {
+                        // Without a channel there is nothing left to wait for, so the exception is
+                        // kept and the state goes straight to ShutDown.
+                        recomposer.f = completionException
+                        recomposer.v.k(State.ShutDown)
+                    }
+                }
+                Unit
+            }
+            6 -> {
+                val set = captured as androidx.collection.t0_2
+                (p1 as? androidx.compose.runtime.snapshots.i0_2)?.g(4)
+                set.d(p1)
+                Unit
+            }
+            7 -> {
+                val observer = captured as androidx.compose.runtime.snapshots.z
+                // The lock is held across both the lookup and the lazy creation of the value map,
+                // so two readers of the same scope cannot each install their own map.
+                synchronized(observer.g) {
+                    val scopeMap = observer.i!!
+                    val scope = scopeMap.b!!
+                    val token = scopeMap.d
+                    var valueMap = scopeMap.c
+                    // The value map is created on first use and registered against the current
+                    // scope before the read is recorded into it.
+                    if (valueMap == null) {
+                        valueMap = androidx.collection.k0_2()
+                        scopeMap.c = valueMap
+                        scopeMap.f.m(scope, valueMap)
+                    }
+                    scopeMap.b(p1, token, scope, valueMap)
+                }
+                Unit
+            }
+            8 -> {
+                val loader = captured as androidx.compose.ui.text.font.l_2
+                val request = p1 as androidx.compose.ui.text.font.d0_2
+                // The request is copied with its first field set to null and loaded through the
+                // same loader; every other field is kept.
+                loader.a(
+                    androidx.compose.ui.text.font.d0_2(
+                        null,
+                        request.b,
+                        request.c,
+                        request.d,
+                        request.e,
+                    ),
+                ).getValue()
+            }
+            9 -> {
+                val dataStore = captured as androidx.datastore.core.n_2<*>
+                val lazyStorage = dataStore.j
+                (p1 as Throwable?)?.let {
+                    dataStore.h.v(androidx.datastore.core.t_2(it))
+                }
+                // Storage is closed only if the lazy value was ever created, so a store that never
+                // opened a file is not forced to open one just to close it.
+                if (lazyStorage.isInitialized()) {
+                    (lazyStorage.getValue() as androidx.datastore.core.p0_2).close()
+                }
+                Unit
+            }
+            10 -> {
+                val owner = captured as om0.d_2
+                val file = p1 as File
+                androidx.datastore.core.z(owner.a, file)
+            }
+            11 -> {
+                (captured as androidx.room.r).i = p1 as r7.a_2
+                Unit
+            }
+            12 -> {
+                captured as androidx.room.v_2
+                p1 as androidx.room.b_2
+                throw NotImplementedError()
+            }
+            13 -> {
+                val holder = captured as Logger2
+                val key = p1 as String
+                holder.keys().contains(key).not()
+            }
+            14 -> {
+                val banner = captured as PromoBanner2
+                p1 as PromoScreenState
+                PromoScreenState(false, banner)
+            }
+            15 -> {
+                with(captured as com.google.firebase.sessions.g0_2) {
+                    io.sentry.android.core.e0_2.r(
+                        "FirebaseSessions",
+                        "CorruptionException in session data DataStore",
+                        p1 as CorruptionException,
+                    )
+                    com.google.firebase.sessions.f0_2(
+                        a.a(null),
+                        null,
+                        null,
+                    )
+                }
+            }
+            // With no callback present the result is true.
+            16 -> (captured as d1.d_2).c?.a(p1) ?: true
+            17 -> {
+                val plugin = captured as io.ktor.client.plugins.p_2
+                val scope = p1 as io.ktor.client.b_2
+                val plugins = scope.j.a(
+                    io.ktor.client.plugins.q_2.a,
+                    ValueProvider(28),
+                ) as io.ktor.util.g_2
+                // The plugin's configuration must already be registered under its key; a missing
+                // entry fails here with a null-pointer exception.
+                val config = scope.l.b.get(plugin.getKey())!!
+                val pluginData = plugin.e(config as Function1<Any?, Any?>)
+                plugin.F(pluginData, scope)
+                // The plugin data is registered under the plugin key only after the plugin has
+                // been installed into the scope.
+                plugins.f(plugin.getKey(), pluginData)
+                Unit
+            }
+            18 -> {
+                val engine: Closeable = captured as io.ktor.client.engine.a_2
+                p1 as Throwable?
+                engine.close()
+                Unit
+            }
+            19 -> {
+                val connection = captured as qn0.p0_2
+                p1 as Throwable?
+                connection.close()
+                Unit
+            }
+            20 -> {
+                val encoders = captured as ArrayList<io.ktor.util.h_2>
+                val response = p1 as io.ktor.client.statement.b_2
+                var content = response.b()
+                // Encoders run in list order, each reading the output of the one before, so the
+                // order of the list decides the decoding order.
+                for (encoder in encoders) {
+                    val logger = io.ktor.client.plugins.compression.d_2.a
+                    if (IconComposables.isTraceEnabled(logger)) {
+                        logger.trace("Decoding response with " + encoder + " for " + response.P0().d().getUrl())
+                    }
+                    val coroutineContext = response.getCoroutineContext()
+                    content = (encoder as io.ktor.util.p_2).a(content, coroutineContext)
+                }
+                content
+            }
+            21 -> {
+                val channel = captured as io.ktor.utils.io.h_2
+                val cause = p1 as Throwable?
+                if (cause != null && !channel.h()) {
+                    channel.c(cause)
+                }
+                Unit
+            }
+            22 -> {
+                (captured as o2_2).a(p1 as String)
+                Unit
+            }
+            23 -> {
+                val serializer = captured as kn0.g1_2
+                val builder = p1 as in0.a_2
+                builder.b = serializer.b
+                Unit
+            }
+            24 -> {
+                val density = captured as f2.c_2
+                // The parser is namespace-aware, so attribute lookups are matched within their
+                // namespace rather than by raw prefixed name.
+                val docBuilderFactory = DocumentBuilderFactory.newInstance()
+                docBuilderFactory.isNamespaceAware = true
+                val docBuilder = docBuilderFactory.newDocumentBuilder()
+                val inputStream = ByteArrayInputStream(p1 as ByteArray)
+                val xmlDoc = docBuilder.parse(InputSource(inputStream))
+
+                val document: Element = xmlDoc.documentElement
+                val res = ElementWrapper(document)
+                val builderVec = androidx.compose.ui.graphics.vector.g_2(4, false)
+
+                val w = org.jetbrains.compose.resources.vector.c_2.e(
+                    org.jetbrains.compose.resources.vector.c_2.b(res, "width"),
+                    density,
+                )
+                val h = org.jetbrains.compose.resources.vector.c_2.e(
+                    org.jetbrains.compose.resources.vector.c_2.b(res, "height"),
+                    density,
+                )
+                // A missing viewportWidth or viewportHeight attribute falls back to 0.
+                val vw = org.jetbrains.compose.resources.vector.c_2.b(res, "viewportWidth")?.toFloat() ?: 0.0f
+                val vh = org.jetbrains.compose.resources.vector.c_2.b(res, "viewportHeight")?.toFloat() ?: 0.0f
+                // Auto-mirroring is on only for the exact attribute text "true"; any other value
+                // or a missing attribute leaves it off.
+                val am = org.jetbrains.compose.resources.vector.c_2.b(res, "autoMirrored") == "true"
+
+                val root = androidx.compose.ui.graphics.vector.e_2(
+                    defaultWidth = w,
+                    defaultHeight = h,
+                    viewportWidth = vw,
+                    viewportHeight = vh,
+                    autoMirror = am,
+                )
+
+                // Child elements are added into the root group before the image is built, so the
+                // resource receives the finished tree.
+                org.jetbrains.compose.resources.vector.c_2.h(res, root, builderVec)
+
+                org.jetbrains.compose.resources.h_2(root.e())
+            }
+            25 -> {
+                val applicationContext = captured as App
+                val koinApplication = p1 as cs0.a_2
+                val koin = koinApplication.a
+                val logger = koin.a as g3.j
+                val level = Level.INFO
+                // Logging happens only when the logger's level is INFO or lower, so higher levels
+                // skip the message.
+                if ((logger.b as Level) <= level) {
+                    logger.B(level, "[init] declare Android Context")
+                }
+                val contextDeclaration = androidx.navigation.compose.t_2(applicationContext, 1)
+                val contextModule = is0.a_2()
+                contextDeclaration.invoke(contextModule)
+                // The Android Context module is loaded before the application modules, so their
+                // definitions can resolve the Context.
+                koin.p(qk0.a_2.G(contextModule), true)
+
+                // Reuse an already initialised WorkManager, otherwise set it up with the Koin worker factory
+                var workManager: androidx.work.impl.u_2?
+                synchronized(androidx.work.impl.u_2.m) {
+                    workManager = androidx.work.impl.u_2.k
+                    if (workManager == null) {
+                        workManager = androidx.work.impl.u_2.l
+                    }
+                }
+                // WorkManager is set up only when no instance is already present, using a worker
+                // factory that delegates to the Koin-backed factory; this avoids initialising it
+                // twice.
+                if (workManager == null) {
+                    val workerFactory = androidx.work.i_2()
+                    workerFactory.a.add(zr0.a_2())
+                    val configurationBuilder = androidx.work.b0_2(0)
+                    configurationBuilder.a = workerFactory
+                    val configuration = androidx.work.a_2(configurationBuilder)
+                    val context = (koin.c as ls0.a_2).d.a(Context::class, null, null) as Context
+                    androidx.work.impl.u_2.g0(context, configuration)
+                }
+
+                val modules = qk0.a_2.G(AllModules.appModule)
+                val allowOverride = koinApplication.b
+                // Module loading is timed only when INFO logging is on; the elapsed microseconds
+                // are divided by 1000 to report milliseconds, e.g. 2500 µs gives 2.5 ms.
+                if ((logger.b as Level) <= level) {
+                    val start = fm0.j.a()
+                    koin.p(modules, allowOverride)
+                    val elapsed = fm0.k_2.a(start)
+                    val message = a0.c_2.t(
+                        ((koin.d as io.ktor.client.plugins.api.d_2).c as ConcurrentHashMap<*, *>).size,
+                        "Started ",
+                        " definitions in ",
+                    )
+                    g3.j.u(
+                        level,
+                        message.append(fm0.c_2.r(elapsed, DurationUnit.MICROSECONDS) / 1000.0).append(" ms")
+                            .toString(),
+                    )
+                } else {
+                    koin.p(modules, allowOverride)
+                }
+                Unit
+            }
+            26 -> {
+                val mutex = captured as kotlinx.coroutines.sync.a_2
+                p1 as Throwable?
+                mutex.g(null)
+                Unit
+            }
+            27 -> {
+                val builder = captured as StringBuilder
+                val ch = p1 as Byte
+                // A space is written as %20 rather than +.
+                if (ch == ' '.code.toByte()) {
+                    builder.append("%20")
+                } else if (ch !in yi0.a_2.a && ch !in yi0.a_2.c) {
+                    builder.append(yi0.a_2.h(ch))
+                } else {
+                    builder.append(ch.toInt().toChar())
+                }
+                Unit
+            }
+            else -> {
+                val store = captured as DailyUsageStore
+                val preferences = p1 as androidx.datastore.preferences.core.b_2
+                val countKey = DailyUsageStore.countKey
+                var uniqueBranchesCount = 0L
+                // Walks every stored preference; only Set-valued entries are treated as per-day id
+                // sets, so scalar entries such as the count key pass through untouched.
+                for ((id, idVal) in preferences.a()) {
+                    if (idVal is Set<*>) {
+                        val idSet = id as androidx.datastore.preferences.core.e_2<Set<String>>
+                        // The day key is recomputed inside the loop from the current time, so a
+                        // run that crosses a day boundary can compare different sets against
+                        // different days.
+                        val settingsId = store.dayKey(System.currentTimeMillis())
+                        // A set that holds today's day key is trimmed down to that single key and
+                        // counted, so each matching set adds exactly one to the total however many
+                        // old days it held.
+                        if (idVal.contains(settingsId)) {
+                            preferences.g(idSet, te.p1_2.f(settingsId))
+                            uniqueBranchesCount += 1L
+                            continue
+                        }
+                        // A set without today's key is removed outright, so sets from earlier days
+                        // do not survive into the new count.
+                        preferences.f(idSet)
+                    }
+                }
+                // With no set matching today the count key is removed rather than stored as zero;
+                // otherwise it holds the number of surviving sets, e.g. three sets holding today's
+                // key store 3.
+                if (uniqueBranchesCount == 0L) {
+                    preferences.f(countKey)
+                } else {
+                    preferences.g(countKey, uniqueBranchesCount)
+                }
+                null
+            }
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package app.lambdas
+
+import android.os.Bundle
+import androidx.compose.foundation.relocation.c_2
+import androidx.compose.runtime.k_2
+import androidx.compose.runtime.s_2
+import androidx.compose.runtime.w1_2
+import androidx.compose.ui.graphics.w_2
+import androidx.compose.ui.node.f_2
+import androidx.compose.ui.node.z
+import androidx.fragment.app.g0_2
+import androidx.glance.appwidget.LayoutSize
+import androidx.glance.appwidget.i0_2
+import androidx.glance.appwidget.n_2
+import androidx.glance.appwidget.p_2
+import androidx.glance.appwidget.q_2
+import androidx.glance.appwidget.r0_2
+import androidx.glance.appwidget.v0_2
+import androidx.recyclerview.widget.RecyclerView
+import checks.IntChecker
+import kotlin.jvm.internal.Intrinsics
+import layout.ColumnMeasurePolicy
+import layout.LayoutState
+import layout.LayoutStateEntry
+import slots.Slot
+import units.ValueFormatter
+import java.util.concurrent.atomic.AtomicReferenceArray
+
+/** Small shared helpers: hash steps, string building, failing casts and Compose/Glance plumbing. */
+object HashCombiner {
+    /** Checks [bundle] and [value] for null with the given messages, then looks up [key] in [bundle]. */
+    fun checkedContainsKey(bundle: Bundle?, bundleName: String, value: String?, valueName: String, key: String?): Boolean {
+        // Both null checks run before the lookup, so a null value fails here even though only the
+        // key reaches containsKey.
+        Intrinsics.checkNotNullParameter(bundle, bundleName)
+        Intrinsics.checkNotNullParameter(value, valueName)
+        return bundle!!.containsKey(key)
+    }
+
+    /** Swaps the slot at [index], retrying while it still holds [expected]. */
+    fun compareAndSetSlot(array: AtomicReferenceArray<Any?>, index: Int, expected: Slot?, update: Slot?): Boolean {
+        // Retries only while the slot still holds expected, so a failed compareAndSet with no
+        // other writer is tried again; once another writer replaces the slot, this returns false.
+        do {
+            if (array.compareAndSet(index, expected, update)) return true
+        } while (array.get(index) === expected)
+        return false
+    }
+
+    /**
+     * Example: value 5, origin 2, scale 3, offset 1 gives (5 - 2) * 3 + 1 = 10.
+     */
+    fun scaleAndShift(value: Float, origin: Float, scale: Float, offset: Float): Float = (value - origin) * scale + offset
+
+    /** `(h.hashCode() + moduli) * base`. */
+    fun hashDouble(h: Double, moduli: Int, base: Int): Int = (h.hashCode() + moduli) * base
+    /** Float variant of [hashDouble]. */
+    fun hashFloat(f: Float, moduli: Int, base: Int): Int = (f.hashCode() + moduli) * base
+    /** Boolean variant of [hashDouble]. */
+    fun hashBoolean(h: Int, moduli: Int, value: Boolean): Int = (value.hashCode() + h) * moduli
+    /** List variant: `(aggregate.hashCode() + seed) * moduli`. */
+    fun hashList(aggregate: ArrayList<*>, seed: Int, moduli: Int): Int = (aggregate.hashCode() + seed) * moduli
+
+    fun rememberNewRequester(composer: s_2): c_2 {
+        val requester = c_2()
+        composer.r0(requester)
+        return requester
+    }
+
+    /**
+     * Both k_2.G calls run in this order before value is returned unchanged; the result is never
+     * null.
+     */
+    fun updateNode(composer: s_2, policy: ColumnMeasurePolicy, localsComposer: s_2, locals: w1_2, value: Int): Int? {
+        k_2.G(composer, policy, f_2.f)
+        k_2.G(localsComposer, locals, f_2.e)
+        return value
+    }
+
+    /**
+     * Returns the whole builder content, including anything appended before this call.
+     */
+    fun appendViewInfo(view: RecyclerView, builder: StringBuilder): String {
+        builder.append(view.B())
+        return builder.toString()
+    }
+
+    /**
+     * A null fragment or suffix appears as the text "null".
+     */
+    fun buildFragmentText(prefix: String, fragment: g0_2?, suffix: String?): String =
+        StringBuilder(prefix).append(fragment).append(suffix).toString()
+
+    /**
+     * The flag goes between second and suffix: "p", "a", "b", "s", true gives "pabtrues".
+     */
+    fun buildFlagText(prefix: String, first: String?, second: String?, suffix: String?, flag: Boolean): String =
+        StringBuilder(prefix).append(first).append(second).append(flag).append(suffix).toString()
+
+    /**
+     * Example: builder "x=", value 1.5, end ';' returns "x=1.5;".
+     */
+    fun appendFloatAndChar(builder: StringBuilder, value: Float, end: Char): String {
+        builder.append(value)
+        builder.append(end)
+        return builder.toString()
+    }
+
+    fun appendMapAndChar(builder: StringBuilder, map: Map<*, *>?, end: Char): String {
+        builder.append(map)
+        builder.append(end)
+        return builder.toString()
+    }
+
+    fun appendBooleanAndChar(builder: StringBuilder, value: Boolean, end: Char): String {
+        builder.append(value)
+        builder.append(end)
+        return builder.toString()
+    }
+
+    /**
+     * The entry is created before composer.q(flag) runs.
+     */
+    fun newStateEntry(state: LayoutState, index: Int, composer: s_2, flag: Boolean): LayoutStateEntry {
+        val entry = LayoutStateEntry(state, index)
+        composer.q(flag)
+        return entry
+    }
+
+    /**
+     * The exception is returned rather than thrown, so the caller must throw it.
+     */
+    fun noBranchMatched(composer: s_2, key: Int, flag: Boolean): NoWhenBranchMatchedException {
+        composer.g0(key)
+        composer.q(flag)
+        return NoWhenBranchMatchedException()
+    }
+
+    fun pairWithIntWrapper(value: Int, key: n_2): Pair<n_2, i0_2> {
+        val wrapper = i0_2(value)
+        return Pair(key, wrapper)
+    }
+
+    fun pairWithIntHolder(value: Int, key: q_2): Pair<q_2, p_2> {
+        val holder = p_2(value)
+        return Pair(key, holder)
+    }
+
+    fun pairWithIntWrapper(value: Int, key: r0_2): Pair<r0_2, i0_2> {
+        val wrapper = i0_2(value)
+        return Pair(key, wrapper)
+    }
+
+    fun pairSizesWithValue(first: LayoutSize, second: LayoutSize, value: Int?): Pair<v0_2, Int?> {
+        val sizes = v0_2(first, second)
+        return Pair(sizes, value)
+    }
+
+    /**
+     * A null suffix is appended as the text "null".
+     */
+    fun appendFormattedFloat(value: Float, suffix: String?, builder: StringBuilder) {
+        builder.append(ValueFormatter.format(value))
+        builder.append(suffix)
+    }
+
+    /**
+     * Values are checked in argument order.
+     */
+    fun checkAll(first: Int, second: Int, third: Int, fourth: Int, fifth: Int) {
+        IntChecker.check(first)
+        IntChecker.check(second)
+        IntChecker.check(third)
+        IntChecker.check(fourth)
+        IntChecker.check(fifth)
+    }
+
+    fun appendFormattedLong(value: Long, suffix: String?, builder: StringBuilder) {
+        builder.append(w_2.j(value))
+        builder.append(suffix)
+    }
+
+    /**
+     * Always throws; node is never read.
+     */
+    fun failNodeCast(node: z) {
+        throw ClassCastException()
+    }
+
+    /**
+     * Always throws; value is never read.
+     */
+    fun failCast(value: Any?) {
+        throw ClassCastException()
+    }
+
+    /**
+     * The list goes first, before the three strings, even though it is the last parameter.
+     */
+    fun appendListAndStrings(first: String?, second: String?, third: String?, builder: StringBuilder, list: List<*>?) {
+        builder.append(list)
+        builder.append(first)
+        builder.append(second)
+        builder.append(third)
+    }
+
+    /**
+     * Throws only for a non-null list; null returns normally.
+     */
+    fun failCastIfPresent(list: List<*>?) {
+        if (list != null) {
+            throw ClassCastException()
+        }
+    }
+}

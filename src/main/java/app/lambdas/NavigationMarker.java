@@ -1,0 +1,7 @@
+package app.lambdas;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface NavigationMarker {
+}

@@ -1,0 +1,13 @@
+package app.lazy;
+
+import reissue.resources.ReissueDependencyProvider;
+
+import core.Lazy;
+
+/**
+ * Holds a single lazily built value backed by ReissueDependencyProvider with selector 19.
+ */
+public abstract class LazyProvider {
+
+    public static final Lazy provider = kotlin.a_2.b(new ReissueDependencyProvider(19));
+}

@@ -1,0 +1,16 @@
+package app.lazy;
+
+import app.compose.drawables.ResourceSupplier;
+
+import core.Lazy;
+
+/**
+ * Each field wraps a ResourceSupplier with its own selector, so the three values never share one
+ * instance.
+ */
+public abstract class LazyProviders {
+
+    public static final Lazy firstProvider = kotlin.a_2.b(new ResourceSupplier(21));
+    public static final Lazy secondProvider = kotlin.a_2.b(new ResourceSupplier(22));
+    public static final Lazy thirdProvider = kotlin.a_2.b(new ResourceSupplier(23));
+}

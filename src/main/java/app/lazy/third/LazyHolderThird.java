@@ -1,0 +1,24 @@
+package app.lazy.third;
+
+import accesscontrol.entity.ListSerializerFactory;
+
+import lazy.Lazy;
+
+/**
+ * Arguments 26 to 29 select list serializers. The last two fields use ResourceSupplier, indexed 0
+ * and 1, instead.
+ */
+public abstract class LazyHolderThird {
+
+    public static final Lazy serializerA = kotlin.a_2.b(new ListSerializerFactory(26));
+
+    public static final Lazy serializerB = kotlin.a_2.b(new ListSerializerFactory(27));
+
+    public static final Lazy serializerC = kotlin.a_2.b(new ListSerializerFactory(28));
+
+    public static final Lazy serializerD = kotlin.a_2.b(new ListSerializerFactory(29));
+
+    public static final Lazy serializerE = kotlin.a_2.b(new ResourceSupplier(0));
+
+    public static final Lazy serializerF = kotlin.a_2.b(new ResourceSupplier(1));
+}

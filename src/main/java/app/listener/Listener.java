@@ -1,0 +1,6 @@
+package app.listener;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Listener {}

@@ -1,0 +1,2943 @@
+package app.listitems;
+
+import actions.Action;
+import actions.Function1;
+import actions.Function4;
+import actions.TwoArgAction;
+
+import addressdata.AddressItem;
+
+import address.entity2.AddressSuggestion;
+
+import advertising.Advertising;
+
+import agreementcards.AgreementCards;
+
+import agreementdata.Agreement;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.a1_2;
+import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.y0_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.autofill.q_2;
+import androidx.compose.ui.o_2;
+
+import availableequipment.AvailableEquipment;
+
+import bannercards.BannerCards;
+
+import channelcards.TvChannelCards;
+
+import channeldata.ChannelExpandableItem;
+import channeldata.TvChannel;
+
+import chips.ChipViews;
+
+import collectionutils.ListUtils;
+
+import com.zenlera.mydomru.accesscontrol.entity.TemplatePeriodicity;
+import com.zenlera.mydomru.account.ui.AccountUiHelpers;
+import com.zenlera.mydomru.address.view.AddressViews;
+import com.zenlera.mydomru.address.view.ItemActions;
+import com.zenlera.mydomru.agreements.dialog.AgreementCallbacks;
+import com.zenlera.mydomru.agreements.ui.screen.AgreementActions;
+import com.zenlera.mydomru.veldano.ui.dialog.CompareServicesDialogItems;
+import com.zenlera.mydomru.veldano.ui.screen.checkphone.CheckPhoneCallbacks;
+import com.zenlera.mydomru.veldano.ui.screen.comparisontable.ComparisonTableCallbacks;
+import com.zenlera.mydomru.veldano.ui.screen.equipment.AvailableEquipmentCardData;
+import com.zenlera.mydomru.veldano.ui.screen.equipment.AvailableEquipmentCards;
+import com.zenlera.mydomru.veldano.ui.screen.equipment.EquipmentCardActions;
+import com.zenlera.mydomru.channel.view.screen.TvChannelActions;
+import com.zenlera.mydomru.channel.view.screen.TvChannelCallbacks;
+import com.zenlera.mydomru.channels.ui.screen.CompareChannelsItems;
+import com.zenlera.mydomru.channels.ui.screen.ServiceChannelsCallbacks;
+import com.zenlera.mydomru.component.card.CardViews;
+import com.zenlera.mydomru.component.utils.ModifierUtils;
+import com.zenlera.mydomru.entity.equipment.EquipmentType;
+import com.zenlera.mydomru.equipment.ui.entity.ClientEquipmentDetail;
+import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentInfo.ClientEquipmentInfoCallbacks;
+import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.CatalogItems;
+import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.GridItem;
+import com.zenlera.mydomru.equipment.ui.view.clientEquipmentDetail.ClientEquipmentDetailItems;
+import com.zenlera.mydomru.equipment.view.dialog.EquipmentDialogCallbacks;
+import com.zenlera.mydomru.equipment.view.widget.AvailableEquipmentActions;
+import com.zenlera.mydomru.equipment.view.widget.AvailableEquipmentWidget;
+import com.zenlera.mydomru.notification.ui.entity.NotificationItem;
+import com.zenlera.mydomru.notification.ui.screen.history.NotificationHistoryViews;
+import com.zenlera.mydomru.pay.ui.screen.subscription.SubscriptionCallbacks;
+import com.zenlera.mydomru.pay.ui.screen.subscription.SubscriptionItemAction;
+import com.zenlera.mydomru.pay.ui.view.PaySubscriptionViews;
+import com.zenlera.mydomru.product.ui.screen.ProductActions;
+import com.zenlera.mydomru.product.ui.screen.ProductCounterCallbacks;
+import com.zenlera.mydomru.product.ui.screen.ProductScreenCallbacks;
+import com.zenlera.mydomru.registration.ui.screen.address.AddressItemAction;
+import com.zenlera.mydomru.registration.ui.screen.address.AddressListItems;
+import com.zenlera.mydomru.registration.ui.screen.address.SearchHouseCallbacks;
+import com.zenlera.mydomru.registration.ui.screen.address.SearchStreetCallbacks;
+import com.zenlera.mydomru.registration.ui.screen.tariff.TariffScreenActions;
+import com.zenlera.mydomru.registration.ui.screen.tariff.TariffSlowAction;
+import com.zenlera.mydomru.registration.ui.screen.tariff.TariffSlowCallbacks;
+import com.zenlera.mydomru.request.ui.screen.createservice.CreateServiceCallbacks;
+import com.zenlera.mydomru.velbeza.ui.view.VelbeZaCallbacks;
+import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServiceActions;
+import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesCallbacks;
+import com.zenlera.mydomru.service.ui.screen.connected.TariffPropertyViews;
+import com.zenlera.mydomru.service.ui.screen.vas.AvailableVasActions;
+import com.zenlera.mydomru.service.ui.screen.vas.EquipmentActionsContent;
+import com.zenlera.mydomru.service.ui.screen.vas.SpeedBonusCallbacks;
+import com.zenlera.mydomru.service.ui.screen.vas.VasListCallbacks;
+import com.zenlera.mydomru.service.ui.view.AvailableTariffsCallbacks;
+import com.zenlera.mydomru.service.ui.view.VasBannerActions;
+import com.zenlera.mydomru.service.ui.view.VasBannerCards;
+import com.zenlera.mydomru.service.ui.view.VasCards;
+import com.zenlera.mydomru.service.ui.view.VasWidgetCallbacks;
+import com.zenlera.mydomru.service.ui.view.speedBonus.AvailableTariffs;
+
+import comparisoncards.ComparisonCards;
+
+import composables.ComposableLambdas;
+
+import composeerrors.GroupErrors;
+
+import app.equipment.ui.EquipmentCards;
+
+import equipment.model2.ClientEquipment;
+import equipmentdata.EquipmentItem;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+
+import app.image.state.LoyaltyCards;
+
+import app.loyalty.LoyaltyPartner;
+
+import modifiers.PaddingModifiers;
+
+import notification.state.ChipsState;
+import notification.state.MessageState;
+import notificationdata.PermissionState;
+
+import perioddata.PeriodOption;
+
+import periodtexts.PeriodicityTexts;
+
+import permissioncards.PermissionCards;
+
+import app.product.mapping.ProductCards;
+
+import app.model.serializers2.AvailableProduct;
+
+import propertydata.TariffProperty;
+
+import recomposelog.RecomposeCounter;
+import recompose.logging.RecomposeLogFlag;
+import recompose.logging.ValueHistory;
+
+import requestcards.RequestCards;
+
+import app.request.ActiveRequest;
+import requestdata.Request;
+
+import searchaddress.SearchAddressCallbacks;
+
+import servicedata.AvailableVas;
+import servicedata.ConnectedService;
+import servicedata.ServiceTags;
+import servicedata.VasBanner;
+
+import subscriptiondata.Subscription;
+
+import app.registration.TariffCards;
+
+import tariff.ComparisonItem;
+import tariffdata.ExpandableItem;
+import tariff.Tariff;
+
+import tariff2.TariffSlow;
+
+/**
+ * Content of a lazy list item; {@code index} selects which screen's card is rendered.
+ * Each variant also reports changed arguments to the recompose logger.
+ */
+public final class ListItemContent implements Function4 {
+    /**
+     * Selects which screen's card this instance renders; 0 to 28 map to the cases in invoke, and
+     * any other value renders an available tariff.
+     */
+    public final int index;
+    /**
+     * Every element must be of the type the chosen variant casts to, or the cast in that variant
+     * throws ClassCastException.
+     */
+    public final List items;
+    /**
+     * Shared by all variants; each one wraps it in its own click, visibility or action objects.
+     */
+    public final Function1 onItemClick;
+
+    public ListItemContent(int i, List list, Function1 function1) {
+        index = i;
+        items = list;
+        onItemClick = function1;
+    }
+
+    /**
+     * Renders a TV channel card for the service channel list and logs which of its arguments
+     * changed since the last composition.
+     */
+    private final Object serviceTvChannelCard(Object scopeObj, Object positionObj, Object composerObj, Object changedObj) {
+        LazyItemScope scope = (LazyItemScope) scopeObj;
+        int position = ((Number) positionObj).intValue();
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        int dirty;
+        // Only when the caller has not already settled the scope bits is the scope checked here;
+        // the result is 4 or 2, merged with the caller's flags.
+        if ((changed & 6) == 0) {
+            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The same check for the position, written into bits 16 and 32 so they do not overlap the
+        // scope bits.
+        if ((changed & 0x30) == 0) {
+            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+        }
+        // 0x93 keeps bits 1, 2, 16 and 128; only the exact pattern 146 (2 + 16 + 128) counts as
+        // "nothing changed". With dirty = 2 | 16 = 18, 18 & 0x93 = 18, which is not 146, so the
+        // body runs.
+        boolean parametersChanged = (dirty & 0x93) != 146;
+        int skipFlag = dirty & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // When this returns false the else branch runs instead and nothing is rendered for this
+        // pass.
+        if (composerImpl.W(skipFlag, parametersChanged)) {
+            // position must be inside items; an out-of-range value throws
+            // IndexOutOfBoundsException.
+            TvChannel channel = (TvChannel) this.items.get(position);
+            composerImpl.g0(-1201809083);
+            Modifier modifier = LazyItemScope.a(scope,
+                    androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0F), 2);
+            Function1 onClick = onItemClick;
+            // Uses a non-short-circuit OR so both values are checked on every pass, keeping the
+            // sequence of checks the same each time.
+            boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(channel);
+            Object clickSlot = composerImpl.R();
+            y0_2 empty = m_2.a;
+            // The click action is rebuilt only when the callback or the channel differs, or when
+            // the slot still holds the empty sentinel on first composition; otherwise the stored
+            // instance is reused.
+            if (clickChanged || clickSlot == empty) {
+                clickSlot = new TvChannelActions(onClick, channel, 1);
+                composerImpl.r0(clickSlot);
+            }
+            Pair[] pairs = new Pair[3];
+            Action clickAction = (Action) clickSlot;
+            // The highlight modifier goes only to the rendered card; the logged "modifier" entry
+            // below is the one without it, so log comparisons are not affected by it.
+            TvChannelCards.TvChannelCard(modifier.then(com.vk.recompose.highlighter.a_2.c), channel, false, clickAction,
+                    composerImpl, 0, 4);
+            pairs[0] = new Pair<>("modifier", modifier);
+            pairs[1] = new Pair<>("data", channel);
+            pairs[2] = new Pair<>("onClick", clickAction);
+            // The keys in this map name the card's parameters; they become the labels in the log
+            // lines.
+            Map map = kotlin.collections.a_2.j0(pairs);
+            Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+            // The counter is created once, on first composition, and reused on later passes so its
+            // count accumulates.
+            RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
+            boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
+            Object incrementSlot = composerImpl.R();
+            // The increment action is rebuilt only when the counter itself changes or the slot is
+            // still empty.
+            if (counterChanged || incrementSlot == empty) {
+                incrementSlot = new ServiceChannelsCallbacks(counter, 4);
+                composerImpl.r0(incrementSlot);
+            }
+            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            // One history slot per entry, read in map order; the order of entries must stay stable
+            // between passes or each slot would be compared against a different parameter's
+            // history.
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                composerImpl.h0(1849434622);
+                Object historySlot = composerImpl.R();
+                // On first composition the history is seeded with the current value, so the first
+                // pass records no change for it.
+                if (historySlot == empty) {
+                    historySlot = q_2.s(value, composerImpl);
+                }
+                ValueHistory history = (ValueHistory) historySlot;
+                if (AccountUiHelpers.valueChanged(composerImpl, false, history, value)) {
+                    Object previous = history.previous;
+                    Object current = history.current;
+                    // A null value is logged with hash code 0 instead of calling hashCode on it.
+                    int previousHash = previous != null ? previous.hashCode() : 0;
+                    int currentHash = current != null ? current.hashCode() : 0;
+                    // Builds a line of the form "key changed: prev=[value=…, hashcode = …],
+                    // current=[value=…, hashcode = …]".
+                    StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
+                    AccountUiHelpers.appendHashCode(line, previousHash, "], current=[value=", current, ", hashcode = ");
+                    q_2.z(line, currentHash, "]", reasons);
+                }
+            }
+            boolean loggingEnabled = RecomposeLogFlag.isEnabled();
+            // Nothing is logged when no argument changed or when the flag is off; the reasons are
+            // still gathered either way.
+            if (reasons.length() > 0 && loggingEnabled) {
+                AccountUiHelpers.logLines(q_2.n(counter.count,
+                        "ServiceTvChannelListFragment.kt:ServiceTvChannelListScreenState:TvChannelCard recomposed ",
+                        " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+            }
+            composerImpl.q(false);
+            composerImpl.q(false);
+        } else {
+            composerImpl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Renders one client equipment detail row; this variant keeps no recompose log.
+     */
+    private final Object clientEquipmentDetailItem(Object scopeObj, Object positionObj, Object composerObj, Object changedObj) {
+        LazyItemScope scope = (LazyItemScope) scopeObj;
+        int position = ((Number) positionObj).intValue();
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+        }
+        boolean parametersChanged = (dirty & 0x93) != 146;
+        int skipFlag = dirty & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.W(skipFlag, parametersChanged)) {
+            ClientEquipmentDetail detail = (ClientEquipmentDetail) items.get(position);
+            composerImpl.g0(1439231117);
+            // dirty & 0xe passes on only the scope bits to the callee.
+            ClientEquipmentDetailItems.DetailItem(scope, detail, onItemClick, composerImpl, dirty & 0xe);
+            composerImpl.q(false);
+        } else {
+            composerImpl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Renders a client equipment card with three callbacks built from the same click handler, and
+     * logs changed arguments.
+     */
+    private final Object clientEquipmentCard(Object scopeObj, Object positionObj, Object composerObj, Object changedObj) {
+        LazyItemScope scope = (LazyItemScope) scopeObj;
+        int position = ((Number) positionObj).intValue();
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+        }
+        boolean parametersChanged = (dirty & 0x93) != 146;
+        int skipFlag = dirty & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.W(skipFlag, parametersChanged)) {
+            ClientEquipment equipment = (ClientEquipment) this.items.get(position);
+            composerImpl.g0(-1205837716);
+            Modifier modifier = androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0F);
+            Function1 onClick = onItemClick;
+            // These three actions depend only on the click handler, so a different equipment item
+            // alone does not rebuild them.
+            boolean clickChanged = composerImpl.f(onClick);
+            Object clickSlot = composerImpl.R();
+            y0_2 empty = m_2.a;
+            if (clickChanged || clickSlot == empty) {
+                // The same handler is wrapped three times with different selectors, 3, 4 and 5,
+                // giving the card, leasing and loan callbacks their own instances.
+                clickSlot = new a1_2(onClick, 3);
+                composerImpl.r0(clickSlot);
+            }
+            Function1 onCardClick = (Function1) clickSlot;
+            boolean leasingChanged = composerImpl.f(onClick);
+            Object leasingSlot = composerImpl.R();
+            if (leasingChanged || leasingSlot == empty) {
+                leasingSlot = new a1_2(onClick, 4);
+                composerImpl.r0(leasingSlot);
+            }
+            Function1 onCloseLeasing = (Function1) leasingSlot;
+            boolean loanChanged = composerImpl.f(onClick);
+            Object loanSlot = composerImpl.R();
+            if (loanChanged || loanSlot == empty) {
+                loanSlot = new a1_2(onClick, 5);
+                composerImpl.r0(loanSlot);
+            }
+            Pair[] pairs = new Pair[5];
+            Function1 onLoanInfo = (Function1) loanSlot;
+            // The card receives the highlight modifier, while the log records the plain one.
+            EquipmentCards.ClientEquipmentCard(modifier.then(com.vk.recompose.highlighter.a_2.c), equipment, false,
+                    onCardClick, onCloseLeasing, onLoanInfo, composerImpl, 0, 4);
+            pairs[0] = new Pair<>("modifier", modifier);
+            pairs[1] = new Pair<>("data", equipment);
+            pairs[2] = new Pair<>("onClick", onCardClick);
+            pairs[3] = new Pair<>("onCloseLeasing", onCloseLeasing);
+            pairs[4] = new Pair<>("onLoanInfo", onLoanInfo);
+            Map map = kotlin.collections.a_2.j0(pairs);
+            Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+            RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
+            boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
+            Object incrementSlot = composerImpl.R();
+            if (counterChanged || incrementSlot == empty) {
+                incrementSlot = new ClientEquipmentInfoCallbacks(counter, 7);
+                composerImpl.r0(incrementSlot);
+            }
+            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                composerImpl.h0(1849434622);
+                Object historySlot = composerImpl.R();
+                if (historySlot == empty) {
+                    historySlot = q_2.s(value, composerImpl);
+                }
+                ValueHistory history = (ValueHistory) historySlot;
+                if (AccountUiHelpers.valueChanged(composerImpl, false, history, value)) {
+                    Object previous = history.previous;
+                    Object current = history.current;
+                    int previousHash = previous != null ? previous.hashCode() : 0;
+                    int currentHash = current != null ? current.hashCode() : 0;
+                    StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
+                    AccountUiHelpers.appendHashCode(line, previousHash, "], current=[value=", current, ", hashcode = ");
+                    q_2.z(line, currentHash, "]", reasons);
+                }
+            }
+            boolean loggingEnabled = RecomposeLogFlag.isEnabled();
+            if (reasons.length() > 0 && loggingEnabled) {
+                AccountUiHelpers.logLines(q_2.n(counter.count,
+                        "ClientEquipmentListFragment.kt:ClientEquipmentListScreenState:ClientEquipmentCard recomposed ",
+                        " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+            }
+            composerImpl.q(false);
+            composerImpl.q(false);
+        } else {
+            composerImpl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Renders a catalog entry inside a lazy grid, so the scope is a grid item scope rather than a
+     * list item scope; no recompose log is kept.
+     */
+    private final Object catalogEquipment(Object scopeObj, Object positionObj, Object composerObj, Object changedObj) {
+        LazyGridItemScope scope = (LazyGridItemScope) scopeObj;
+        int position = ((Number) positionObj).intValue();
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+        }
+        boolean parametersChanged = (dirty & 0x93) != 146;
+        int skipFlag = dirty & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.W(skipFlag, parametersChanged)) {
+            GridItem item = (GridItem) items.get(position);
+            composerImpl.g0(1900941949);
+            // Passes the shared handler straight through without wrapping it.
+            CatalogItems.CatalogEquipment(item, onItemClick, composerImpl, 0);
+            composerImpl.q(false);
+        } else {
+            composerImpl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Renders an available equipment card that reports when it becomes visible and when it is
+     * clicked, and logs changed arguments.
+     */
+    private final Object availableEquipmentCard(Object scopeObj, Object positionObj, Object composerObj, Object changedObj) {
+        LazyItemScope scope = (LazyItemScope) scopeObj;
+        int position = ((Number) positionObj).intValue();
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+        }
+        boolean parametersChanged = (dirty & 0x93) != 146;
+        int skipFlag = dirty & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.W(skipFlag, parametersChanged)) {
+            // The visibility key is the pair of equipment id and type; a change in either starts
+            // visibility tracking over for this item.
+            Object[] keys = new Object[2];
+            AvailableEquipment equipment = (AvailableEquipment) this.items.get(position);
+            composerImpl.g0(-2019749271);
+            keys[0] = equipment.id;
+            keys[1] = equipment.type;
+            Function1 onClick = onItemClick;
+            boolean visibleChanged = composerImpl.f(onClick) | composerImpl.f(equipment);
+            Object visibleSlot = composerImpl.R();
+            y0_2 empty = m_2.a;
+            // The visibility action, selector 1, and the click action, selector 0, are separate
+            // instances, each rebuilt when the handler or the item changes.
+            if (visibleChanged || visibleSlot == empty) {
+                visibleSlot = new AvailableEquipmentActions(onClick, equipment, 1);
+                composerImpl.r0(visibleSlot);
+            }
+            Action visibleAction = (Action) visibleSlot;
+            Modifier modifier = ModifierUtils.trackVisibility(o_2.b, keys, visibleAction, composerImpl, 6, 14);
+            boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(equipment);
+            Object clickSlot = composerImpl.R();
+            if (clickChanged || clickSlot == empty) {
+                clickSlot = new AvailableEquipmentActions(onClick, equipment, 0);
+                composerImpl.r0(clickSlot);
+            }
+            Pair[] pairs = new Pair[3];
+            Action clickAction = (Action) clickSlot;
+            AvailableEquipmentWidget.AvailableEquipmentCard(equipment, modifier.then(com.vk.recompose.highlighter.a_2.c),
+                    clickAction, false, composerImpl, 0, 8);
+            // The logged "modifier" is the tracked modifier without the highlight applied.
+            pairs[0] = new Pair<>("data", equipment);
+            pairs[1] = new Pair<>("modifier", modifier);
+            pairs[2] = new Pair<>("onClick", clickAction);
+            Map map = kotlin.collections.a_2.j0(pairs);
+            Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+            RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
+            boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
+            Object incrementSlot = composerImpl.R();
+            if (counterChanged || incrementSlot == empty) {
+                incrementSlot = new EquipmentDialogCallbacks(counter, 11);
+                composerImpl.r0(incrementSlot);
+            }
+            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                composerImpl.h0(1849434622);
+                Object historySlot = composerImpl.R();
+                if (historySlot == empty) {
+                    historySlot = q_2.s(value, composerImpl);
+                }
+                ValueHistory history = (ValueHistory) historySlot;
+                if (AccountUiHelpers.valueChanged(composerImpl, false, history, value)) {
+                    Object previous = history.previous;
+                    Object current = history.current;
+                    int previousHash = previous != null ? previous.hashCode() : 0;
+                    int currentHash = current != null ? current.hashCode() : 0;
+                    StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
+                    AccountUiHelpers.appendHashCode(line, previousHash, "], current=[value=", current, ", hashcode = ");
+                    q_2.z(line, currentHash, "]", reasons);
+                }
+            }
+            boolean loggingEnabled = RecomposeLogFlag.isEnabled();
+            if (reasons.length() > 0 && loggingEnabled) {
+                AccountUiHelpers.logLines(q_2.n(counter.count,
+                        "AvailableEquipmentWidget.kt:EquipmentList:AvailableEquipmentCard recomposed ",
+                        " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+            }
+            composerImpl.q(false);
+            composerImpl.q(false);
+        } else {
+            composerImpl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Renders a loyalty partner card from its individual fields; this variant keeps no recompose
+     * log.
+     */
+    private final Object loyaltyPartnerCard(Object scopeObj, Object positionObj, Object composerObj, Object changedObj) {
+        LazyItemScope scope = (LazyItemScope) scopeObj;
+        int position = ((Number) positionObj).intValue();
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+        }
+        boolean parametersChanged = (dirty & 0x93) != 146;
+        int skipFlag = dirty & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.W(skipFlag, parametersChanged)) {
+            LoyaltyPartner partner = (LoyaltyPartner) this.items.get(position);
+            composerImpl.g0(1563046447);
+            String name = partner.name;
+            String description = partner.description;
+            String logoUrl = partner.logoUrl;
+            List labels = partner.labels;
+            Advertising advertising = partner.advertising;
+            Function1 onClick = onItemClick;
+            boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(partner);
+            Object clickSlot = composerImpl.R();
+            // Rebuilds the click action when the handler or the partner changes, or on first
+            // composition.
+            if (clickChanged || clickSlot == m_2.a) {
+                clickSlot = new ItemActions(5, onClick, partner);
+                composerImpl.r0(clickSlot);
+            }
+            LoyaltyCards.LoyaltyPartnerCard(name, description, logoUrl, labels, advertising, false, (Action) clickSlot,
+                    composerImpl, 0, 32);
+            composerImpl.q(false);
+        } else {
+            composerImpl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Renders one notification history row, whose shape depends on the runtime type of the item.
+     */
+    private final Object notificationHistoryItem(Object scopeObj, Object positionObj, Object composerObj, Object changedObj) {
+        LazyItemScope scope = (LazyItemScope) scopeObj;
+        int position = ((Number) positionObj).intValue();
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+        }
+        boolean parametersChanged = (dirty & 0x93) != 146;
+        int skipFlag = dirty & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.W(skipFlag, parametersChanged)) {
+            NotificationItem item = (NotificationItem) this.items.get(position);
+            composerImpl.g0(1203772672);
+            // Checked in a fixed order: chips, then message, then permission; any other type ends
+            // in an exception.
+            boolean isChips = item instanceof ChipsState;
+            y0_2 empty = m_2.a;
+            Function1 onClick = onItemClick;
+            if (isChips) {
+                composerImpl.g0(1203816164);
+                ChipsState chips = (ChipsState) item;
+                List categories = chips.categories;
+                int selectedId = chips.selectedId;
+                boolean clickChanged = composerImpl.f(onClick);
+                Object selectSlot = composerImpl.R();
+                // The chip selection callback depends only on the handler, not on the chips data.
+                if (clickChanged || selectSlot == empty) {
+                    selectSlot = new a1_2(onClick, 6);
+                    composerImpl.r0(selectSlot);
+                }
+                Function1 onSelect = (Function1) selectSlot;
+                NotificationHistoryViews.FilterChipsRow(selectedId, 0, composerImpl, com.vk.recompose.highlighter.a_2.c,
+                        categories, onSelect);
+                composerImpl.q(false);
+            } else {
+                boolean isMessage = item instanceof MessageState;
+                o_2 companion = o_2.b;
+                // A message card takes a click action tied to this particular message.
+                if (isMessage) {
+                    composerImpl.g0(1204302957);
+                    Modifier modifier = LazyItemScope.a(scope, companion, 2)
+                            .then(com.vk.recompose.highlighter.a_2.c);
+                    boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(item);
+                    Object clickSlot = composerImpl.R();
+                    if (clickChanged || clickSlot == empty) {
+                        clickSlot = new ItemActions(7, onClick, (MessageState) item);
+                        composerImpl.r0(clickSlot);
+                    }
+                    NotificationHistoryViews.NotificationCard(modifier, false, (Action) clickSlot,
+                            ((MessageState) item).data, composerImpl, 0, 2);
+                    composerImpl.q(false);
+                } else {
+                    // Items that are neither chips, message nor permission state are rejected here
+                    // rather than rendered as something else.
+                    if (!(item instanceof PermissionState)) {
+                        throw GroupErrors.unexpectedItem(composerImpl, -1485189277, false);
+                    }
+                    composerImpl.g0(1204845550);
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.g(companion, 1.0F);
+                    // 16 is used for both the left and right padding, with 24 at the bottom.
+                    float horizontal = 16;
+                    PermissionCards.NotificationPermissionCard(0, 6, composerImpl,
+                            LazyItemScope.a(scope, PaddingModifiers.padding(modifier, horizontal, 0.0F, horizontal, 24, 2), 2)
+                            .then(com.vk.recompose.highlighter.a_2.c), null, false);
+                    composerImpl.q(false);
+                }
+            }
+            // Closes the outer group for whichever branch ran.
+            composerImpl.q(false);
+        } else {
+            composerImpl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Renders a subscription in the payment list with top padding 8, and logs changed arguments.
+     */
+    private final Object paySubscriptionItem(Object scopeObj, Object positionObj, Object composerObj, Object changedObj) {
+        LazyItemScope scope = (LazyItemScope) scopeObj;
+        int position = ((Number) positionObj).intValue();
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+        }
+        boolean parametersChanged = (dirty & 0x93) != 146;
+        int skipFlag = dirty & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.W(skipFlag, parametersChanged)) {
+            Subscription subscription = (Subscription) this.items.get(position);
+            composerImpl.g0(2061529648);
+            Modifier modifier = LazyItemScope.a(scope,
+                    PaddingModifiers.padding(o_2.b, 0.0F, 8, 0.0F, 0.0F, 13), 7);
+            Function1 onClick = onItemClick;
+            boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(subscription);
+            Object clickSlot = composerImpl.R();
+            y0_2 empty = m_2.a;
+            if (clickChanged || clickSlot == empty) {
+                clickSlot = new SubscriptionItemAction(onClick, subscription, 1);
+                composerImpl.r0(clickSlot);
+            }
+            Pair[] pairs = new Pair[3];
+            Action clickAction = (Action) clickSlot;
+            PaySubscriptionViews.PaySubscriptionItem(modifier.then(com.vk.recompose.highlighter.a_2.c), subscription,
+                    false, false, clickAction, composerImpl, 0, 12);
+            pairs[0] = new Pair<>("modifier", modifier);
+            pairs[1] = new Pair<>("subscription", subscription);
+            pairs[2] = new Pair<>("onClick", clickAction);
+            Map map = kotlin.collections.a_2.j0(pairs);
+            Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+            RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
+            boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
+            Object incrementSlot = composerImpl.R();
+            if (counterChanged || incrementSlot == empty) {
+                incrementSlot = new SubscriptionCallbacks(counter, 17);
+                composerImpl.r0(incrementSlot);
+            }
+            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                composerImpl.h0(1849434622);
+                Object historySlot = composerImpl.R();
+                if (historySlot == empty) {
+                    historySlot = q_2.s(value, composerImpl);
+                }
+                ValueHistory history = (ValueHistory) historySlot;
+                if (AccountUiHelpers.valueChanged(composerImpl, false, history, value)) {
+                    Object previous = history.previous;
+                    Object current = history.current;
+                    int previousHash = previous != null ? previous.hashCode() : 0;
+                    int currentHash = current != null ? current.hashCode() : 0;
+                    StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
+                    AccountUiHelpers.appendHashCode(line, previousHash, "], current=[value=", current, ", hashcode = ");
+                    q_2.z(line, currentHash, "]", reasons);
+                }
+            }
+            boolean loggingEnabled = RecomposeLogFlag.isEnabled();
+            if (reasons.length() > 0 && loggingEnabled) {
+                AccountUiHelpers.logLines(q_2.n(counter.count,
+                        "PaySubscriptionListFragment.kt:SubscriptionList:PaySubscriptionItem recomposed ",
+                        " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+            }
+            composerImpl.q(false);
+            composerImpl.q(false);
+        } else {
+            composerImpl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Renders an available product card and logs changed arguments; the log keys follow the card's
+     * parameter order.
+     */
+    private final Object availableProductCard(Object scopeObj, Object positionObj, Object composerObj, Object changedObj) {
+        LazyItemScope scope = (LazyItemScope) scopeObj;
+        int position = ((Number) positionObj).intValue();
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+        }
+        boolean parametersChanged = (dirty & 0x93) != 146;
+        int skipFlag = dirty & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.W(skipFlag, parametersChanged)) {
+            AvailableProduct product = (AvailableProduct) this.items.get(position);
+            composerImpl.g0(-1815818304);
+            Modifier modifier = androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0F);
+            Function1 onClick = onItemClick;
+            boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(product);
+            Object clickSlot = composerImpl.R();
+            y0_2 empty = m_2.a;
+            if (clickChanged || clickSlot == empty) {
+                clickSlot = new ProductActions(onClick, product, 0);
+                composerImpl.r0(clickSlot);
+            }
+            Pair[] pairs = new Pair[3];
+            Action clickAction = (Action) clickSlot;
+            ProductCards.AvailableProductCard(product, clickAction, modifier.then(com.vk.recompose.highlighter.a_2.c),
+                    false, composerImpl, 0, 8);
+            pairs[0] = new Pair<>("availableProduct", product);
+            pairs[1] = new Pair<>("onClick", clickAction);
+            pairs[2] = new Pair<>("modifier", modifier);
+            Map map = kotlin.collections.a_2.j0(pairs);
+            Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+            RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
+            boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
+            Object incrementSlot = composerImpl.R();
+            if (counterChanged || incrementSlot == empty) {
+                incrementSlot = new ProductScreenCallbacks(counter, 23);
+                composerImpl.r0(incrementSlot);
+            }
+            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                composerImpl.h0(1849434622);
+                Object historySlot = composerImpl.R();
+                if (historySlot == empty) {
+                    historySlot = q_2.s(value, composerImpl);
+                }
+                ValueHistory history = (ValueHistory) historySlot;
+                if (AccountUiHelpers.valueChanged(composerImpl, false, history, value)) {
+                    Object previous = history.previous;
+                    Object current = history.current;
+                    int previousHash = previous != null ? previous.hashCode() : 0;
+                    int currentHash = current != null ? current.hashCode() : 0;
+                    StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
+                    AccountUiHelpers.appendHashCode(line, previousHash, "], current=[value=", current, ", hashcode = ");
+                    q_2.z(line, currentHash, "]", reasons);
+                }
+            }
+            boolean loggingEnabled = RecomposeLogFlag.isEnabled();
+            if (reasons.length() > 0 && loggingEnabled) {
+                AccountUiHelpers.logLines(q_2.n(counter.count,
+                        "AvailableProductListFragment.kt:AvailableProductListScreenState:AvailableProductCard recomposed ",
+                        " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+            }
+            composerImpl.q(false);
+            composerImpl.q(false);
+        } else {
+            composerImpl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Renders a banner for a product with visibility tracking keyed on the product id, and logs
+     * changed arguments.
+     */
+    private final Object serviceBannerCard(Object scopeObj, Object positionObj, Object composerObj, Object changedObj) {
+        LazyItemScope scope = (LazyItemScope) scopeObj;
+        int position = ((Number) positionObj).intValue();
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+        }
+        boolean parametersChanged = (dirty & 0x93) != 146;
+        int skipFlag = dirty & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.W(skipFlag, parametersChanged)) {
+            Object[] keys = new Object[1];
+            AvailableProduct product = (AvailableProduct) this.items.get(position);
+            composerImpl.g0(69577348);
+            String title = product.title;
+            // product.image must be non-null, or this line throws NullPointerException.
+            String imageUrl = product.image.url;
+            keys[0] = product.id;
+            Function1 onClick = onItemClick;
+            boolean visibleChanged = composerImpl.f(onClick) | composerImpl.f(product);
+            Object visibleSlot = composerImpl.R();
+            y0_2 empty = m_2.a;
+            if (visibleChanged || visibleSlot == empty) {
+                // Selector 2 builds the visibility action and selector 1 the click action; both
+                // are rebuilt when the handler or the product changes.
+                visibleSlot = new ProductActions(onClick, product, 2);
+                composerImpl.r0(visibleSlot);
+            }
+            Action visibleAction = (Action) visibleSlot;
+            Modifier modifier = ModifierUtils.trackVisibility(o_2.b, keys, visibleAction, composerImpl, 6, 14);
+            boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(product);
+            Object clickSlot = composerImpl.R();
+            if (clickChanged || clickSlot == empty) {
+                clickSlot = new ProductActions(onClick, product, 1);
+                composerImpl.r0(clickSlot);
+            }
+            Pair[] pairs = new Pair[6];
+            Action clickAction = (Action) clickSlot;
+            // The subtitle is passed as null, and the log records it and the advertising entry as
+            // null to match.
+            BannerCards.ServiceBannerCard(title, imageUrl, null, modifier.then(com.vk.recompose.highlighter.a_2.c),
+                    clickAction, false, composerImpl, 3120, 64);
+            pairs[0] = new Pair<>("title", title);
+            pairs[1] = new Pair<>("subTitle", null);
+            pairs[2] = new Pair<>("image", imageUrl);
+            Pair advertisingPair = new Pair<>("advertising", null);
+            Pair modifierPair = new Pair<>("modifier", modifier);
+            Pair clickPair = new Pair<>("onClick", clickAction);
+            pairs[3] = advertisingPair;
+            pairs[4] = modifierPair;
+            pairs[5] = clickPair;
+            Map map = kotlin.collections.a_2.j0(pairs);
+            Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+            RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
+            boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
+            Object incrementSlot = composerImpl.R();
+            if (counterChanged || incrementSlot == empty) {
+                incrementSlot = new ProductCounterCallbacks(counter, 6);
+                composerImpl.r0(incrementSlot);
+            }
+            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                composerImpl.h0(1849434622);
+                Object historySlot = composerImpl.R();
+                if (historySlot == empty) {
+                    historySlot = q_2.s(value, composerImpl);
+                }
+                ValueHistory history = (ValueHistory) historySlot;
+                if (AccountUiHelpers.valueChanged(composerImpl, false, history, value)) {
+                    Object previous = history.previous;
+                    Object current = history.current;
+                    int previousHash = previous != null ? previous.hashCode() : 0;
+                    int currentHash = current != null ? current.hashCode() : 0;
+                    StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
+                    AccountUiHelpers.appendHashCode(line, previousHash, "], current=[value=", current, ", hashcode = ");
+                    q_2.z(line, currentHash, "]", reasons);
+                }
+            }
+            boolean loggingEnabled = RecomposeLogFlag.isEnabled();
+            if (reasons.length() > 0 && loggingEnabled) {
+                AccountUiHelpers.logLines(q_2.n(counter.count,
+                        "AvailableProductsWidget.kt:Items:ServiceBannerCard recomposed ", " times. Reason for now:",
+                        "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+            }
+            composerImpl.q(false);
+            composerImpl.q(false);
+        } else {
+            composerImpl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Renders a house search result and logs changed arguments; skeleton is always false here.
+     */
+    private final Object searchHouseItem(Object scopeObj, Object positionObj, Object composerObj, Object changedObj) {
+        LazyItemScope scope = (LazyItemScope) scopeObj;
+        int position = ((Number) positionObj).intValue();
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+        }
+        boolean parametersChanged = (dirty & 0x93) != 146;
+        int skipFlag = dirty & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.W(skipFlag, parametersChanged)) {
+            AddressItem address = (AddressItem) this.items.get(position);
+            composerImpl.g0(622092885);
+            Function1 onClick = onItemClick;
+            boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(address);
+            Object clickSlot = composerImpl.R();
+            y0_2 empty = m_2.a;
+            if (clickChanged || clickSlot == empty) {
+                clickSlot = new AddressItemAction(onClick, address, 0);
+                composerImpl.r0(clickSlot);
+            }
+            Pair[] pairs = new Pair[3];
+            Action clickAction = (Action) clickSlot;
+            String text = address.text;
+            AddressListItems.HouseItem(384, 0, composerImpl, com.vk.recompose.highlighter.a_2.c, text, clickAction, false);
+            // The log reads address.text again instead of reusing text; both are the same field.
+            pairs[0] = new Pair<>("text", address.text);
+            pairs[1] = new Pair<>("skeleton", Boolean.FALSE);
+            pairs[2] = new Pair<>("onClick", clickAction);
+            Map map = kotlin.collections.a_2.j0(pairs);
+            Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+            RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
+            boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
+            Object incrementSlot = composerImpl.R();
+            if (counterChanged || incrementSlot == empty) {
+                incrementSlot = new SearchHouseCallbacks(counter, 21);
+                composerImpl.r0(incrementSlot);
+            }
+            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                composerImpl.h0(1849434622);
+                Object historySlot = composerImpl.R();
+                if (historySlot == empty) {
+                    historySlot = q_2.s(value, composerImpl);
+                }
+                ValueHistory history = (ValueHistory) historySlot;
+                if (AccountUiHelpers.valueChanged(composerImpl, false, history, value)) {
+                    Object previous = history.previous;
+                    Object current = history.current;
+                    int previousHash = previous != null ? previous.hashCode() : 0;
+                    int currentHash = current != null ? current.hashCode() : 0;
+                    StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
+                    AccountUiHelpers.appendHashCode(line, previousHash, "], current=[value=", current, ", hashcode = ");
+                    q_2.z(line, currentHash, "]", reasons);
+                }
+            }
+            boolean loggingEnabled = RecomposeLogFlag.isEnabled();
+            if (reasons.length() > 0 && loggingEnabled) {
+                AccountUiHelpers.logLines(q_2.n(counter.count,
+                        "SearchHouseFragment.kt:SearchHouseScreenState:ItemList recomposed ", " times. Reason for now:",
+                        "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+            }
+            composerImpl.q(false);
+            composerImpl.q(false);
+        } else {
+            composerImpl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Renders a street search result; identical to the house variant except for selector 1 and the
+     * card used.
+     */
+    private final Object searchStreetItem(Object scopeObj, Object positionObj, Object composerObj, Object changedObj) {
+        LazyItemScope scope = (LazyItemScope) scopeObj;
+        int position = ((Number) positionObj).intValue();
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+        }
+        boolean parametersChanged = (dirty & 0x93) != 146;
+        int skipFlag = dirty & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.W(skipFlag, parametersChanged)) {
+            AddressItem address = (AddressItem) this.items.get(position);
+            composerImpl.g0(-828512339);
+            Function1 onClick = onItemClick;
+            boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(address);
+            Object clickSlot = composerImpl.R();
+            y0_2 empty = m_2.a;
+            if (clickChanged || clickSlot == empty) {
+                clickSlot = new AddressItemAction(onClick, address, 1);
+                composerImpl.r0(clickSlot);
+            }
+            Pair[] pairs = new Pair[3];
+            Action clickAction = (Action) clickSlot;
+            String text = address.text;
+            AddressListItems.StreetItem(384, 0, composerImpl, com.vk.recompose.highlighter.a_2.c, text, clickAction, false);
+            pairs[0] = new Pair<>("text", address.text);
+            pairs[1] = new Pair<>("skeleton", Boolean.FALSE);
+            pairs[2] = new Pair<>("onClick", clickAction);
+            Map map = kotlin.collections.a_2.j0(pairs);
+            Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+            RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
+            boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
+            Object incrementSlot = composerImpl.R();
+            if (counterChanged || incrementSlot == empty) {
+                incrementSlot = new SearchStreetCallbacks(counter, 1);
+                composerImpl.r0(incrementSlot);
+            }
+            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                composerImpl.h0(1849434622);
+                Object historySlot = composerImpl.R();
+                if (historySlot == empty) {
+                    historySlot = q_2.s(value, composerImpl);
+                }
+                ValueHistory history = (ValueHistory) historySlot;
+                if (AccountUiHelpers.valueChanged(composerImpl, false, history, value)) {
+                    Object previous = history.previous;
+                    Object current = history.current;
+                    int previousHash = previous != null ? previous.hashCode() : 0;
+                    int currentHash = current != null ? current.hashCode() : 0;
+                    StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
+                    AccountUiHelpers.appendHashCode(line, previousHash, "], current=[value=", current, ", hashcode = ");
+                    q_2.z(line, currentHash, "]", reasons);
+                }
+            }
+            boolean loggingEnabled = RecomposeLogFlag.isEnabled();
+            if (reasons.length() > 0 && loggingEnabled) {
+                AccountUiHelpers.logLines(q_2.n(counter.count,
+                        "SearchStreetFragment.kt:SearchStreetScreenState:ItemList recomposed ",
+                        " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+            }
+            composerImpl.q(false);
+            composerImpl.q(false);
+        } else {
+            composerImpl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Renders the current tariff card with top padding 8 and logs changed arguments.
+     */
+    private final Object currentTariffSlowCard(Object scopeObj, Object positionObj, Object composerObj, Object changedObj) {
+        LazyItemScope scope = (LazyItemScope) scopeObj;
+        int position = ((Number) positionObj).intValue();
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+        }
+        boolean parametersChanged = (dirty & 0x93) != 146;
+        int skipFlag = dirty & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.W(skipFlag, parametersChanged)) {
+            TariffSlow tariff = (TariffSlow) this.items.get(position);
+            composerImpl.g0(911189981);
+            Function1 onClick = onItemClick;
+            boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(tariff);
+            Object clickSlot = composerImpl.R();
+            y0_2 empty = m_2.a;
+            if (clickChanged || clickSlot == empty) {
+                clickSlot = new TariffSlowAction(onClick, tariff, 0);
+                composerImpl.r0(clickSlot);
+            }
+            Pair[] pairs = new Pair[4];
+            Action clickAction = (Action) clickSlot;
+            float top = 8;
+            o_2 companion = o_2.b;
+            TariffCards.TariffSlowCard(tariff, false,
+                    PaddingModifiers.padding(companion, 0.0F, top, 0.0F, 0.0F, 13).then(com.vk.recompose.highlighter.a_2.c),
+                    clickAction, composerImpl, 48, 0);
+            pairs[0] = new Pair<>("tariff", tariff);
+            pairs[1] = new Pair<>("skeleton", Boolean.FALSE);
+            // Builds a fresh padding modifier for the log instead of reusing the rendered one, so
+            // the log compares a modifier without the highlight.
+            pairs[2] = new Pair<>("modifier", PaddingModifiers.padding(companion, 0.0F, top, 0.0F, 0.0F, 13));
+            pairs[3] = new Pair<>("onClick", clickAction);
+            Map map = kotlin.collections.a_2.j0(pairs);
+            Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+            RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
+            boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
+            Object incrementSlot = composerImpl.R();
+            if (counterChanged || incrementSlot == empty) {
+                incrementSlot = new TariffSlowCallbacks(counter, 27);
+                composerImpl.r0(incrementSlot);
+            }
+            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                composerImpl.h0(1849434622);
+                Object historySlot = composerImpl.R();
+                if (historySlot == empty) {
+                    historySlot = q_2.s(value, composerImpl);
+                }
+                ValueHistory history = (ValueHistory) historySlot;
+                if (AccountUiHelpers.valueChanged(composerImpl, false, history, value)) {
+                    Object previous = history.previous;
+                    Object current = history.current;
+                    int previousHash = previous != null ? previous.hashCode() : 0;
+                    int currentHash = current != null ? current.hashCode() : 0;
+                    StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
+                    AccountUiHelpers.appendHashCode(line, previousHash, "], current=[value=", current, ", hashcode = ");
+                    q_2.z(line, currentHash, "]", reasons);
+                }
+            }
+            boolean loggingEnabled = RecomposeLogFlag.isEnabled();
+            if (reasons.length() > 0 && loggingEnabled) {
+                AccountUiHelpers.logLines(q_2.n(counter.count,
+                        "TariffSlowListFragment.kt:currentTariffSlow:TariffSlowCard recomposed ",
+                        " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+            }
+            composerImpl.q(false);
+            composerImpl.q(false);
+        } else {
+            composerImpl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Same as the current tariff variant but builds its click action with selector 1 and logs
+     * under a different tag.
+     */
+    private final Object otherTariffSlowCard(Object scopeObj, Object positionObj, Object composerObj, Object changedObj) {
+        LazyItemScope scope = (LazyItemScope) scopeObj;
+        int position = ((Number) positionObj).intValue();
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+        }
+        boolean parametersChanged = (dirty & 0x93) != 146;
+        int skipFlag = dirty & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.W(skipFlag, parametersChanged)) {
+            TariffSlow tariff = (TariffSlow) this.items.get(position);
+            composerImpl.g0(-223619777);
+            Function1 onClick = onItemClick;
+            boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(tariff);
+            Object clickSlot = composerImpl.R();
+            y0_2 empty = m_2.a;
+            if (clickChanged || clickSlot == empty) {
+                clickSlot = new TariffSlowAction(onClick, tariff, 1);
+                composerImpl.r0(clickSlot);
+            }
+            Pair[] pairs = new Pair[4];
+            Action clickAction = (Action) clickSlot;
+            float top = 8;
+            o_2 companion = o_2.b;
+            TariffCards.TariffSlowCard(tariff, false,
+                    PaddingModifiers.padding(companion, 0.0F, top, 0.0F, 0.0F, 13).then(com.vk.recompose.highlighter.a_2.c),
+                    clickAction, composerImpl, 48, 0);
+            pairs[0] = new Pair<>("tariff", tariff);
+            pairs[1] = new Pair<>("skeleton", Boolean.FALSE);
+            pairs[2] = new Pair<>("modifier", PaddingModifiers.padding(companion, 0.0F, top, 0.0F, 0.0F, 13));
+            pairs[3] = new Pair<>("onClick", clickAction);
+            Map map = kotlin.collections.a_2.j0(pairs);
+            Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+            RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
+            boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
+            Object incrementSlot = composerImpl.R();
+            if (counterChanged || incrementSlot == empty) {
+                incrementSlot = new TariffSlowCallbacks(counter, 28);
+                composerImpl.r0(incrementSlot);
+            }
+            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                composerImpl.h0(1849434622);
+                Object historySlot = composerImpl.R();
+                if (historySlot == empty) {
+                    historySlot = q_2.s(value, composerImpl);
+                }
+                ValueHistory history = (ValueHistory) historySlot;
+                if (AccountUiHelpers.valueChanged(composerImpl, false, history, value)) {
+                    Object previous = history.previous;
+                    Object current = history.current;
+                    int previousHash = previous != null ? previous.hashCode() : 0;
+                    int currentHash = current != null ? current.hashCode() : 0;
+                    StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
+                    AccountUiHelpers.appendHashCode(line, previousHash, "], current=[value=", current, ", hashcode = ");
+                    q_2.z(line, currentHash, "]", reasons);
+                }
+            }
+            boolean loggingEnabled = RecomposeLogFlag.isEnabled();
+            if (reasons.length() > 0 && loggingEnabled) {
+                AccountUiHelpers.logLines(q_2.n(counter.count,
+                        "TariffSlowListFragment.kt:otherTariffsSlow:TariffSlowCard recomposed ",
+                        " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+            }
+            composerImpl.q(false);
+            composerImpl.q(false);
+        } else {
+            composerImpl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Renders a short request card with eight callbacks and visibility tracking, and logs changed
+     * arguments.
+     */
+    private final Object requestShortCard(Object scopeObj, Object positionObj, Object composerObj, Object changedObj) {
+        LazyItemScope scope = (LazyItemScope) scopeObj;
+        int position = ((Number) positionObj).intValue();
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+        }
+        boolean parametersChanged = (dirty & 0x93) != 146;
+        int skipFlag = dirty & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.W(skipFlag, parametersChanged)) {
+            Object[] keys = new Object[1];
+            // The element must be an ActiveRequest; it is then handled through its Request type.
+            Request request = (ActiveRequest) this.items.get(position);
+            composerImpl.g0(2045711475);
+            Modifier fillWidth = androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0F);
+            // All of the request's ids are joined into a single visibility key, so any change to
+            // the id set restarts tracking.
+            keys[0] = ListUtils.joinIds(request.getIds());
+            Function1 onClick = onItemClick;
+            boolean visibleChanged = composerImpl.f(onClick) | composerImpl.f(request);
+            Object visibleSlot = composerImpl.R();
+            y0_2 empty = m_2.a;
+            if (visibleChanged || visibleSlot == empty) {
+                visibleSlot = new ItemActions(11, onClick, request);
+                composerImpl.r0(visibleSlot);
+            }
+            Modifier modifier = ModifierUtils.trackVisibility(fillWidth, keys, (Action) visibleSlot, composerImpl, 24582, 6);
+            boolean detailChanged = composerImpl.f(onClick) | composerImpl.f(request);
+            Object detailSlot = composerImpl.R();
+            if (detailChanged || detailSlot == empty) {
+                detailSlot = new TariffScreenActions(5, onClick, request);
+                composerImpl.r0(detailSlot);
+            }
+            Function1 navigateToDetail = (Function1) detailSlot;
+            // Every callback below depends only on the handler, so a change in the request alone
+            // reuses them.
+            boolean cancelChanged = composerImpl.f(onClick);
+            Object cancelSlot = composerImpl.R();
+            if (cancelChanged || cancelSlot == empty) {
+                cancelSlot = new androidx.compose.material3.j(onClick, 8);
+                composerImpl.r0(cancelSlot);
+            }
+            TwoArgAction onCancelRequest = (TwoArgAction) cancelSlot;
+            boolean dateChanged = composerImpl.f(onClick);
+            Object dateSlot = composerImpl.R();
+            if (dateChanged || dateSlot == empty) {
+                dateSlot = new a1_2(onClick, 12);
+                composerImpl.r0(dateSlot);
+            }
+            Function1 onChangeDate = (Function1) dateSlot;
+            boolean payChanged = composerImpl.f(onClick);
+            Object paySlot = composerImpl.R();
+            if (payChanged || paySlot == empty) {
+                paySlot = new a1_2(onClick, 16);
+                composerImpl.r0(paySlot);
+            }
+            Function1 onPayOrder = (Function1) paySlot;
+            boolean formChanged = composerImpl.f(onClick);
+            Object formSlot = composerImpl.R();
+            if (formChanged || formSlot == empty) {
+                formSlot = new a1_2(onClick, 15);
+                composerImpl.r0(formSlot);
+            }
+            Function1 onOpenForm = (Function1) formSlot;
+            boolean copyChanged = composerImpl.f(onClick);
+            Object copySlot = composerImpl.R();
+            if (copyChanged || copySlot == empty) {
+                copySlot = new a1_2(onClick, 13);
+                composerImpl.r0(copySlot);
+            }
+            Function1 onCopyNumber = (Function1) copySlot;
+            boolean benefitChanged = composerImpl.f(onClick);
+            Object benefitSlot = composerImpl.R();
+            if (benefitChanged || benefitSlot == empty) {
+                benefitSlot = new a1_2(onClick, 11);
+                composerImpl.r0(benefitSlot);
+            }
+            Function1 onBenefitDetail = (Function1) benefitSlot;
+            boolean equipmentChanged = composerImpl.f(onClick);
+            Object equipmentSlot = composerImpl.R();
+            if (equipmentChanged || equipmentSlot == empty) {
+                equipmentSlot = new a1_2(onClick, 14);
+                composerImpl.r0(equipmentSlot);
+            }
+            // Ten log entries, one for each argument passed to the card except the composer.
+            Pair[] pairs = new Pair[10];
+            Function1 onEquipmentDetail = (Function1) equipmentSlot;
+            RequestCards.RequestShortCard(request, modifier.then(com.vk.recompose.highlighter.a_2.c), navigateToDetail,
+                    onCancelRequest, onChangeDate, onPayOrder, onOpenForm, onCopyNumber, onBenefitDetail,
+                    onEquipmentDetail, composerImpl, 0, 4);
+            Pair requestPair = new Pair<>("request", request);
+            Pair modifierPair = new Pair<>("modifier", modifier);
+            Pair detailPair = new Pair<>("navigateToDetailRequest", navigateToDetail);
+            Pair cancelPair = new Pair<>("onCancelRequest", onCancelRequest);
+            Pair datePair = new Pair<>("onChangeDateRequest", onChangeDate);
+            Pair payPair = new Pair<>("onPayOrder", onPayOrder);
+            Pair formPair = new Pair<>("onOpenForm", onOpenForm);
+            Pair copyPair = new Pair<>("onCopyRequestNumber", onCopyNumber);
+            Pair benefitPair = new Pair<>("onBenefitDetail", onBenefitDetail);
+            Pair equipmentPair = new Pair<>("onEquipmentDetailClick", onEquipmentDetail);
+            pairs[0] = requestPair;
+            pairs[1] = modifierPair;
+            pairs[2] = detailPair;
+            pairs[3] = cancelPair;
+            pairs[4] = datePair;
+            pairs[5] = payPair;
+            pairs[6] = formPair;
+            pairs[7] = copyPair;
+            pairs[8] = benefitPair;
+            pairs[9] = equipmentPair;
+            Map map = kotlin.collections.a_2.j0(pairs);
+            Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+            RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
+            boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
+            Object incrementSlot = composerImpl.R();
+            if (counterChanged || incrementSlot == empty) {
+                incrementSlot = new CreateServiceCallbacks(counter, 29);
+                composerImpl.r0(incrementSlot);
+            }
+            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                composerImpl.h0(1849434622);
+                Object historySlot = composerImpl.R();
+                if (historySlot == empty) {
+                    historySlot = q_2.s(value, composerImpl);
+                }
+                ValueHistory history = (ValueHistory) historySlot;
+                if (AccountUiHelpers.valueChanged(composerImpl, false, history, value)) {
+                    Object previous = history.previous;
+                    Object current = history.current;
+                    int previousHash = previous != null ? previous.hashCode() : 0;
+                    int currentHash = current != null ? current.hashCode() : 0;
+                    StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
+                    AccountUiHelpers.appendHashCode(line, previousHash, "], current=[value=", current, ", hashcode = ");
+                    q_2.z(line, currentHash, "]", reasons);
+                }
+            }
+            boolean loggingEnabled = RecomposeLogFlag.isEnabled();
+            if (reasons.length() > 0 && loggingEnabled) {
+                AccountUiHelpers.logLines(q_2.n(counter.count,
+                        "ActiveRequestPage.kt:ActiveRequestsScreenState:RequestShortCard recomposed ",
+                        " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+            }
+            composerImpl.q(false);
+            composerImpl.q(false);
+        } else {
+            composerImpl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Renders a filter chip for one periodicity option and logs changed arguments.
+     */
+    private final Object periodFilterChip(Object scopeObj, Object positionObj, Object composerObj, Object changedObj) {
+        LazyItemScope scope = (LazyItemScope) scopeObj;
+        int position = ((Number) positionObj).intValue();
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+        }
+        boolean parametersChanged = (dirty & 0x93) != 146;
+        int skipFlag = dirty & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.W(skipFlag, parametersChanged)) {
+            PeriodOption option = (PeriodOption) this.items.get(position);
+            composerImpl.g0(1812427157);
+            Function1 onClick = onItemClick;
+            boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(option);
+            Object clickSlot = composerImpl.R();
+            y0_2 empty = m_2.a;
+            if (clickChanged || clickSlot == empty) {
+                clickSlot = new ItemActions(14, onClick, option);
+                composerImpl.r0(clickSlot);
+            }
+            Pair[] pairs = new Pair[3];
+            Action clickAction = (Action) clickSlot;
+            boolean selected = option.selected;
+            TemplatePeriodicity periodicity = option.periodicity;
+            // The chip text is resolved from the periodicity; the log resolves it a second time to
+            // record the same string.
+            ChipViews.FilterChip(selected, clickAction, PeriodicityTexts.text(periodicity, composerImpl), null, false, null,
+                    null, null, null, null, composerImpl, 0);
+            pairs[0] = new Pair<>("selected", option.selected);
+            pairs[1] = new Pair<>("onClick", clickAction);
+            pairs[2] = new Pair<>("text", PeriodicityTexts.text(periodicity, composerImpl));
+            Map map = kotlin.collections.a_2.j0(pairs);
+            Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+            RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
+            boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
+            Object incrementSlot = composerImpl.R();
+            if (counterChanged || incrementSlot == empty) {
+                incrementSlot = new VelbeZaCallbacks(counter, 11);
+                composerImpl.r0(incrementSlot);
+            }
+            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                composerImpl.h0(1849434622);
+                Object historySlot = composerImpl.R();
+                if (historySlot == empty) {
+                    historySlot = q_2.s(value, composerImpl);
+                }
+                ValueHistory history = (ValueHistory) historySlot;
+                if (AccountUiHelpers.valueChanged(composerImpl, false, history, value)) {
+                    Object previous = history.previous;
+                    Object current = history.current;
+                    int previousHash = previous != null ? previous.hashCode() : 0;
+                    int currentHash = current != null ? current.hashCode() : 0;
+                    StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
+                    AccountUiHelpers.appendHashCode(line, previousHash, "], current=[value=", current, ", hashcode = ");
+                    q_2.z(line, currentHash, "]", reasons);
+                }
+            }
+            boolean loggingEnabled = RecomposeLogFlag.isEnabled();
+            if (reasons.length() > 0 && loggingEnabled) {
+                AccountUiHelpers.logLines(q_2.n(counter.count,
+                        "ChangeTypePeriod.kt:ChangeTypePeriod:FilterChip recomposed ", " times. Reason for now:",
+                        "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+            }
+            composerImpl.q(false);
+            composerImpl.q(false);
+        } else {
+            composerImpl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Renders a tariff property card and logs its icon, name and click action.
+     */
+    private final Object propertyCard(Object scopeObj, Object positionObj, Object composerObj, Object changedObj) {
+        LazyItemScope scope = (LazyItemScope) scopeObj;
+        int position = ((Number) positionObj).intValue();
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+        }
+        boolean parametersChanged = (dirty & 0x93) != 146;
+        int skipFlag = dirty & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.W(skipFlag, parametersChanged)) {
+            TariffProperty property = (TariffProperty) this.items.get(position);
+            composerImpl.g0(1719022305);
+            // The property is checked before the handler here, unlike most variants; both results
+            // still feed the same rebuild test.
+            boolean propertyChanged = composerImpl.f(property);
+            Function1 onClick = onItemClick;
+            boolean clickChanged = propertyChanged | composerImpl.f(onClick);
+            Object clickSlot = composerImpl.R();
+            y0_2 empty = m_2.a;
+            if (clickChanged || clickSlot == empty) {
+                clickSlot = new ItemActions(property, 15, onClick, false);
+                composerImpl.r0(clickSlot);
+            }
+            Pair[] pairs = new Pair[3];
+            Action clickAction = (Action) clickSlot;
+            CardViews.PropertyCard(null, TariffPropertyViews.icon(property),
+                    TariffPropertyViews.propertyName(property, composerImpl), null, null, false, clickAction,
+                    composerImpl, 0, 121);
+            pairs[0] = new Pair<>("icon", TariffPropertyViews.icon(property));
+            pairs[1] = new Pair<>("propertyName", TariffPropertyViews.propertyName(property, composerImpl));
+            pairs[2] = new Pair<>("onClick", clickAction);
+            Map map = kotlin.collections.a_2.j0(pairs);
+            Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+            RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
+            boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
+            Object incrementSlot = composerImpl.R();
+            if (counterChanged || incrementSlot == empty) {
+                incrementSlot = new ConnectedServicesCallbacks(counter, 23);
+                composerImpl.r0(incrementSlot);
+            }
+            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                composerImpl.h0(1849434622);
+                Object historySlot = composerImpl.R();
+                if (historySlot == empty) {
+                    historySlot = q_2.s(value, composerImpl);
+                }
+                ValueHistory history = (ValueHistory) historySlot;
+                if (AccountUiHelpers.valueChanged(composerImpl, false, history, value)) {
+                    Object previous = history.previous;
+                    Object current = history.current;
+                    int previousHash = previous != null ? previous.hashCode() : 0;
+                    int currentHash = current != null ? current.hashCode() : 0;
+                    StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
+                    AccountUiHelpers.appendHashCode(line, previousHash, "], current=[value=", current, ", hashcode = ");
+                    q_2.z(line, currentHash, "]", reasons);
+                }
+            }
+            boolean loggingEnabled = RecomposeLogFlag.isEnabled();
+            if (reasons.length() > 0 && loggingEnabled) {
+                AccountUiHelpers.logLines(q_2.n(counter.count,
+                        "ConnectedServicesAndEquipmentFragment.kt:TariffServicesCards:items:PropertyCard recomposed ",
+                        " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+            }
+            composerImpl.q(false);
+            composerImpl.q(false);
+        } else {
+            composerImpl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Renders a connected service as a wide card and logs changed arguments.
+     */
+    private final Object serviceWideCard(Object scopeObj, Object positionObj, Object composerObj, Object changedObj) {
+        LazyItemScope scope = (LazyItemScope) scopeObj;
+        int position = ((Number) positionObj).intValue();
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+        }
+        boolean parametersChanged = (dirty & 0x93) != 146;
+        int skipFlag = dirty & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.W(skipFlag, parametersChanged)) {
+            ConnectedService service = (ConnectedService) this.items.get(position);
+            composerImpl.g0(814521263);
+            Function1 onClick = onItemClick;
+            boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(service);
+            Object clickSlot = composerImpl.R();
+            y0_2 empty = m_2.a;
+            if (clickChanged || clickSlot == empty) {
+                clickSlot = new ConnectedServiceActions(onClick, service, 0);
+                composerImpl.r0(clickSlot);
+            }
+            Action clickAction = (Action) clickSlot;
+            String title = service.title;
+            ServiceTags tags = service.tags;
+            String subtitle = service.subtitle;
+            List images = service.images;
+            Integer noCount = null;
+            List tagItems;
+            // With no tags the card receives an empty list and a null total count instead of null
+            // items.
+            if (tags != null) {
+                tagItems = tags.getItems();
+            } else {
+                tagItems = null;
+            }
+            BannerCards.ServiceWideCard(title, subtitle, images, null, tagItems == null ? EmptyList.INSTANCE : tagItems,
+                    tags != null ? tags.totalCount : null, false, clickAction, false, null, composerImpl, 0, 840);
+            String logTitle = service.title;
+            Pair titlePair = new Pair<>("title", logTitle);
+            String logSubtitle = service.subtitle;
+            Pair subtitlePair = new Pair<>("subTitle", logSubtitle);
+            List logImages = service.images;
+            Pair imagesPair = new Pair<>("images", logImages);
+            List logTagItems;
+            // The log repeats the same null handling, so logged values match what the card
+            // received.
+            if (tags != null) {
+                logTagItems = tags.getItems();
+            } else {
+                logTagItems = null;
+            }
+            List tagsValue = logTagItems == null ? EmptyList.INSTANCE : logTagItems;
+            Pair tagsPair = new Pair<>("tags", tagsValue);
+            Integer totalCount = tags != null ? tags.totalCount : noCount;
+            Map map = kotlin.collections.a_2.j0(titlePair, subtitlePair, imagesPair, tagsPair,
+                    new Pair<>("tagsTotalCount", totalCount), new Pair<>("onClick", clickAction));
+            Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+            RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
+            boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
+            Object incrementSlot = composerImpl.R();
+            if (counterChanged || incrementSlot == empty) {
+                incrementSlot = new ConnectedServicesCallbacks(counter, 27);
+                composerImpl.r0(incrementSlot);
+            }
+            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                composerImpl.h0(1849434622);
+                Object historySlot = composerImpl.R();
+                if (historySlot == empty) {
+                    historySlot = q_2.s(value, composerImpl);
+                }
+                ValueHistory history = (ValueHistory) historySlot;
+                if (AccountUiHelpers.valueChanged(composerImpl, false, history, value)) {
+                    Object previous = history.previous;
+                    Object current = history.current;
+                    int previousHash = previous != null ? previous.hashCode() : 0;
+                    int currentHash = current != null ? current.hashCode() : 0;
+                    StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
+                    AccountUiHelpers.appendHashCode(line, previousHash, "], current=[value=", current, ", hashcode = ");
+                    q_2.z(line, currentHash, "]", reasons);
+                }
+            }
+            boolean loggingEnabled = RecomposeLogFlag.isEnabled();
+            if (reasons.length() > 0 && loggingEnabled) {
+                AccountUiHelpers.logLines(q_2.n(counter.count,
+                        "ConnectedServicesFragment.kt:ConnectedServicesScreenState:ServiceWideCard recomposed ",
+                        " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+            }
+            composerImpl.q(false);
+            composerImpl.q(false);
+        } else {
+            composerImpl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Renders an equipment list card with leasing shown and an actions slot, and logs changed
+     * arguments.
+     */
+    private final Object equipmentListCard(Object scopeObj, Object positionObj, Object composerObj, Object changedObj) {
+        LazyItemScope scope = (LazyItemScope) scopeObj;
+        int position = ((Number) positionObj).intValue();
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+        }
+        boolean parametersChanged = (dirty & 0x93) != 146;
+        int skipFlag = dirty & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.W(skipFlag, parametersChanged)) {
+            EquipmentItem item = (EquipmentItem) this.items.get(position);
+            composerImpl.g0(1539199344);
+            Modifier modifier = PaddingModifiers.padding(o_2.b, 0.0F, 12, 0.0F, 0.0F, 13);
+            Function1 onClick = onItemClick;
+            boolean clickChanged = composerImpl.f(onClick);
+            Object clickSlot = composerImpl.R();
+            y0_2 empty = m_2.a;
+            if (clickChanged || clickSlot == empty) {
+                clickSlot = new a1_2(onClick, 20);
+                composerImpl.r0(clickSlot);
+            }
+            Pair[] pairs = new Pair[6];
+            Function1 onItemClicked = (Function1) clickSlot;
+            // The actions content is a stored lambda under a fixed key; it captures the handler
+            // and this item.
+            androidx.compose.runtime.internal.a_2 actions = ComposableLambdas.remember(151608892,
+                    new EquipmentActionsContent(onClick, item), composerImpl);
+            EquipmentCards.EquipmentListCard(item, onItemClicked, false, true,
+                    modifier.then(com.vk.recompose.highlighter.a_2.c), actions, composerImpl, 200064, 0);
+            pairs[0] = new Pair<>("item", item);
+            Pair clickPair = new Pair<>("onItemClicked", onItemClicked);
+            Pair skeletonPair = new Pair<>("skeleton", Boolean.FALSE);
+            // showLeasing is always true for this list and is logged as such.
+            Pair leasingPair = new Pair<>("showLeasing", Boolean.TRUE);
+            Pair modifierPair = new Pair<>("modifier", modifier);
+            Pair actionsPair = new Pair<>("actions", actions);
+            pairs[1] = clickPair;
+            pairs[2] = skeletonPair;
+            pairs[3] = leasingPair;
+            pairs[4] = modifierPair;
+            pairs[5] = actionsPair;
+            Map map = kotlin.collections.a_2.j0(pairs);
+            Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+            RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
+            boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
+            Object incrementSlot = composerImpl.R();
+            if (counterChanged || incrementSlot == empty) {
+                incrementSlot = new SpeedBonusCallbacks(counter, 18);
+                composerImpl.r0(incrementSlot);
+            }
+            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                composerImpl.h0(1849434622);
+                Object historySlot = composerImpl.R();
+                if (historySlot == empty) {
+                    historySlot = q_2.s(value, composerImpl);
+                }
+                ValueHistory history = (ValueHistory) historySlot;
+                if (AccountUiHelpers.valueChanged(composerImpl, false, history, value)) {
+                    Object previous = history.previous;
+                    Object current = history.current;
+                    int previousHash = previous != null ? previous.hashCode() : 0;
+                    int currentHash = current != null ? current.hashCode() : 0;
+                    StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
+                    AccountUiHelpers.appendHashCode(line, previousHash, "], current=[value=", current, ", hashcode = ");
+                    q_2.z(line, currentHash, "]", reasons);
+                }
+            }
+            boolean loggingEnabled = RecomposeLogFlag.isEnabled();
+            if (reasons.length() > 0 && loggingEnabled) {
+                AccountUiHelpers.logLines(q_2.n(counter.count,
+                        "VasConnectionFlowTypeSpeedBonusFragment.kt:ScreenData:EquipmentListCard recomposed ",
+                        " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+            }
+            composerImpl.q(false);
+            composerImpl.q(false);
+        } else {
+            composerImpl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Renders an available VAS card with visibility keyed on its id, and logs changed arguments.
+     */
+    private final Object vasAvailableCard(Object scopeObj, Object positionObj, Object composerObj, Object changedObj) {
+        LazyItemScope scope = (LazyItemScope) scopeObj;
+        int position = ((Number) positionObj).intValue();
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+        }
+        boolean parametersChanged = (dirty & 0x93) != 146;
+        int skipFlag = dirty & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.W(skipFlag, parametersChanged)) {
+            AvailableVas vas = (AvailableVas) this.items.get(position);
+            composerImpl.g0(891450837);
+            Function1 onClick = onItemClick;
+            boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(vas);
+            Object clickSlot = composerImpl.R();
+            y0_2 empty = m_2.a;
+            if (clickChanged || clickSlot == empty) {
+                clickSlot = new AvailableVasActions(onClick, vas, 0);
+                composerImpl.r0(clickSlot);
+            }
+            Action clickAction = (Action) clickSlot;
+            Object[] keys = {vas.id};
+            boolean visibleChanged = composerImpl.f(onClick) | composerImpl.f(vas);
+            Object visibleSlot = composerImpl.R();
+            if (visibleChanged || visibleSlot == empty) {
+                visibleSlot = new AvailableVasActions(onClick, vas, 1);
+                composerImpl.r0(visibleSlot);
+            }
+            Action visibleAction = (Action) visibleSlot;
+            o_2 companion = o_2.b;
+            Modifier modifier = ModifierUtils.trackVisibility(companion, keys, visibleAction, composerImpl, 6, 14)
+                    .then(com.vk.recompose.highlighter.a_2.c);
+            Object[] logKeys = new Object[1];
+            VasCards.VasAvailableCard(vas, clickAction, modifier, false, composerImpl, 0, 8);
+            Pair itemPair = new Pair<>("item", vas);
+            Pair clickPair = new Pair<>("onClick", clickAction);
+            logKeys[0] = vas.id;
+            // The logged modifier comes from a second tracking call with an equal key and the same
+            // selector, giving the log a value without the highlight.
+            boolean logVisibleChanged = composerImpl.f(onClick) | composerImpl.f(vas);
+            Object logVisibleSlot = composerImpl.R();
+            if (logVisibleChanged || logVisibleSlot == empty) {
+                logVisibleSlot = new AvailableVasActions(onClick, vas, 1);
+                composerImpl.r0(logVisibleSlot);
+            }
+            Pair[] pairs = new Pair[3];
+            pairs[0] = itemPair;
+            pairs[1] = clickPair;
+            Modifier logModifier = ModifierUtils.trackVisibility(companion, logKeys, (Action) logVisibleSlot, composerImpl, 6, 14);
+            pairs[2] = new Pair<>("modifier", logModifier);
+            Map map = kotlin.collections.a_2.j0(pairs);
+            Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+            RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
+            boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
+            Object incrementSlot = composerImpl.R();
+            if (counterChanged || incrementSlot == empty) {
+                incrementSlot = new VasListCallbacks(counter, 17);
+                composerImpl.r0(incrementSlot);
+            }
+            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                composerImpl.h0(1849434622);
+                Object historySlot = composerImpl.R();
+                if (historySlot == empty) {
+                    historySlot = q_2.s(value, composerImpl);
+                }
+                ValueHistory history = (ValueHistory) historySlot;
+                if (AccountUiHelpers.valueChanged(composerImpl, false, history, value)) {
+                    Object previous = history.previous;
+                    Object current = history.current;
+                    int previousHash = previous != null ? previous.hashCode() : 0;
+                    int currentHash = current != null ? current.hashCode() : 0;
+                    StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
+                    AccountUiHelpers.appendHashCode(line, previousHash, "], current=[value=", current, ", hashcode = ");
+                    q_2.z(line, currentHash, "]", reasons);
+                }
+            }
+            boolean loggingEnabled = RecomposeLogFlag.isEnabled();
+            if (reasons.length() > 0 && loggingEnabled) {
+                AccountUiHelpers.logLines(q_2.n(counter.count,
+                        "VasServicesListFragment.kt:AvailableVasList:items:VasAvailableCard recomposed ",
+                        " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+            }
+            composerImpl.q(false);
+            composerImpl.q(false);
+        } else {
+            composerImpl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Renders a connected VAS card; same structure as the available variant, keyed on the service
+     * id.
+     */
+    private final Object vasConnectedCard(Object scopeObj, Object positionObj, Object composerObj, Object changedObj) {
+        LazyItemScope scope = (LazyItemScope) scopeObj;
+        int position = ((Number) positionObj).intValue();
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+        }
+        boolean parametersChanged = (dirty & 0x93) != 146;
+        int skipFlag = dirty & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.W(skipFlag, parametersChanged)) {
+            ConnectedService service = (ConnectedService) this.items.get(position);
+            composerImpl.g0(-1621441461);
+            boolean serviceChanged = composerImpl.f(service);
+            Function1 onClick = onItemClick;
+            boolean clickChanged = serviceChanged | composerImpl.f(onClick);
+            Object clickSlot = composerImpl.R();
+            y0_2 empty = m_2.a;
+            if (clickChanged || clickSlot == empty) {
+                // The click action uses a different constructor from the visibility action,
+                // selector 2, below.
+                clickSlot = new ConnectedServiceActions(service, onClick);
+                composerImpl.r0(clickSlot);
+            }
+            Action clickAction = (Action) clickSlot;
+            Object[] keys = {service.id};
+            boolean visibleChanged = composerImpl.f(onClick) | composerImpl.f(service);
+            Object visibleSlot = composerImpl.R();
+            if (visibleChanged || visibleSlot == empty) {
+                visibleSlot = new ConnectedServiceActions(onClick, service, 2);
+                composerImpl.r0(visibleSlot);
+            }
+            Action visibleAction = (Action) visibleSlot;
+            o_2 companion = o_2.b;
+            Modifier modifier = ModifierUtils.trackVisibility(companion, keys, visibleAction, composerImpl, 6, 14)
+                    .then(com.vk.recompose.highlighter.a_2.c);
+            Object[] logKeys = new Object[1];
+            VasCards.VasConnectedCard(service, clickAction, modifier, false, composerImpl, 0, 8);
+            Pair itemPair = new Pair<>("item", service);
+            Pair clickPair = new Pair<>("onClick", clickAction);
+            logKeys[0] = service.id;
+            boolean logVisibleChanged = composerImpl.f(onClick) | composerImpl.f(service);
+            Object logVisibleSlot = composerImpl.R();
+            if (logVisibleChanged || logVisibleSlot == empty) {
+                logVisibleSlot = new ConnectedServiceActions(onClick, service, 2);
+                composerImpl.r0(logVisibleSlot);
+            }
+            Pair[] pairs = new Pair[3];
+            pairs[0] = itemPair;
+            pairs[1] = clickPair;
+            Modifier logModifier = ModifierUtils.trackVisibility(companion, logKeys, (Action) logVisibleSlot, composerImpl, 6, 14);
+            pairs[2] = new Pair<>("modifier", logModifier);
+            Map map = kotlin.collections.a_2.j0(pairs);
+            Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+            RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
+            boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
+            Object incrementSlot = composerImpl.R();
+            if (counterChanged || incrementSlot == empty) {
+                incrementSlot = new VasListCallbacks(counter, 19);
+                composerImpl.r0(incrementSlot);
+            }
+            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                composerImpl.h0(1849434622);
+                Object historySlot = composerImpl.R();
+                if (historySlot == empty) {
+                    historySlot = q_2.s(value, composerImpl);
+                }
+                ValueHistory history = (ValueHistory) historySlot;
+                if (AccountUiHelpers.valueChanged(composerImpl, false, history, value)) {
+                    Object previous = history.previous;
+                    Object current = history.current;
+                    int previousHash = previous != null ? previous.hashCode() : 0;
+                    int currentHash = current != null ? current.hashCode() : 0;
+                    StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
+                    AccountUiHelpers.appendHashCode(line, previousHash, "], current=[value=", current, ", hashcode = ");
+                    q_2.z(line, currentHash, "]", reasons);
+                }
+            }
+            boolean loggingEnabled = RecomposeLogFlag.isEnabled();
+            if (reasons.length() > 0 && loggingEnabled) {
+                AccountUiHelpers.logLines(q_2.n(counter.count,
+                        "VasServicesListFragment.kt:ConnectedVasList:items:VasConnectedCard recomposed ",
+                        " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+            }
+            composerImpl.q(false);
+            composerImpl.q(false);
+        } else {
+            composerImpl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Renders a VAS banner with visibility keyed on its SKU and logs changed arguments.
+     */
+    private final Object vasBannerCard(Object scopeObj, Object positionObj, Object composerObj, Object changedObj) {
+        LazyItemScope scope = (LazyItemScope) scopeObj;
+        int position = ((Number) positionObj).intValue();
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+        }
+        boolean parametersChanged = (dirty & 0x93) != 146;
+        int skipFlag = dirty & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.W(skipFlag, parametersChanged)) {
+            VasBanner banner = (VasBanner) this.items.get(position);
+            composerImpl.g0(-516614686);
+            Function1 onClick = onItemClick;
+            boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(banner);
+            Object clickSlot = composerImpl.R();
+            y0_2 empty = m_2.a;
+            if (clickChanged || clickSlot == empty) {
+                clickSlot = new VasBannerActions(onClick, banner, 0);
+                composerImpl.r0(clickSlot);
+            }
+            Action clickAction = (Action) clickSlot;
+            // The SKU alone is the visibility key, so banners sharing a SKU share that key.
+            Object[] keys = {banner.getSku()};
+            boolean visibleChanged = composerImpl.f(onClick) | composerImpl.f(banner);
+            Object visibleSlot = composerImpl.R();
+            if (visibleChanged || visibleSlot == empty) {
+                visibleSlot = new VasBannerActions(onClick, banner, 1);
+                composerImpl.r0(visibleSlot);
+            }
+            Action visibleAction = (Action) visibleSlot;
+            o_2 companion = o_2.b;
+            VasBannerCards.VasBannerCard(banner, clickAction,
+                    ModifierUtils.trackVisibility(companion, keys, visibleAction, composerImpl, 6, 14)
+                    .then(com.vk.recompose.highlighter.a_2.c), composerImpl, 0);
+            Pair itemPair = new Pair<>("item", banner);
+            Pair clickPair = new Pair<>("onClick", clickAction);
+            Object[] logKeys = {banner.getSku()};
+            boolean logVisibleChanged = composerImpl.f(onClick) | composerImpl.f(banner);
+            Object logVisibleSlot = composerImpl.R();
+            if (logVisibleChanged || logVisibleSlot == empty) {
+                logVisibleSlot = new VasBannerActions(onClick, banner, 1);
+                composerImpl.r0(logVisibleSlot);
+            }
+            Pair[] pairs = new Pair[3];
+            pairs[0] = itemPair;
+            pairs[1] = clickPair;
+            Modifier logModifier = ModifierUtils.trackVisibility(companion, logKeys, (Action) logVisibleSlot, composerImpl, 6, 14);
+            pairs[2] = new Pair<>("modifier", logModifier);
+            Map map = kotlin.collections.a_2.j0(pairs);
+            Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+            RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
+            boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
+            Object incrementSlot = composerImpl.R();
+            if (counterChanged || incrementSlot == empty) {
+                incrementSlot = new VasWidgetCallbacks(counter, 4);
+                composerImpl.r0(incrementSlot);
+            }
+            StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                composerImpl.h0(1849434622);
+                Object historySlot = composerImpl.R();
+                if (historySlot == empty) {
+                    historySlot = q_2.s(value, composerImpl);
+                }
+                ValueHistory history = (ValueHistory) historySlot;
+                if (AccountUiHelpers.valueChanged(composerImpl, false, history, value)) {
+                    Object previous = history.previous;
+                    Object current = history.current;
+                    int previousHash = previous != null ? previous.hashCode() : 0;
+                    int currentHash = current != null ? current.hashCode() : 0;
+                    StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
+                    AccountUiHelpers.appendHashCode(line, previousHash, "], current=[value=", current, ", hashcode = ");
+                    q_2.z(line, currentHash, "]", reasons);
+                }
+            }
+            boolean loggingEnabled = RecomposeLogFlag.isEnabled();
+            if (reasons.length() > 0 && loggingEnabled) {
+                AccountUiHelpers.logLines(q_2.n(counter.count,
+                        "AvailableVasWidget.kt:HorizontalWidgetItems:VasBannerCard recomposed ",
+                        " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+            }
+            composerImpl.q(false);
+            composerImpl.q(false);
+        } else {
+            composerImpl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Dispatches on index; cases 0 to 6 and the default are written inline, and 7 to 28 go to the
+     * methods above.
+     */
+    @Override
+    public final Object invoke(Object scopeObj, Object positionObj, Object composerObj, Object changedObj) {
+        switch (index) {
+            case 0:
+                {
+                    LazyItemScope scope = (LazyItemScope) scopeObj;
+                    int position = ((Number) positionObj).intValue();
+                    Composer composer = (Composer) composerObj;
+                    int changed = ((Number) changedObj).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+                    }
+                    boolean parametersChanged = (dirty & 0x93) != 146;
+                    int skipFlag = dirty & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.W(skipFlag, parametersChanged)) {
+                        Pair[] pairs = new Pair[3];
+                        // Case 0 renders an expandable item in the service comparison dialog,
+                        // passing the handler unwrapped.
+                        ExpandableItem item = (ExpandableItem) this.items.get(position);
+                        composerImpl.g0(-751476194);
+                        Modifier modifier = androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0F);
+                        CompareServicesDialogItems.ExpandableListItem(modifier.then(com.vk.recompose.highlighter.a_2.c),
+                                item, onItemClick, composerImpl, 0, 0);
+                        pairs[0] = new Pair<>("modifier", modifier);
+                        pairs[1] = new Pair<>("data", item);
+                        pairs[2] = new Pair<>("onClick", onItemClick);
+                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+                        y0_2 empty = m_2.a;
+                        RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
+                        boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
+                        Object incrementSlot = composerImpl.R();
+                        if (counterChanged || incrementSlot == empty) {
+                            incrementSlot = new ListItemCallbacks(counter, 10);
+                            composerImpl.r0(incrementSlot);
+                        }
+                        StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+                        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                            String key = (String) entry.getKey();
+                            Object value = entry.getValue();
+                            composerImpl.h0(1849434622);
+                            Object historySlot = composerImpl.R();
+                            if (historySlot == empty) {
+                                historySlot = q_2.s(value, composerImpl);
+                            }
+                            ValueHistory history = (ValueHistory) historySlot;
+                            if (AccountUiHelpers.valueChanged(composerImpl, false, history, value)) {
+                                Object previous = history.previous;
+                                Object current = history.current;
+                                int previousHash = previous != null ? previous.hashCode() : 0;
+                                int currentHash = current != null ? current.hashCode() : 0;
+                                StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous,
+                                        ", hashcode = ");
+                                AccountUiHelpers.appendHashCode(line, previousHash, "], current=[value=", current,
+                                        ", hashcode = ");
+                                q_2.z(line, currentHash, "]", reasons);
+                            }
+                        }
+                        boolean loggingEnabled = RecomposeLogFlag.isEnabled();
+                        if (reasons.length() > 0 && loggingEnabled) {
+                            AccountUiHelpers.logLines(q_2.n(counter.count,
+                                    "ComparisonTableCompareServicesDialog.kt:expandableBlock:items:ExpandableListItem recomposed ",
+                                    " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+                        }
+                        composerImpl.q(false);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.Z();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    LazyItemScope scope = (LazyItemScope) scopeObj;
+                    int position = ((Number) positionObj).intValue();
+                    Composer composer = (Composer) composerObj;
+                    int changed = ((Number) changedObj).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+                    }
+                    boolean parametersChanged = (dirty & 0x93) != 146;
+                    int skipFlag = dirty & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.W(skipFlag, parametersChanged)) {
+                        // Case 1 renders an address suggestion; skeleton is always false.
+                        AddressSuggestion suggestion = (AddressSuggestion) this.items.get(position);
+                        composerImpl.g0(-847307955);
+                        Function1 onClick = onItemClick;
+                        boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(suggestion);
+                        Object clickSlot = composerImpl.R();
+                        y0_2 empty = m_2.a;
+                        if (clickChanged || clickSlot == empty) {
+                            clickSlot = new ItemActions(0, onClick, suggestion);
+                            composerImpl.r0(clickSlot);
+                        }
+                        Pair[] pairs = new Pair[3];
+                        Action clickAction = (Action) clickSlot;
+                        String text = suggestion.text;
+                        AddressViews.ItemList(384, 0, composerImpl, com.vk.recompose.highlighter.a_2.c, text, clickAction,
+                                false);
+                        pairs[0] = new Pair<>("text", suggestion.text);
+                        pairs[1] = new Pair<>("skeleton", Boolean.FALSE);
+                        pairs[2] = new Pair<>("onClick", clickAction);
+                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+                        RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
+                        boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
+                        Object incrementSlot = composerImpl.R();
+                        if (counterChanged || incrementSlot == empty) {
+                            incrementSlot = new SearchAddressCallbacks(counter, 23);
+                            composerImpl.r0(incrementSlot);
+                        }
+                        StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+                        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                            String key = (String) entry.getKey();
+                            Object value = entry.getValue();
+                            composerImpl.h0(1849434622);
+                            Object historySlot = composerImpl.R();
+                            if (historySlot == empty) {
+                                historySlot = q_2.s(value, composerImpl);
+                            }
+                            ValueHistory history = (ValueHistory) historySlot;
+                            if (AccountUiHelpers.valueChanged(composerImpl, false, history, value)) {
+                                Object previous = history.previous;
+                                Object current = history.current;
+                                int previousHash = previous != null ? previous.hashCode() : 0;
+                                int currentHash = current != null ? current.hashCode() : 0;
+                                StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous,
+                                        ", hashcode = ");
+                                AccountUiHelpers.appendHashCode(line, previousHash, "], current=[value=", current,
+                                        ", hashcode = ");
+                                q_2.z(line, currentHash, "]", reasons);
+                            }
+                        }
+                        boolean loggingEnabled = RecomposeLogFlag.isEnabled();
+                        if (reasons.length() > 0 && loggingEnabled) {
+                            AccountUiHelpers.logLines(q_2.n(counter.count,
+                                    "SearchAddressFragment.kt:SearchAddressScreenState:ItemList recomposed ",
+                                    " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+                        }
+                        composerImpl.q(false);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.Z();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    LazyItemScope scope = (LazyItemScope) scopeObj;
+                    int position = ((Number) positionObj).intValue();
+                    Composer composer = (Composer) composerObj;
+                    int changed = ((Number) changedObj).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+                    }
+                    boolean parametersChanged = (dirty & 0x93) != 146;
+                    int skipFlag = dirty & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.W(skipFlag, parametersChanged)) {
+                        // Case 2 renders an agreement card with separate options, action and click
+                        // callbacks, each rebuilt when the handler or agreement changes.
+                        Agreement agreement = (Agreement) this.items.get(position);
+                        composerImpl.g0(82283397);
+                        Modifier modifier = LazyItemScope.a(scope, o_2.b, 2);
+                        Function1 onClick = onItemClick;
+                        boolean optionsChanged = composerImpl.f(onClick) | composerImpl.f(agreement);
+                        Object optionsSlot = composerImpl.R();
+                        y0_2 empty = m_2.a;
+                        if (optionsChanged || optionsSlot == empty) {
+                            optionsSlot = new AgreementActions(onClick, agreement, 2);
+                            composerImpl.r0(optionsSlot);
+                        }
+                        Action optionsAction = (Action) optionsSlot;
+                        boolean actionChanged = composerImpl.f(onClick) | composerImpl.f(agreement);
+                        Object actionSlot = composerImpl.R();
+                        if (actionChanged || actionSlot == empty) {
+                            actionSlot = new AgreementActions(onClick, agreement, 0);
+                            composerImpl.r0(actionSlot);
+                        }
+                        Action actionAction = (Action) actionSlot;
+                        boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(agreement);
+                        Object clickSlot = composerImpl.R();
+                        if (clickChanged || clickSlot == empty) {
+                            clickSlot = new AgreementActions(onClick, agreement, 1);
+                            composerImpl.r0(clickSlot);
+                        }
+                        Pair[] pairs = new Pair[6];
+                        Action clickAction = (Action) clickSlot;
+                        AgreementCards.AgreementCard(modifier.then(com.vk.recompose.highlighter.a_2.c), agreement,
+                                optionsAction, actionAction, clickAction, false, composerImpl, 196608, 0);
+                        pairs[0] = new Pair<>("modifier", modifier);
+                        Pair agreementPair = new Pair<>("agreement", agreement);
+                        Pair optionsPair = new Pair<>("onOptionsClick", optionsAction);
+                        Pair actionPair = new Pair<>("onActionClick", actionAction);
+                        Pair clickPair = new Pair<>("onClick", clickAction);
+                        Pair skeletonPair = new Pair<>("skeleton", Boolean.FALSE);
+                        pairs[1] = agreementPair;
+                        pairs[2] = optionsPair;
+                        pairs[3] = actionPair;
+                        pairs[4] = clickPair;
+                        pairs[5] = skeletonPair;
+                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+                        RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
+                        boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
+                        Object incrementSlot = composerImpl.R();
+                        if (counterChanged || incrementSlot == empty) {
+                            incrementSlot = new AgreementCallbacks(counter, 19);
+                            composerImpl.r0(incrementSlot);
+                        }
+                        StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+                        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                            String key = (String) entry.getKey();
+                            Object value = entry.getValue();
+                            composerImpl.h0(1849434622);
+                            Object historySlot = composerImpl.R();
+                            if (historySlot == empty) {
+                                historySlot = q_2.s(value, composerImpl);
+                            }
+                            ValueHistory history = (ValueHistory) historySlot;
+                            if (AccountUiHelpers.valueChanged(composerImpl, false, history, value)) {
+                                Object previous = history.previous;
+                                Object current = history.current;
+                                int previousHash = previous != null ? previous.hashCode() : 0;
+                                int currentHash = current != null ? current.hashCode() : 0;
+                                StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous,
+                                        ", hashcode = ");
+                                AccountUiHelpers.appendHashCode(line, previousHash, "], current=[value=", current,
+                                        ", hashcode = ");
+                                q_2.z(line, currentHash, "]", reasons);
+                            }
+                        }
+                        boolean loggingEnabled = RecomposeLogFlag.isEnabled();
+                        if (reasons.length() > 0 && loggingEnabled) {
+                            AccountUiHelpers.logLines(q_2.n(counter.count,
+                                    "AgreementListFragment.kt:AgreementListScreenState:AgreementCard recomposed ",
+                                    " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+                        }
+                        composerImpl.q(false);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.Z();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    LazyItemScope scope = (LazyItemScope) scopeObj;
+                    int position = ((Number) positionObj).intValue();
+                    Composer composer = (Composer) composerObj;
+                    int changed = ((Number) changedObj).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+                    }
+                    boolean parametersChanged = (dirty & 0x93) != 146;
+                    int skipFlag = dirty & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.W(skipFlag, parametersChanged)) {
+                        // Case 3 renders a comparison table row; its callback depends only on the
+                        // handler.
+                        ComparisonItem item = (ComparisonItem) this.items.get(position);
+                        composerImpl.g0(-1887542811);
+                        Modifier modifier = LazyItemScope.a(scope, o_2.b, 7);
+                        Function1 onClick = onItemClick;
+                        boolean clickChanged = composerImpl.f(onClick);
+                        Object clickSlot = composerImpl.R();
+                        y0_2 empty = m_2.a;
+                        if (clickChanged || clickSlot == empty) {
+                            clickSlot = new a1_2(onClick, 1);
+                            composerImpl.r0(clickSlot);
+                        }
+                        Pair[] pairs = new Pair[3];
+                        Function1 onSelect = (Function1) clickSlot;
+                        ComparisonCards.ComparisonTableItem(modifier.then(com.vk.recompose.highlighter.a_2.c), item,
+                                onSelect, false, composerImpl, 0, 8);
+                        pairs[0] = new Pair<>("modifier", modifier);
+                        pairs[1] = new Pair<>("item", item);
+                        pairs[2] = new Pair<>("onItemClick", onSelect);
+                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+                        RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
+                        boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
+                        Object incrementSlot = composerImpl.R();
+                        if (counterChanged || incrementSlot == empty) {
+                            incrementSlot = new CheckPhoneCallbacks(counter, 26);
+                            composerImpl.r0(incrementSlot);
+                        }
+                        StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+                        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                            String key = (String) entry.getKey();
+                            Object value = entry.getValue();
+                            composerImpl.h0(1849434622);
+                            Object historySlot = composerImpl.R();
+                            if (historySlot == empty) {
+                                historySlot = q_2.s(value, composerImpl);
+                            }
+                            ValueHistory history = (ValueHistory) historySlot;
+                            if (AccountUiHelpers.valueChanged(composerImpl, false, history, value)) {
+                                Object previous = history.previous;
+                                Object current = history.current;
+                                int previousHash = previous != null ? previous.hashCode() : 0;
+                                int currentHash = current != null ? current.hashCode() : 0;
+                                StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous,
+                                        ", hashcode = ");
+                                AccountUiHelpers.appendHashCode(line, previousHash, "], current=[value=", current,
+                                        ", hashcode = ");
+                                q_2.z(line, currentHash, "]", reasons);
+                            }
+                        }
+                        boolean loggingEnabled = RecomposeLogFlag.isEnabled();
+                        if (reasons.length() > 0 && loggingEnabled) {
+                            AccountUiHelpers.logLines(q_2.n(counter.count,
+                                    "ComparisonTableFragment.kt:comparisonBlock:ComparisonTableItem recomposed ",
+                                    " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+                        }
+                        composerImpl.q(false);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.Z();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    LazyItemScope scope = (LazyItemScope) scopeObj;
+                    int position = ((Number) positionObj).intValue();
+                    Composer composer = (Composer) composerObj;
+                    int changed = ((Number) changedObj).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+                    }
+                    boolean parametersChanged = (dirty & 0x93) != 146;
+                    int skipFlag = dirty & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.W(skipFlag, parametersChanged)) {
+                        // Case 4 renders an available equipment card with price, increment and
+                        // decrement actions.
+                        AvailableEquipmentCardData data = (AvailableEquipmentCardData) this.items.get(position);
+                        composerImpl.g0(1105401241);
+                        Function1 onClick = onItemClick;
+                        // Here the data is checked with h rather than f, unlike the other
+                        // variants.
+                        boolean clickChanged = composerImpl.f(onClick) | composerImpl.h(data);
+                        Object clickSlot = composerImpl.R();
+                        y0_2 empty = m_2.a;
+                        if (clickChanged || clickSlot == empty) {
+                            clickSlot = new EquipmentCardActions(onClick, data, 0);
+                            composerImpl.r0(clickSlot);
+                        }
+                        Action clickAction = (Action) clickSlot;
+                        boolean priceChanged = composerImpl.f(onClick) | composerImpl.h(data);
+                        Object priceSlot = composerImpl.R();
+                        if (priceChanged || priceSlot == empty) {
+                            priceSlot = new EquipmentCardActions(onClick, data, 3);
+                            composerImpl.r0(priceSlot);
+                        }
+                        Action showPriceDialog = (Action) priceSlot;
+                        boolean incrementChanged = composerImpl.f(onClick) | composerImpl.h(data);
+                        Object incrementActionSlot = composerImpl.R();
+                        if (incrementChanged || incrementActionSlot == empty) {
+                            incrementActionSlot = new EquipmentCardActions(onClick, data, 2);
+                            composerImpl.r0(incrementActionSlot);
+                        }
+                        Action onIncrement = (Action) incrementActionSlot;
+                        boolean decrementChanged = composerImpl.f(onClick) | composerImpl.h(data);
+                        Object decrementSlot = composerImpl.R();
+                        if (decrementChanged || decrementSlot == empty) {
+                            decrementSlot = new EquipmentCardActions(onClick, data, 1);
+                            composerImpl.r0(decrementSlot);
+                        }
+                        Action onDecrement = (Action) decrementSlot;
+                        Object[] keys = new Object[2];
+                        int equipmentId = data.equipmentId;
+                        EquipmentType equipmentType = data.equipmentType;
+                        // Visibility is keyed on equipment id and type together.
+                        keys[0] = equipmentId;
+                        keys[1] = equipmentType;
+                        boolean visibleChanged = composerImpl.f(onClick) | composerImpl.h(data);
+                        Object visibleSlot = composerImpl.R();
+                        if (visibleChanged || visibleSlot == empty) {
+                            visibleSlot = new EquipmentCardActions(onClick, data, 4);
+                            composerImpl.r0(visibleSlot);
+                        }
+                        Action visibleAction = (Action) visibleSlot;
+                        o_2 companion = o_2.b;
+                        Modifier modifier = ModifierUtils.trackVisibility(companion, keys, visibleAction, composerImpl, 6, 14)
+                                .then(com.vk.recompose.highlighter.a_2.c);
+                        Object[] logKeys = new Object[2];
+                        AvailableEquipmentCards.AvailableEquipmentCard(data, modifier, clickAction, false, showPriceDialog,
+                                onIncrement, onDecrement, composerImpl, 3072, 0);
+                        Pair dataPair = new Pair<>("data", data);
+                        logKeys[0] = data.equipmentId;
+                        logKeys[1] = equipmentType;
+                        boolean logVisibleChanged = composerImpl.f(onClick) | composerImpl.h(data);
+                        Object logVisibleSlot = composerImpl.R();
+                        if (logVisibleChanged || logVisibleSlot == empty) {
+                            logVisibleSlot = new EquipmentCardActions(onClick, data, 4);
+                            composerImpl.r0(logVisibleSlot);
+                        }
+                        Pair[] pairs = new Pair[7];
+                        Modifier logModifier = ModifierUtils.trackVisibility(companion, logKeys, (Action) logVisibleSlot,
+                                composerImpl, 6, 14);
+                        Pair modifierPair = new Pair<>("modifier", logModifier);
+                        Pair clickPair = new Pair<>("onClick", clickAction);
+                        Pair skeletonPair = new Pair<>("skeleton", Boolean.FALSE);
+                        Pair pricePair = new Pair<>("showPriceDialog", showPriceDialog);
+                        Pair incrementPair = new Pair<>("onIncrement", onIncrement);
+                        Pair decrementPair = new Pair<>("onDecrement", onDecrement);
+                        pairs[0] = dataPair;
+                        pairs[1] = modifierPair;
+                        pairs[2] = clickPair;
+                        pairs[3] = skeletonPair;
+                        pairs[4] = pricePair;
+                        pairs[5] = incrementPair;
+                        pairs[6] = decrementPair;
+                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+                        RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
+                        boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
+                        Object incrementSlot = composerImpl.R();
+                        if (counterChanged || incrementSlot == empty) {
+                            incrementSlot = new ComparisonTableCallbacks(counter, 26);
+                            composerImpl.r0(incrementSlot);
+                        }
+                        StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+                        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                            String key = (String) entry.getKey();
+                            Object value = entry.getValue();
+                            composerImpl.h0(1849434622);
+                            Object historySlot = composerImpl.R();
+                            if (historySlot == empty) {
+                                historySlot = q_2.s(value, composerImpl);
+                            }
+                            ValueHistory history = (ValueHistory) historySlot;
+                            if (AccountUiHelpers.valueChanged(composerImpl, false, history, value)) {
+                                Object previous = history.previous;
+                                Object current = history.current;
+                                int previousHash = previous != null ? previous.hashCode() : 0;
+                                int currentHash = current != null ? current.hashCode() : 0;
+                                StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous,
+                                        ", hashcode = ");
+                                AccountUiHelpers.appendHashCode(line, previousHash, "], current=[value=", current,
+                                        ", hashcode = ");
+                                q_2.z(line, currentHash, "]", reasons);
+                            }
+                        }
+                        boolean loggingEnabled = RecomposeLogFlag.isEnabled();
+                        if (reasons.length() > 0 && loggingEnabled) {
+                            AccountUiHelpers.logLines(q_2.n(counter.count,
+                                    "EquipmentListVeldaNoFragment.kt:EquipmentList:AvailableEquipmentCard recomposed ",
+                                    " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+                        }
+                        composerImpl.q(false);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.Z();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    LazyItemScope scope = (LazyItemScope) scopeObj;
+                    int position = ((Number) positionObj).intValue();
+                    Composer composer = (Composer) composerObj;
+                    int changed = ((Number) changedObj).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+                    }
+                    boolean parametersChanged = (dirty & 0x93) != 146;
+                    int skipFlag = dirty & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.W(skipFlag, parametersChanged)) {
+                        // Case 5 renders a TV channel card; it matches serviceTvChannelCard except
+                        // for selector 0 and the log tag.
+                        TvChannel channel = (TvChannel) this.items.get(position);
+                        composerImpl.g0(-774366470);
+                        Modifier modifier = LazyItemScope.a(scope,
+                                androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0F), 2);
+                        Function1 onClick = onItemClick;
+                        boolean clickChanged = composerImpl.f(onClick) | composerImpl.f(channel);
+                        Object clickSlot = composerImpl.R();
+                        y0_2 empty = m_2.a;
+                        if (clickChanged || clickSlot == empty) {
+                            clickSlot = new TvChannelActions(onClick, channel, 0);
+                            composerImpl.r0(clickSlot);
+                        }
+                        Pair[] pairs = new Pair[3];
+                        Action clickAction = (Action) clickSlot;
+                        TvChannelCards.TvChannelCard(modifier.then(com.vk.recompose.highlighter.a_2.c), channel, false,
+                                clickAction, composerImpl, 0, 4);
+                        pairs[0] = new Pair<>("modifier", modifier);
+                        pairs[1] = new Pair<>("data", channel);
+                        pairs[2] = new Pair<>("onClick", clickAction);
+                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+                        RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
+                        boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
+                        Object incrementSlot = composerImpl.R();
+                        if (counterChanged || incrementSlot == empty) {
+                            incrementSlot = new TvChannelCallbacks(counter, 8);
+                            composerImpl.r0(incrementSlot);
+                        }
+                        StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+                        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                            String key = (String) entry.getKey();
+                            Object value = entry.getValue();
+                            composerImpl.h0(1849434622);
+                            Object historySlot = composerImpl.R();
+                            if (historySlot == empty) {
+                                historySlot = q_2.s(value, composerImpl);
+                            }
+                            ValueHistory history = (ValueHistory) historySlot;
+                            if (AccountUiHelpers.valueChanged(composerImpl, false, history, value)) {
+                                Object previous = history.previous;
+                                Object current = history.current;
+                                int previousHash = previous != null ? previous.hashCode() : 0;
+                                int currentHash = current != null ? current.hashCode() : 0;
+                                StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous,
+                                        ", hashcode = ");
+                                AccountUiHelpers.appendHashCode(line, previousHash, "], current=[value=", current,
+                                        ", hashcode = ");
+                                q_2.z(line, currentHash, "]", reasons);
+                            }
+                        }
+                        boolean loggingEnabled = RecomposeLogFlag.isEnabled();
+                        if (reasons.length() > 0 && loggingEnabled) {
+                            AccountUiHelpers.logLines(q_2.n(counter.count,
+                                    "TvChannelListScreen.kt:TvChannelsList:TvChannelCard recomposed ",
+                                    " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+                        }
+                        composerImpl.q(false);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.Z();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    LazyItemScope scope = (LazyItemScope) scopeObj;
+                    int position = ((Number) positionObj).intValue();
+                    Composer composer = (Composer) composerObj;
+                    int changed = ((Number) changedObj).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+                    }
+                    boolean parametersChanged = (dirty & 0x93) != 146;
+                    int skipFlag = dirty & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.W(skipFlag, parametersChanged)) {
+                        Pair[] pairs = new Pair[3];
+                        // Case 6 renders an expandable channel comparison item with the handler
+                        // passed unwrapped.
+                        ChannelExpandableItem item = (ChannelExpandableItem) this.items.get(position);
+                        composerImpl.g0(47633227);
+                        Modifier modifier = LazyItemScope.a(scope,
+                                androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0F), 7);
+                        CompareChannelsItems.ExpandableListItem(modifier.then(com.vk.recompose.highlighter.a_2.c), item,
+                                false, onItemClick, composerImpl, 0, 4);
+                        pairs[0] = new Pair<>("modifier", modifier);
+                        pairs[1] = new Pair<>("data", item);
+                        pairs[2] = new Pair<>("onClick", onItemClick);
+                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+                        y0_2 empty = m_2.a;
+                        RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
+                        boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
+                        Object incrementSlot = composerImpl.R();
+                        if (counterChanged || incrementSlot == empty) {
+                            incrementSlot = new TvChannelCallbacks(counter, 21);
+                            composerImpl.r0(incrementSlot);
+                        }
+                        StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+                        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                            String key = (String) entry.getKey();
+                            Object value = entry.getValue();
+                            composerImpl.h0(1849434622);
+                            Object historySlot = composerImpl.R();
+                            if (historySlot == empty) {
+                                historySlot = q_2.s(value, composerImpl);
+                            }
+                            ValueHistory history = (ValueHistory) historySlot;
+                            if (AccountUiHelpers.valueChanged(composerImpl, false, history, value)) {
+                                Object previous = history.previous;
+                                Object current = history.current;
+                                int previousHash = previous != null ? previous.hashCode() : 0;
+                                int currentHash = current != null ? current.hashCode() : 0;
+                                StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous,
+                                        ", hashcode = ");
+                                AccountUiHelpers.appendHashCode(line, previousHash, "], current=[value=", current,
+                                        ", hashcode = ");
+                                q_2.z(line, currentHash, "]", reasons);
+                            }
+                        }
+                        boolean loggingEnabled = RecomposeLogFlag.isEnabled();
+                        if (reasons.length() > 0 && loggingEnabled) {
+                            AccountUiHelpers.logLines(q_2.n(counter.count,
+                                    "CompareTvChannelsFragment.kt:expandableBlock:ExpandableListItem recomposed ",
+                                    " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+                        }
+                        composerImpl.q(false);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.Z();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                return serviceTvChannelCard(scopeObj, positionObj, composerObj, changedObj);
+            case 8:
+                return clientEquipmentDetailItem(scopeObj, positionObj, composerObj, changedObj);
+            case 9:
+                return clientEquipmentCard(scopeObj, positionObj, composerObj, changedObj);
+            case 10:
+                return catalogEquipment(scopeObj, positionObj, composerObj, changedObj);
+            case 11:
+                return availableEquipmentCard(scopeObj, positionObj, composerObj, changedObj);
+            case 12:
+                return loyaltyPartnerCard(scopeObj, positionObj, composerObj, changedObj);
+            case 13:
+                return notificationHistoryItem(scopeObj, positionObj, composerObj, changedObj);
+            case 14:
+                return paySubscriptionItem(scopeObj, positionObj, composerObj, changedObj);
+            case 15:
+                return availableProductCard(scopeObj, positionObj, composerObj, changedObj);
+            case 16:
+                return serviceBannerCard(scopeObj, positionObj, composerObj, changedObj);
+            case 17:
+                return searchHouseItem(scopeObj, positionObj, composerObj, changedObj);
+            case 18:
+                return searchStreetItem(scopeObj, positionObj, composerObj, changedObj);
+            case 19:
+                return currentTariffSlowCard(scopeObj, positionObj, composerObj, changedObj);
+            case 20:
+                return otherTariffSlowCard(scopeObj, positionObj, composerObj, changedObj);
+            case 21:
+                return requestShortCard(scopeObj, positionObj, composerObj, changedObj);
+            case 22:
+                return periodFilterChip(scopeObj, positionObj, composerObj, changedObj);
+            case 23:
+                return propertyCard(scopeObj, positionObj, composerObj, changedObj);
+            case 24:
+                return serviceWideCard(scopeObj, positionObj, composerObj, changedObj);
+            case 25:
+                return equipmentListCard(scopeObj, positionObj, composerObj, changedObj);
+            case 26:
+                return vasAvailableCard(scopeObj, positionObj, composerObj, changedObj);
+            case 27:
+                return vasConnectedCard(scopeObj, positionObj, composerObj, changedObj);
+            case 28:
+                return vasBannerCard(scopeObj, positionObj, composerObj, changedObj);
+            // Any index above 28 or below 0 lands here and expects Tariff elements; a list of
+            // another type throws ClassCastException.
+            default:
+                {
+                    LazyItemScope scope = (LazyItemScope) scopeObj;
+                    int position = ((Number) positionObj).intValue();
+                    Composer composer = (Composer) composerObj;
+                    int changed = ((Number) changedObj).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = (((ComposerImpl) composer).f(scope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((ComposerImpl) composer).d(position) ? 32 : 16;
+                    }
+                    boolean parametersChanged = (dirty & 0x93) != 146;
+                    int skipFlag = dirty & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.W(skipFlag, parametersChanged)) {
+                        Pair[] pairs = new Pair[2];
+                        Tariff tariff = (Tariff) this.items.get(position);
+                        composerImpl.g0(1915501200);
+                        com.vk.recompose.highlighter.a_2 highlight = com.vk.recompose.highlighter.a_2.c;
+                        AvailableTariffs.AvailableTariff(tariff, onItemClick, highlight, false, composerImpl, 0, 8);
+                        pairs[0] = new Pair<>("tariff", tariff);
+                        pairs[1] = new Pair<>("onClick", onItemClick);
+                        Map map = kotlin.collections.a_2.j0(pairs);
+                        Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+                        y0_2 empty = m_2.a;
+                        RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
+                        boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, counter);
+                        Object incrementSlot = composerImpl.R();
+                        if (counterChanged || incrementSlot == empty) {
+                            incrementSlot = new AvailableTariffsCallbacks(counter, 14);
+                            composerImpl.r0(incrementSlot);
+                        }
+                        StringBuilder reasons = q_2.o(composerImpl, false, (Action) incrementSlot, composerImpl);
+                        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                            String key = (String) entry.getKey();
+                            Object value = entry.getValue();
+                            composerImpl.h0(1849434622);
+                            Object historySlot = composerImpl.R();
+                            if (historySlot == empty) {
+                                historySlot = q_2.s(value, composerImpl);
+                            }
+                            ValueHistory history = (ValueHistory) historySlot;
+                            if (AccountUiHelpers.valueChanged(composerImpl, false, history, value)) {
+                                Object previous = history.previous;
+                                Object current = history.current;
+                                int previousHash = previous != null ? previous.hashCode() : 0;
+                                int currentHash = current != null ? current.hashCode() : 0;
+                                StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous,
+                                        ", hashcode = ");
+                                AccountUiHelpers.appendHashCode(line, previousHash, "], current=[value=", current,
+                                        ", hashcode = ");
+                                q_2.z(line, currentHash, "]", reasons);
+                            }
+                        }
+                        boolean loggingEnabled = RecomposeLogFlag.isEnabled();
+                        if (reasons.length() > 0 && loggingEnabled) {
+                            AccountUiHelpers.logLines(q_2.n(counter.count,
+                                    "AvailableTariffsView.kt:AvailableTariffsView:AvailableTariff recomposed ",
+                                    " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+                        }
+                        composerImpl.q(false);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.Z();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.loading.state;
+
+import app.renvirex.ResourceProvider;
+import com.zenlera.mydomru.cache.MemoizedCache;
+
+/**
+ * Every instance builds its own cache; nothing is shared between instances.
+ */
+public final class AppCache {
+    public final MemoizedCache cache = new MemoizedCache(new ResourceProvider(9));
+}

@@ -1,0 +1,47 @@
+package app.mapper2
+
+import app.ui.common.parseHexColor
+import com.zenlera.mydomru.entity.label.LabelType
+import label.Label
+import registration.entity.EquipmentResponse
+import tariff2.Category
+import tariff2.Characteristic
+import tariff2.Equipment
+import tariff2.PriceVariant
+
+object ModelMapper {
+  /**
+   * A null source yields an empty list; missing fields default to zero or empty strings.
+   */
+  fun toModels(source: List<EquipmentResponse>?): List<Equipment> {
+    val result = source?.map {
+      Equipment(
+        it.contentId ?: 0,
+        it.globalId ?: 0,
+        it.body.orEmpty(),
+        it.fullBody.orEmpty(),
+        it.title.orEmpty(),
+        it.shortTitle.orEmpty(),
+        Category(
+          it.category?.id ?: 0,
+          it.category?.name.orEmpty(),
+          it.category?.title.orEmpty(),
+        ),
+        it.labels?.map {
+          Label(
+            LabelType.fromName(it.name.orEmpty()),
+            it.title?.uppercase().orEmpty(),
+            it.colorText.parseHexColor(),
+            it.color.parseHexColor(),
+          )
+        }.orEmpty(),
+        it.images.orEmpty(),
+        it.alias.orEmpty(),
+        it.prices.orEmpty().map { PriceVariant(it.value ?: 0f, it.duration ?: 0, "") },
+        it.characteristics?.map { Characteristic(it.title.orEmpty(), it.value.orEmpty()) }
+          .orEmpty(),
+      )
+    }
+    return result.orEmpty()
+  }
+}

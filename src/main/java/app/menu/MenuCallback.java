@@ -1,0 +1,10 @@
+package app.menu;
+
+/**
+ * Receives notice when a menu closes or a submenu is about to open.
+ */
+public interface MenuCallback {
+    void onCloseMenu(CityChooseState menu, boolean allMenusAreClosing);
+
+    boolean onOpenSubMenu(CityChooseState subMenu);
+}

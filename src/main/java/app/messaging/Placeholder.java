@@ -1,0 +1,7 @@
+package app.messaging;
+
+/**
+ * Has no members, so it carries no state of its own.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,12 @@
+package app.model;
+
+import serialization.KSerializer;
+
+/**
+ * Serializer entry point, which returns IperfVerificationSerializer.
+ */
+public final class AccountCompanion {
+    public final KSerializer serializer() {
+        return IperfVerificationSerializer.INSTANCE;
+    }
+}

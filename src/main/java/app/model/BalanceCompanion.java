@@ -1,0 +1,12 @@
+package app.model;
+
+import serialization.KSerializer;
+
+/**
+ * Serializer entry point, which returns SpeedTestResultSerializer.
+ */
+public final class BalanceCompanion {
+    public final KSerializer serializer() {
+        return SpeedTestResultSerializer.INSTANCE;
+    }
+}

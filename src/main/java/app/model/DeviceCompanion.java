@@ -1,0 +1,12 @@
+package app.model;
+
+import serialization.KSerializer;
+
+/**
+ * Serializer entry point, which returns SpeedTestConfigSerializer.
+ */
+public final class DeviceCompanion {
+    public final KSerializer serializer() {
+        return SpeedTestConfigSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Marker type with no state or behaviour.
+ */
+public final class EmptyModelB {
+}

@@ -1,0 +1,12 @@
+package app.model;
+
+import serialization.KSerializer;
+
+/**
+ * Serializer entry point, which returns DeviceSerializer.
+ */
+public final class NoticeCompanion {
+    public final KSerializer serializer() {
+        return DeviceSerializer.INSTANCE;
+    }
+}

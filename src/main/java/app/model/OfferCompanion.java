@@ -1,0 +1,12 @@
+package app.model;
+
+import serialization.KSerializer;
+
+/**
+ * Serializer entry point, which returns SpeedTestNetworkInfoSerializer.
+ */
+public final class OfferCompanion {
+    public final KSerializer serializer() {
+        return SpeedTestNetworkInfoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.model;
+
+import serialization.KSerializer;
+
+/**
+ * Serializer entry point for PingInfo.
+ */
+public final class PaymentCompanion {
+    public final KSerializer serializer() {
+        return PingInfoSerializer.INSTANCE;
+    }
+}

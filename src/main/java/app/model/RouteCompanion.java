@@ -1,0 +1,12 @@
+package app.model;
+
+import serialization.KSerializer;
+
+/**
+ * Serializer entry point, which returns ProviderSerializer.
+ */
+public final class RouteCompanion {
+    public final KSerializer serializer() {
+        return ProviderSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.model;
+
+import serialization.KSerializer;
+
+/**
+ * Serializer entry point, which returns SpeedTestSpasDataSerializer.
+ */
+public final class ServiceCompanion {
+    public final KSerializer serializer() {
+        return SpeedTestSpasDataSerializer.INSTANCE;
+    }
+}

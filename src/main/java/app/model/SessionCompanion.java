@@ -1,0 +1,12 @@
+package app.model;
+
+import serialization.KSerializer;
+
+/**
+ * Serializer entry point, which returns PingDataSerializer.
+ */
+public final class SessionCompanion {
+    public final KSerializer serializer() {
+        return PingDataSerializer.INSTANCE;
+    }
+}

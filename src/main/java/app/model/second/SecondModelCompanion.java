@@ -1,0 +1,13 @@
+package app.model.second;
+
+import serialization.KSerializer;
+
+public final class SecondModelCompanion {
+
+    /**
+     * Always returns the same shared ImageTextSerializer instance, never a new one.
+     */
+    public final KSerializer serializer() {
+        return ImageTextSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.model.serializers
+
+import kn0.a2_2
+
+@gn0.f_2
+data class Equipment(
+    val id: Int?,
+    val type: String?,
+    val count: Int?,
+    val duration: Int?,
+    val testDrive: Boolean?,
+    val costType: Int?
+) {
+    // Used when decoding: every property must have been read.
+    constructor(
+        seen: Int,
+        id: Int?,
+        type: String?,
+        count: Int?,
+        duration: Int?,
+        testDrive: Boolean?,
+        costType: Int?
+    ) : this(id, type, count, duration, testDrive, costType) {
+        // Only the low six bits are checked; for example a missing costType gives 31 and fails.
+        if (63 != (seen and 0x3f)) {
+            a2_2.b(seen, 63, EquipmentSerializer.descriptor)
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,9 @@
+package app.model.serializers;
+
+import gn0.a_2;
+
+public final class PassportCompanion {
+    public final a_2 serializer() {
+        return PassportSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,109 @@
+@file:OptIn(InternalSerializationApi::class)
+
+package app.model.serializers2
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+/**
+ * Serializer for TariffAndProducts; element indices 0 to 3 must line up with the addElement order.
+ */
+object TariffAndProductsSerializer : GeneratedSerializer<TariffAndProducts> {
+    override val descriptor: SerialDescriptor = run {
+        val elementsCount = 4
+        PluginGeneratedSerialDescriptor(
+            "com.zenlera.mydomru.product.entity.TariffAndProducts", TariffAndProductsSerializer, elementsCount
+        ).apply {
+            addElement("tariff", false)
+            addElement("newTariff", false)
+            addElement("products", false)
+            addElement("suspensionAvailable", false)
+        }
+    }
+
+    /**
+     * The products serializer comes from TariffAndProducts.lazySerializers, so deserialize and
+     * serialize use the same instance.
+     */
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
+        TariffSerializer,
+        NewTariffSerializer.nullable,
+        TariffAndProducts.lazySerializers[2].value,
+        BooleanSerializer
+    )
+
+    override fun deserialize(decoder: Decoder): TariffAndProducts {
+        val localDescriptor = descriptor
+        val localInput = decoder.beginStructure(localDescriptor)
+        val lazy = TariffAndProducts.lazySerializers
+        // Bits 0b1 to 0b1000 mark tariff, newTariff, products and suspensionAvailable in that
+        // order.
+        var bitMask = 0
+        var varTariff: Tariff? = null
+        var varNewTariff: NewTariff? = null
+        var productVar3: List<*>? = null
+        // False is only a placeholder; the bitMask tells the constructor whether the value was
+        // actually read.
+        var varSuspensionAvailable = false
+        var readArray = true
+        while (readArray) {
+            val i = localInput.decodeElementIndex(localDescriptor)
+            when (i) {
+                -1 -> readArray = false
+                0 -> {
+                    varTariff = localInput.decodeSerializableElement(
+                        localDescriptor, 0, TariffSerializer, varTariff
+                    )
+                    bitMask = bitMask or 0b1
+                }
+                1 -> {
+                    varNewTariff = localInput.decodeNullableSerializableElement(
+                        localDescriptor, 1, NewTariffSerializer, varNewTariff
+                    )
+                    bitMask = bitMask or 0b10
+                }
+                2 -> {
+                    // The lazy serializer returns Any?, so the result is cast back to List<*>.
+                    productVar3 = localInput.decodeSerializableElement(
+                        localDescriptor, 2, lazy[2].value, productVar3
+                    ) as List<*>?
+                    bitMask = bitMask or 0b100
+                }
+                3 -> {
+                    varSuspensionAvailable = localInput.decodeBooleanElement(localDescriptor, 3)
+                    bitMask = bitMask or 0b1000
+                }
+                else -> throw UnknownFieldException(i)
+            }
+        }
+
+        localInput.endStructure(localDescriptor)
+
+        // No missing-field check happens here; the bitMask and the possibly null values are passed
+        // on for the constructor to handle.
+        return TariffAndProducts(bitMask, varTariff, varNewTariff, productVar3, varSuspensionAvailable)
+    }
+
+    override fun serialize(encoder: Encoder, value: TariffAndProducts) {
+        val localDescriptor = descriptor
+        val localOutput = encoder.beginStructure(localDescriptor)
+        val lazy = TariffAndProducts.lazySerializers
+
+        // Tariff is written as non-null while newTariff may be null, matching the child
+        // serializers.
+        localOutput.encodeSerializableElement(localDescriptor, 0, TariffSerializer, value.tariff)
+        localOutput.encodeNullableSerializableElement(localDescriptor, 1, NewTariffSerializer, value.newTariff)
+        localOutput.encodeSerializableElement(localDescriptor, 2, lazy[2].value, value.products)
+        localOutput.encodeBooleanElement(localDescriptor, 3, value.suspensionAvailable)
+
+        localOutput.endStructure(localDescriptor)
+    }
+}

@@ -1,0 +1,10 @@
+package app.model2;
+
+import kotlinx.serialization.KSerializer;
+
+public final class CartSerializers {
+    public final KSerializer serializer() {
+        // Companion accessor that returns the shared serializer instance.
+        return MultiSubscriptionSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.model2
+
+import kotlinx.datetime.LocalDateTime
+
+/**
+ * dateTo and dateClose are nullable, so each may be absent independently of the boolean flags.
+ */
+data class ConnectionStatus(
+    val isConnected: Boolean,
+    val isConnectedInTariff: Boolean,
+    val isActivated: Boolean,
+    val dateTo: LocalDateTime?,
+    val isAvailableForConnection: Boolean,
+    val isAvailableUnlinkAccount: Boolean,
+    val dateClose: LocalDateTime?,
+    val isOneTimeActivation: Boolean,
+    val isDisableSubscriptionAfterEnd: Boolean
+)

@@ -1,0 +1,7 @@
+package app.model2;
+
+/**
+ * Empty final class with no members; it only serves as a type.
+ */
+public final class ProductMarker {
+}

@@ -1,0 +1,44 @@
+package app.model2
+
+import dk.SaleServiceInfo
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The SerialName pins the serialized type name, so moving or renaming this class keeps
+ * compatibility with data already written under that name.
+ */
+@Serializable
+@SerialName("com.zenlera.mydomru.service.entity.SaleServiceDetail")
+data class SaleServiceDetail(
+    override val id: Int,
+    override val name: String,
+    val imagesDetail: List<ImageDetail>,
+    override val description: String,
+    val labels: List<Label>,
+    val benefits: List<Benefit>,
+    val banners: List<Banner>,
+    val properties: List<Property>,
+    val instructions: List<Instruction>,
+    val videos: List<Video>,
+    val content: List<Content>,
+    val channels: List<Channel>
+) : SaleServiceInfo {
+    /**
+     * These overrides expose the constructor lists through SaleServiceInfo, returning the same
+     * list instances rather than copies.
+     */
+    override fun channels(): List<Channel> = channels
+
+    override fun labels() = labels
+
+    override fun benefits() = benefits
+
+    override fun instructions() = instructions
+
+    override fun imagesDetail() = imagesDetail
+
+    override fun properties() = properties
+
+    override fun banners() = banners
+}

@@ -1,0 +1,13 @@
+package app.model2
+
+import com.zenlera.mydomru.entity.service.VasCategoryType
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The serial name is fixed to a different package path, so moving or renaming this class keeps the
+ * same serialized identity.
+ */
+@Serializable
+@SerialName("com.zenlera.mydomru.service.entity.VasCategory")
+data class VasCategory(val id: Int, val title: String, val type: VasCategoryType, val available: List<Variant>, val connected: List<Variant>)

@@ -1,0 +1,13 @@
+package app.model3;
+
+import app.serialization.KSerializer;
+
+public final class ModelCompanion {
+
+    /**
+     * Every call returns the same shared serializer.
+     */
+    public final KSerializer serializer() {
+        return PayloadSerializer.INSTANCE;
+    }
+}

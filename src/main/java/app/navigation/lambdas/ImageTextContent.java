@@ -1,0 +1,353 @@
+package app.navigation.lambdas;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.f3_2;
+import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.w1_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.c0_2;
+import androidx.compose.ui.i_2;
+import androidx.compose.ui.layout.h_2;
+import androidx.compose.ui.node.f_2;
+import androidx.compose.ui.node.g_2;
+import androidx.compose.ui.o_2;
+
+import app.colors.BrandColors;
+import app.compose.lambdas.ComposableLambdaFactory;
+
+import functions.Action;
+import functions.Function1;
+import functions.TwoArgAction;
+
+import kotlin.Unit;
+
+import layout.AspectRatioModifiers;
+import layout.ColumnLayouts;
+import layout.ColumnMeasurePolicy;
+import layout.Dp;
+import layout.PaddingModifiers;
+import layout.SizeModifiers;
+import layout.SpacingValue;
+import layout.VerticalArrangement;
+
+import text.ColorSetter;
+import textblock.ResourceUtils;
+import theme.ThemeLocals;
+import typography.ColorScheme;
+
+/**
+ * One composable body with two layouts chosen by kind: 0 gives a bottom-padded text column, a
+ * weighted spacer and a 172-high image; any other value gives a column spaced by 16 with no spacer
+ * and no fixed image height.
+ */
+public final class ImageTextContent implements TwoArgAction {
+    // Selects the layout variant rendered by invoke.
+    public final int kind;
+    public final Integer color;
+    public final boolean expanded;
+    public final String imageUrl;
+    public final String title;
+    public final String subtitle;
+
+    /**
+     * The constructor order differs from the field order: the trailing int is kind and the leading
+     * Integer is color.
+     */
+    public ImageTextContent(Integer num, boolean z, String str, String str2, String str3, int i) {
+        this.kind = i;
+        this.color = num;
+        this.expanded = z;
+        this.imageUrl = str;
+        this.title = str2;
+        this.subtitle = str3;
+    }
+
+    @Override // functions.TwoArgAction
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    // Compose passes change flags in obj2; the low two bits equal 2 only when
+                    // nothing changed, so the body may be skipped. W decides, using bit 0 as the
+                    // force flag.
+                    boolean shouldRun = (changed & 3) != 2;
+                    int changedBit = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.W(changedBit, shouldRun)) {
+                        Modifier modifier = o_2.b;
+                        Modifier fillModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
+                        VerticalArrangement arrangement = Dp.top;
+                        i_2 alignment = androidx.compose.ui.d_2.m;
+                        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
+                        int compositeKeyHash = Long.hashCode(composerImpl.T);
+                        w1_2 localMap = composerImpl.l();
+                        Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, fillModifier);
+                        g_2.U.getClass();
+                        Action nodeConstructor = f_2.b;
+                        // Both layout nodes follow the same sequence: start the node, create it
+                        // when inserting (S) or reuse it otherwise, then set the measure policy,
+                        // locals, key hash and modifier. The calls must stay paired with the
+                        // closing q(true).
+                        composerImpl.k0();
+                        if (composerImpl.S) {
+                            composerImpl.k(nodeConstructor);
+                        } else {
+                            composerImpl.u0();
+                        }
+                        TwoArgAction setMeasurePolicy = f_2.f;
+                        k_2.G(composerImpl, measurePolicy, setMeasurePolicy);
+                        TwoArgAction setLocalMap = f_2.e;
+                        k_2.G(composerImpl, localMap, setLocalMap);
+                        Integer keyHash = compositeKeyHash;
+                        TwoArgAction setKeyHash = f_2.g;
+                        k_2.v(composerImpl, keyHash, setKeyHash);
+                        Function1 nodeCallback = f_2.h;
+                        k_2.D(composerImpl, nodeCallback);
+                        TwoArgAction setModifier = f_2.d;
+                        k_2.G(composerImpl, materializedModifier, setModifier);
+                        // The color is remembered per composition and rebuilt only when the
+                        // Integer changes or no slot exists yet. A null Integer is stored as a
+                        // null color, which later means the brand text colour is used.
+                        Number colorValue = color;
+                        boolean colorChanged = composerImpl.f(colorValue);
+                        Object colorState = composerImpl.R();
+                        if (colorChanged || colorState == m_2.a) {
+                            androidx.compose.ui.graphics.w_2 boxedColor;
+                            if (colorValue != null) {
+                                // The int is treated as a packed ARGB value and converted to
+                                // Compose's long colour form.
+                                long packedColor = c0_2.c(colorValue.intValue());
+                                boxedColor = new androidx.compose.ui.graphics.w_2(packedColor);
+                            } else {
+                                boxedColor = null;
+                            }
+                            colorState = k_2.y(boxedColor);
+                            composerImpl.r0(colorState);
+                        }
+                        f3_2 textColor = (g1_2) colorState;
+                        float padding = 24;
+                        // Pads 24 on the start, top and end and 16 on the bottom, then fills the
+                        // width.
+                        Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(modifier, padding, padding, padding, 16), 1.0F);
+                        ColumnMeasurePolicy textMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Dp.spacedBy(8), alignment, composerImpl, 6);
+                        int textKeyHash = Long.hashCode(composerImpl.T);
+                        w1_2 textLocalMap = composerImpl.l();
+                        Modifier textModifier = androidx.compose.ui.n_2.c(composerImpl, paddedModifier);
+                        composerImpl.k0();
+                        if (composerImpl.S) {
+                            composerImpl.k(nodeConstructor);
+                        } else {
+                            composerImpl.u0();
+                        }
+                        k_2.G(composerImpl, textMeasurePolicy, setMeasurePolicy);
+                        k_2.G(composerImpl, textLocalMap, setLocalMap);
+                        com.huawei.hms.donation.agc.a_2.l(textKeyHash, composerImpl, setKeyHash, composerImpl, nodeCallback);
+                        k_2.G(composerImpl, textModifier, setModifier);
+                        String titleText = this.title;
+                        // Text is drawn only when non-null and not blank. Each branch opens a
+                        // group with its own key, closed by the q(false) after the if/else, so the
+                        // group structure stays the same across recompositions.
+                        if (titleText != null && !kotlin.text.p_2.O0(titleText)) {
+                            composerImpl.g0(-1423473965);
+                            androidx.compose.ui.graphics.w_2 value = (androidx.compose.ui.graphics.w_2) textColor.getValue();
+                            long resolvedColor;
+                            // Null means no colour override was given, so the theme's primary
+                            // brand text colour is used.
+                            if (value == null) {
+                                composerImpl.g0(-2124124379);
+                                resolvedColor = ((BrandColors) composerImpl.j(ThemeLocals.localBrandColors)).textPrimary;
+                                composerImpl.q(false);
+                            } else {
+                                composerImpl.g0(-2124125557);
+                                composerImpl.q(false);
+                                resolvedColor = value.a;
+                            }
+                            ColorSetter.text(titleText, null, false, 0.0F, 0, resolvedColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
+                                    null, ((ColorScheme) composerImpl.j(ThemeLocals.localColorScheme)).titleStyle, null, composerImpl, 0, 0, 1572830);
+                        } else {
+                            composerImpl.g0(-1428991128);
+                        }
+                        composerImpl.q(false);
+                        String subtitleText = subtitle;
+                        if (subtitleText != null && !kotlin.text.p_2.O0(subtitleText)) {
+                            composerImpl.g0(-1423183123);
+                            androidx.compose.ui.graphics.w_2 value = (androidx.compose.ui.graphics.w_2) textColor.getValue();
+                            long resolvedColor;
+                            if (value == null) {
+                                composerImpl.g0(-2124114779);
+                                resolvedColor = ((BrandColors) composerImpl.j(ThemeLocals.localBrandColors)).textPrimary;
+                                composerImpl.q(false);
+                            } else {
+                                composerImpl.g0(-2124115957);
+                                composerImpl.q(false);
+                                resolvedColor = value.a;
+                            }
+                            ResourceUtils.text(subtitleText, null, false, 0.0F, 0, resolvedColor, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null,
+                                    ((ColorScheme) composerImpl.j(ThemeLocals.localColorScheme)).bodyStyle, null, null, null, composerImpl, 0, 0, 7864286);
+                        } else {
+                            composerImpl.g0(-1428991128);
+                        }
+                        composerImpl.q(false);
+                        // Closes the inner text column. The outer column stays open for the spacer
+                        // and the image.
+                        composerImpl.q(true);
+                        // The weight-1 spacer pushes the image to the bottom of the filled column.
+                        PaddingModifiers.spacer(composerImpl, SizeModifiers.weight(modifier, 1.0F));
+                        // A ratio of 2.41 means width over height, so for example a width of 241
+                        // gives a height of 100.
+                        Modifier aspectModifier = AspectRatioModifiers.aspectRatio(modifier, 2.41F);
+                        // Fixes the height at 172 and fills the width. When expanded, the aspect
+                        // ratio is also applied.
+                        Modifier imageModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.i(modifier,
+                                172), 1.0F).f(this.expanded ? aspectModifier : modifier);
+                        // This is the image slot content. The variant number 1 here pairs with
+                        // kind 0, and the key must stay stable across recompositions.
+                        androidx.compose.runtime.internal.a_2 imageContent = ComposableLambdaFactory.create(-1308856151,
+                                new com.zenlera.mydomru.product.ui.screen.BackLayerImageContent(aspectModifier, 1), composerImpl);
+                        coil3.compose.i_2.b(imageUrl, imageModifier, null, imageContent, null, null, null, null, null, h_2.d, 0.0F, 0, false, composerImpl,
+                                24624, 48, 63464);
+                        // Closes the outer column that was opened at the first k0.
+                        composerImpl.q(true);
+                    } else {
+                        // Nothing changed, so the whole group is skipped and the previous output
+                        // is kept.
+                        composerImpl.Z();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Composer composer = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int changedBit = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.W(changedBit, shouldRun)) {
+                        o_2 modifier = o_2.b;
+                        Modifier fillModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
+                        // In this variant the outer column spaces its children by 16 instead of
+                        // using a spacer.
+                        SpacingValue spacing = Dp.spacedBy(16);
+                        i_2 alignment = androidx.compose.ui.d_2.m;
+                        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, alignment, composerImpl, 6);
+                        int compositeKeyHash = Long.hashCode(composerImpl.T);
+                        w1_2 localMap = composerImpl.l();
+                        Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, fillModifier);
+                        g_2.U.getClass();
+                        Action nodeConstructor = f_2.b;
+                        composerImpl.k0();
+                        if (composerImpl.S) {
+                            composerImpl.k(nodeConstructor);
+                        } else {
+                            composerImpl.u0();
+                        }
+                        TwoArgAction setMeasurePolicy = f_2.f;
+                        k_2.G(composerImpl, measurePolicy, setMeasurePolicy);
+                        TwoArgAction setLocalMap = f_2.e;
+                        k_2.G(composerImpl, localMap, setLocalMap);
+                        Integer keyHash = compositeKeyHash;
+                        TwoArgAction setKeyHash = f_2.g;
+                        k_2.v(composerImpl, keyHash, setKeyHash);
+                        Function1 nodeCallback = f_2.h;
+                        k_2.D(composerImpl, nodeCallback);
+                        TwoArgAction setModifier = f_2.d;
+                        k_2.G(composerImpl, materializedModifier, setModifier);
+                        Number colorValue = color;
+                        boolean colorChanged = composerImpl.f(colorValue);
+                        Object colorState = composerImpl.R();
+                        if (colorChanged || colorState == m_2.a) {
+                            androidx.compose.ui.graphics.w_2 boxedColor;
+                            if (colorValue != null) {
+                                long packedColor = c0_2.c(colorValue.intValue());
+                                boxedColor = new androidx.compose.ui.graphics.w_2(packedColor);
+                            } else {
+                                boxedColor = null;
+                            }
+                            colorState = k_2.y(boxedColor);
+                            composerImpl.r0(colorState);
+                        }
+                        f3_2 textColor = (g1_2) colorState;
+                        float padding = 24;
+                        // The bottom padding is passed as 0. The trailing 8 is a defaults mask
+                        // passed through as is.
+                        Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.paddingWithDefaults(modifier, padding, padding, padding, 0.0F, 8), 1.0F);
+                        ColumnMeasurePolicy textMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Dp.spacedBy(8), alignment, composerImpl, 6);
+                        int textKeyHash = Long.hashCode(composerImpl.T);
+                        w1_2 textLocalMap = composerImpl.l();
+                        Modifier textModifier = androidx.compose.ui.n_2.c(composerImpl, paddedModifier);
+                        composerImpl.k0();
+                        if (composerImpl.S) {
+                            composerImpl.k(nodeConstructor);
+                        } else {
+                            composerImpl.u0();
+                        }
+                        k_2.G(composerImpl, textMeasurePolicy, setMeasurePolicy);
+                        k_2.G(composerImpl, textLocalMap, setLocalMap);
+                        com.huawei.hms.donation.agc.a_2.l(textKeyHash, composerImpl, setKeyHash, composerImpl, nodeCallback);
+                        k_2.G(composerImpl, textModifier, setModifier);
+                        // The image is sized from the same base modifier, with no fixed height
+                        // here, unlike kind 0.
+                        Modifier baseModifier = modifier;
+                        String titleText = this.title;
+                        if (titleText != null && !kotlin.text.p_2.O0(titleText)) {
+                            composerImpl.g0(786378031);
+                            androidx.compose.ui.graphics.w_2 value = (androidx.compose.ui.graphics.w_2) textColor.getValue();
+                            long resolvedColor;
+                            if (value == null) {
+                                composerImpl.g0(1965033801);
+                                resolvedColor = ((BrandColors) composerImpl.j(ThemeLocals.localBrandColors)).textPrimary;
+                                composerImpl.q(false);
+                            } else {
+                                composerImpl.g0(1965032623);
+                                composerImpl.q(false);
+                                resolvedColor = value.a;
+                            }
+                            ColorSetter.text(titleText, null, false, 0.0F, 0, resolvedColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
+                                    null, ((ColorScheme) composerImpl.j(ThemeLocals.localColorScheme)).titleStyle, null, composerImpl, 0, 0, 1572830);
+                        } else {
+                            composerImpl.g0(781593956);
+                        }
+                        composerImpl.q(false);
+                        String subtitleText = subtitle;
+                        if (subtitleText != null && !kotlin.text.p_2.O0(subtitleText)) {
+                            composerImpl.g0(786668873);
+                            androidx.compose.ui.graphics.w_2 value = (androidx.compose.ui.graphics.w_2) textColor.getValue();
+                            long resolvedColor;
+                            if (value == null) {
+                                composerImpl.g0(1965043401);
+                                resolvedColor = ((BrandColors) composerImpl.j(ThemeLocals.localBrandColors)).textPrimary;
+                                composerImpl.q(false);
+                            } else {
+                                composerImpl.g0(1965042223);
+                                composerImpl.q(false);
+                                resolvedColor = value.a;
+                            }
+                            ResourceUtils.text(subtitleText, null, false, 0.0F, 0, resolvedColor, 0L, 0L, null, 0, 0L, 0, false, 0, 0, null,
+                                    ((ColorScheme) composerImpl.j(ThemeLocals.localColorScheme)).bodyStyle, null, null, null, composerImpl, 0, 0, 7864286);
+                        } else {
+                            composerImpl.g0(781593956);
+                        }
+                        composerImpl.q(false);
+                        composerImpl.q(true);
+                        Modifier aspectModifier = AspectRatioModifiers.aspectRatio(baseModifier, 2.41F);
+                        Modifier imageModifier = androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F).f(this.expanded ? aspectModifier : baseModifier);
+                        // The image content uses variant 2, with a group key different from kind
+                        // 0's, so the two layouts are not confused in the slot table.
+                        androidx.compose.runtime.internal.a_2 imageContent = ComposableLambdaFactory.create(582189901,
+                                new com.zenlera.mydomru.product.ui.screen.BackLayerImageContent(aspectModifier, 2), composerImpl);
+                        coil3.compose.i_2.b(imageUrl, imageModifier, null, imageContent, null, null, null, null, null, h_2.d, 0.0F, 0, false, composerImpl,
+                                24624, 48, 63464);
+                        composerImpl.q(true);
+                    } else {
+                        composerImpl.Z();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.navigation3
+
+import analytics2.AnalyticItem
+import util.ListUtils
+
+data class SeenCard(
+    val items:List<AnalyticItem>,
+): CategoryListItem {
+    /**
+     * Builds the list from a single item.
+     */
+    constructor(item:AnalyticItem) : this(ListUtils.listOf(item))
+}

@@ -1,0 +1,12 @@
+package app.navigation4
+
+/**
+ * Обратный вызов, записывающий в состояние значение, полученное из события.
+ */
+class StateRefreshCallback(private val _state: CartItemDefaultAction) : (Any?) -> Unit {
+
+    override fun invoke(result: Any?) {
+        // Casts the event source to AddressSelectedEvent; the result argument is ignored.
+        _state.state.value = (_state.event.source as AddressSelectedEvent).select()
+    }
+}

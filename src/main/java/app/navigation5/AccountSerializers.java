@@ -1,0 +1,12 @@
+package app.navigation5;
+
+import gn0.KSerializer;
+
+public final class AccountSerializers {
+    /**
+     * Companion accessor returning the shared serializer.
+     */
+    public final KSerializer serializer() {
+        return ActivateMultiSubscriptionSerializer.instance;
+    }
+}

@@ -1,0 +1,12 @@
+package app.navigation5;
+
+import serialization.KSerializer;
+
+public final class AddPhoneArgsCompanion {
+   /**
+    * Returns the shared generated serializer for the arguments.
+    */
+   public final KSerializer serializer() {
+      return AddPhoneArgsSerializer.instance;
+   }
+}

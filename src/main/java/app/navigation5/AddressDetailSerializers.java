@@ -1,0 +1,11 @@
+package app.navigation5;
+
+public final class AddressDetailSerializers {
+
+    /**
+     * Returns a shared serializer singleton instead of building a new one.
+     */
+    public final gn0.a_2 serializer() {
+        return BlackListSiteSerializer.INSTANCE;
+    }
+}

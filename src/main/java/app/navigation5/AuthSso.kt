@@ -1,0 +1,13 @@
+package app.navigation5
+
+import kotlinx.serialization.Serializable
+
+/**
+ * SSO fragment argument; a missing url decodes to null.
+ */
+@Serializable
+data class AuthSso(val url: String? = null) : FragmentType {
+    companion object
+
+    override fun toString(): String = "AUTH_SSO(url=$url)"
+}

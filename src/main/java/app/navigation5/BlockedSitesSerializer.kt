@@ -1,0 +1,63 @@
+package app.navigation5
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.serialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.decodeStructure
+import kotlinx.serialization.encoding.encodeStructure
+import kotlinx.serialization.internal.GeneratedSerializer
+
+/**
+ * Serializer for BlockedSites with one required String, deviceId.
+ */
+@InternalSerializationApi
+object BlockedSitesSerializer : GeneratedSerializer<BlockedSites> {
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.zenlera.mydomru.navigation.constant.FragmentType.BLOCKED_SITES") {
+        element("deviceId", serialDescriptor<String>(), isOptional = false)
+    }
+
+    override fun serialize(encoder: Encoder, value: BlockedSites) {
+        encoder.encodeStructure(descriptor) {
+            encodeStringElement(descriptor, 0, value.deviceId)
+        }
+    }
+
+    override fun deserialize(decoder: Decoder): BlockedSites {
+        var bitMask0 = 0
+        // Held as nullable so that an absent deviceId reaches the constructor as null with seen1 =
+        // 0.
+        var field0: String? = null
+        decoder.decodeStructure(descriptor) {
+            while (true) {
+                when (val index = decodeElementIndex(descriptor)) {
+                    CompositeDecoder.DECODE_DONE -> break
+                    0 -> {
+                        field0 = decodeStringElement(descriptor, 0)
+                        bitMask0 = bitMask0 or 0x1
+                    }
+
+                    else -> throw UnknownFieldException(index)
+                }
+            }
+        }
+        // Any index other than 0 throws UnknownFieldException before this point is reached.
+        return BlockedSites(
+            seen1 = bitMask0,
+            deviceId = field0
+        )
+    }
+
+    /**
+     * One String serializer, matching index 0.
+     */
+    override fun childSerializers(): Array<KSerializer<*>> {
+        return arrayOf(String.serializer())
+    }
+}

@@ -1,0 +1,12 @@
+package app.navigation5;
+
+import gn0.KSerializer;
+
+public final class CartItemAction {
+    /**
+     * Hands out the ActivatePromisedPayment serializer despite this class's name.
+     */
+    public final KSerializer serializer() {
+        return ActivatePromisedPaymentSerializer.INSTANCE;
+    }
+}

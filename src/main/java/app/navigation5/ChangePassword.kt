@@ -1,0 +1,17 @@
+package app.navigation5
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Переход к смене пароля
+ * @param password пароль
+ */
+@Serializable
+data class ChangePassword(val password: String) : SettingsAction {
+    /**
+     * The password appears in plain form in the string output.
+     */
+    override fun toString(): String = "CHANGE_PASSWORD(password=$password)"
+
+    companion object
+}

@@ -1,0 +1,45 @@
+package app.navigation5;
+
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * Stateless singleton destination; any two instances are equal, and hashCode is a fixed constant
+ * matching that.
+ */
+@gn0.f_2
+public final class ChangePppoeLoginType implements NavigationDestination {
+
+    public static final ChangePppoeLoginType INSTANCE = new ChangePppoeLoginType();
+
+    public static final Object lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new NavigationDestinationFactory(23));
+
+
+    @Override 
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChangePppoeLoginType)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override 
+    public final int hashCode() {
+        return -557988881;
+    }
+
+    /**
+     * Built once on first call; PUBLICATION mode lets racing threads each build, but all see the
+     * first value stored, so callers share one serializer.
+     */
+    public final gn0.a_2 serializer() {
+        return (gn0.a_2) ((zj0.g_2) lazySerializer).getValue();
+    }
+
+    @Override 
+    public final String toString() {
+        return "CHANGE_PPPOE_LOGIN";
+    }
+}

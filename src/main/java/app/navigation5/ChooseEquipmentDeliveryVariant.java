@@ -1,0 +1,43 @@
+package app.navigation5;
+
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * Stateless destination: one shared instance, all instances equal, fixed hash, serializer built
+ * lazily on first use.
+ */
+@gn0.f_2
+public final class ChooseEquipmentDeliveryVariant implements NavigationDestination {
+    public static final ChooseEquipmentDeliveryVariant INSTANCE = new ChooseEquipmentDeliveryVariant();
+    /**
+     * PUBLICATION mode lets concurrent first calls each build a serializer, but only one value is
+     * ever published and kept.
+     */
+    public static final Object serializerLazy = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new NavigationDestinationFactory(26));
+
+    public final gn0.a_2 serializer() {
+        return (gn0.a_2) ((zj0.g_2) serializerLazy).getValue();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Every instance of this class compares equal, since it carries no state.
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChooseEquipmentDeliveryVariant)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 72931109;
+    }
+
+    @Override
+    public final String toString() {
+        return "CHOOSE_EQUIPMENT_DELIVERY_VARIANT";
+    }
+}

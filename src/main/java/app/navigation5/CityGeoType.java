@@ -1,0 +1,46 @@
+package app.navigation5;
+
+import factory.SerializerFactory;
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * Stateless singleton action; any two instances are equal, and hashCode is a fixed constant
+ * matching that.
+ */
+@gn0.f_2
+public final class CityGeoType implements SettingsAction {
+
+    public static final CityGeoType INSTANCE = new CityGeoType();
+
+    public static final Object lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(28));
+
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CityGeoType)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1040905843;
+    }
+
+    /**
+     * Built once on first call; PUBLICATION mode lets racing threads each build, but all see the
+     * first value stored.
+     */
+    public final gn0.a_2 serializer() {
+        return (gn0.a_2) ((zj0.g_2) lazySerializer).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "CITY_GEO";
+    }
+}

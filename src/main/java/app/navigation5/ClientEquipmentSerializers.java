@@ -1,0 +1,12 @@
+package app.navigation5;
+
+import gn0.KSerializer;
+
+public final class ClientEquipmentSerializers {
+    /**
+     * Companion accessor used by ClientEquipmentInfo.
+     */
+    public final KSerializer serializer() {
+        return app.navigation5.ClientEquipmentInfoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.navigation5;
+
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * Stateless destination: single instance, all instances equal, fixed hash, serializer built
+ * lazily.
+ */
+@gn0.f_2
+public final class ConnectedServicesInTariff implements NavigationDestination {
+    public static final ConnectedServicesInTariff INSTANCE = new ConnectedServicesInTariff();
+    /**
+     * Index 0 selects the CONNECTED_SERVICES_IN_TARIFF serializer in FragmentTypeFactory and must
+     * stay in step with it.
+     */
+    public static final Object serializerLazy = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeFactory(0));
+
+    public final gn0.a_2 serializer() {
+        return (gn0.a_2) ((zj0.g_2) serializerLazy).getValue();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ConnectedServicesInTariff)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 920426113;
+    }
+
+    @Override
+    public final String toString() {
+        return "CONNECTED_SERVICES_IN_TARIFF";
+    }
+}

@@ -1,0 +1,12 @@
+package app.navigation5;
+
+import serialization.KSerializer;
+
+public final class CreateNewProductCompanion {
+   /**
+    * Returns the shared generated serializer for the create request.
+    */
+   public final KSerializer serializer() {
+      return CreateNewProductRequestSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package app.navigation5;
+
+import gn0.KSerializer;
+
+public final class DeactivateOfferSerializers {
+    /**
+     * Companion accessor used by DeactivateSpecialOffer.
+     */
+    public final KSerializer serializer() {
+        return app.navigation5.DeactivateSpecialOfferSerializer.instance;
+    }
+}

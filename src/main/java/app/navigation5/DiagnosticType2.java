@@ -1,0 +1,45 @@
+package app.navigation5;
+
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * Stateless singleton destination; every instance equals every other, so INSTANCE is the only one
+ * needed and hashCode is a fixed constant.
+ */
+@gn0.f_2
+public final class DiagnosticType2 implements NavigationDestination {
+
+    public static final DiagnosticType2 INSTANCE = new DiagnosticType2();
+
+    public static final Object lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeFactory(2));
+
+
+    @Override 
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DiagnosticType2)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override 
+    public final int hashCode() {
+        return 581372341;
+    }
+
+    /**
+     * Built once on first call; PUBLICATION mode lets racing threads each build, but all see the
+     * first value stored.
+     */
+    public final gn0.a_2 serializer() {
+        return (gn0.a_2) ((zj0.g_2) lazySerializer).getValue();
+    }
+
+    @Override 
+    public final String toString() {
+        return "DIAGNOSTIC";
+    }
+}

@@ -1,0 +1,43 @@
+package app.navigation5;
+
+import kotlin.LazyThreadSafetyMode;
+import serialization.KSerializer;
+import serialization.Serializable;
+
+/**
+ * Stateless destination; all instances compare equal, so INSTANCE is used.
+ */
+@Serializable
+public final class FaqSearch implements NavigationDestination {
+   /**
+    * Serializer is created once on first access and then reused.
+    */
+   public static final Object $cachedSerializer$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeFactory(9));
+   public static final FaqSearch INSTANCE = new FaqSearch();
+
+   @Override
+   public final boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      } else if (!(o instanceof FaqSearch)) {
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Constant hash agrees with equals treating all instances alike.
+      return -458102497;
+   }
+
+   public final KSerializer serializer() {
+      return (KSerializer)((stdlib.Lazy)$cachedSerializer$delegate).getValue();
+   }
+
+   @Override
+   public final String toString() {
+      return "FAQ_SEARCH";
+   }
+}

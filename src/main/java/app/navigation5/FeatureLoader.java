@@ -1,0 +1,29 @@
+package app.navigation5;
+
+import app.navigation.entity.QrCodeGeneratorData;
+
+/**
+ * Lazily decodes the stored QR generator JSON; dataJson is parsed without a null check.
+ */
+public final class FeatureLoader implements ok0.a_2 {
+    public final int kind;
+    public final WifiParamsQr source;
+
+    public FeatureLoader(WifiParamsQr source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches are identical; the kind value does not change the result.
+        switch (this.kind) {
+            case 0:
+                ln0.b_2.d.getClass();
+                return (QrCodeGeneratorData) ln0.b_2.d.a((gn0.a_2) QrCodeGeneratorData.Companion.serializer(), this.source.dataJson);
+            default:
+                ln0.b_2.d.getClass();
+                return (QrCodeGeneratorData) ln0.b_2.d.a((gn0.a_2) QrCodeGeneratorData.Companion.serializer(), this.source.dataJson);
+        }
+    }
+}

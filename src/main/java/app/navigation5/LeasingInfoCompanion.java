@@ -1,0 +1,12 @@
+package app.navigation5;
+
+import serialization.KSerializer;
+
+public final class LeasingInfoCompanion {
+   /**
+    * Returns the shared generated serializer for the action.
+    */
+   public final KSerializer serializer() {
+      return LeasingInfoSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package app.navigation5;
+
+import gn0.KSerializer;
+
+public final class LoanPaymentSerializers {
+    /**
+     * Companion accessor; the returned serializer instance is reused across calls.
+     */
+    public final KSerializer serializer() {
+        return app.navigation5.OfferPhoneConfirmationSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.navigation5;
+
+/**
+ * Returns one shared serializer instance on each call.
+ */
+public final class ManageRenreTraCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return LoyaltyProgramRegistrationSerializer.INSTANCE;
+    }
+}

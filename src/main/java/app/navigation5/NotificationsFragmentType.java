@@ -1,0 +1,42 @@
+package app.navigation5;
+
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * Stateless destination: single instance, all instances equal, fixed hash, serializer built
+ * lazily.
+ */
+@gn0.f_2
+public final class NotificationsFragmentType implements NavigationDestination {
+    public static final NotificationsFragmentType INSTANCE = new NotificationsFragmentType();
+    /**
+     * Index 24 selects the NOTIFICATIONS serializer in FragmentTypeFactory and must stay in step
+     * with it.
+     */
+    public static final Object serializerLazy = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeFactory(24));
+
+    public final gn0.a_2 serializer() {
+        return (gn0.a_2) ((zj0.g_2) serializerLazy).getValue();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NotificationsFragmentType)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -2120513542;
+    }
+
+    @Override
+    public final String toString() {
+        return "NOTIFICATIONS";
+    }
+}

@@ -1,0 +1,45 @@
+package app.navigation5;
+
+import app.city.City;
+
+/**
+ * Decodes the optional cityJson into a City; both kind branches are identical.
+ */
+public final class OptionalRecordLoader implements ok0.a_2 {
+	public final int kind;
+	public final DraneVik source;
+
+	public OptionalRecordLoader(DraneVik source, int kind) {
+		this.kind = kind;
+		this.source = source;
+	}
+	@Override
+	public final Object invoke() {
+		switch (kind) {
+			case 0:
+				{
+					String cityJson = source.cityJson;
+					City city = null;
+					// A missing city stays null; only a present but malformed string makes the
+					// parse throw.
+					if (cityJson != null) {
+						ln0.b_2 json = ln0.b_2.d;
+						json.getClass();
+						city = (City)json.a((gn0.a_2)City.Companion.serializer(), cityJson);
+					}
+					return city;
+				}
+			default:
+				{
+					String cityJson = source.cityJson;
+					City city = null;
+					if (cityJson != null) {
+						ln0.b_2 json = ln0.b_2.d;
+						json.getClass();
+						city = (City)json.a((gn0.a_2)City.Companion.serializer(), cityJson);
+					}
+					return city;
+				}
+		}
+	}
+}

@@ -1,0 +1,10 @@
+package app.navigation5;
+
+/**
+ * Returns one shared serializer instance on each call.
+ */
+public final class PaymentDetailsCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return SuspensionSerializer.INSTANCE;
+    }
+}

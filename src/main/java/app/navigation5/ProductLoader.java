@@ -1,0 +1,36 @@
+package app.navigation5;
+
+import autopay.AutoPay;
+
+/**
+ * Decodes subscriptionJson into an AutoPay; both kind branches are identical.
+ */
+public final class ProductLoader implements ok0.a_2 {
+	public final int kind;
+	public final DeletePayCardResultDialog source;
+
+	public ProductLoader(DeletePayCardResultDialog source, int kind) {
+		this.kind = kind;
+		this.source = source;
+	}
+	@Override
+	public final Object invoke() {
+		switch (kind) {
+			case 0:
+				{
+					ln0.b_2 json = ln0.b_2.d;
+					String subscriptionJson = source.subscriptionJson;
+					json.getClass();
+					// Throws if the JSON does not match the AutoPay shape.
+					return (AutoPay)json.a((gn0.a_2)AutoPay.Companion.serializer(), subscriptionJson);
+				}
+			default:
+				{
+					ln0.b_2 json = ln0.b_2.d;
+					String subscriptionJson = source.subscriptionJson;
+					json.getClass();
+					return (AutoPay)json.a((gn0.a_2)AutoPay.Companion.serializer(), subscriptionJson);
+				}
+		}
+	}
+}

@@ -1,0 +1,12 @@
+package app.navigation5;
+
+import serialization.KSerializer;
+
+public final class RefillOrderCompanion {
+   /**
+    * Returns the shared generated serializer for the refill order.
+    */
+   public final KSerializer serializer() {
+      return RefillOrderSerializer.INSTANCE;
+   }
+}

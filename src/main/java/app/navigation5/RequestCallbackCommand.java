@@ -1,0 +1,43 @@
+package app.navigation5;
+
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * Single-instance callback request destination with no data.
+ */
+@gn0.f_2
+public final class RequestCallbackCommand implements NavigationDestination {
+    public static final RequestCallbackCommand INSTANCE = new RequestCallbackCommand();
+    /**
+     * Lazy serializer; under PUBLICATION, racing threads may build it, but one value is kept.
+     */
+    public static final Object lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeSupplier(1));
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (!(other instanceof RequestCallbackCommand)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Constant hash matches equals, which is always true between instances.
+        return -296710237;
+    }
+
+    public final gn0.a_2 serializer() {
+        return (gn0.a_2) ((zj0.g_2)RequestCallbackCommand.lazySerializer).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "REQUEST_CALLBACK";
+    }
+}

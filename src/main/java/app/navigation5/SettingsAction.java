@@ -1,0 +1,7 @@
+package app.navigation5;
+
+/**
+ * Marker interface for settings actions; it declares no members.
+ */
+public interface SettingsAction {
+}

@@ -1,0 +1,12 @@
+package app.navigation5;
+
+import serialization.KSerializer;
+
+public final class SimpleMessageDialogCompanion {
+   /**
+    * Returns the shared generated serializer for the dialog.
+    */
+   public final KSerializer serializer() {
+      return SimpleMessageDialogSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,15 @@
+package app.navigation5
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Screen argument for special offer details; requestId is optional.
+ */
+@Serializable
+data class SpecialOffersDetailsNew(
+    val id: Int,
+    val requestId: Int? = null
+) : ScreenType5 {
+
+    override fun toString(): String = "SPECIAL_OFFERS_DETAILS_NEW(id=$id, requestId=$requestId)"
+}

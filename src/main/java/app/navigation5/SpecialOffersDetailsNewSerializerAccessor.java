@@ -1,0 +1,12 @@
+package app.navigation5;
+
+import gn0.KSerializer;
+
+public final class SpecialOffersDetailsNewSerializerAccessor {
+    /**
+     * Returns the single shared serializer instance; nothing is created per call.
+     */
+    public final KSerializer serializer() {
+        return SpecialOffersDetailsNewSerializer.INSTANCE;
+    }
+}

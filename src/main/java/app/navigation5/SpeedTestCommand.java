@@ -1,0 +1,44 @@
+package app.navigation5;
+
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * Single-instance speed test destination with no data.
+ */
+@gn0.f_2
+public final class SpeedTestCommand implements NavigationDestination {
+    public static final SpeedTestCommand INSTANCE = new SpeedTestCommand();
+    /**
+     * Serializer built on first use; PUBLICATION may run the factory more than once but keeps one
+     * value.
+     */
+    public static final Object lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeSupplier(6));
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (!(other instanceof SpeedTestCommand)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fixed hash matches equals, which treats all instances as equal.
+        return -1503842376;
+    }
+
+    public final gn0.a_2 serializer() {
+        return (gn0.a_2) ((zj0.g_2)SpeedTestCommand.lazySerializer).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "SPEED_TEST";
+    }
+}

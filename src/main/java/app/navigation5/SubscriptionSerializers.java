@@ -1,0 +1,12 @@
+package app.navigation5;
+
+import gn0.KSerializer;
+
+public final class SubscriptionSerializers {
+    /**
+     * Companion accessor returning the shared serializer instance.
+     */
+    public final KSerializer serializer() {
+        return app.navigation5.AvailableEquipmentDetailSerializer_1.INSTANCE;
+    }
+}

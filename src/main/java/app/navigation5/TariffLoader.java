@@ -1,0 +1,43 @@
+package app.navigation5;
+
+import app.navigation.entity.ClientEquipmentTestDriveData;
+
+/**
+ * Lazily decodes optional test drive data JSON; yields null when no JSON was passed.
+ */
+public final class TariffLoader implements ok0.a_2 {
+    public final int kind;
+    public final EquipmentTestDrive source;
+
+    public TariffLoader(EquipmentTestDrive source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches are identical; the kind value does not change the result.
+        switch (this.kind) {
+            case 0:
+                String dataJson = this.source.dataJson;
+                ClientEquipmentTestDriveData data = null;
+                // A null dataJson means no data was passed, so null is returned instead of
+                // attempting a parse.
+                if (dataJson != null) {
+                    ln0.b_2 json = ln0.b_2.d;
+                    json.getClass();
+                    data = (ClientEquipmentTestDriveData) json.a((gn0.a_2) ClientEquipmentTestDriveData.Companion.serializer(), dataJson);
+                }
+                return data;
+            default:
+                String dataJson2 = this.source.dataJson;
+                ClientEquipmentTestDriveData data2 = null;
+                if (dataJson2 != null) {
+                    ln0.b_2 json2 = ln0.b_2.d;
+                    json2.getClass();
+                    data2 = (ClientEquipmentTestDriveData) json2.a((gn0.a_2) ClientEquipmentTestDriveData.Companion.serializer(), dataJson2);
+                }
+                return data2;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.navigation5;
+
+import serialization.KSerializer;
+
+public final class TelephonyStatisticsArgsCompanion {
+   /**
+    * Returns the shared generated serializer for the arguments.
+    */
+   public final KSerializer serializer() {
+      return TelephonyStatisticsArgsSerializer.instance;
+   }
+}

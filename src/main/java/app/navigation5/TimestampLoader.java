@@ -1,0 +1,40 @@
+package app.navigation5;
+
+import app.contact.data.TimeSlot;
+import dates.DateTimeParsing;
+import json.Json;
+import kotlinx.datetime.LocalDateTime;
+import serialization.KSerializer;
+
+/**
+ * Turns a tariff change request's stored strings into typed values lazily.
+ */
+public final class TimestampLoader implements functions.Action {
+   public final int classId;
+   public final VeldaNoRequest veldaNoRequest;
+
+   public TimestampLoader(VeldaNoRequest veldaNoRequest, int classId) {
+      this.classId = classId;
+      this.veldaNoRequest = veldaNoRequest;
+   }
+
+   // Even ids parse the request date, odd ids decode the chosen time slot.
+   @Override
+   public final Object invoke() {
+      Json format;
+      // Ids 0 and 2 parse the date, 1 and any other id decode the time slot; neither string is
+      // null-checked, so bad input throws.
+      switch (this.classId) {
+         case 0:
+            return DateTimeParsing.parse(LocalDateTime.Companion, this.veldaNoRequest.dateString);
+         case 1:
+            format = Json.Default;
+            return (TimeSlot)format.decodeFromString((KSerializer)TimeSlot.Companion.serializer(), this.veldaNoRequest.timeString);
+         case 2:
+            return DateTimeParsing.parse(LocalDateTime.Companion, this.veldaNoRequest.dateString);
+         default:
+            format = Json.Default;
+            return (TimeSlot)format.decodeFromString((KSerializer)TimeSlot.Companion.serializer(), this.veldaNoRequest.timeString);
+      }
+   }
+}

@@ -1,0 +1,44 @@
+package app.navigation5;
+
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * Single-instance destination carrying no data.
+ */
+@gn0.f_2
+public final class UpdateAppFullScreen implements SettingsAction {
+    public static final UpdateAppFullScreen INSTANCE = new UpdateAppFullScreen();
+    /**
+     * PUBLICATION mode lets racing threads each compute it, but only one value is kept.
+     */
+    public static final Object lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new NavigationDestinationFactory(13));
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        // Every instance is equal to every other because there is no state.
+        if (!(other instanceof UpdateAppFullScreen)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fixed hash keeps it consistent with equals, which has no fields.
+        return -350712578;
+    }
+
+    public final gn0.a_2 serializer() {
+        return (gn0.a_2) ((zj0.g_2) UpdateAppFullScreen.lazySerializer).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "UPDATE_APP_FULL_SCREEN";
+    }
+}

@@ -1,0 +1,10 @@
+package app.navigation6
+
+import app.navigation5.SettingsAction
+
+/**
+ * Router.showScreenList opens each of these in order.
+ */
+data class ScreenData(
+    val screen: SettingsAction
+)

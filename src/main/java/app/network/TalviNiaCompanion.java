@@ -1,0 +1,13 @@
+package app.network;
+
+import app.serialization.KSerializer;
+
+public final class TalviNiaCompanion {
+
+    /**
+     * Every call returns the same shared serializer.
+     */
+    public final KSerializer serializer() {
+        return TalviNiaDsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.network.entity;
+
+import gn0.KSerializer;
+
+public final class VasServiceDetailUrlsResponseCompanion {
+    /**
+     * Returns the shared serializer instance instead of building a new one.
+     */
+    public final KSerializer serializer() {
+        return VasServiceDetailUrlsResponseSerializer.instance;
+    }
+}

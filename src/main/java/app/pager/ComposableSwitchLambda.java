@@ -1,0 +1,71 @@
+package app.pager;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import functions.TwoArgAction;
+
+import kotlin.Unit;
+
+/**
+ * Wraps one content call with a fixed index. The variant picks a branch, but all four branches
+ * currently behave the same.
+ */
+public final class ComposableSwitchLambda implements TwoArgAction {
+    public final int variant;
+    public final androidx.compose.runtime.internal.a_2 content;
+    public final int contentIndex;
+
+    public ComposableSwitchLambda(androidx.compose.runtime.internal.a_2 content, int contentIndex, int variant) {
+        this.variant = variant;
+        this.content = content;
+        this.contentIndex = contentIndex;
+    }
+
+    // Each variant invokes the content with its index, or skips when the composer has nothing to execute.
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The variant is fixed at construction, so every call on one instance takes the same
+        // branch. Any value above 2, or below 0, lands in default.
+        int i = this.variant;
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                // The second argument to W is true unless the low two bits of the incoming int are
+                // exactly 2. When W returns false, Z is called and content is not invoked.
+                if (!((ComposerImpl) composer).W(intValue & 1, (intValue & 3) != 2)) {
+                    ((ComposerImpl) composer).Z();
+                    return Unit.INSTANCE;
+                }
+                // The content always receives the captured index, boxed, and a flags value of 0.
+                Integer valueOf = Integer.valueOf(this.contentIndex);
+                this.content.invoke(valueOf, composer, 0);
+                return Unit.INSTANCE;
+            case 1:
+                if (!((ComposerImpl) composer).W(intValue & 1, (intValue & 3) != 2)) {
+                    ((ComposerImpl) composer).Z();
+                    return Unit.INSTANCE;
+                }
+                Integer valueOf2 = Integer.valueOf(this.contentIndex);
+                this.content.invoke(valueOf2, composer, 0);
+                return Unit.INSTANCE;
+            case 2:
+                if (!((ComposerImpl) composer).W(intValue & 1, (intValue & 3) != 2)) {
+                    ((ComposerImpl) composer).Z();
+                    return Unit.INSTANCE;
+                }
+                Integer valueOf3 = Integer.valueOf(this.contentIndex);
+                this.content.invoke(valueOf3, composer, 0);
+                return Unit.INSTANCE;
+            default:
+                if (!((ComposerImpl) composer).W(intValue & 1, (intValue & 3) != 2)) {
+                    ((ComposerImpl) composer).Z();
+                    return Unit.INSTANCE;
+                }
+                Integer valueOf4 = Integer.valueOf(this.contentIndex);
+                this.content.invoke(valueOf4, composer, 0);
+                return Unit.INSTANCE;
+        }
+    }
+}

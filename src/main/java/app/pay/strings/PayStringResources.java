@@ -1,0 +1,270 @@
+package app.pay.strings;
+
+import org.jetbrains.compose.resources.StringResource;
+import lazy.LazyValue;
+import shared.ResourceSupplier;
+
+/**
+ * Holds one lazy holder per pay string, so each resource is built at most on first use instead of
+ * all at class load.
+ */
+public abstract class PayStringResources {
+    /**
+     * Backed by StringResourceProvider index 6, the autopay error-after-binding message.
+     */
+    public static final LazyValue autopayErrorButBindingMessage;
+    /**
+     * Backed by StringResourceProvider index 7.
+     */
+    public static final LazyValue autopayProgressCard;
+    /**
+     * Backed by StringResourceProvider index 0; the six fields after it map to indexes 1 to 5 in
+     * the order declared.
+     */
+    public static final LazyValue paySubBindingSuccessSbpTitle;
+    public static final LazyValue paySubBindingTransactionErrorSbpTitle;
+    public static final LazyValue paySubBindingTransactionProcessingSbpMessage;
+    public static final LazyValue paySubBindingTransactionProcessingSbpTitle;
+    public static final LazyValue paySubCardSbpTitle;
+    public static final LazyValue paySubChangeAutopayConfirm;
+    /**
+     * The payString fields take a letter and the supplier index in their name; the index must
+     * match the argument passed in the static block, since callers reach strings only through
+     * these fields.
+     */
+    public static final LazyValue payStringA11;
+    public static final LazyValue payStringA28;
+    public static final LazyValue payStringA7;
+    public static final LazyValue payStringA9;
+    public static final LazyValue payStringB0;
+    public static final LazyValue payStringB10;
+    public static final LazyValue payStringB13;
+    public static final LazyValue payStringB8;
+    public static final LazyValue payStringC10;
+    public static final LazyValue payStringC11;
+    public static final LazyValue payStringC12;
+    public static final LazyValue payStringC14;
+    public static final LazyValue payStringD11;
+    public static final LazyValue payStringD13;
+    public static final LazyValue payStringD16;
+    public static final LazyValue payStringD24;
+    public static final LazyValue payStringE13;
+    public static final LazyValue payStringE14;
+    public static final LazyValue payStringE17;
+    public static final LazyValue payStringE6;
+    public static final LazyValue payStringF14;
+    public static final LazyValue payStringF15;
+    public static final LazyValue payStringF18;
+    /**
+     * The b suffix keeps this name apart from payStringF18, which reads AutopayStringSupplier
+     * index 18, while this one reads PaySubStringSupplier index 18.
+     */
+    public static final LazyValue payStringF18b;
+    public static final LazyValue payStringG0;
+    public static final LazyValue payStringG15;
+    public static final LazyValue payStringG16;
+    public static final LazyValue payStringG19;
+    public static final LazyValue payStringH12;
+    public static final LazyValue payStringH16;
+    public static final LazyValue payStringH17;
+    public static final LazyValue payStringH20;
+    public static final LazyValue payStringI17;
+    public static final LazyValue payStringI19;
+    public static final LazyValue payStringI21;
+    public static final LazyValue payStringI24;
+    public static final LazyValue payStringJ18;
+    public static final LazyValue payStringJ20;
+    public static final LazyValue payStringJ22;
+    public static final LazyValue payStringK19;
+    public static final LazyValue payStringK21;
+    public static final LazyValue payStringK23;
+    public static final LazyValue payStringK9;
+    public static final LazyValue payStringL20;
+    public static final LazyValue payStringL21;
+    public static final LazyValue payStringL22;
+    public static final LazyValue payStringL25;
+    public static final LazyValue payStringM1;
+    public static final LazyValue payStringM22;
+    public static final LazyValue payStringM24;
+    public static final LazyValue payStringM27;
+    public static final LazyValue payStringN12;
+    public static final LazyValue payStringN23;
+    public static final LazyValue payStringN25;
+    public static final LazyValue payStringN28;
+    public static final LazyValue payStringO23;
+    public static final LazyValue payStringO25;
+    public static final LazyValue payStringO26;
+    public static final LazyValue payStringO29;
+    public static final LazyValue payStringP26;
+    public static final LazyValue payStringP27;
+    public static final LazyValue payStringP4;
+    public static final LazyValue payStringQ15;
+    public static final LazyValue payStringQ27;
+    public static final LazyValue payStringQ28;
+    public static final LazyValue payStringR26;
+    public static final LazyValue payStringR28;
+    public static final LazyValue payStringR29;
+    public static final LazyValue payStringS1;
+    public static final LazyValue payStringS29;
+    public static final LazyValue payStringT0;
+    public static final LazyValue payStringT2;
+    public static final LazyValue payStringT29;
+    public static final LazyValue payStringU1;
+    public static final LazyValue payStringU2;
+    public static final LazyValue payStringU3;
+    public static final LazyValue payStringV2;
+    public static final LazyValue payStringV3;
+    public static final LazyValue payStringV5;
+    public static final LazyValue payStringW3;
+    public static final LazyValue payStringW4;
+    public static final LazyValue payStringW7;
+    public static final LazyValue payStringX4;
+    public static final LazyValue payStringX5;
+    public static final LazyValue payStringX8;
+    public static final LazyValue payStringY5;
+    public static final LazyValue payStringY7;
+    public static final LazyValue payStringY9;
+    public static final LazyValue payStringZ10;
+    public static final LazyValue payStringZ6;
+    public static final LazyValue payStringZ8;
+
+    static {
+        // Each line here only wraps a supplier; no string is built until getValue is first called
+        // on the holder.
+        payStringA28 = kotlin.a_2.b(new ResourceSupplier(28));
+        // This supplier and the two after it share indexes 0, 12 and 24 with later lines that use
+        // other supplier classes, so the same number can name different strings depending on the
+        // class.
+        payStringB0 = kotlin.a_2.b(new AddressScreenComposables(0));
+        payStringC12 = kotlin.a_2.b(new AddressScreenComposables(12));
+        payStringD24 = kotlin.a_2.b(new AddressScreenComposables(24));
+        payStringE6 = kotlin.a_2.b(new AutopayStringSupplier(6));
+        payStringF18 = kotlin.a_2.b(new AutopayStringSupplier(18));
+        payStringG0 = kotlin.a_2.b(new PaySubStringSupplier(0));
+        payStringH12 = kotlin.a_2.b(new PaySubStringSupplier(12));
+        payStringI24 = kotlin.a_2.b(new PaySubStringSupplier(24));
+        // Shares StringResourceProvider with the fields set at the end of this block; each holder
+        // owns its own provider instance.
+        autopayErrorButBindingMessage = kotlin.a_2.b(new StringResourceProvider(6));
+        payStringK9 = kotlin.a_2.b(new AddressScreenComposables(9));
+        payStringL20 = kotlin.a_2.b(new AddressScreenComposables(20));
+        payStringM1 = kotlin.a_2.b(new AutopayStringSupplier(1));
+        payStringN12 = kotlin.a_2.b(new AutopayStringSupplier(12));
+        payStringO23 = kotlin.a_2.b(new AutopayStringSupplier(23));
+        payStringP4 = kotlin.a_2.b(new PaySubStringSupplier(4));
+        payStringQ15 = kotlin.a_2.b(new PaySubStringSupplier(15));
+        payStringR26 = kotlin.a_2.b(new PaySubStringSupplier(26));
+        autopayProgressCard = kotlin.a_2.b(new StringResourceProvider(7));
+        // ResourceSupplier is only used for indexes 28 and 29; any other value it receives is not
+        // mapped by this block.
+        payStringT29 = kotlin.a_2.b(new ResourceSupplier(29));
+        payStringU1 = kotlin.a_2.b(new AddressScreenComposables(1));
+        payStringV2 = kotlin.a_2.b(new AddressScreenComposables(2));
+        payStringW3 = kotlin.a_2.b(new AddressScreenComposables(3));
+        payStringX4 = kotlin.a_2.b(new AddressScreenComposables(4));
+        payStringY5 = kotlin.a_2.b(new AddressScreenComposables(5));
+        payStringZ6 = kotlin.a_2.b(new AddressScreenComposables(6));
+        payStringA7 = kotlin.a_2.b(new AddressScreenComposables(7));
+        payStringB8 = kotlin.a_2.b(new AddressScreenComposables(8));
+        payStringC10 = kotlin.a_2.b(new AddressScreenComposables(10));
+        payStringD11 = kotlin.a_2.b(new AddressScreenComposables(11));
+        payStringE13 = kotlin.a_2.b(new AddressScreenComposables(13));
+        payStringF14 = kotlin.a_2.b(new AddressScreenComposables(14));
+        payStringG15 = kotlin.a_2.b(new AddressScreenComposables(15));
+        payStringH16 = kotlin.a_2.b(new AddressScreenComposables(16));
+        payStringI17 = kotlin.a_2.b(new AddressScreenComposables(17));
+        payStringJ18 = kotlin.a_2.b(new AddressScreenComposables(18));
+        payStringK19 = kotlin.a_2.b(new AddressScreenComposables(19));
+        payStringL21 = kotlin.a_2.b(new AddressScreenComposables(21));
+        payStringM22 = kotlin.a_2.b(new AddressScreenComposables(22));
+        payStringN23 = kotlin.a_2.b(new AddressScreenComposables(23));
+        payStringO25 = kotlin.a_2.b(new AddressScreenComposables(25));
+        payStringP26 = kotlin.a_2.b(new AddressScreenComposables(26));
+        payStringQ27 = kotlin.a_2.b(new AddressScreenComposables(27));
+        payStringR28 = kotlin.a_2.b(new AddressScreenComposables(28));
+        payStringS29 = kotlin.a_2.b(new AddressScreenComposables(29));
+        // Autopay suppliers cover 0 to 29 across this run and the earlier lines, except that index
+        // 6 and 18 were assigned above and 1, 12 and 23 earlier still.
+        payStringT0 = kotlin.a_2.b(new AutopayStringSupplier(0));
+        payStringU2 = kotlin.a_2.b(new AutopayStringSupplier(2));
+        payStringV3 = kotlin.a_2.b(new AutopayStringSupplier(3));
+        payStringW4 = kotlin.a_2.b(new AutopayStringSupplier(4));
+        payStringX5 = kotlin.a_2.b(new AutopayStringSupplier(5));
+        payStringY7 = kotlin.a_2.b(new AutopayStringSupplier(7));
+        payStringZ8 = kotlin.a_2.b(new AutopayStringSupplier(8));
+        payStringA9 = kotlin.a_2.b(new AutopayStringSupplier(9));
+        payStringB10 = kotlin.a_2.b(new AutopayStringSupplier(10));
+        payStringC11 = kotlin.a_2.b(new AutopayStringSupplier(11));
+        payStringD13 = kotlin.a_2.b(new AutopayStringSupplier(13));
+        payStringE14 = kotlin.a_2.b(new AutopayStringSupplier(14));
+        payStringF15 = kotlin.a_2.b(new AutopayStringSupplier(15));
+        payStringG16 = kotlin.a_2.b(new AutopayStringSupplier(16));
+        payStringH17 = kotlin.a_2.b(new AutopayStringSupplier(17));
+        payStringI19 = kotlin.a_2.b(new AutopayStringSupplier(19));
+        payStringJ20 = kotlin.a_2.b(new AutopayStringSupplier(20));
+        payStringK21 = kotlin.a_2.b(new AutopayStringSupplier(21));
+        payStringL22 = kotlin.a_2.b(new AutopayStringSupplier(22));
+        payStringM24 = kotlin.a_2.b(new AutopayStringSupplier(24));
+        payStringN25 = kotlin.a_2.b(new AutopayStringSupplier(25));
+        payStringO26 = kotlin.a_2.b(new AutopayStringSupplier(26));
+        payStringP27 = kotlin.a_2.b(new AutopayStringSupplier(27));
+        payStringQ28 = kotlin.a_2.b(new AutopayStringSupplier(28));
+        payStringR29 = kotlin.a_2.b(new AutopayStringSupplier(29));
+        payStringS1 = kotlin.a_2.b(new PaySubStringSupplier(1));
+        payStringT2 = kotlin.a_2.b(new PaySubStringSupplier(2));
+        payStringU3 = kotlin.a_2.b(new PaySubStringSupplier(3));
+        payStringV5 = kotlin.a_2.b(new PaySubStringSupplier(5));
+        // This holder is created but never kept.
+        kotlin.a_2.b(new PaySubStringSupplier(6));
+        payStringW7 = kotlin.a_2.b(new PaySubStringSupplier(7));
+        payStringX8 = kotlin.a_2.b(new PaySubStringSupplier(8));
+        payStringY9 = kotlin.a_2.b(new PaySubStringSupplier(9));
+        payStringZ10 = kotlin.a_2.b(new PaySubStringSupplier(10));
+        payStringA11 = kotlin.a_2.b(new PaySubStringSupplier(11));
+        payStringB13 = kotlin.a_2.b(new PaySubStringSupplier(13));
+        payStringC14 = kotlin.a_2.b(new PaySubStringSupplier(14));
+        payStringD16 = kotlin.a_2.b(new PaySubStringSupplier(16));
+        payStringE17 = kotlin.a_2.b(new PaySubStringSupplier(17));
+        // Uses the b suffix because payStringF18 already holds the autopay supplier at index 18.
+        payStringF18b = kotlin.a_2.b(new PaySubStringSupplier(18));
+        payStringG19 = kotlin.a_2.b(new PaySubStringSupplier(19));
+        payStringH20 = kotlin.a_2.b(new PaySubStringSupplier(20));
+        payStringI21 = kotlin.a_2.b(new PaySubStringSupplier(21));
+        payStringJ22 = kotlin.a_2.b(new PaySubStringSupplier(22));
+        payStringK23 = kotlin.a_2.b(new PaySubStringSupplier(23));
+        payStringL25 = kotlin.a_2.b(new PaySubStringSupplier(25));
+        payStringM27 = kotlin.a_2.b(new PaySubStringSupplier(27));
+        payStringN28 = kotlin.a_2.b(new PaySubStringSupplier(28));
+        payStringO29 = kotlin.a_2.b(new PaySubStringSupplier(29));
+        // The StringResourceProvider fields are set last; reordering these lines is harmless
+        // because no holder reads another during construction.
+        paySubBindingSuccessSbpTitle = kotlin.a_2.b(new StringResourceProvider(0));
+        paySubBindingTransactionErrorSbpTitle = kotlin.a_2.b(new StringResourceProvider(1));
+        paySubBindingTransactionProcessingSbpMessage = kotlin.a_2.b(new StringResourceProvider(2));
+        paySubBindingTransactionProcessingSbpTitle = kotlin.a_2.b(new StringResourceProvider(3));
+        paySubCardSbpTitle = kotlin.a_2.b(new StringResourceProvider(4));
+        paySubChangeAutopayConfirm = kotlin.a_2.b(new StringResourceProvider(5));
+    }
+
+    /**
+     * Throws ClassCastException if the holder yields anything other than a StringResource; the
+     * first call triggers the supplier, later calls reuse the stored value.
+     */
+    public static final StringResource getPayStringN12() {
+        return (StringResource) payStringN12.getValue();
+    }
+
+    /**
+     * Same first-call behaviour as the other getters; reads PaySubStringSupplier index 4.
+     */
+    public static final StringResource getPayStringP4() {
+        return (StringResource) payStringP4.getValue();
+    }
+
+    /**
+     * Reads PaySubStringSupplier index 1, cast the same way as the other getters.
+     */
+    public static final StringResource getPayStringS1() {
+        return (StringResource) payStringS1.getValue();
+    }
+}

@@ -1,0 +1,15 @@
+package app.payload
+
+import com.zenlera.mydomru.ui.utils.ActionDispatcher
+import config.ConfigProvider
+
+class ContactsDataProvider(
+    val factory: ConfigProvider,
+) {
+
+    /**
+     * The store is built on first access and then reused for the life of this provider.
+     */
+    val store by lazy(ActionDispatcher(this, 23))
+
+}

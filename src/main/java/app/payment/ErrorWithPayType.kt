@@ -1,0 +1,18 @@
+package app.payment
+
+import com.zenlera.mydomru.payment.entity.PayTypeVariant.PayType
+import data.models.UiError
+
+data class ErrorWithPayType(
+    val uiError: UiError?,
+    val transactionDesc: String?,
+    override val payType: PayType,
+) : PayMethod {
+
+    override val isSupported = true
+
+    /**
+     * Prints as Error, like ErrorWithBinding but without the binding field.
+     */
+    override fun toString() = "Error(uiError=$uiError, transactionDesc=$transactionDesc, payType=$payType)"
+}

@@ -1,0 +1,11 @@
+package app.payment
+
+import app.loan.model.Loan2
+
+/**
+ * Pairs a loan with its checked flag; equality compares both fields.
+ */
+data class LoanInfoDetail(
+    val loanInfo: Loan2,
+    val checked: Boolean,
+)

@@ -1,0 +1,14 @@
+package app.payment;
+
+import com.zenlera.mydomru.payment.entity.PayTypeVariant$PayType;
+
+public interface PayMethodProvider {
+    /**
+     * Off unless an implementation overrides it.
+     */
+    default boolean isSupported() {
+        return false;
+    }
+
+    PayTypeVariant$PayType payType();
+}

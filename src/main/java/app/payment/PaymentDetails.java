@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Holds the details of a payment.
+ */
+public interface PaymentDetails {
+}

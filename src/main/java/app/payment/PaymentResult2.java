@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Common type for payment outcomes.
+ */
+public interface PaymentResult2 {
+}

@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Marks one stage of a payment flow.
+ */
+public interface PaymentStep {
+}

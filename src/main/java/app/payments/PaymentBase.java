@@ -1,0 +1,13 @@
+package app.payments;
+
+/**
+ * Common base for payments; the flag goes to gp0.a_2 and the label is fixed once set.
+ */
+public abstract class PaymentBase extends gp0.a_2 {
+    public final String label;
+
+    public PaymentBase(boolean isInternal, String label) {
+        super(isInternal);
+        this.label = label;
+    }
+}

@@ -1,0 +1,13 @@
+package app.pincode;
+
+import app.serialization.KSerializer;
+
+import com.zenlera.mydomru.entity.pincode.PinCodeCommand;
+
+public final class PinCodeCommandSerializer {
+
+    public final KSerializer serializer() {
+        // Returns the single cached serializer, created once on first use.
+        return (KSerializer)PinCodeCommand.access$get$cachedSerializer$delegate$cp().getValue();
+    }
+}

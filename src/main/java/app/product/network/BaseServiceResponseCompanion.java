@@ -1,0 +1,10 @@
+package app.product.network;
+
+public final class BaseServiceResponseCompanion {
+   /**
+    * Reads the static instance field, so every call gets one object.
+    */
+   public final gn0.a_2 serializer() {
+      return BaseServiceResponseSerializer.instance;
+   }
+}

@@ -1,0 +1,10 @@
+package app.product.network;
+
+public final class ConnectionConditionsResponseCompanion {
+   /**
+    * Reads the static serializer field, so every call gets one object.
+    */
+   public final gn0.a_2 serializer() {
+      return ConnectionConditionsResponseSerializer.serializer;
+   }
+}

@@ -1,0 +1,15 @@
+package app.product.network
+
+import datetime.InstantSerializer
+import kotlin.time.Instant
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * recoveryDate goes through InstantSerializer; both keys are required, null allowed.
+ */
+@Serializable
+internal data class LimitationsInfoResponse(
+    @SerialName("status") val status: String?,
+    @SerialName("recoveryDate") @Serializable(with = InstantSerializer::class) val recoveryDate: Instant?,
+)

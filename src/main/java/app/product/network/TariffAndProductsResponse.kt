@@ -1,0 +1,14 @@
+package app.product.network
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every key must appear in the payload; values may be null.
+ */
+@Serializable
+internal data class TariffAndProductsResponse(
+    val tariff: TariffResponse?,
+    val newTariff: NewTariffResponse?,
+    val products: List<ProductDetailResponse>?,
+    val suspensionAvailable: Boolean?,
+    )

@@ -1,0 +1,10 @@
+package app.product.network;
+
+public final class TariffAndProductsResponseCompanion {
+   /**
+    * Returns the shared static INSTANCE, the same object on every call.
+    */
+   public final gn0.a_2 serializer() {
+      return TariffAndProductsResponseSerializer.INSTANCE;
+   }
+}

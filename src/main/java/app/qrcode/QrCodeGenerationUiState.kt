@@ -1,0 +1,14 @@
+package app.qrcode
+
+import app.navigation.entity.QrCodeGeneratorData
+import app.ui.UiState
+
+data class QrCodeGenerationUiState(
+    val data: QrCodeGeneratorData,
+) : UiState {
+    /**
+     * The printed label differs from the class name, so log searches must use the label shown
+     * here.
+     */
+    override fun toString(): String = "QrCodeGenerationBottomSheetDialogUiState(data=$data)"
+}

@@ -1,0 +1,260 @@
+package app.registration;
+
+import app.compose.lambdas.ComposableLambdaFactory;
+
+import androidx.compose.runtime.d2_2;
+import androidx.compose.runtime.g3_2;
+import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.y0_2;
+import androidx.compose.ui.autofill.q_2;
+import androidx.compose.ui.r;
+
+import cards.CardComposables;
+
+import collections.ListUtils;
+
+import com.zenlera.mydomru.account.ui.AccountUiHelpers;
+import com.zenlera.mydomru.veldano.ui.screen.cart.CartSectionLambda;
+import com.zenlera.mydomru.internet.ui.screen.ptrZone.ConditionalAction;
+import com.zenlera.mydomru.personal.ui.screen.ComposableArgsLambda;
+import com.zenlera.mydomru.ui.utils.ComposeUtilsKt;
+import com.zenlera.mydomru.ui.utils.PlaceholderKt;
+
+import equipment.Equipment;
+
+import feature.service.strings.PayTypeIconFactory;
+
+import functions.Action;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+
+import recompose.logging.RecomposeCounter;
+import recompose.logging.RecomposeLogFlag;
+import recompose.logging.ValueHistory;
+
+import shapes.ThemeShape;
+
+import tariff2.PriceVariant;
+
+import theme.ThemeLocals;
+
+import themetokens.AppThemeColors;
+
+import ui.equipmentreview.IncrementCounterAction;
+
+public abstract class EquipmentCardKt {
+
+    /**
+     * Each preset pairs an amount with a count; amount times count is 9000 for the first three and
+     * 6000 for the last.
+     */
+    public static final List presets = ListUtils.listOf(new PriceVariant[]{
+            new PriceVariant(250.0f, 36, ""),
+            new PriceVariant(500.0f, 24, ""),
+            new PriceVariant(1000.0f, 12, ""),
+            new PriceVariant(6000.0f, 1, "")
+    });
+
+    public static final void EquipmentCard(
+            r modifier,
+            Equipment equipment,
+            Action actionOnEditSerial,
+            Action actionOnEditTariff,
+            Action actionOnEquipmentClick,
+            boolean isEnabled,
+            n_2 composer,
+            int changedFlags,
+            int defaultFlags
+    ) {
+        s_2 composerImpl = (s_2) composer;
+        composerImpl.i0(-681177473);
+        // Two bits per parameter: 4 means the modifier differs from the remembered one, 2 means it
+        // is the same.
+        int dirty = changedFlags | (composerImpl.f(modifier) ? 4 : 2);
+        int equipmentDefault = defaultFlags & 2;
+        Equipment currentEquipment;
+        // A defaulted parameter is marked as static (both bits set) so it never forces
+        // recomposition.
+        if (equipmentDefault != 0) {
+            dirty |= 0x30;
+            currentEquipment = equipment;
+        } else if ((changedFlags & 0x30) == 0) {
+            currentEquipment = equipment;
+            dirty |= composerImpl.f(equipment) ? 32 : 16;
+        } else {
+            currentEquipment = equipment;
+        }
+        int editSerialDefault = defaultFlags & 4;
+        Action onEditSerial;
+        if (editSerialDefault != 0) {
+            dirty |= 0x180;
+            onEditSerial = actionOnEditSerial;
+        } else {
+            onEditSerial = actionOnEditSerial;
+            dirty |= composerImpl.h(actionOnEditSerial) ? 256 : 128;
+        }
+        int editTariffDefault = defaultFlags & 8;
+        Action onEditTariff;
+        if (editTariffDefault != 0) {
+            dirty |= 0xc00;
+            onEditTariff = actionOnEditTariff;
+        } else {
+            onEditTariff = actionOnEditTariff;
+            dirty |= composerImpl.h(actionOnEditTariff) ? 2048 : 1024;
+        }
+        int clickDefault = defaultFlags & 0x10;
+        Action onEquipmentClick;
+        if (clickDefault != 0) {
+            dirty |= 0x6000;
+            onEquipmentClick = actionOnEquipmentClick;
+        } else {
+            onEquipmentClick = actionOnEquipmentClick;
+            dirty |= composerImpl.h(actionOnEquipmentClick) ? 16384 : 8192;
+        }
+        int enabledDefault = defaultFlags & 0x20;
+        if (enabledDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changedFlags & 0x30000) == 0) {
+            dirty |= composerImpl.g(isEnabled) ? 131072 : 65536;
+        }
+        boolean enabledResult;
+        // Skips the body when no parameter changed since the last composition
+        if (composerImpl.W(dirty & 1, (0x12493 & dirty) != 74898)) {
+            if (equipmentDefault != 0) {
+                // Default value for equipment is null when the caller did not pass it.
+                currentEquipment = null;
+            }
+            y0_2 empty = m_2.a;
+            if (editSerialDefault != 0) {
+                // Default callbacks are remembered once, so the same instance is reused across
+                // recompositions.
+                Object rememberedValue = composerImpl.R();
+                if (rememberedValue == empty) {
+                    rememberedValue = new PayTypeIconFactory(26);
+                    composerImpl.r0(rememberedValue);
+                }
+                onEditSerial = (Action) rememberedValue;
+            }
+            if (editTariffDefault != 0) {
+                Object rememberedValue2 = composerImpl.R();
+                if (rememberedValue2 == empty) {
+                    rememberedValue2 = new PayTypeIconFactory(27);
+                    composerImpl.r0(rememberedValue2);
+                }
+                onEditTariff = (Action) rememberedValue2;
+            }
+            if (clickDefault != 0) {
+                Object rememberedValue3 = composerImpl.R();
+                if (rememberedValue3 == empty) {
+                    rememberedValue3 = new PayTypeIconFactory(28);
+                    composerImpl.r0(rememberedValue3);
+                }
+                onEquipmentClick = (Action) rememberedValue3;
+            }
+            // The enabled flag defaults to false when not supplied.
+            boolean enabled = enabledDefault != 0 ? false : isEnabled;
+            g3_2 themeLocal = ThemeLocals.LocalAppTheme;
+            ThemeShape roundedCornerShape = ((AppThemeColors) composerImpl.j(themeLocal)).shape;
+            r placeholderModifier = PlaceholderKt.placeholder(
+                    androidx.compose.foundation.layout.b_2.q(modifier, 158, 234), enabled,
+                    ((AppThemeColors) composerImpl.j(themeLocal)).shape, composerImpl, dirty >> 12 & 0x70, 124);
+            // The click action is rebuilt only when enabled or the click callback changed, or
+            // nothing was remembered yet.
+            int invalid = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0xe000) != 16384 ? 0 : 1);
+            Object clickAction = composerImpl.R();
+            if (invalid != 0 || clickAction == empty) {
+                clickAction = new ConditionalAction(7, onEquipmentClick, enabled);
+                composerImpl.r0(clickAction);
+            }
+            Pair[] pairs = new Pair[3];
+            r clickable = ComposeUtilsKt.clickableWithRipple(placeholderModifier, (Action) clickAction);
+            enabledResult = enabled;
+            androidx.compose.runtime.internal.a_2 composableLambda = ComposableLambdaFactory.composableLambda(860332546,
+                    new CartSectionLambda(currentEquipment, enabledResult, onEditSerial, onEditTariff, 21), composerImpl);
+            CardComposables.Card(clickable.f(com.vk.recompose.highlighter.a_2.c), roundedCornerShape, 0L, 0L, false, null,
+                    0.0f, composableLambda, composerImpl, 12582912, 124);
+            pairs[0] = new Pair<>("modifier", clickable);
+            pairs[1] = new Pair<>("shape", roundedCornerShape);
+            pairs[2] = new Pair<>("content", composableLambda);
+            // The map keys must stay in step with the Card arguments so the log names the right
+            // argument.
+            Map map = kotlin.collections.a_2.j0(pairs);
+
+            // Counts recompositions and logs which card arguments changed
+            Object counterValue = q_2.d(composerImpl, -182171574, 1849434622);
+            RecomposeCounter recomposeCounter = (RecomposeCounter) (counterValue == empty ? q_2.t(composerImpl) : counterValue);
+            boolean changed = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeCounter);
+            Object rememberedValue5 = composerImpl.R();
+            if (changed || rememberedValue5 == empty) {
+                rememberedValue5 = new IncrementCounterAction(recomposeCounter, 26);
+                composerImpl.r0(rememberedValue5);
+            }
+
+            StringBuilder changedParameters = q_2.o(composerImpl, false, (Action) rememberedValue5, composerImpl);
+
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                // Each entry keeps its own value history; a first composition records the value
+                // without reporting a change.
+                composerImpl.h0(1849434622);
+                Object rememberedValue6 = composerImpl.R();
+                if (rememberedValue6 == empty) {
+                    rememberedValue6 = q_2.s(value, composerImpl);
+                }
+
+                ValueHistory valueHistory = (ValueHistory) rememberedValue6;
+
+                if (AccountUiHelpers.updateHistory(composerImpl, false, valueHistory, value)) {
+                    Object prev = valueHistory.previous;
+                    Object curr = valueHistory.current;
+
+                    // A null value is logged with hash code 0.
+                    int prevValueHashCode = prev != null ? prev.hashCode() : 0;
+                    int currValueHashCode = curr != null ? curr.hashCode() : 0;
+
+                    StringBuilder append = q_2.q("\n\t ", key, " changed: prev=[value=", prev, ", hashcode = ");
+                    AccountUiHelpers.appendParts(append, prevValueHashCode, "], current=[value=", curr, ", hashcode = ");
+                    q_2.z(append, currValueHashCode, "]", changedParameters);
+                }
+            }
+
+            boolean loggingEnabled = RecomposeLogFlag.isEnabled();
+            // Nothing is logged when no argument changed or the logging flag is off.
+            if (changedParameters.length() > 0 && loggingEnabled) {
+                AccountUiHelpers.logLine(q_2.n(recomposeCounter.count, "EquipmentCard.kt:EquipmentCard:Card recomposed ",
+                        " times. Reason for now:", "RecomposeLogger", changedParameters), "\n", "RecomposeLogger");
+            }
+
+            composerImpl.q(false);
+        } else {
+            // On skip, the previous composition is kept and the passed enabled value is reused for
+            // the restart lambda.
+            composerImpl.Z();
+            enabledResult = isEnabled;
+        }
+        d2_2 scope = composerImpl.v();
+
+        if (scope != null) {
+            // The restart lambda captures the resolved arguments and the original flags, so
+            // recomposition repeats this call with the same inputs.
+            scope.d = new ComposableArgsLambda(
+                    modifier,
+                    currentEquipment,
+                    onEditSerial,
+                    onEditTariff,
+                    onEquipmentClick,
+                    enabledResult,
+                    changedFlags,
+                    defaultFlags,
+                    5
+            );
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.registration.ui
+
+import app.tariff.RegistrationStepData
+import kotlinx.collections.immutable.ImmutableList
+import mvi.UiState
+
+/**
+ * Dialogs defaults to empty, so a freshly built state shows no dialog.
+ */
+data class RegistrationStepsUiState(
+    val steps: ImmutableList<RegistrationStepData>,
+    val dialogs: List<@JvmSuppressWildcards StepListItem> = emptyList(),
+) : UiState

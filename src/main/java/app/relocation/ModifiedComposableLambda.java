@@ -1,0 +1,39 @@
+package app.relocation;
+
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.r;
+
+import app.charges.AppHelpersKt;
+
+import kotlin.Unit;
+
+import functions.TwoArgAction;
+
+/**
+ * Calls AppHelpersKt.showLottieAnimation with a fixed modifier and seed.
+ */
+public final class ModifiedComposableLambda implements TwoArgAction {
+    public final r modifier;
+    public final long seed;
+    public final int flags;
+
+    /**
+     * The flags field takes the value of the changed argument. The flags parameter itself is not
+     * stored.
+     */
+    public ModifiedComposableLambda(r modifier, long seed, int flags, int changed) {
+        this.modifier = modifier;
+        this.seed = seed;
+        this.flags = changed;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        n_2 composer = (n_2) arg1;
+        int changed = k_2.K(1);
+        AppHelpersKt.showLottieAnimation(modifier, seed, composer, changed,
+                this.flags);
+        return Unit.INSTANCE;
+    }
+}

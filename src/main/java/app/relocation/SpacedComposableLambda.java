@@ -1,0 +1,50 @@
+package app.relocation;
+
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.r;
+
+import app.charges.CartItemDefaultAction;
+
+import kotlin.Unit;
+
+import functions.TwoArgAction;
+
+/**
+ * Renders through CartItemDefaultAction.render with the values captured at construction. Every
+ * field is final, so a new instance is needed for different layout values.
+ */
+public final class SpacedComposableLambda implements TwoArgAction {
+    public final r modifier;
+    public final int rowCount;
+    public final int columnCount;
+    public final float horizontalSpacing;
+    public final float verticalSpacing;
+    public final long minWidth;
+    public final long maxWidth;
+
+    /**
+     * The flags argument is accepted but not stored. Only the seven values assigned below reach
+     * render.
+     */
+    public SpacedComposableLambda(float horizontalSpacing, float verticalSpacing,
+                                  int rowCount, int columnCount, int flags,
+                                  long minWidth, long maxWidth, r modifier) {
+        this.modifier = modifier;
+        this.rowCount = rowCount;
+        this.columnCount = columnCount;
+        this.horizontalSpacing = horizontalSpacing;
+        this.verticalSpacing = verticalSpacing;
+        this.minWidth = minWidth;
+        this.maxWidth = maxWidth;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        n_2 composer = (n_2) arg1;
+        int changed = k_2.K(1);
+        CartItemDefaultAction.render(horizontalSpacing, verticalSpacing, rowCount, columnCount, changed,
+                minWidth, maxWidth, composer, modifier);
+        return Unit.INSTANCE;
+    }
+}

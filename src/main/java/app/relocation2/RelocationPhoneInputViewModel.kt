@@ -1,0 +1,28 @@
+package app.relocation2
+
+import androidx.lifecycle.SavedStateHandle
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.ui.utils.ActionDispatcher
+import relocation.DialogRelocationCallbackPhoneInput
+import data.models.UiState
+
+class RelocationPhoneInputViewModel(
+    val savedStateHandle: SavedStateHandle
+) : BaseViewModel() {
+
+    /**
+     * Lazily resolved through ActionDispatcher with argument 7; read only on first access.
+     */
+    val state by lazy(ActionDispatcher(this, 7))
+
+    /**
+     * Casts state to DialogRelocationCallbackPhoneInput, so any other state type throws
+     * ClassCastException here.
+     */
+    override fun createUiState(): UiState =
+        RelocationCallbackPhoneInputBottomSheetDialogUiState(
+            (state as DialogRelocationCallbackPhoneInput).agreement,
+            null,
+            null
+        )
+}

@@ -1,0 +1,13 @@
+package app.renretra.request
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both lists and their elements are nullable, so a missing or null entry from the server decodes
+ * without failing.
+ */
+@Serializable
+internal data class RenreTraResponse(
+    val current: List<CurrentOptions?>?,
+    val available: List<AvailableOptions?>?,
+)

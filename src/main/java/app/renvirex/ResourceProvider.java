@@ -1,0 +1,113 @@
+package app.renvirex;
+
+import com.zenlera.mydomru.onboarding.entity.OnboardingType;
+
+import app.cache.serializer.AnalyticsDependencies;
+import app.cache.serializer.FeatureDependencies;
+
+import collections.Sets;
+
+import functions.Action;
+
+import serialization.EnumDescriptorHolder;
+import serialization.SerialDescriptorFactory;
+
+import storage.StorageDependencies;
+
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
+
+/**
+ * One class serves many lazy providers. Cases 0–3 and 10 up give StringResources, 4 gives Unit, 5
+ * an enum descriptor holder, and 6–9 dependency objects, so callers must cast to the type of their
+ * own id.
+ */
+public final class ResourceProvider implements Action {
+    // Selects which value invoke() creates.
+    public final int $id;
+
+    public ResourceProvider(int id) {
+        this.$id = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Any id outside 0–28, whether negative or too large, falls to the default branch and
+        // yields the change_tariff_loan_conditions string without an error.
+        switch (this.$id) {
+            case 0:
+                // Each ResourceItem gives an empty qualifier set, the .cvr file path, a byte
+                // offset and a length. The short actions entries sit next to each other: 326 + 86
+                // = 412, and the next one starts at 413.
+                return new StringResource("string:short_actions_save_changes", Sets.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.dalmelix.ui.generated.resources/values/strings.commonMain.cvr", 326L, 86L)));
+            case 1:
+                return new StringResource("string:short_actions_saved", Sets.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.dalmelix.ui.generated.resources/values/strings.commonMain.cvr", 413L, 79L)));
+            case 2:
+                return new StringResource("string:short_actions_settings", Sets.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.dalmelix.ui.generated.resources/values/strings.commonMain.cvr", 493L, 94L)));
+            case 3:
+                return new StringResource("string:short_actions_show_on_main", Sets.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.dalmelix.ui.generated.resources/values/strings.commonMain.cvr", 588L, 106L)));
+            case 4:
+                return Unit.INSTANCE;
+            case 5:
+                // Builds the descriptor from OnboardingType.values(), so the descriptor's entries
+                // follow the enum's declaration order. The serial name string must stay the same
+                // for data that was stored before.
+                return new EnumDescriptorHolder(SerialDescriptorFactory.createEnumDescriptor("com.zenlera.mydomru.onboarding.entity.OnboardingType", OnboardingType.values()), 1);
+            case 6:
+                return new AnalyticsDependencies();
+            case 7:
+                return new FeatureDependencies();
+            case 8:
+                return new network.NetworkDependencies();
+            case 9:
+                return new StorageDependencies();
+            case 10:
+                // Offsets within one .cvr file need not follow case order. Here 14213 comes after
+                // the 6674 used by the default branch.
+                return new StringResource("string:change_tariff", Sets.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.veldano.ui.generated.resources/values/strings.commonMain.cvr", 14213L, 53L)));
+            case 11:
+                return new StringResource("string:change_tariff_create_request", Sets.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.veldano.ui.generated.resources/values/strings.commonMain.cvr", 2178L, 72L)));
+            case 12:
+                return new StringResource("string:change_tariff_action_button_title_0", Sets.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.veldano.ui.generated.resources/values/strings.commonMain.cvr", 10L, 99L)));
+            case 13:
+                return new StringResource("string:change_tariff_delivery_and_connection", Sets.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.veldano.ui.generated.resources/values/strings.commonMain.cvr", 2251L, 105L)));
+            case 14:
+                // 2357 + 672 = 3029, so this entry ends just before case 16 starts at 3030. Case
+                // 16, with length 937, ends before case 15 at 3968.
+                return new StringResource("string:change_tariff_delivery_equipment", Sets.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.veldano.ui.generated.resources/values/strings.commonMain.cvr", 2357L, 672L)));
+            case 15:
+                return new StringResource("string:change_tariff_delivery_need_request", Sets.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.veldano.ui.generated.resources/values/strings.commonMain.cvr", 3968L, 823L)));
+            case 16:
+                return new StringResource("string:change_tariff_delivery_need_request_and_equipment", Sets.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.veldano.ui.generated.resources/values/strings.commonMain.cvr", 3030L, 937L)));
+            case 17:
+                return new StringResource("string:change_tariff_detail_action_compare", Sets.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.veldano.ui.generated.resources/values/strings.commonMain.cvr", 4792L, 103L)));
+            case 18:
+                return new StringResource("string:change_tariff_detail_action_to_change", Sets.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.veldano.ui.generated.resources/values/strings.commonMain.cvr", 4896L, 101L)));
+            case 19:
+                return new StringResource("string:change_tariff_empty_tariffs", Sets.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.veldano.ui.generated.resources/values/strings.commonMain.cvr", 4998L, 127L)));
+            case 20:
+                return new StringResource("string:change_tariff_equipment_details", Sets.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.veldano.ui.generated.resources/values/strings.commonMain.cvr", 5126L, 87L)));
+            case 21:
+                return new StringResource("string:change_tariff_check_router_speed", Sets.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.veldano.ui.generated.resources/values/strings.commonMain.cvr", 800L, 212L)));
+            case 22:
+                return new StringResource("string:change_tariff_equipment_title", Sets.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.veldano.ui.generated.resources/values/strings.commonMain.cvr", 5214L, 93L)));
+            case 23:
+                return new StringResource("string:change_tariff_free", Sets.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.veldano.ui.generated.resources/values/strings.commonMain.cvr", 5308L, 50L)));
+            case 24:
+                return new StringResource("string:change_tariff_action_button_title_1", Sets.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.veldano.ui.generated.resources/values/strings.commonMain.cvr", 110L, 71L)));
+            case 25:
+                return new StringResource("string:change_tariff_from", Sets.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.veldano.ui.generated.resources/values/strings.commonMain.cvr", 5359L, 38L)));
+            case 26:
+                return new StringResource("string:change_tariff_input_number_description", Sets.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.veldano.ui.generated.resources/values/strings.commonMain.cvr", 5398L, 334L)));
+            case 27:
+                return new StringResource("string:change_tariff_is_extension_info", Sets.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.veldano.ui.generated.resources/values/strings.commonMain.cvr", 5733L, 491L)));
+            case 28:
+                return new StringResource("string:change_tariff_leasing_duration", Sets.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.veldano.ui.generated.resources/values/strings.commonMain.cvr", 6225L, 78L)));
+            default:
+                return new StringResource("string:change_tariff_loan_conditions", Sets.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.veldano.ui.generated.resources/values/strings.commonMain.cvr", 6674L, 77L)));
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.request
+
+import com.zenlera.mydomru.entity.request.ServiceType
+
+/**
+ * The request and its service type are nullable, absent when no request applies.
+ */
+data class CanCreateServiceRequest(val requestTypesAvailableToCreate: RequestTypeAvailableToCreate, val canCreateRequest: Boolean, val requestType: ServiceType?, val request: Request?, ) {
+}

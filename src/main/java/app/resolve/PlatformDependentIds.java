@@ -1,0 +1,19 @@
+package app.resolve;
+
+import names.FqName;
+
+public abstract class PlatformDependentIds {
+
+    /**
+     * Built once in the static initializer, so the getter always returns this same instance.
+     */
+    public static final FqName platformDependentId;
+
+    static {
+        platformDependentId = new FqName("kotlin.internal.PlatformDependent");
+    }
+
+    public static final FqName getPlatformDependentId() {
+        return platformDependentId;
+    }
+}

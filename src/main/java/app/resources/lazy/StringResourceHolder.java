@@ -1,0 +1,12 @@
+package app.resources.lazy;
+
+import app.network.entity.WidgetResourceFactory;
+
+import lazy.Lazy;
+
+public abstract class StringResourceHolder {
+    /**
+     * Built lazily, on first access, by the factory with selector 26.
+     */
+    public static final Lazy lazyStrings = kotlin.a_2.b(new WidgetResourceFactory(26));
+}

@@ -1,0 +1,12 @@
+package app.resources2;
+
+import app.serialization.KSerializer;
+
+/**
+ * Companion giving access to the shared serializer for info responses.
+ */
+public final class InfoResponseCompanion {
+    public final KSerializer serializer() {
+        return InfoResponseSerializer.INSTANCE;
+    }
+}

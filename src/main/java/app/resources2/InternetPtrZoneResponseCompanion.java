@@ -1,0 +1,12 @@
+package app.resources2;
+
+import app.serialization.KSerializer;
+
+/**
+ * Companion giving access to the shared serializer for PTR zone responses.
+ */
+public final class InternetPtrZoneResponseCompanion {
+    public final KSerializer serializer() {
+        return InternetPtrZoneResponseSerializer.INSTANCE;
+    }
+}

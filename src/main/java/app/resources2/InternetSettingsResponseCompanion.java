@@ -1,0 +1,12 @@
+package app.resources2;
+
+import app.serialization.KSerializer;
+
+/**
+ * Companion giving access to the shared serializer for internet settings.
+ */
+public final class InternetSettingsResponseCompanion {
+    public final KSerializer serializer() {
+        return InternetSettingsResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.resources2;
+
+import app.serialization.KSerializer;
+
+/**
+ * Companion giving access to the shared serializer for PPPoE responses.
+ */
+public final class PPPoEResponseCompanion {
+    public final KSerializer serializer() {
+        return PPPoEResponseSerializer.INSTANCE;
+    }
+}

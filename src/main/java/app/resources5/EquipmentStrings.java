@@ -1,0 +1,178 @@
+package app.resources5;
+
+import org.jetbrains.compose.resources.StringResource;
+
+import app.resources.strings4.ResourceSupplier;
+
+import core.Lazy;
+
+/**
+ * Static holder of lazily built resources. Each field is created in the static block, but its
+ * value is built on first getValue, not at class load.
+ */
+public abstract class EquipmentStrings {
+    public static final Lazy chooseNewRouter$delegate;
+    public static final Lazy closeLeasing$delegate;
+    public static final Lazy controlledTitle$delegate;
+    public static final Lazy creditAvailable$delegate;
+    public static final Lazy fullPrice$delegate;
+    public static final Lazy leasingDialog$delegate;
+    public static final Lazy leasingMonthlyValue$delegate;
+    public static final Lazy loan$delegate;
+    public static final Lazy loanConditionsInfo$delegate;
+    public static final Lazy navigateManaging$delegate;
+    public static final Lazy payVariantSubtitle$delegate;
+    public static final Lazy priceInfo$delegate;
+    public static final Lazy resourceSlot10;
+    public static final Lazy resourceSlot11;
+    public static final Lazy resourceSlot12;
+    public static final Lazy resourceSlot13;
+    public static final Lazy resourceSlot14;
+    public static final Lazy resourceSlot15;
+    public static final Lazy resourceSlot16;
+    public static final Lazy resourceSlot17;
+    public static final Lazy resourceSlot18;
+    public static final Lazy resourceSlot19;
+    public static final Lazy resourceSlot20;
+    public static final Lazy resourceSlot21;
+    public static final Lazy resourceSlot23;
+    public static final Lazy resourceSlot24;
+    public static final Lazy resourceSlot25;
+    public static final Lazy resourceSlot26;
+    public static final Lazy resourceSlot27;
+    public static final Lazy resourceSlot28;
+    public static final Lazy resourceSlot29;
+    public static final Lazy resourceSlot3;
+    public static final Lazy resourceSlot4;
+    public static final Lazy resourceSlot5;
+    public static final Lazy resourceSlot6;
+    public static final Lazy resourceSlot7;
+    public static final Lazy resourceSlot8;
+    public static final Lazy resourceSlot9;
+    public static final Lazy routerType$delegate;
+    public static final Lazy testDrive$delegate;
+    public static final Lazy timesMonths$delegate;
+    public static final Lazy tvBoxType$delegate;
+    public static final Lazy upgradeControlMessage$delegate;
+    public static final Lazy widgetErrorMessage$delegate;
+    public static final Lazy widgetTitleHit$delegate;
+    public static final Lazy widgetTitleIntercom$delegate;
+    public static final Lazy widgetTitleRecommended$delegate;
+    public static final Lazy widgetTitleStations$delegate;
+    public static final Lazy widgetTitleTv$delegate;
+    public static final Lazy widgetTitleVideocontrol$delegate;
+    public static final Lazy widgetTitleWifi$delegate;
+    public static final Lazy youCanAlsoBuy$delegate;
+
+    static {
+        // The same local feeds both resourceSlot3 here and widgetErrorMessage$delegate further
+        // down. Changing it changes both, through two different suppliers.
+        final int i = 3;
+        resourceSlot3 = kotlin.a_2.b(new ResourceSupplier(i));
+        resourceSlot5 = kotlin.a_2.b(new ResourceSupplier(5));
+        resourceSlot17 = kotlin.a_2.b(new ResourceSupplier(17));
+        resourceSlot29 = kotlin.a_2.b(new ResourceSupplier(29));
+        final int i2 = 11;
+        // Each StringResourceProvider index must match the case whose key fits the field name. For
+        // example, 11 maps to string:equipment_choose_new_router.
+        chooseNewRouter$delegate = kotlin.a_2.b(new StringResourceProvider(i2));
+        final int i3 = 16;
+        closeLeasing$delegate = kotlin.a_2.b(new StringResourceProvider(i3));
+        final int i4 = 18;
+        loan$delegate = kotlin.a_2.b(new StringResourceProvider(i4));
+        final int i5 = 19;
+        navigateManaging$delegate = kotlin.a_2.b(new StringResourceProvider(i5));
+        final int i6 = 20;
+        controlledTitle$delegate = kotlin.a_2.b(new StringResourceProvider(i6));
+        final int i7 = 21;
+        creditAvailable$delegate = kotlin.a_2.b(new StringResourceProvider(i7));
+        resourceSlot14 = kotlin.a_2.b(new ResourceSupplier(14));
+        resourceSlot25 = kotlin.a_2.b(new ResourceSupplier(25));
+        final int i8 = 6;
+        fullPrice$delegate = kotlin.a_2.b(new StringResourceProvider(i8));
+        final int i9 = 17;
+        leasingDialog$delegate = kotlin.a_2.b(new StringResourceProvider(i9));
+        final int i10 = 22;
+        loanConditionsInfo$delegate = kotlin.a_2.b(new StringResourceProvider(i10));
+        final int i11 = 23;
+        payVariantSubtitle$delegate = kotlin.a_2.b(new StringResourceProvider(i11));
+        final int i12 = 24;
+        priceInfo$delegate = kotlin.a_2.b(new StringResourceProvider(i12));
+        final int i13 = 25;
+        testDrive$delegate = kotlin.a_2.b(new StringResourceProvider(i13));
+        final int i14 = 26;
+        upgradeControlMessage$delegate = kotlin.a_2.b(new StringResourceProvider(i14));
+        resourceSlot4 = kotlin.a_2.b(new ResourceSupplier(4));
+        // This reuses i8 (6), which also selected fullPrice$delegate above. Here it goes to
+        // ResourceSupplier, whose index space is separate, so the two fields need not be the same
+        // resource.
+        resourceSlot6 = kotlin.a_2.b(new ResourceSupplier(i8));
+        final int i15 = 7;
+        resourceSlot7 = kotlin.a_2.b(new ResourceSupplier(i15));
+        final int i16 = 8;
+        resourceSlot8 = kotlin.a_2.b(new ResourceSupplier(i16));
+        final int i17 = 9;
+        resourceSlot9 = kotlin.a_2.b(new ResourceSupplier(i17));
+        final int i18 = 10;
+        resourceSlot10 = kotlin.a_2.b(new ResourceSupplier(i18));
+        // Reusing i2 and the locals after it only shares the number. A ResourceSupplier index does
+        // not select the StringResourceProvider case of the same value.
+        resourceSlot11 = kotlin.a_2.b(new ResourceSupplier(i2));
+        resourceSlot12 = kotlin.a_2.b(new ResourceSupplier(12));
+        final int i19 = 13;
+        resourceSlot13 = kotlin.a_2.b(new ResourceSupplier(i19));
+        final int i20 = 15;
+        resourceSlot15 = kotlin.a_2.b(new ResourceSupplier(i20));
+        resourceSlot16 = kotlin.a_2.b(new ResourceSupplier(i3));
+        resourceSlot18 = kotlin.a_2.b(new ResourceSupplier(i4));
+        resourceSlot19 = kotlin.a_2.b(new ResourceSupplier(i5));
+        resourceSlot20 = kotlin.a_2.b(new ResourceSupplier(i6));
+        resourceSlot21 = kotlin.a_2.b(new ResourceSupplier(i7));
+        // Created but not stored.
+        kotlin.a_2.b(new ResourceSupplier(i10));
+        final int i21 = 23;
+        resourceSlot23 = kotlin.a_2.b(new ResourceSupplier(i21));
+        final int i22 = 24;
+        resourceSlot24 = kotlin.a_2.b(new ResourceSupplier(i22));
+        final int i23 = 26;
+        resourceSlot26 = kotlin.a_2.b(new ResourceSupplier(i23));
+        final int i24 = 27;
+        resourceSlot27 = kotlin.a_2.b(new ResourceSupplier(i24));
+        final int i25 = 28;
+        resourceSlot28 = kotlin.a_2.b(new ResourceSupplier(i25));
+        // Indexes 0 and 1 are written inline because no earlier local holds them.
+        routerType$delegate = kotlin.a_2.b(new StringResourceProvider(0));
+        tvBoxType$delegate = kotlin.a_2.b(new StringResourceProvider(1));
+        // Created but not stored.
+        kotlin.a_2.b(new StringResourceProvider(2));
+        // Uses i (3), the local declared at the top of the block, so this is case 3:
+        // string:equipment_widget_error_message.
+        widgetErrorMessage$delegate = kotlin.a_2.b(new StringResourceProvider(i));
+        widgetTitleHit$delegate = kotlin.a_2.b(new StringResourceProvider(4));
+        widgetTitleIntercom$delegate = kotlin.a_2.b(new StringResourceProvider(5));
+        widgetTitleRecommended$delegate = kotlin.a_2.b(new StringResourceProvider(i15));
+        widgetTitleStations$delegate = kotlin.a_2.b(new StringResourceProvider(i16));
+        widgetTitleTv$delegate = kotlin.a_2.b(new StringResourceProvider(i17));
+        widgetTitleVideocontrol$delegate = kotlin.a_2.b(new StringResourceProvider(i18));
+        widgetTitleWifi$delegate = kotlin.a_2.b(new StringResourceProvider(12));
+        youCanAlsoBuy$delegate = kotlin.a_2.b(new StringResourceProvider(i19));
+        leasingMonthlyValue$delegate = kotlin.a_2.b(new StringResourceProvider(14));
+        timesMonths$delegate = kotlin.a_2.b(new StringResourceProvider(i20));
+    }
+
+    /**
+     * Casts the lazy value to StringResource. The first call runs case 24 of
+     * StringResourceProvider, and later calls return the stored value.
+     */
+    public static final StringResource getPriceInfo() {
+        return (StringResource) priceInfo$delegate.getValue();
+    }
+
+    /**
+     * Casts to StringResource. This holds only if ResourceSupplier index 27 produces a
+     * StringResource; otherwise the cast throws ClassCastException.
+     */
+    public static final StringResource getResourceSlot27() {
+        return (StringResource) resourceSlot27.getValue();
+    }
+}

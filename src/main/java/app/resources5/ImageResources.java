@@ -1,0 +1,14 @@
+package app.resources5;
+
+import app.resources.strings4.ResourceSupplier;
+
+import core.Lazy;
+
+public abstract class ImageResources {
+
+    /**
+     * Holds one value built on first use from a ResourceSupplier with index 2. This index is a
+     * ResourceSupplier index, not a StringResourceProvider case.
+     */
+    public static final Lazy resources$delegate = kotlin.a_2.b(new ResourceSupplier(2));
+}

@@ -1,0 +1,77 @@
+package app.router
+
+import app.cache.serializer.CacheEntry
+import app.common.util.AppUtils
+import app.router.dto.RouterStateDto
+import app.router.model.RouterState
+import velbeza.RouterStateHolder
+import com.zenlera.mydomru.entity.exception.ServerException
+import com.zenlera.mydomru.roterControl.entity.RouterState.Status
+import com.zenlera.mydomru.roterControl.entity.RouterTask.TaskStatus
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Loading
+import com.zenlera.mydomru.utils.kotlin.result.Result2
+import com.zenlera.mydomru.utils.kotlin.result.Success
+
+internal object RouterResultMapper {
+    fun RouterStateDto?.toRouterState(): RouterState {
+        return RouterState(
+            status = Status.entries.find { it.statusName.equals(this?.status, ignoreCase = true) } ?: Status.NOT_AVAILABLE,
+            updateTimestamp = this?.updatedTs,
+            errorMessage = this?.error?.message,
+        )
+    }
+
+    /**
+     * Loading and errors pass through unchanged; only Success is reinterpreted by the cached
+     * router status.
+     */
+    fun Result2<CacheEntry<RouterStateHolder>>.mapResult(): Result2<RouterStateHolder> {
+        return when (this) {
+            is Loading -> Loading
+            is ErrorResult -> ErrorResult(this.exception)
+            is Success -> mapSuccess(this.data, this.isActual)
+        }
+    }
+
+    private fun mapSuccess(data: CacheEntry<RouterStateHolder>, isActual: Boolean): Result2<RouterStateHolder> {
+        return when (data.data.state.status) {
+            Status.SAVED,
+            Status.UPDATING,
+            Status.NOT_AVAILABLE,
+            -> Success(data.data, true)
+            // While fetching, cached data with a payload is shown; an empty holder reports Loading
+            // instead.
+            Status.FETCHING -> when (AppUtils.hasPayload(data.data)) {
+                true -> Success(data.data, true)
+                false -> Loading
+            }
+            // A payload wins over the error; without one, the error surfaces only for actual data,
+            // otherwise Loading waits for a fresh result.
+            Status.ERROR -> when {
+                AppUtils.hasPayload(data.data) -> Success(data.data, true)
+                isActual -> {
+                    // A null errorMessage becomes an empty exception message rather than a null.
+                    val exception = ServerException(data.data.state.errorMessage.orEmpty())
+                    ErrorResult(exception)
+                }
+                else -> {
+                    Loading
+                }
+            }
+        }
+    }
+
+    /**
+     * Any error message means ERROR regardless of status; a null state or unlisted status counts
+     * as SUCCESS.
+     */
+    fun RouterState?.toTaskStatus(): TaskStatus = when {
+        this?.errorMessage != null -> TaskStatus.ERROR
+        else -> when (this?.status) {
+            Status.UPDATING -> TaskStatus.RUNNING
+            Status.ERROR -> TaskStatus.ERROR
+            else -> TaskStatus.SUCCESS
+        }
+    }
+}

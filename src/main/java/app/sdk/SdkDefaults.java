@@ -1,0 +1,17 @@
+package app.sdk;
+
+import app.lazy.Lazy;
+import reissue2.ReissueProvidersFactory;
+
+public abstract class SdkDefaults {
+
+    /**
+     * Each value is created on first access; factory arguments 12 to 14 choose the values.
+     */
+    public static final Lazy first = kotlin.a_2.b(new ReissueProvidersFactory(12));
+
+    public static final Lazy second = kotlin.a_2.b(new ReissueProvidersFactory(13));
+
+    public static final Lazy third = kotlin.a_2.b(new ReissueProvidersFactory(14));
+
+}

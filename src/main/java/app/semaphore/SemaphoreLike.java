@@ -1,0 +1,7 @@
+package app.semaphore;
+
+/**
+ * An empty interface: it adds a type and no members.
+ */
+public interface SemaphoreLike {
+}

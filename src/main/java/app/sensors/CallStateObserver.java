@@ -1,0 +1,6 @@
+package app.sensors;
+
+/**
+ * Marker type with no methods.
+ */
+public interface CallStateObserver {}

@@ -1,0 +1,10 @@
+package app.sensors;
+
+public enum Footer {
+    Invalid,
+    Normal,
+    Ringtone,
+    InCall,
+    InVoipCall,
+    CallScreen;
+}

@@ -1,0 +1,8 @@
+package app.sensors;
+
+/**
+ * Exposes an integer index.
+ */
+public interface IndexedValue {
+    int getIndex();
+}

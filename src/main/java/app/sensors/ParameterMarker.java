@@ -1,0 +1,6 @@
+package app.sensors;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ParameterMarker {}

@@ -1,0 +1,7 @@
+package app.sensors;
+
+import java.util.HashSet;
+
+public interface PermissionSetProvider {
+    HashSet getPermissions();
+}

@@ -1,0 +1,3 @@
+package app.sensors;
+
+public abstract class RunnableTask implements Runnable {}

@@ -1,0 +1,5 @@
+package app.sensors;
+
+public interface TalviNiaViewModel {
+    Object supply();
+}

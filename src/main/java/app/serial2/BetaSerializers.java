@@ -1,0 +1,13 @@
+package app.serial2;
+
+import serialization.Serializer;
+
+public final class BetaSerializers {
+
+    /**
+     * Returns the shared serializer object itself, so repeated calls yield the same instance.
+     */
+    public final Serializer serializer() {
+        return PromoScreenButtonParamsSerializer.instance;
+    }
+}

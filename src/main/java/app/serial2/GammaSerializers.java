@@ -1,0 +1,13 @@
+package app.serial2;
+
+import serialization.Serializer;
+
+public final class GammaSerializers {
+
+    /**
+     * Returns the shared serializer object itself, so repeated calls yield the same instance.
+     */
+    public final Serializer serializer() {
+        return PromoScreenParamSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.serialization;
+
+import kotlinx.serialization.KSerializer;
+
+public final class AddressSerializers {
+    public final KSerializer serializer() {
+        // Companion accessor that returns the shared serializer instance.
+        return AddressSerializer.INSTANCE;
+    }
+}

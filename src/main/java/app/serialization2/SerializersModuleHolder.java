@@ -1,0 +1,20 @@
+package app.serialization2;
+
+import app.di5.KoinModuleBlock;
+import app.mapping2.MappingNode;
+
+public abstract class SerializersModuleHolder {
+
+    public static final MappingNode serializersModule;
+
+    // Built by applying the configuration block to a fresh node
+    static {
+        // The argument 15 picks which configuration this block applies.
+        KoinModuleBlock block = new KoinModuleBlock(15);
+        MappingNode node = new MappingNode();
+        block.invoke(node);
+        // Assigned only after the block has filled the node.
+        serializersModule = node;
+    }
+
+}

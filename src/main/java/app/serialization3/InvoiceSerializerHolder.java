@@ -1,0 +1,11 @@
+package app.serialization3;
+
+/**
+ * Hands out the serializer for a single time slot; the class name does not match what it returns.
+ */
+public final class InvoiceSerializerHolder {
+
+    public final gn0.a_2 serializer() {
+        return TimeSlotSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.serialization7
+
+import datastore.ConfigProvider
+
+/**
+ * The store is created only on first access, so the factory is not called until something reads
+ * dataStore.
+ */
+class ContactTimerStore(private val jsonDataStoreFactory: ConfigProvider) {
+    val dataStore by lazy {
+        jsonDataStoreFactory.create(ContactTimerDataSerializer)
+    }
+}

@@ -1,0 +1,11 @@
+package app.serialization8;
+
+public final class EquipmentDSCompanion {
+
+    /**
+     * Returns the one shared serializer held by EquipmentDSSerializer, not a new one per call.
+     */
+    public final gn0.a_2 serializer() {
+        return EquipmentDSSerializer.serializer;
+    }
+}

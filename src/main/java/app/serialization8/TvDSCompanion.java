@@ -1,0 +1,11 @@
+package app.serialization8;
+
+public final class TvDSCompanion {
+
+    /**
+     * Returns the single TvDSSerializer INSTANCE, so every caller gets the same object.
+     */
+    public final gn0.a_2 serializer() {
+        return TvDSSerializer.INSTANCE;
+    }
+}

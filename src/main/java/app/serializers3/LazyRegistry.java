@@ -1,0 +1,19 @@
+package app.serializers3;
+
+import app.coroutines.Lazy;
+import app.resources5.StringResourceProvider;
+
+/**
+ * Eight Lazy fields, all made by kotlin.a_2.b. Two wrap StringResourceProvider with 28 and 29. Six
+ * wrap DescriptorFactory with 0 through 5.
+ */
+public abstract class LazyRegistry {
+    public static final Lazy lazyFirst = kotlin.a_2.b(new StringResourceProvider(28));
+    public static final Lazy lazySecond = kotlin.a_2.b(new StringResourceProvider(29));
+    public static final Lazy lazyThird = kotlin.a_2.b(new DescriptorFactory(0));
+    public static final Lazy lazyFourth = kotlin.a_2.b(new DescriptorFactory(1));
+    public static final Lazy lazyFifth = kotlin.a_2.b(new DescriptorFactory(2));
+    public static final Lazy lazySixth = kotlin.a_2.b(new DescriptorFactory(3));
+    public static final Lazy lazySeventh = kotlin.a_2.b(new DescriptorFactory(4));
+    public static final Lazy lazyEighth = kotlin.a_2.b(new DescriptorFactory(5));
+}

@@ -1,0 +1,19 @@
+package app.servicenotification
+
+import com.zenlera.mydomru.servicenotification.entity.ServiceNotification.Type
+import kotlinx.datetime.LocalDateTime
+
+/**
+ * The type, instruction, tech info, phone number and both dates may be null.
+ */
+data class ServiceNotification(
+    val type: Type,
+    val title: String,
+    val info: String,
+    val productIds: List<String>,
+    val instruction: String?,
+    val techInfo: String?,
+    val phoneNumber: String?,
+    val dateFrom: LocalDateTime?,
+    val dateTo: LocalDateTime?
+)

@@ -1,0 +1,45 @@
+package app.singleton2;
+
+import com.google.crypto.tink.internal.u_2;
+
+import koin.InstanceDefinition;
+
+import kotlin.Unit;
+
+public final class SingletonProvider extends BeanFactory {
+    public Object singletonInstance;
+
+    public SingletonProvider(InstanceDefinition definition) {
+        super(definition);
+    }
+
+    @Override
+    public final Object instantiate(u_2 parameters) {
+        // Returns the cached instance when present, otherwise builds a new one.
+        Object obj = this.singletonInstance;
+        if (obj == null) {
+            return super.instantiate(parameters);
+        }
+        if (obj == null) {
+            throw new IllegalStateException("Single instance created couldn't return value");
+        }
+        return obj;
+    }
+
+    @Override
+    public final Object provide(u_2 parameters) {
+        // Guarded by this object's lock, so concurrent first calls create only one instance.
+        synchronized (this) {
+            if (this.singletonInstance == null) {
+                this.singletonInstance = instantiate(parameters);
+            }
+            Unit unit = Unit.INSTANCE;
+        }
+        Object obj2 = this.singletonInstance;
+        if (obj2 != null) {
+            return obj2;
+        }
+        // Reached only if instantiation returned null.
+        throw new IllegalStateException("Single instance created couldn't return value");
+    }
+}

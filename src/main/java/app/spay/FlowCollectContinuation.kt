@@ -1,0 +1,10 @@
+package app.spay
+
+import data.models.StateCollector
+
+class FlowCollectContinuation(private val collector: StateCollector) {
+    suspend fun resume(): Any? {
+        // Returns whatever observe yields, with no change.
+        return collector.observe()
+    }
+}

@@ -1,0 +1,10 @@
+package app.spay
+
+import data.models.StateCollector
+
+class StateFlowContinuation(private val collector: StateCollector) {
+    suspend fun resume(): Any? {
+        // Passes null as the only argument; the result is returned unchanged.
+        return collector.reduce(null)
+    }
+}

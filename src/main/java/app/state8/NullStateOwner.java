@@ -1,0 +1,15 @@
+package app.state8;
+
+import kotlinx.coroutines.flow.g1_2;
+import kotlinx.coroutines.flow.j;
+
+public final class NullStateOwner {
+    /**
+     * Starts at null, so collectors see null until a value is set.
+     */
+    public final g1_2 state = j.c(null);
+
+    public final g1_2 getState() {
+        return state;
+    }
+}

@@ -1,0 +1,15 @@
+package app.strings4;
+
+import app.resources3.StringResourceProvider;
+
+import lazy.Lazy;
+
+public abstract class StringsHolder
+{
+    /**
+     * Holds one lazily built value whose provider is the app.resources3 StringResourceProvider
+     * with index 19.
+     */
+    public static final Lazy stringsLazy = kotlin.a_2.b(
+            new StringResourceProvider(19));
+}

@@ -1,0 +1,29 @@
+package app.suspension.state
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import suspension.SuspensionPeriodData
+
+/**
+ * The serial name is pinned so that saved routes keep resolving after a refactor.
+ */
+@Serializable
+@SerialName("com.zenlera.mydomru.suspension.ui.navigation.SuspensionScreens.SuspensionPeriod")
+data class SuspensionPeriod(
+    val dataJson: String,
+) {
+    constructor(period: SuspensionPeriodData) : this(
+        Json.encodeToString(period)
+    )
+
+    /**
+     * Decoded lazily, so bad JSON surfaces only when the period is first read, and is never
+     * decoded twice.
+     */
+    val period: SuspensionPeriodData by lazy {
+        Json.decodeFromString<SuspensionPeriodData>(dataJson)
+    }
+}

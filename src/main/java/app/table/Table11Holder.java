@@ -1,0 +1,16 @@
+package app.table;
+
+import app.di5.KoinModuleBlock;
+import app.mapping2.MappingNode;
+
+public abstract class Table11Holder {
+    public static final MappingNode TABLE;
+
+    static {
+        // Fills the mapping from module block 11 once, when the class loads.
+        KoinModuleBlock koinModuleBlock = new KoinModuleBlock(11);
+        MappingNode mappingNode = new MappingNode();
+        koinModuleBlock.invoke(mappingNode);
+        TABLE = mappingNode;
+    }
+}

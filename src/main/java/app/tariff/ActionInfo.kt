@@ -1,0 +1,13 @@
+package app.tariff
+
+import tariff2.TariffBundle
+
+/**
+ * Error and tariff are null when there is nothing to show.
+ */
+data class ActionInfo(
+    val enabled: Boolean,
+    val progress: Boolean,
+    val error: ComposableLambdas?,
+    val tariff: TariffBundle?,
+)

@@ -1,0 +1,14 @@
+package app.tariff
+
+import tariff2.AddressLookup
+import model.CartItem
+import tariff2.City
+
+/**
+ * Address stays null until the user has looked one up.
+ */
+data class CheckAddressData(
+    val city: City,
+    val draneVik: CartItem,
+    val address: AddressLookup?
+)

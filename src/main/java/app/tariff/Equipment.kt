@@ -1,0 +1,13 @@
+package app.tariff
+
+/**
+ * Cart amount is stored per item beside its prices, labels and images.
+ */
+data class Equipment(
+    val id: Int,
+    val name: String,
+    val prices: List<SalePrice>,
+    val labels: List<SaleLabel>,
+    val images: List<SaleImage>,
+    val amountInCart: Int
+)

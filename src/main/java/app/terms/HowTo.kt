@@ -1,0 +1,12 @@
+package app.terms
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable holder of a titled list of steps; an empty list is allowed.
+ */
+@Serializable
+data class HowTo(
+        val title: String,
+        val steps: List<String>
+)

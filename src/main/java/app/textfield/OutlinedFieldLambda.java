@@ -1,0 +1,90 @@
+package app.textfield;
+
+import androidx.compose.foundation.interaction.l_2;
+import androidx.compose.foundation.text.e1_2;
+import androidx.compose.foundation.text.f1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.k_2;
+import androidx.compose.ui.r;
+import androidx.compose.ui.text.input.k0_2;
+
+import di2.TextStyle;
+
+import kotlin.Unit;
+
+import functions.Function1;
+import functions.TwoArgAction;
+
+/**
+ * Captures the arguments of one TextFieldKt.TextFieldSimple call. Here label, placeholder, suffix
+ * and supportingText are plain Strings rather than composable slots, and prefix is a boolean.
+ */
+public final class OutlinedFieldLambda implements TwoArgAction {
+    public final String text;
+    public final Function1 onValueChange;
+    public final r modifier;
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final boolean isError;
+    public final TextStyle textStyle;
+    public final String label;
+    public final String placeholder;
+    public final boolean prefix;
+    public final String suffix;
+    public final String supportingText;
+    public final k0_2 visualTransformation;
+    public final f1 keyboardOptions;
+    public final e1_2 keyboardActions;
+    public final boolean singleLine;
+    public final int maxLines;
+    public final l_2 interactionSource;
+    public final SetProlongationEvent colors;
+    public final int changedFlags;
+    public final int changedFlags2;
+    public final int defaultFlags;
+
+    /**
+     * Parameter order matches the TextFieldSimple call in invoke. The three trailing ints are kept
+     * apart from the content arguments and passed after the Composer.
+     */
+    public OutlinedFieldLambda(String text, Function1 onValueChange, r modifier, boolean enabled, boolean readOnly, boolean isError, TextStyle textStyle, String label, String placeholder, boolean prefix, String suffix, String supportingText, k0_2 visualTransformation, f1 keyboardOptions, e1_2 keyboardActions, boolean singleLine, int maxLines, l_2 interactionSource, SetProlongationEvent colors, int changedFlags, int changedFlags2, int defaultFlags) {
+        this.text = text;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.isError = isError;
+        this.textStyle = textStyle;
+        this.label = label;
+        this.placeholder = placeholder;
+        this.prefix = prefix;
+        this.suffix = suffix;
+        this.supportingText = supportingText;
+        this.visualTransformation = visualTransformation;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        this.interactionSource = interactionSource;
+        this.colors = colors;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        // A non-Composer first argument throws ClassCastException before TextFieldSimple is
+        // reached.
+        Composer composer = (Composer) composerObj;
+        ((Integer) changedObj).getClass();
+        // Only the first word gets bit 0 forced on; for example, changedFlags 0 becomes 1.
+        // changedFlags2 goes to k_2.K unchanged, and defaultFlags is passed raw.
+        int changed = k_2.K(this.changedFlags | 1);
+        int changed2 = k_2.K(this.changedFlags2);
+        // The Composer sits between colors and the flag words. Moving it breaks the positional
+        // match with TextFieldSimple.
+        TextFieldKt.TextFieldSimple(this.text, this.onValueChange, this.modifier, this.enabled, this.readOnly, this.isError, this.textStyle, this.label, this.placeholder, this.prefix, this.suffix, this.supportingText, this.visualTransformation, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.interactionSource, this.colors, composer, changed, changed2, this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

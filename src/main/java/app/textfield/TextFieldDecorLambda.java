@@ -1,0 +1,79 @@
+package app.textfield;
+
+import androidx.compose.foundation.interaction.l_2;
+import androidx.compose.foundation.text.e1_2;
+import androidx.compose.foundation.text.f1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.k_2;
+import androidx.compose.ui.r;
+import androidx.compose.ui.text.input.k0_2;
+import androidx.compose.ui.text.input.a0_2;
+
+import app.charges.TextFieldImpl;
+
+import di2.TextStyle;
+
+import kotlin.Unit;
+
+import functions.Function1;
+import functions.TwoArgAction;
+
+/**
+ * Captures the arguments of one TextFieldImpl.renderBasic call, which takes a text value of type
+ * a0_2 rather than a String. It has no trailing slot and no cursor brush, unlike
+ * TextFieldContentLambda.
+ */
+public final class TextFieldDecorLambda implements TwoArgAction {
+    public final a0_2 text;
+    public final Function1 onValueChange;
+    public final r modifier;
+    public final boolean enabled;
+    public final TextStyle textStyle;
+    public final TwoArgAction label;
+    public final TwoArgAction placeholder;
+    public final k0_2 visualTransformation;
+    public final f1 keyboardOptions;
+    public final e1_2 keyboardActions;
+    public final boolean singleLine;
+    public final int maxLines;
+    public final int minLines;
+    public final l_2 interactionSource;
+    public final SetProlongationEvent decorationBox;
+    public final int changedFlags;
+
+    /**
+     * ignoredFlags is never stored. Only the last int argument, changedFlags, reaches renderBasic,
+     * so swapping the two int arguments at a call site changes which value is forwarded.
+     */
+    public TextFieldDecorLambda(a0_2 text, Function1 onValueChange, r modifier, boolean enabled, TextStyle textStyle, TwoArgAction label, TwoArgAction placeholder, k0_2 visualTransformation, f1 keyboardOptions, e1_2 keyboardActions, boolean singleLine, int maxLines, int minLines, l_2 interactionSource, SetProlongationEvent decorationBox, int ignoredFlags, int changedFlags) {
+        this.text = text;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.textStyle = textStyle;
+        this.label = label;
+        this.placeholder = placeholder;
+        this.visualTransformation = visualTransformation;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.interactionSource = interactionSource;
+        this.decorationBox = decorationBox;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        // The first argument must be a Composer, or the cast throws ClassCastException.
+        Composer composer = (Composer) composerObj;
+        ((Integer) changedObj).getClass();
+        // fixed changed flags for this call site
+        int changed = k_2.K(12582913);
+        // The stored changedFlags is forwarded unchanged as the last argument and does not pass
+        // through k_2.K.
+        TextFieldImpl.renderBasic(this.text, this.onValueChange, this.modifier, this.enabled, this.textStyle, this.label, this.placeholder, this.visualTransformation, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.minLines, this.interactionSource, this.decorationBox, composer, changed, this.changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.time;
+
+import app.android.version.AndroidSdkVersionHolder;
+import app.android.version.AuthPlatform;
+import app.brushes.GradientBrushes;
+
+public abstract class ClockHolder {
+
+    public static final InstantSource clock;
+
+    static {
+        // A null SDK version counts as 26 or above and takes the second clock.
+        Integer num = AndroidSdkVersionHolder.sdkVersion;
+        // Below SDK 26 a different clock is used; the choice is fixed for the life of the process.
+        clock = (num != null && num.intValue() < 26) ? new AuthPlatform(0) : new GradientBrushes(12);
+    }
+}

@@ -1,0 +1,19 @@
+package app.tls;
+
+import io.ktor.network.tls.extensions.NamedCurve;
+
+import java.util.List;
+
+import app.collections.ListUtils;
+
+/**
+ * Elliptic curves offered, listed in order with secp256r1 ahead of secp384r1.
+ */
+public abstract class SupportedCurves {
+    public static final List<NamedCurve> curves;
+
+    static {
+        NamedCurve namedCurve = NamedCurve.secp256r1;
+        curves = ListUtils.listOf(new NamedCurve[]{namedCurve, NamedCurve.secp384r1});
+    }
+}

@@ -1,0 +1,58 @@
+package app.toggle;
+
+import androidx.compose.foundation.interaction.l_2;
+import androidx.compose.foundation.v0_2;
+import androidx.compose.foundation.z0_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.m_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.o_2;
+
+import app.util.Utils;
+import ok0.Action;
+import ok0.ScreenContent;
+
+// Composed factory: remembers an interaction source so the indication can be drawn.
+public final class ToggleableModifierFactory implements ScreenContent {
+    public final z0_2 indication;
+    public final boolean checked;
+    public final boolean enabled;
+    public final androidx.compose.ui.semantics.j role;
+    public final Action onValueChange;
+
+    public ToggleableModifierFactory(z0_2 indication, boolean checked, boolean enabled,
+                                     androidx.compose.ui.semantics.j role, Action onValueChange) {
+        this.indication = indication;
+        this.checked = checked;
+        this.enabled = enabled;
+        this.role = role;
+        this.onValueChange = onValueChange;
+    }
+
+    /**
+     * Runs during composition. The group opened by g0 must be closed again by q(false) before
+     * returning, or the composer's groups would be left unbalanced.
+     */
+    @Override
+    public final Object invoke(Object modifier, Object composer, Object changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ((Number) changed).intValue();
+        composerImpl.g0(-1525724089);
+        Object remembered = composerImpl.R();
+        l_2 interactionSource;
+        // An empty slot reads as m_2.a, so a new interaction source is created only on first
+        // composition and the stored one is reused afterwards.
+        if(remembered == m_2.a) {
+            interactionSource = Utils.rememberInteractionSource(composerImpl);
+        } else {
+            interactionSource = (l_2) remembered;
+        }
+
+        Modifier withIndication = v0_2.a(o_2.b, interactionSource, this.indication);
+        // The element gets a null indication because the wrapper above already applies it. Both
+        // share one interaction source, so presses reach the indication.
+        Modifier result = withIndication.f(new ToggleableElement(this.checked, interactionSource, null, this.enabled, this.role, this.onValueChange));
+        composerImpl.q(false);
+        return result;
+    }
+}

@@ -1,0 +1,25 @@
+package app.toggle;
+
+import androidx.compose.foundation.interaction.l_2;
+import androidx.compose.foundation.v0_2;
+import androidx.compose.foundation.z0_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.n_2;
+import androidx.compose.ui.o_2;
+import androidx.compose.ui.platform.v1_2;
+
+import ok0.Action;
+
+public abstract class ToggleableModifiers {
+    /**
+     * Appends one toggle element after the receiver's existing modifiers.
+     */
+    public static final Modifier toggleable(Modifier receiver, boolean checked, l_2 interactionSource, z0_2 indication, boolean enabled, androidx.compose.ui.semantics.j role, Action onValueChange) {
+        // Because indication is declared z0_2, a non-null value always takes the first branch and
+        // null the second. Either way the element receives the indication directly.
+        Modifier modifier = indication instanceof z0_2 ?
+                new ToggleableElement(checked, interactionSource, ((z0_2)indication), enabled, role, onValueChange) :
+                (indication == null ? new ToggleableElement(checked, interactionSource, null, enabled, role, onValueChange) : (interactionSource != null ? v0_2.a(o_2.b, interactionSource, indication).f(new ToggleableElement(checked, interactionSource, null, enabled, role, onValueChange)) : n_2.a(o_2.b, v1_2.a, new ToggleableModifierFactory(indication, checked, enabled, role, onValueChange))));
+        return receiver.f(modifier);
+    }
+}

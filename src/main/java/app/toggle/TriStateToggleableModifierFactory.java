@@ -1,0 +1,62 @@
+package app.toggle;
+
+import androidx.compose.foundation.interaction.l_2;
+import androidx.compose.foundation.v0_2;
+import androidx.compose.foundation.z0_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.m_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.o_2;
+import androidx.compose.ui.state.ToggleableState;
+
+import app.util.Utils;
+import ok0.Action;
+import ok0.ScreenContent;
+
+// Composed factory: remembers an interaction source so the indication can be drawn.
+public final class TriStateToggleableModifierFactory implements ScreenContent {
+    public final z0_2 indication;
+    public final ToggleableState state;
+    public final boolean enabled;
+    public final androidx.compose.ui.semantics.j role;
+    public final Action onClick;
+
+    public TriStateToggleableModifierFactory(z0_2 indication, ToggleableState state,
+                                             boolean enabled, androidx.compose.ui.semantics.j role, Action onClick) {
+        this.indication = indication;
+        this.state = state;
+        this.enabled = enabled;
+        this.role = role;
+        this.onClick = onClick;
+    }
+
+    /**
+     * Runs during composition. The group opened by g0 must be closed by q(false) before returning,
+     * or the composer's groups would be left unbalanced.
+     */
+    @Override
+    public final Object invoke(Object modifier, Object composer, Object changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ((Number) changed).intValue();
+        // Uses the same group key as the two-state factory. It stays paired with the q(false) call
+        // below.
+        composerImpl.g0(-1525724089);
+        Object remembered = composerImpl.R();
+        l_2 interactionSource;
+        // An empty slot reads as m_2.a, so a new interaction source is created only on first
+        // composition and reused afterwards.
+        if(remembered == m_2.a) {
+            interactionSource = Utils.rememberInteractionSource(composerImpl);
+        } else {
+            interactionSource = (l_2) remembered;
+        }
+
+        Modifier withIndication = v0_2.a(o_2.b, interactionSource, this.indication);
+        // The indication is passed as null here because the wrapper above applies it. Both share
+        // one interaction source.
+        Modifier result = withIndication.f(new TriStateToggleableElement(this.state, interactionSource, null, this.enabled,
+                this.role, this.onClick));
+        composerImpl.q(false);
+        return result;
+    }
+}

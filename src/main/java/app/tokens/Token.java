@@ -1,0 +1,7 @@
+package app.tokens;
+
+/**
+ * Base type with no members; subclasses hold all token data.
+ */
+public abstract class Token {
+}

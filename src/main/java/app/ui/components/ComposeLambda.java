@@ -1,0 +1,101 @@
+package app.ui.components;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.k_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.u0_2;
+
+import kotlin.Unit;
+
+import functions.Action;
+import functions.TwoArgAction;
+
+/**
+ * Restartable call holder shared by two composables; variant chooses which one invoke replays, and
+ * the constructor used sets it.
+ */
+final public class ComposeLambda implements TwoArgAction {
+    public final int variant;
+    public final Object tag;
+    public final int number;
+    public final Object title;
+    public final Object subtitle;
+    public final Object secondary;
+    public final Action onClick;
+    public final Modifier modifier;
+    public final long firstColor;
+    public final long secondColor;
+    public final u0_2 shape;
+
+    /**
+     * Variant 0 holds the statistics row; the flags argument is not stored.
+     */
+    public ComposeLambda(String tag, int number, String title, String subtitle, String secondary, Action onClick,
+            Modifier modifier, long firstColor, long secondColor, u0_2 shape, int flags) {
+        variant = 0;
+        this.tag = tag;
+        this.number = number;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.secondary = secondary;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.firstColor = firstColor;
+        this.secondColor = secondColor;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (variant) {
+            case 0:
+                {
+                    String tagText = (String) tag;
+                    String titleText = (String) title;
+                    String subtitleText = (String) subtitle;
+                    String secondaryText = (String) secondary;
+                    Composer composer = (Composer) p1;
+                    ((Integer) p2).intValue();
+                    // Replay always passes this fixed changed mask rather than one carried from
+                    // the caller.
+                    int changedFlags = k_2.K(196609);
+                    ComposableWidgets.StatisticsRow(tagText, number, titleText, subtitleText, secondaryText, onClick,
+                            modifier, firstColor, secondColor, shape, composer, changedFlags);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    // Variant 1 stores its typed arguments in the generic fields, so these casts
+                    // are valid only for instances built by the second constructor.
+                    androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) tag;
+                    TwoArgAction titleContent = (TwoArgAction) title;
+                    TwoArgAction textContent = (TwoArgAction) subtitle;
+                    androidx.compose.ui.window.n_2 properties = (androidx.compose.ui.window.n_2) secondary;
+                    Composer composer = (Composer) p1;
+                    ((Integer) p2).intValue();
+                    // Setting the lowest bit makes the replayed call compose even if its stored
+                    // mask said unchanged.
+                    int changedFlags = k_2.K(number | 1);
+                    io.reactivex.exceptions.a_2.a(onClick, content, modifier, titleContent, textContent, shape,
+                            firstColor, secondColor, properties, composer, changedFlags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    public ComposeLambda(Action onClick, androidx.compose.runtime.internal.a_2 tag, Modifier modifier,
+            TwoArgAction title, TwoArgAction subtitle, u0_2 shape, long firstColor, long secondColor,
+            androidx.compose.ui.window.n_2 secondary, int number) {
+        variant = 1;
+        this.onClick = onClick;
+        this.tag = tag;
+        this.modifier = modifier;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.shape = shape;
+        this.firstColor = firstColor;
+        this.secondColor = secondColor;
+        this.secondary = secondary;
+        this.number = number;
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui.field;
+
+import app.charges.AppHelpersKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.k_2;
+import androidx.compose.ui.graphics.u0_2;
+import androidx.compose.ui.graphics.vector.f_2;
+import androidx.compose.ui.r;
+
+import di2.TextStyle;
+
+import app.state.StateHolder;
+
+import kotlin.Unit;
+
+import app.functions.Action;
+import app.functions.TwoArgAction;
+
+/**
+ * Calls AppHelpersKt.showTitledIcon again with the arguments captured at construction. The second
+ * argument only has its type checked.
+ */
+public final class TextFieldContent implements TwoArgAction {
+    public final String label;
+    public final TwoArgAction onAction;
+    public final r modifier;
+    public final TextStyle textStyle;
+    public final int changed;
+    public final f_2 icon;
+    public final String supportingText;
+    public final StateHolder state;
+    public final boolean enabled;
+    public final int changed1;
+    public final long titleColor;
+    public final long subtitleColor;
+    public final u0_2 tintBrush;
+    public final int defaults;
+    public final long valueColor;
+    public final Action action;
+
+    public TextFieldContent(
+            f_2 icon,
+            String label,
+            r modifier,
+            String supportingText,
+            long titleColor,
+            long subtitleColor,
+            TextStyle textStyle,
+            u0_2 tintBrush,
+            long valueColor,
+            Action action,
+            boolean enabled,
+            StateHolder state,
+            TwoArgAction onAction,
+            int changed,
+            int changed1,
+            int defaults) {
+        this.icon = icon;
+        this.label = label;
+        this.modifier = modifier;
+        this.supportingText = supportingText;
+        this.titleColor = titleColor;
+        this.subtitleColor = subtitleColor;
+        this.textStyle = textStyle;
+        this.tintBrush = tintBrush;
+        this.valueColor = valueColor;
+        this.action = action;
+        this.enabled = enabled;
+        this.state = state;
+        this.onAction = onAction;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object i) {
+        ((Integer) i).getClass();
+        // Bit 0 of changed is forced on before k_2.K, so 6 becomes 7. changed1 goes through k_2.K
+        // as is, and defaults is passed unchanged.
+        AppHelpersKt.showTitledIcon(this.icon, this.label, this.modifier, this.supportingText, this.titleColor, this.subtitleColor, this.textStyle, this.tintBrush, this.valueColor, this.action, this.enabled, this.state, this.onAction, (Composer) obj, k_2.K(this.changed | 1), k_2.K(this.changed1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}

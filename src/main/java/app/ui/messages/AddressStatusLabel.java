@@ -1,0 +1,42 @@
+package app.ui.messages;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import app.lambdas.HashCombiner;
+import kotlinx.serialization.Serializable;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.v_2;
+import stringres.validator.ValidatorStringResources;
+
+/**
+ * Text for the two address singletons. Unverified reads natDeactivationTitle, as the code names
+ * it.
+ */
+@Serializable
+public interface AddressStatusLabel extends ValidationErrorText {
+    public static final AddressStatusLabelCompanion Companion = AddressStatusLabelCompanion.INSTANCE;
+
+    @Override
+    default String text(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        String stringResource;
+        // Each g0 here is closed by a q(false) on every path that returns.
+        composerImpl.g0(1931635696);
+        if (equals(AddressVerified.INSTANCE)) {
+            composerImpl.g0(876034733);
+            stringResource = v_2.h((StringResource) ValidatorStringResources.addressVerifiedText.getValue(), composerImpl, 0);
+            composerImpl.q(false);
+        } else {
+            // Implementers other than the two singletons reach the throw below, so a new case
+            // needs a branch.
+            if (!equals(AddressUnverified.INSTANCE)) {
+                throw HashCombiner.createUnknownSelectionError(composerImpl, 876033591, false);
+            }
+            composerImpl.g0(876037704);
+            stringResource = v_2.h((StringResource) ValidatorStringResources.natDeactivationTitle.getValue(), composerImpl, 0);
+            composerImpl.q(false);
+        }
+        composerImpl.q(false);
+        return stringResource;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.messages;
+
+import app.generated.lazy.ResourceFactory;
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * Singleton error whose serializer comes from resource factory kind 19.
+ */
+@gn0.f_2
+public final class AgrNumSecondaryError implements AgrNumValidationError {
+    public static final AgrNumSecondaryError INSTANCE;
+    public static final Object lazySerializer;
+
+    static {
+        INSTANCE = new AgrNumSecondaryError();
+        // The serializer is created lazily and published once for all threads.
+        lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new ResourceFactory(19));
+    }
+
+    public final gn0.a_2 serializer() {
+        return (gn0.a_2) ((zj0.g_2) lazySerializer).getValue();
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.messages;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import app.lambdas.HashCombiner;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.v_2;
+import stringres.validator.ValidatorStringResources;
+
+/**
+ * City errors have exactly one variant; any other variant throws.
+ */
+@gn0.f_2
+public interface AuthCityValidationError extends ValidationErrorText {
+    public static final AuthCityValidationErrorSerializer Companion = AuthCityValidationErrorSerializer.instance;
+
+    @Override
+    default String text(Composer composer) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.g0(2134576975);
+        // The inner and outer groups are both closed before the early return.
+        if (equals(AuthCityEmptyError.INSTANCE)) {
+            impl.g0(-1665891927);
+            String h = v_2.h((StringResource) ValidatorStringResources.authCityEmpty.getValue(), impl, 0);
+            impl.q(false);
+            impl.q(false);
+            return h;
+        }
+        throw HashCombiner.unexpectedVariantError(impl, -1665893002, false);
+    }
+}

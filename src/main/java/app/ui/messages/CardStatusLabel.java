@@ -1,0 +1,42 @@
+package app.ui.messages;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import app.lambdas.HashCombiner;
+import kotlinx.serialization.Serializable;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.v_2;
+import stringres.validator.ValidatorStringResources;
+
+/**
+ * Text for the two card singletons. Active reads ipv6DeactivationTitle and Expired reads
+ * ipv6ActivationTitle.
+ */
+@Serializable
+public interface CardStatusLabel extends ValidationErrorText {
+    public static final CardStatusLabelCompanion Companion = CardStatusLabelCompanion.INSTANCE;
+
+    @Override
+    default String text(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        String stringResource;
+        // Every g0 is closed by a q(false) on each returning path.
+        composerImpl.g0(-838588211);
+        if (equals(CardActive.INSTANCE)) {
+            composerImpl.g0(1570583492);
+            stringResource = v_2.h((StringResource) ValidatorStringResources.ipv6DeactivationTitle.getValue(), composerImpl, 0);
+            composerImpl.q(false);
+        } else {
+            // Any implementer other than these two throws, so adding a case means adding a branch
+            // here.
+            if (!equals(CardExpired.INSTANCE)) {
+                throw HashCombiner.createUnknownSelectionError(composerImpl, 1570582472, false);
+            }
+            composerImpl.g0(1570586337);
+            stringResource = v_2.h((StringResource) ValidatorStringResources.ipv6ActivationTitle.getValue(), composerImpl, 0);
+            composerImpl.q(false);
+        }
+        composerImpl.q(false);
+        return stringResource;
+    }
+}

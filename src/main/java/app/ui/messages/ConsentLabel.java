@@ -1,0 +1,34 @@
+package app.ui.messages;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import app.lambdas.HashCombiner;
+import kotlinx.serialization.Serializable;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.v_2;
+import stringres.validator.ValidatorStringResources;
+
+/**
+ * Single-case label. Only ConsentGiven.INSTANCE produces text.
+ */
+@Serializable
+public interface ConsentLabel extends ValidationErrorText {
+    public static final ConsentLabelCompanion Companion = ConsentLabelCompanion.INSTANCE;
+
+    @Override
+    default String text(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        String stringResource;
+        composerImpl.g0(1391270447);
+        // Every other implementer throws before any resource is read.
+        if (!equals(ConsentGiven.INSTANCE)) {
+            throw HashCombiner.createUnknownSelectionError(composerImpl, 1276072030, false);
+        }
+        // This g0 and the outer one are closed by the two q(false) calls below.
+        composerImpl.g0(1276073229);
+        stringResource = v_2.h((StringResource) ValidatorStringResources.wifiSiteIncorrect.getValue(), composerImpl, 0);
+        composerImpl.q(false);
+        composerImpl.q(false);
+        return stringResource;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.messages;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import app.lambdas.HashCombiner;
+import kotlinx.serialization.Serializable;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.v_2;
+import stringres.validator.ValidatorStringResources;
+
+/**
+ * Error text for the login cases, chosen by equals against two singletons.
+ */
+@Serializable
+public interface ContractStatusLabel extends ValidationErrorText {
+    public static final AuthLoginValidationErrorSerializer Companion = AuthLoginValidationErrorSerializer.INSTANCE;
+
+    @Override
+    default String text(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        String stringResource;
+        // Every g0 opened in this method is closed by a q(false), both the outer one and the one
+        // in each branch.
+        composerImpl.g0(1556390119);
+        if (equals(SetProlongationEvent.INSTANCE)) {
+            composerImpl.g0(1042287932);
+            stringResource = v_2.h((StringResource) ValidatorStringResources.authLogin.getValue(), composerImpl, 0);
+            composerImpl.q(false);
+        } else {
+            // Implementers other than SetProlongationEvent and AuthLoginLengthError reach the
+            // throw below. Adding a case means adding a branch here.
+            if (!equals(AuthLoginLengthError.INSTANCE)) {
+                throw HashCombiner.createUnknownSelectionError(composerImpl, 1042286943, false);
+            }
+            composerImpl.g0(1042290467);
+            stringResource = v_2.h((StringResource) ValidatorStringResources.authLoginLength.getValue(), composerImpl, 0);
+            composerImpl.q(false);
+        }
+        composerImpl.q(false);
+        return stringResource;
+    }
+}

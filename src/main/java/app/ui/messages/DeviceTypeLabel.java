@@ -1,0 +1,46 @@
+package app.ui.messages;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import app.lambdas.HashCombiner;
+import kotlinx.serialization.Serializable;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.v_2;
+import stringres.validator.ValidatorStringResources;
+
+/**
+ * Text for the three device singletons. The resources read are smtpActivationTitle, dateIncorrect
+ * and datePeriod, as the code names them.
+ */
+@Serializable
+public interface DeviceTypeLabel extends ValidationErrorText {
+    public static final DeviceTypeLabelCompanion Companion = DeviceTypeLabelCompanion.INSTANCE;
+
+    @Override
+    default String text(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        String stringResource;
+        // Each g0 opened in this method is closed by a q(false) before the string is returned.
+        composerImpl.g0(-2074587987);
+        if (equals(DeviceTypeMobile.INSTANCE)) {
+            composerImpl.g0(-814227582);
+            stringResource = v_2.h((StringResource) ValidatorStringResources.smtpActivationTitle.getValue(), composerImpl, 0);
+            composerImpl.q(false);
+        } else if (equals(DeviceTypeTablet.INSTANCE)) {
+            composerImpl.g0(-814225050);
+            stringResource = v_2.h((StringResource) ValidatorStringResources.dateIncorrect.getValue(), composerImpl, 0);
+            composerImpl.q(false);
+        } else {
+            // Implementers other than Mobile, Tablet and Desktop reach the thrown selection error,
+            // so a new device type needs a branch here.
+            if (!equals(DeviceTypeDesktop.INSTANCE)) {
+                throw HashCombiner.createUnknownSelectionError(composerImpl, -814228482, false);
+            }
+            composerImpl.g0(-814222137);
+            stringResource = v_2.h((StringResource) ValidatorStringResources.datePeriod.getValue(), composerImpl, 0);
+            composerImpl.q(false);
+        }
+        composerImpl.q(false);
+        return stringResource;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.messages;
+
+import app.generated.lazy.ResourceFactory;
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * Singleton error whose serializer comes from resource factory kind 29.
+ */
+@gn0.f_2
+public final class DomainInvalidError implements DomainValidationError {
+    public static final DomainInvalidError INSTANCE;
+    public static final Object lazySerializer;
+
+    static {
+        INSTANCE = new DomainInvalidError();
+        // The serializer is created lazily, so loading the class does not build it.
+        lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new ResourceFactory(29));
+    }
+
+    public final gn0.a_2 serializer() {
+        return (gn0.a_2) ((zj0.g_2) lazySerializer).getValue();
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.messages;
+
+import app.generated.lazy.ResourceFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+/**
+ * Stateless singleton and the only case EmptyStateLabel.text accepts. Its serializer is cached
+ * after the first lookup.
+ */
+@Serializable
+public final class EmptyState implements EmptyStateLabel {
+    public static final EmptyState INSTANCE = new EmptyState();
+    /**
+     * With PUBLICATION mode the factory may run more than once concurrently, but all callers see a
+     * single published serializer.
+     */
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceFactory(23));
+
+    public final KSerializer<EmptyState> serializer() {
+        return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.messages;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import app.lambdas.HashCombiner;
+import kotlinx.serialization.Serializable;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.v_2;
+import stringres.validator.ValidatorStringResources;
+
+/**
+ * Text for the two strength singletons. Weak maps to fioIncorrect and Strong maps to fioEmpty,
+ * which are the resources the code reads.
+ */
+@Serializable
+public interface PasswordStrengthLabel extends ValidationErrorText {
+    public static final FioValidationErrorSerializer Companion = FioValidationErrorSerializer.INSTANCE;
+
+    @Override
+    default String text(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        String stringResource;
+        // Each g0 here is paired with a q(false) on every path that returns.
+        composerImpl.g0(1655986513);
+        if (equals(PasswordStrengthWeak.INSTANCE)) {
+            composerImpl.g0(-2029824855);
+            stringResource = v_2.h((StringResource) ValidatorStringResources.fioIncorrect.getValue(), composerImpl, 0);
+            composerImpl.q(false);
+        } else {
+            // Anything other than the two singletons reaches the thrown selection error, so a new
+            // implementer needs a branch of its own.
+            if (!equals(PasswordStrengthStrong.INSTANCE)) {
+                throw HashCombiner.createUnknownSelectionError(composerImpl, -2029826220, false);
+            }
+            composerImpl.g0(-2029822107);
+            stringResource = v_2.h((StringResource) ValidatorStringResources.fioEmpty.getValue(), composerImpl, 0);
+            composerImpl.q(false);
+        }
+        composerImpl.q(false);
+        return stringResource;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.messages;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import app.lambdas.HashCombiner;
+import kotlinx.serialization.Serializable;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.v_2;
+import stringres.validator.ValidatorStringResources;
+
+/**
+ * Error text for two singleton cases, chosen by equals against each INSTANCE.
+ */
+@Serializable
+public interface PaymentMethodLabel extends ValidationErrorText {
+    public static final WifiConDeviceNameValidationErrorSerializer Companion = WifiConDeviceNameValidationErrorSerializer.INSTANCE;
+
+    @Override
+    default String text(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        String stringResource;
+        // Each g0 call here is closed by a matching q(false) before returning, so every branch
+        // must keep the pair balanced.
+        composerImpl.g0(2038378790);
+        if (equals(WifiConDeviceLengthError.INSTANCE)) {
+            composerImpl.g0(376932840);
+            stringResource = v_2.h((StringResource) ValidatorStringResources.wifiDeviceNameLengthError.getValue(), composerImpl, 0);
+            composerImpl.q(false);
+        } else {
+            // Any implementer other than the two singletons falls through to the thrown selection
+            // error. A new case therefore needs its own branch here.
+            if (!equals(WifiConDeviceInvalidCharactersError.INSTANCE)) {
+                // The call builds the exception and this line throws it, so no string is ever
+                // returned for an unknown case.
+                throw HashCombiner.createUnknownSelectionError(composerImpl, 376931837, false);
+            }
+            composerImpl.g0(376936043);
+            stringResource = v_2.h((StringResource) ValidatorStringResources.wifiDeviceNameIncorrect.getValue(), composerImpl, 0);
+            composerImpl.q(false);
+        }
+        composerImpl.q(false);
+        return stringResource;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.messages;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import app.lambdas.HashCombiner;
+import kotlinx.serialization.Serializable;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.v_2;
+import stringres.validator.ValidatorStringResources;
+
+/**
+ * Text for the two profile singletons, chosen by equals.
+ */
+@Serializable
+public interface ProfileStatusLabel extends ValidationErrorText {
+    public static final ProfileStatusLabelCompanion Companion = ProfileStatusLabelCompanion.INSTANCE;
+
+    @Override
+    default String text(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        String stringResource;
+        // Every g0 here is matched by a q(false) on each return path.
+        composerImpl.g0(-1613840241);
+        if (equals(ProfileActive.INSTANCE)) {
+            composerImpl.g0(-417275132);
+            stringResource = v_2.h((StringResource) ValidatorStringResources.profileActiveText.getValue(), composerImpl, 0);
+            composerImpl.q(false);
+        } else {
+            // Any other implementer throws the selection error rather than returning text, so a
+            // new case must be added as a branch here.
+            if (!equals(ProfileBlocked.INSTANCE)) {
+                throw HashCombiner.createUnknownSelectionError(composerImpl, -417276154, false);
+            }
+            composerImpl.g0(-417272351);
+            stringResource = v_2.h((StringResource) ValidatorStringResources.profileBlockedText.getValue(), composerImpl, 0);
+            composerImpl.q(false);
+        }
+        composerImpl.q(false);
+        return stringResource;
+    }
+}

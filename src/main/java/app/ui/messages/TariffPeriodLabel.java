@@ -1,0 +1,46 @@
+package app.ui.messages;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import app.lambdas.HashCombiner;
+import kotlinx.serialization.Serializable;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.v_2;
+import stringres.validator.ValidatorStringResources;
+
+/**
+ * Text for the three tariff singletons, tested in the order Daily, Yearly, Monthly.
+ */
+@Serializable
+public interface TariffPeriodLabel extends ValidationErrorText {
+    public static final WifiPasswordValidationErrorSerializer Companion = WifiPasswordValidationErrorSerializer.INSTANCE;
+
+    @Override
+    default String text(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        String stringResource;
+        // Each branch closes its own g0 with a q(false), and the outer one is closed after the
+        // branch.
+        composerImpl.g0(-1193397969);
+        if (equals(TariffPeriodDaily.INSTANCE)) {
+            composerImpl.g0(-99177454);
+            stringResource = v_2.h((StringResource) ValidatorStringResources.wifiPasswordMinLength.getValue(), composerImpl, 0);
+            composerImpl.q(false);
+        } else if (equals(TariffPeriodYearly.INSTANCE)) {
+            composerImpl.g0(-99174478);
+            stringResource = v_2.h((StringResource) ValidatorStringResources.wifiPasswordMaxLength.getValue(), composerImpl, 0);
+            composerImpl.q(false);
+        } else {
+            // Implementers outside the three singletons reach the throw, so a new case needs its
+            // own branch.
+            if (!equals(TariffPeriodMonthly.INSTANCE)) {
+                throw HashCombiner.createUnknownSelectionError(composerImpl, -99178460, false);
+            }
+            composerImpl.g0(-99171247);
+            stringResource = v_2.h((StringResource) ValidatorStringResources.wifiPasswordIncorrect.getValue(), composerImpl, 0);
+            composerImpl.q(false);
+        }
+        composerImpl.q(false);
+        return stringResource;
+    }
+}

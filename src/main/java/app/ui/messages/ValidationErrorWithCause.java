@@ -1,0 +1,41 @@
+package app.ui.messages;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import app.lambdas.HashCombiner;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.v_2;
+import stringres.validator.ValidatorStringResources;
+
+/**
+ * Errors that wrap a cause: format errors show the wrapped error's text, and connected errors
+ * insert a name.
+ */
+@gn0.f_2
+public interface ValidationErrorWithCause extends ValidationErrorText {
+    public static final ValidationErrorWithCauseCompanion Companion = ValidationErrorWithCauseCompanion.instance;
+
+    @Override
+    default String text(Composer composer) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.g0(-1903083280);
+        String j;
+        if (this instanceof SpecialOfferFormat) {
+            impl.g0(793038878);
+            // Text is taken from the nested error, so the result depends on that error's own
+            // variants.
+            j = ((SpecialOfferFormat) this).error.text(impl);
+            impl.q(false);
+        } else {
+            if (!(this instanceof SpecialOfferConnected)) {
+                throw HashCombiner.unexpectedVariantError(impl, 793037595, false);
+            }
+            impl.g0(793040313);
+            // The connected variant formats its name into a parameterized string resource.
+            j = v_2.i((StringResource) ValidatorStringResources.alreadyConnectedSubscription.getValue(), new Object[]{((SpecialOfferConnected) this).name}, impl);
+            impl.q(false);
+        }
+        impl.q(false);
+        return j;
+    }
+}

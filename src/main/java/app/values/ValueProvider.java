@@ -1,0 +1,9 @@
+package app.values;
+
+/**
+ * Source of a single string value.
+ */
+public interface ValueProvider {
+
+    String getValue();
+}

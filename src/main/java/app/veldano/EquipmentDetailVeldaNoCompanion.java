@@ -1,0 +1,12 @@
+package app.veldano;
+
+import serialization.KSerializer;
+
+/**
+ * Supplies the serializer for EquipmentDetailVeldaNo.
+ */
+public final class EquipmentDetailVeldaNoCompanion {
+    public final KSerializer serializer() {
+        return EquipmentDetailVeldaNoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.veldano;
+
+import serialization.KSerializer;
+
+/**
+ * Supplies the serializer used for the comparison table type.
+ */
+public final class ObneRioCompanionA {
+    public final KSerializer serializer() {
+        return VeldaNoComparisonTableSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.veldano;
+
+import serialization.KSerializer;
+
+/**
+ * Supplies the serializer used for the final dialog type.
+ */
+public final class ObneRioCompanionB {
+    public final KSerializer serializer() {
+        return VeldaNoFinalDialogSerializer.INSTANCE;
+    }
+}

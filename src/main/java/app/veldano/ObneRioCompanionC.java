@@ -1,0 +1,12 @@
+package app.veldano;
+
+import serialization.KSerializer;
+
+/**
+ * Supplies the serializer used for the finish-or-cart type.
+ */
+public final class ObneRioCompanionC {
+    public final KSerializer serializer() {
+        return VeldaNoFinishOrCartSerializer.INSTANCE;
+    }
+}

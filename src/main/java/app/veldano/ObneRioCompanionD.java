@@ -1,0 +1,12 @@
+package app.veldano;
+
+import serialization.KSerializer;
+
+/**
+ * Supplies the serializer used for the subscription check type.
+ */
+public final class ObneRioCompanionD {
+    public final KSerializer serializer() {
+        return CheckSubscriptionTariffSerializer.INSTANCE;
+    }
+}

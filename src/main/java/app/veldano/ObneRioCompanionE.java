@@ -1,0 +1,12 @@
+package app.veldano;
+
+import serialization.KSerializer;
+
+/**
+ * Supplies the serializer used for the equipment list type.
+ */
+public final class ObneRioCompanionE {
+    public final KSerializer serializer() {
+        return EquipmentListVeldaNoSerializer.INSTANCE;
+    }
+}

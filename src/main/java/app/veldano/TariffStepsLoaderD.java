@@ -1,0 +1,42 @@
+package app.veldano;
+
+import com.zenlera.mydomru.veldano.ui.entity.ObneRio;
+
+import java.util.List;
+
+import functions.Action;
+
+import jsonformat.Json;
+
+import serializers.ArrayListSerializer;
+
+/**
+ * Lazily decodes the step list held as JSON text on the equipment list; both variant branches run
+ * the same decode.
+ */
+public final class TariffStepsLoaderD implements Action {
+    public final EquipmentListVeldaNo source;
+    public final int variant;
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                Json json = Json.Default;
+                String stepsJson = this.source.stepsJson;
+                // getClass() acts only as a null check on the Json instance before use.
+                json.getClass();
+                return (List) json.decodeFromString(new ArrayListSerializer(ObneRio.Companion.serializer()), stepsJson);
+            default:
+                Json json2 = Json.Default;
+                String stepsJson2 = this.source.stepsJson;
+                json2.getClass();
+                return (List) json2.decodeFromString(new ArrayListSerializer(ObneRio.Companion.serializer()), stepsJson2);
+        }
+    }
+
+    public TariffStepsLoaderD(EquipmentListVeldaNo source, int variant) {
+        this.variant = variant;
+        this.source = source;
+    }
+}

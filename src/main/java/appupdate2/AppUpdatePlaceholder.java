@@ -1,0 +1,8 @@
+package appupdate2;
+
+/**
+ * Empty class with no members.
+ */
+public final class AppUpdatePlaceholder {
+
+}

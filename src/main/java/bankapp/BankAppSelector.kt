@@ -1,0 +1,18 @@
+package bankapp
+
+import androidx.compose.runtime.Composable
+import context.BankAppPicker
+import sbp.SbpDialog
+
+class BankAppSelector : BankAppPicker {
+    @Composable
+    override fun PickBankApp(title: String?, onResult: (Boolean) -> Unit) {
+        // Both selecting an app and cancelling close with a result. Only a selection reports true.
+        SbpDialog(
+            title = title,
+            onAppSelected = { onResult(true) },
+            onCancel = { onResult(false) },
+            null
+        )
+    }
+}

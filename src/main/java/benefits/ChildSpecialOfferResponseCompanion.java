@@ -1,0 +1,10 @@
+package benefits;
+
+/**
+ * Every call returns the same static INSTANCE field; nothing new is built.
+ */
+public final class ChildSpecialOfferResponseCompanion {
+    public final gn0.a_2 serializer() {
+        return ChildSpecialOfferResponseSerializer.INSTANCE;
+    }
+}

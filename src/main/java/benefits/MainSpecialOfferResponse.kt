@@ -1,0 +1,48 @@
+package benefits
+
+import app.image.ImageResponse
+import advertising.AdvertisingResponse
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import network.terms.TermsResponse
+
+/**
+ * Every field is nullable but has no default, so kotlinx.serialization expects each key in the
+ * payload, though its value may be null, unless the Json instance is set to let missing nullable
+ * keys decode as null. The class-level serial name is the identifier used for polymorphic type
+ * discriminators and descriptors, so changing it changes the wire contract.
+ */
+@Serializable
+@SerialName("com.zenlera.mydomru.offers.impl.network.entity.MainSpecialOfferResponse")
+internal data class MainSpecialOfferResponse(
+    val id: Int?,
+    val requestId: Int?,
+    val isLoanAvailable: Boolean?,
+    val recommendedConditions: RecommendedConditionsResponse?,
+    val state: Int?,
+    val paySum: Float?,
+    val title: String?,
+    val description: String?,
+    val instantConnect: Boolean?,
+    val imageNew: ImageResponse?,
+    val shortDescription: String?,
+    val childOffers: List<String>?,
+    val terms: TermsResponse?,
+    val image: ImageResponse?,
+    val images: List<SpecialImageResponse>?,
+    val background: ImageResponse?,
+    val backgroundColor: String?,
+    val textColor: String?,
+    val colorLabels: List<SpecialColorLabelResponse>?,
+    val channels: List<String>?,
+    val cost: SpecialOfferCostResponse?,
+    val features: List<SpecialBenefitsResponse>?,
+    val benefits: List<String>?,
+    val navigation: SpecialOfferNavigationResponse?,
+    val advertising: AdvertisingResponse?,
+    val newBenefits: List<SpecialNewBenefitsResponse>?,
+    val details: SpecialDetailResponse?,
+    val properties: SpecialPropertiesResponse?,
+    val buttonText: String?,
+    val showNewDetail: Boolean?
+)

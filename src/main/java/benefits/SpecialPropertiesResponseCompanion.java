@@ -1,0 +1,10 @@
+package benefits;
+
+/**
+ * Every call returns the same static instance field; nothing new is built.
+ */
+public final class SpecialPropertiesResponseCompanion {
+    public final gn0.a_2 serializer() {
+        return SpecialPropertiesResponseSerializer.instance;
+    }
+}

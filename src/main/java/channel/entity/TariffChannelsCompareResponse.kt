@@ -1,0 +1,32 @@
+package channel.entity
+
+import kotlinx.serialization.Serializable
+import kotlin.LazyThreadSafetyMode
+import suspension.network.serializerLambda
+
+/**
+ * Json body for comparing the channel lists of tariffs.
+ *
+ * @param connected list with connected channels
+ * @param disconnected list with disconnected channels
+ * @param unchanged list with unchanged channels
+ * */
+@Serializable(with = TariffChannelsCompareResponseSerializer::class)
+data class TariffChannelsCompareResponse(
+    val connected: List<String?>?,
+    val disconnected: List<String?>?,
+    val unchanged: List<String?>?
+) {
+    /**
+     * The array index has to match the element index used in the serializer.
+     */
+    companion object {
+        // Serializers of the list properties, created on first use
+        @JvmField
+        val childSerializers = arrayOf(
+            lazy(LazyThreadSafetyMode.PUBLICATION, serializerLambda(7)),
+            lazy(LazyThreadSafetyMode.PUBLICATION, serializerLambda(8)),
+            lazy(LazyThreadSafetyMode.PUBLICATION, serializerLambda(9))
+        )
+    }
+}

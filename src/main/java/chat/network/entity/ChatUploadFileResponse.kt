@@ -1,0 +1,12 @@
+package chat.network.entity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The upload result is split into accepted and rejected items, and either list may be null.
+ */
+@Serializable
+data class ChatUploadFileResponse(
+    val fulfilled: List<UploadFileFulfilledItem>?,
+    val rejected: List<UploadFileRejectedItem>?,
+)

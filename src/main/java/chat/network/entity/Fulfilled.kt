@@ -1,0 +1,12 @@
+package chat.network.entity
+
+import kotlinx.serialization.Serializable
+
+/*
+* {"fileId":
+"c21f4117fd764fe594a13cc3f565ef1c"}
+* */
+@Serializable
+data class Fulfilled(
+    val fileId: String?,
+)

@@ -1,0 +1,38 @@
+package chat.network.entity
+
+import account.auth.ChatMeta
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+
+/**
+ * Asks for push notifications for an existing chat, identified by its ChatMeta.
+ */
+internal data class RequestNotification(
+    val meta: ChatMeta,
+    val deviceInfo: ChatDeviceInfo,
+) : ChatCommand {
+
+    override val actionName: String
+        get() = "RequestNotification"
+
+    override fun toRequestJson(json: Json, roomId: String): JsonObject {
+        // The chat id goes out as msgInstanceId here, while other requests use chatId.
+        val asRequest = ChatRequestNotificationsDataRequest(
+            msgInstanceId = meta.chatId,
+            secureKey = meta.key,
+            userId = meta.userId,
+            alias = meta.alias,
+            userData = UserData(
+                deviceOs = deviceInfo.osVersion,
+                connectivity = deviceInfo.inetConnType,
+                appVersion = deviceInfo.appVersion,
+                device = deviceInfo.phoneModel,
+                pushToken = deviceInfo.pushToken,
+            ),
+            roomId = roomId,
+        )
+        val request = json.encodeToJsonElement(ChatRequestNotificationsDataRequest.serializer(), asRequest)
+        return request.jsonObject
+    }
+}

@@ -1,0 +1,42 @@
+package chat.network.entity
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+
+/**
+ * Builds the connection request for a guest who has no account, with fixed display and domain
+ * values.
+ */
+internal data class Unauth(
+    val gaCid: String,
+    val deviceInfo: ChatDeviceInfo,
+    val noBot: Boolean,
+    val targetLine: String,
+) : AuthCommandBase() {
+
+    /**
+     * Folds the device info and flags into ChatUserData and returns it as a JSON object for the
+     * caller to send.
+     */
+    override fun toRequestJson(json: Json, roomId: String): JsonObject {
+        val asRequest = ChatConnectionDataRequest(
+            displayName = "Гость",
+            userDomainName = "mydomru",
+            userData = ChatUserData(
+                userDomain = "perm",
+                gcAppId = gaCid,
+                deviceOs = deviceInfo.osVersion,
+                connectivity = deviceInfo.inetConnType,
+                appVersion = deviceInfo.appVersion,
+                device = deviceInfo.phoneModel,
+                pushToken = deviceInfo.pushToken,
+                usenobot = if (noBot) "1" else null,
+                targetLine = targetLine.ifBlank { null },
+            ),
+            roomId = roomId,
+        )
+        val request = json.encodeToJsonElement(ChatConnectionDataRequest.serializer(), asRequest)
+        return request.jsonObject
+    }
+}

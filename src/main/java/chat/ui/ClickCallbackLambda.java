@@ -1,0 +1,40 @@
+package chat.ui;
+
+import androidx.compose.runtime.g1_2;
+
+import functions.Action;
+import functions.Function1;
+
+import kotlin.Unit;
+
+import app.chat.model.RatingItem;
+
+/**
+ * Invokes the callback held in the state with the captured rating item; both branches behave the
+ * same.
+ */
+public final class ClickCallbackLambda implements Action {
+    public final int caseIndex;
+    public final RatingItem item;
+    public final g1_2 callbackState;
+
+    public ClickCallbackLambda(RatingItem ratingItem, g1_2 state, int n) {
+        this.caseIndex = n;
+        this.item = ratingItem;
+        this.callbackState = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The index only separates call sites, and every value runs the same call.
+        switch (this.caseIndex) {
+            default: {
+                ((Function1)this.callbackState.getValue()).invoke(this.item);
+                return Unit.INSTANCE;
+            }
+            case 0: 
+        }
+        ((Function1)this.callbackState.getValue()).invoke(this.item);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package chat.ui;
+
+import androidx.compose.runtime.g1_2;
+
+import com.zenlera.mydomru.chat.entity.ChatEstimationGroup;
+
+import functions.Action;
+import functions.Function1;
+
+import kotlin.Unit;
+
+/**
+ * Passes the captured estimation group to the callback stored in the state when the action runs.
+ */
+public final class EstimationGroupClickLambda implements Action {
+    public final int caseIndex;
+    public final ChatEstimationGroup group;
+    public final g1_2 callbackState;
+
+    public EstimationGroupClickLambda(ChatEstimationGroup chatEstimationGroup, g1_2 state, int n) {
+        this.caseIndex = n;
+        this.group = chatEstimationGroup;
+        this.callbackState = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every index, including 0 and the default, runs the same call.
+        switch (this.caseIndex) {
+            default: {
+                ((Function1)this.callbackState.getValue()).invoke(this.group);
+                return Unit.INSTANCE;
+            }
+            case 0: 
+        }
+        ((Function1)this.callbackState.getValue()).invoke(this.group);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package chat.ui;
+
+import androidx.compose.runtime.g1_2;
+
+import app.chat.model.SendImageItem;
+
+import kotlin.Unit;
+
+/**
+ * Every selector forwards the item to the listener, so the selector does not affect the result.
+ */
+public final class StateActionCallback implements function.Action {
+
+    public final int selector;
+    public final SendImageItem val$_this;
+    public final g1_2 val$listener;
+
+    public StateActionCallback(SendImageItem item, g1_2 listener, int selector) {
+        this.selector = selector;
+        this.val$_this = item;
+        this.val$listener = listener;
+    }
+
+    /**
+     * The listener is read through getValue on each call, so the latest stored callback is used,
+     * not the one present when this object was built.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.selector) {
+            case 0:
+                ((function.Function1) this.val$listener.getValue()).invoke(this.val$_this);
+                return Unit.INSTANCE;
+            case 1:
+                ((function.Function1) this.val$listener.getValue()).invoke(this.val$_this);
+                return Unit.INSTANCE;
+            case 2:
+                ((function.Function1) this.val$listener.getValue()).invoke(this.val$_this);
+                return Unit.INSTANCE;
+            case 3:
+                ((function.Function1) this.val$listener.getValue()).invoke(this.val$_this);
+                return Unit.INSTANCE;
+            default:
+                ((function.Function1) this.val$listener.getValue()).invoke(this.val$_this);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package chat.ui;
+
+import androidx.compose.runtime.g1_2;
+
+import functions.Action;
+import functions.Function1;
+
+import kotlin.Unit;
+
+import app.chat.model.ReceivedFileItem;
+
+/**
+ * Passes the captured received file item to the callback stored in the state; all three paths are
+ * the same.
+ */
+public final class StyleItemClickLambda implements Action {
+    public final int caseIndex;
+    public final ReceivedFileItem item;
+    public final g1_2 callbackState;
+
+    public StyleItemClickLambda(ReceivedFileItem receivedFileItem, g1_2 state, int n) {
+        this.caseIndex = n;
+        this.item = receivedFileItem;
+        this.callbackState = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Index 1, 0 and any other value all invoke the same callback with the same item.
+        switch (this.caseIndex) {
+            default: {
+                ((Function1)this.callbackState.getValue()).invoke(this.item);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ((Function1)this.callbackState.getValue()).invoke(this.item);
+                return Unit.INSTANCE;
+            }
+            case 0: 
+        }
+        ((Function1)this.callbackState.getValue()).invoke(this.item);
+        return Unit.INSTANCE;
+    }
+}

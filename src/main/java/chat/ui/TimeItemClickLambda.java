@@ -1,0 +1,45 @@
+package chat.ui;
+
+import androidx.compose.runtime.g1_2;
+
+import functions.Action;
+import functions.Function1;
+
+import kotlin.Unit;
+
+import app.chat.model.ReceivedImageItem;
+
+/**
+ * Passes the captured received image item to the callback stored in the state; every path is the
+ * same.
+ */
+public final class TimeItemClickLambda implements Action {
+    public final int caseIndex;
+    public final ReceivedImageItem item;
+    public final g1_2 callbackState;
+
+    public TimeItemClickLambda(ReceivedImageItem receivedImageItem, g1_2 state, int n) {
+        this.caseIndex = n;
+        this.item = receivedImageItem;
+        this.callbackState = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Indices 0, 1 and the default all produce the same call, so the index only tells call
+        // sites apart.
+        switch (this.caseIndex) {
+            default: {
+                ((Function1)this.callbackState.getValue()).invoke(this.item);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ((Function1)this.callbackState.getValue()).invoke(this.item);
+                return Unit.INSTANCE;
+            }
+            case 0: 
+        }
+        ((Function1)this.callbackState.getValue()).invoke(this.item);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,537 @@
+package coil3
+
+import android.content.SharedPreferences
+import android.text.TextUtils
+
+import androidx.compose.ui.node.e1_2
+import androidx.compose.ui.platform.m1_2
+import androidx.work.h0_2
+
+import io.sentry.android.core.e0_2
+import io.sentry.f3_2
+
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ScheduledThreadPoolExecutor
+
+import kotlin.time.DurationUnit
+
+import kotlinx.coroutines.flow.g1_2
+import kotlinx.coroutines.flow.q0_2
+
+import l80.t1_2
+
+import org.koin.core.error.DefinitionOverrideException
+import org.koin.core.logger.Level
+
+import qn0.k0_2
+
+import di2.r0_2
+
+/**
+ * The five untyped slots mean different things depending on the constructor that filled them. Each
+ * method assumes the matching constructor was used.
+ */
+class d_2 : v1.t_2 {
+    var a: Any? = null
+    var b: Any? = null
+    var c: Any? = null
+    var d: Any? = null
+    var e: Any? = null
+
+    constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?) {
+        this.a = a
+        this.b = b
+        this.c = c
+        this.d = d
+        this.e = e
+    }
+
+    /**
+     * Returns true as soon as any paragraph's a.a() is true, and false for an empty list.
+     */
+    override fun a(): Boolean {
+        val paragraphs = a as ArrayList<*>
+        val size = paragraphs.size
+        for (index in 0 until size) {
+            if ((paragraphs[index] as v1.s_2).a.a()) {
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     * The lazy value is computed on the first call and reused after that.
+     */
+    override fun b(): Float {
+        return ((d as Lazy<*>).value as Number).toFloat()
+    }
+
+    override fun c(): Float {
+        return ((e as Lazy<*>).value as Number).toFloat()
+    }
+
+    fun d(decoder: coil3.decode.i_2) {
+        (e as ArrayList<Any?>).add(c_2(decoder, 1))
+    }
+
+    fun e(keyer: hi0.c_2, type: vk0.d_2) {
+        (c as ArrayList<Any?>).add(Pair(keyer, type))
+    }
+
+    fun f(factory: v8.d_2, type: vk0.d_2) {
+        (d as ArrayList<Any?>).add(androidx.activity.compose.f_2(6, factory, type))
+    }
+
+    fun g(mapper: y8.a_2, type: vk0.d_2) {
+        (b as ArrayList<Any?>).add(Pair(mapper, type))
+    }
+
+    fun h(name: String, value: String) {
+        (c as androidx.compose.ui.graphics.vector.g_2).b(name, value)
+    }
+
+    fun i(): ComponentRegistry {
+        return ComponentRegistry(
+            t1_2.T(a as ArrayList<*>),
+            t1_2.T(b as ArrayList<*>),
+            t1_2.T(c as ArrayList<*>),
+            t1_2.T(d as ArrayList<*>),
+            t1_2.T(e as ArrayList<*>),
+        )
+    }
+
+    fun j(cacheControl: qn0.h_2) {
+        val value = cacheControl.toString()
+        // An empty Cache-Control value removes the header instead of setting it to an empty
+        // string.
+        if (value.length == 0) {
+            (c as androidx.compose.ui.graphics.vector.g_2).s("Cache-Control")
+            return
+        }
+        n("Cache-Control", value)
+    }
+
+    fun k() {
+        val logger = a as g3.j
+        logger.t("Create eager instances ...")
+        val start = fm0.j.a()
+        val registry = d as io.ktor.client.plugins.api.d_2
+        val instances = registry.d as ConcurrentHashMap<Any, gs0.d_2>
+        // The eager factories are copied before the map is cleared, so each one is created once
+        // per call. A second call finds nothing left to create.
+        val factories = instances.values.toTypedArray()
+        val eager = qk0.a_2.i(*factories)
+        instances.clear()
+        val koin = registry.b as d_2
+        val scope = com.google.crypto.tink.internal.u_2(
+            koin.a as g3.j,
+            (koin.c as ls0.a_2).d,
+            gs0.c_2::class,
+        )
+        for (factory in eager as ArrayList<*>) {
+            (factory as gs0.d_2).b(scope)
+        }
+        val elapsed = fm0.k_2.a(start)
+        // Elapsed time is taken in microseconds and divided by 1000. For example, 1500 µs is
+        // logged as 1.5 ms.
+        logger.t("Created eager instances in " + fm0.c_2.r(elapsed, DurationUnit.MICROSECONDS) / 1000.0 + " ms")
+    }
+
+    /**
+     * The name and value are checked first. Any existing header with this name is removed before
+     * adding, so the value replaces earlier ones.
+     */
+    fun n(name: String, value: String) {
+        val builder = c as androidx.compose.ui.graphics.vector.g_2
+        coil3.network.g_2.Y(name)
+        coil3.network.g_2.Z(value, name)
+        builder.s(name)
+        coil3.network.g_2.Q(builder, name, value)
+    }
+
+    fun o(headers: qn0.x_2) {
+        c = headers.f()
+    }
+
+    @Throws(DefinitionOverrideException::class)
+    fun p(modules: List<*>, allowOverride: Boolean) {
+        // Collect the modules together with all modules they include.
+        val flattened = LinkedHashSet<is0.a_2>()
+        // The set stops a module that is included twice, or included in a cycle, from being
+        // processed more than once. It also keeps the order in which modules were first reached.
+        val stack = ArrayDeque<Any?>(ak0.u_2.m0(modules))
+        while (!stack.isEmpty()) {
+            val module = stack.removeLast() as is0.a_2
+            if (!flattened.add(module)) {
+                continue
+            }
+            for (included in module.e as ArrayList<is0.a_2>) {
+                if (!flattened.contains(included)) {
+                    stack.addLast(included)
+                }
+            }
+        }
+        val registry = d as io.ktor.client.plugins.api.d_2
+        val instances = registry.d as ConcurrentHashMap<Any, Any>
+        for (module in flattened) {
+            for (entry in (module.c as Map<*, *>).entries) {
+                val key = entry.key as String
+                val factory = entry.value as gs0.b_2
+                val logger = (registry.b as d_2).a as g3.j
+                val definition = factory.a
+                val mappings = registry.c as ConcurrentHashMap<String, gs0.b_2>
+                // A key that is already mapped throws unless allowOverride is true. When
+                // overriding, a pending eager instance for the same definition is dropped.
+                if (mappings[key] != null) {
+                    if (!allowOverride) {
+                        throw DefinitionOverrideException("Already existing definition for $definition at $key")
+                    }
+                    val message = "(+) override index '$key' -> '$definition'"
+                    logger.B(Level.WARNING, message)
+                    val existing = instances.values.firstOrNull { (it as gs0.d_2).a == definition }
+                    if (existing != null) {
+                        instances.remove(definition.hashCode())
+                    }
+                }
+                logger.t("(+) index '$key' -> '$definition'")
+                mappings[key] = factory
+            }
+            for (item in module.b) {
+                val factory = item as gs0.d_2
+                // Eager factories are keyed by the definition's hash code. A later module with the
+                // same definition replaces the earlier entry.
+                instances[factory.a.hashCode()] = factory
+            }
+        }
+        val scopes = c as ls0.a_2
+        for (module in flattened) {
+            scopes.b.addAll(module.d)
+        }
+    }
+
+    fun q(method: String, body: k0_2?) {
+        // Methods like POST and PUT must have a body. Any other method may have a body only if N
+        // accepts it. An empty method is always rejected.
+        if (method.length <= 0) {
+            throw IllegalArgumentException("method.isEmpty() == true")
+        }
+        if (body == null) {
+            if (method == "POST" || method == "PUT" || method == "PATCH" || method == "PROPPATCH" ||
+                method == "QUERY" || method == "REPORT"
+            ) {
+                throw IllegalArgumentException(a0.c_2.p("method ", method, " must have a request body."))
+            }
+        } else if (!qk0.a_2.N(method)) {
+            throw IllegalArgumentException(a0.c_2.p("method ", method, " must not have a request body."))
+        }
+        b = method
+        d = body
+    }
+
+    fun r(event: b50.a_2, callback: b50.f_2) {
+        val runtime = this.e as e50.r
+        val context = a as e50.i_2
+        val transportName = b as String?
+        val transformer = d as b50.d_2? ?: throw NullPointerException("Null transformer")
+        val encoding = c as b50.c_2?
+        val scheduler = runtime.c
+        val eventContext = context.b(event.b)
+
+        val builder = e1_2()
+        builder.g = HashMap<Any?, Any?>()
+        builder.e = runtime.a.time
+        builder.f = runtime.b.time
+        builder.b = transportName
+        builder.d = e50.l_2(encoding, transformer.apply(event.a) as ByteArray)
+        builder.c = null
+        val product = event.c
+        if (product != null && product.a() != null) {
+            builder.h = product.a()
+        }
+        val eventInternal = builder.c()
+
+        val defaultScheduler = scheduler as j50.a_2
+        defaultScheduler.b.execute(
+            io.sentry.android.core.internal.util.h_2(defaultScheduler, eventContext, callback, eventInternal, 1)
+        )
+    }
+
+    /**
+     * The value is always stored. It is pushed to the two flows only when a flow is registered for
+     * this key.
+     */
+    fun s(value: Any?, key: String) {
+        (a as LinkedHashMap<String, Any?>).put(key, value)
+        val flow = (c as LinkedHashMap<*, *>)[key] as q0_2?
+        if (flow != null) {
+            (flow as g1_2).k(value)
+        }
+        val otherFlow = (d as LinkedHashMap<*, *>)[key] as q0_2?
+        if (otherFlow != null) {
+            (otherFlow as g1_2).k(value)
+        }
+    }
+
+    fun t(type: Class<*>, instance: Any?) {
+        val kClass = h0_2.H(type)
+        e = (e as be0.b_2).q(kClass, instance)
+    }
+
+    fun u(url: String) {
+        var target = url
+        // Web socket schemes are mapped to their HTTP counterparts.
+        if (target.startsWith("ws:", ignoreCase = true)) {
+            target = "http:" + target.substring(3)
+        } else if (target.startsWith("wss:", ignoreCase = true)) {
+            target = "https:" + target.substring(4)
+        }
+        val builder = qn0.y_2()
+        builder.c(null, target)
+        a = builder.a()
+    }
+
+    constructor(initialState: Map<String, Any?>) {
+        // initialState is copied, so later writes here never change the caller's map.
+        a = initialState.toMutableMap()
+        b = LinkedHashMap<Any?, Any?>()
+        c = LinkedHashMap<Any?, Any?>()
+        d = LinkedHashMap<Any?, Any?>()
+        e = m1_2(this, 2)
+    }
+
+    constructor(
+        text: v1.h_2,
+        style: r0_2,
+        placeholders: List<*>,
+        density: f2.c_2,
+        fontFamilyResolver: androidx.compose.ui.text.font.i_2,
+    ) {
+        b = text
+        c = placeholders
+        val mode = LazyThreadSafetyMode.NONE
+        d = lazy(mode, v1.q_2(this, 0))
+        e = lazy(mode, v1.q_2(this, 1))
+
+        // Resolve the style of every range of the text, then split it into paragraphs.
+        val defaultStyle = style.b
+        val annotations = text.d
+        val source = text.b
+        // Annotations are sorted first, so the stack below can treat them as nested ranges. Gaps
+        // between them get the default style.
+        val sorted: List<*> = annotations?.let { ak0.u_2.c1(it, v1.g_2(1)) } ?: emptyList<Any?>()
+        val resolved = ArrayList<v1.f_2>()
+        val stack = ArrayDeque<v1.f_2>()
+        var index = 0
+        val count = sorted.size
+        for (position in 0 until count) {
+            val annotation = sorted[position] as v1.f_2
+            val merged = v1.f_2.a(annotation, defaultStyle.a(annotation.a as v1.u_2), 0, 14)
+            val mergedItem = merged.a
+            val end = merged.c
+            val start = merged.b
+            while (index < start && !stack.isEmpty()) {
+                val top = stack.last()
+                val topEnd = top.c
+                val topItem = top.a
+                // The top range continues past the next start, so only the part before that start
+                // is emitted.
+                if (start < topEnd) {
+                    resolved.add(v1.f_2(topItem, index, start))
+                    index = start
+                    continue
+                }
+                resolved.add(v1.f_2(topItem, index, topEnd))
+                index = top.c
+                while (!stack.isEmpty() && index == stack.last().c) {
+                    stack.removeLast()
+                }
+            }
+            if (index < start) {
+                resolved.add(v1.f_2(defaultStyle, index, start))
+                index = start
+            }
+            val last = stack.lastOrNull()
+            if (last != null) {
+                val lastEnd = last.c
+                val lastItem = last.a
+                val lastStart = last.b
+                // Two annotations with exactly the same range are merged into one style.
+                if (lastStart == start && lastEnd == end) {
+                    stack.removeLast()
+                    val combined = (lastItem as v1.u_2).a(mergedItem as v1.u_2)
+                    stack.addLast(v1.f_2(combined, start, end))
+                } else if (lastStart == lastEnd) {
+                    resolved.add(v1.f_2(lastItem, lastStart, lastEnd))
+                    stack.removeLast()
+                    stack.addLast(v1.f_2(mergedItem, start, end))
+                } else {
+                    // An annotation that starts inside the top range but ends past it is a partial
+                    // overlap and is rejected.
+                    if (lastEnd < end) {
+                        throw IllegalArgumentException()
+                    }
+                    val combined = (lastItem as v1.u_2).a(mergedItem as v1.u_2)
+                    stack.addLast(v1.f_2(combined, start, end))
+                }
+            } else {
+                stack.addLast(v1.f_2(mergedItem, start, end))
+            }
+        }
+        while (index <= source.length && !stack.isEmpty()) {
+            val top = stack.last()
+            val topEnd = top.c
+            resolved.add(v1.f_2(top.a, index, topEnd))
+            while (!stack.isEmpty() && topEnd == stack.last().c) {
+                stack.removeLast()
+            }
+            index = topEnd
+        }
+        if (index < source.length) {
+            resolved.add(v1.f_2(defaultStyle, index, source.length))
+        }
+        // Empty text still yields one 0..0 range, so there is always at least one paragraph.
+        if (resolved.isEmpty()) {
+            resolved.add(v1.f_2(defaultStyle, 0, 0))
+        }
+
+        val paragraphs = ArrayList<v1.s_2>(resolved.size)
+        val resolvedCount = resolved.size
+        for (position in 0 until resolvedCount) {
+            val range = resolved[position]
+            val start = range.b
+            val end = range.c
+            val paragraphText = if (start != end) source.substring(start, end) else ""
+            val paragraphAnnotations: List<*> = v1.i_2.a(text, start, end, sz.a_2(15)) ?: emptyList<Any?>()
+            val paragraph = v1.h_2(paragraphText, paragraphAnnotations)
+            var paragraphStyle = range.a as v1.u_2
+            // A b value of 0 in the paragraph style is replaced by the default style's b.
+            if (paragraphStyle.b == 0) {
+                paragraphStyle = v1.u_2(
+                    paragraphStyle.a,
+                    defaultStyle.b,
+                    paragraphStyle.c,
+                    paragraphStyle.d,
+                    paragraphStyle.e,
+                    paragraphStyle.f,
+                    paragraphStyle.g,
+                    paragraphStyle.h,
+                    paragraphStyle.i,
+                )
+            }
+            val textStyle = r0_2(style.a, defaultStyle.a(paragraphStyle))
+            val spanStyles: List<*> = paragraph.a ?: emptyList<Any?>()
+            val allPlaceholders = c as List<*>
+            val paragraphPlaceholders = ArrayList<v1.f_2>(allPlaceholders.size)
+            val placeholderCount = allPlaceholders.size
+            for (placeholderIndex in 0 until placeholderCount) {
+                val placeholder = allPlaceholders[placeholderIndex] as v1.f_2
+                val placeholderStart = placeholder.b
+                val placeholderEnd = placeholder.c
+                if (v1.i_2.b(start, end, placeholderStart, placeholderEnd)) {
+                    // A placeholder that touches the paragraph must lie fully inside it. Its
+                    // offsets are rebased to the paragraph: 12..13 in a paragraph starting at 10
+                    // becomes 2..3.
+                    if (start > placeholderStart || placeholderEnd > end) {
+                        z1.a_2.a("placeholder can not overlap with paragraph.")
+                    }
+                    paragraphPlaceholders.add(
+                        v1.f_2(placeholder.a, placeholderStart - start, placeholderEnd - start)
+                    )
+                }
+            }
+            val intrinsics = b2.d_2(
+                paragraphText,
+                textStyle,
+                spanStyles,
+                paragraphPlaceholders,
+                fontFamilyResolver,
+                density,
+            )
+            paragraphs.add(v1.s_2(intrinsics, start, end))
+        }
+        a = paragraphs
+    }
+
+    constructor(kind: Int) {
+        // Kind 1 sets up the logger and registries, and kind 4 the GET request defaults. Any other
+        // kind gives five empty lists.
+        when (kind) {
+            1 -> {
+                val logger = g3.j('\u0000', 7)
+                logger.b = Level.NONE
+                a = logger
+                val registry = f3_2()
+                registry.a = this
+                registry.b = ArrayList<Any?>()
+                b = registry
+                c = ls0.a_2(this)
+                d = io.ktor.client.plugins.api.d_2(this)
+                ConcurrentHashMap<Any, Any>()
+                HashMap<Any, Any>()
+                e = com.bumptech.glide.h_2(2)
+            }
+
+            4 -> {
+                e = rn0.a_2.a
+                b = "GET"
+                c = androidx.compose.ui.graphics.vector.g_2(5, false)
+            }
+
+            else -> {
+                a = ArrayList<Any?>()
+                b = ArrayList<Any?>()
+                c = ArrayList<Any?>()
+                d = ArrayList<Any?>()
+                e = ArrayList<Any?>()
+            }
+        }
+    }
+
+    constructor()
+
+    companion object {
+        @JvmStatic
+        fun l(preferences: SharedPreferences, executor: ScheduledThreadPoolExecutor): d_2 {
+            val queue = d_2()
+            queue.d = java.util.ArrayDeque<String>()
+            queue.a = preferences
+            queue.b = "topic_operation_queue"
+            queue.c = ","
+            queue.e = executor
+            val items = queue.d as java.util.ArrayDeque<String>
+            // The deque is locked while it is refilled from preferences.
+            synchronized(items) {
+                items.clear()
+                val string = (queue.a as SharedPreferences).getString(queue.b as String, "")
+                // A missing stored string, or one without the separator, leaves the queue empty. A
+                // single item stored without a comma is therefore not loaded.
+                if (TextUtils.isEmpty(string) || !string!!.contains(queue.c as String)) {
+                    return queue
+                }
+                val parts = string.split((queue.c as String).toRegex())
+                if (parts.isEmpty()) {
+                    e0_2.c(
+                        "FirebaseMessaging",
+                        "Corrupted queue. Please check the queue contents and item separator provided"
+                    )
+                }
+                // Empty parts are skipped, so "a,,b," loads only a and b.
+                for (part in parts) {
+                    if (!TextUtils.isEmpty(part)) {
+                        items.add(part)
+                    }
+                }
+            }
+            return queue
+        }
+
+        @JvmStatic
+        fun m(owner: d_2, kClass: vk0.d_2) {
+            // Throws ClassCastException when kClass already has an entry in owner.a.
+            if ((owner.a as Map<*, *>)[kClass] != null) {
+                throw ClassCastException()
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.accesscontrol.data.memory
+
+import memorycache.AccessControlCache
+
+object AccessControlCacheFactory: () -> AccessControlCache {
+    /**
+     * Each call builds a new cache, and no instance is reused between calls.
+     */
+    override fun invoke(): AccessControlCache {
+        return AccessControlCache()
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.accesscontrol.data.memory
+
+object AgreementCacheFactory: () -> AgreementCache {
+    /**
+     * Each call builds a new cache, and no instance is reused between calls.
+     */
+    override fun invoke(): AgreementCache {
+        return AgreementCache()
+    }
+}

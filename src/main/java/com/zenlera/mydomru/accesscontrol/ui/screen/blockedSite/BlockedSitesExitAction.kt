@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.accesscontrol.ui.screen.blockedSite
+
+import routing.Router
+
+/**
+ * Leaves the screen without passing a result back.
+ */
+private class BlockedSitesExitAction(private val receiver: Router) : () -> Unit {
+    override fun invoke() {
+        receiver.exit(null)
+    }
+}

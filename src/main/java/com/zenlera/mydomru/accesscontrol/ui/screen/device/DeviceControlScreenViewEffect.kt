@@ -1,0 +1,19 @@
+package com.zenlera.mydomru.accesscontrol.ui.screen.device
+
+import analytics.ScreenViewEvent
+import com.zenlera.mydomru.navigation.constant.FragmentType
+
+/**
+ * Reports a screen view event tagged with the fragment type name.
+ */
+internal suspend fun DeviceControlScreenViewEffect(
+    viewModel: DeviceControlViewModel,
+    type: FragmentType,
+): Unit {
+    viewModel.analyticsTracker.track(
+        ScreenViewEvent(
+            "Экран \"подключенного устройства\"",
+            type.name,
+        ),
+    )
+}

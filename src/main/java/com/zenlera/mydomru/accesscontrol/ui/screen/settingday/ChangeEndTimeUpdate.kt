@@ -1,0 +1,23 @@
+package com.zenlera.mydomru.accesscontrol.ui.screen.settingday
+
+import interval.TimeInterval
+
+private class ChangeEndTimeUpdate(
+    private val interval: TimeInterval,
+    private val time: String
+) : (SettingDayState) -> SettingDayState {
+    override fun invoke(state: SettingDayState): SettingDayState {
+
+        // Matches by equality, so every interval equal to the target gets the new end; a null list
+        // stays null.
+        val list = state.intervals?.map {
+            if (it == interval) {
+                it.copy(end = time)
+            } else {
+                it
+            }
+        }
+
+        return state.copy(intervals = list)
+    }
+}

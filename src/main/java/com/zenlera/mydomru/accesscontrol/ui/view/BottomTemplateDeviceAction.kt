@@ -1,0 +1,15 @@
+package com.zenlera.mydomru.accesscontrol.ui.view
+
+import scheduler.DeviceTemplate
+
+/**
+ * Click handler that forwards a DeviceControlAction built from the captured template to onAction.
+ */
+internal class BottomTemplateDeviceAction(
+    private val onAction: (SchedulerAction) -> Unit,
+    private val template: DeviceTemplate,
+) : () -> Unit {
+    override fun invoke() {
+        onAction.invoke(DeviceControlAction(template))
+    }
+}

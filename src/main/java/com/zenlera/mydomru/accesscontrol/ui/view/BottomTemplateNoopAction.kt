@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.accesscontrol.ui.view
+
+/**
+ * Action sink that drops every action, usable where a caller supplies no handler.
+ */
+internal object BottomTemplateNoopAction : (SchedulerAction) -> Unit {
+    override fun invoke(action: SchedulerAction) = Unit
+}

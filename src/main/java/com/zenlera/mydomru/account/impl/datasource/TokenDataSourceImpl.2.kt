@@ -1,0 +1,339 @@
+package com.zenlera.mydomru.account.impl.datasource
+
+import account.AccountPasswordRepository
+import account.AccountToken
+import account.PasskeyRepository
+import auth.AccountTokenExtended
+import com.zenlera.mydomru.account.impl.memory.AccountMemoryCache
+import com.zenlera.mydomru.account.impl.network.service.AgreementService
+import com.zenlera.mydomru.account.impl.network.service.KeycloakService
+import com.zenlera.mydomru.database.dao.AgreementDao
+import com.zenlera.mydomru.entity.exception.LogOutException
+import com.zenlera.mydomru.entity.exception.ServerException
+import com.zenlera.mydomru.network.RequestHelper
+import config.AppConfiguration
+import config.KeycloakConfiguration
+import account.datastore.AccountDS
+import account.datastore.DataStoreProvider
+import datetime.parseIso
+import account.network.entity.AddAgreementRequest
+import account.network.entity.AgreementResponse
+import account.network.entity.TokenResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.updateAndGet
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlin.time.Instant
+import app.auth.token.SessionMapper
+import app.auth.token.TokenMapper
+
+data class TokenDataSourceImpl(
+    val dataStore: DataStoreProvider,
+    val keycloakService: KeycloakService,
+    val keycloakConfiguration: KeycloakConfiguration,
+    val appConfiguration: AppConfiguration,
+    val agreementDao: AgreementDao,
+    val agreementService: AgreementService,
+    val requestHelper: RequestHelper,
+    val appCache: AccountMemoryCache,
+    val passkeyRepository: PasskeyRepository,
+    val accountPasswordRepository: AccountPasswordRepository
+) : AccountDataSource {
+
+    companion object {
+        var cachedToken: AccountTokenExtended? = null
+        private val saveMutex = Mutex()
+        private val agreementMutex = Mutex()
+    }
+
+    /**
+     * Returns the cached session or builds it from the stored settings.
+     * When nothing usable is stored, all local data is cleared and the user is logged out.
+     */
+    private suspend fun getTokenFromDs(): AccountTokenExtended {
+        // A non-null cached session is returned without reading storage, so any code that rewrites
+        // stored tokens must null cachedToken or the stale copy keeps being served.
+        cachedToken?.let { return it }
+        // A session is built when either token is present; with both blank or no stored settings
+        // at all, local data is wiped and LogOutException is thrown.
+        val settings = dataStore.getDataStore().data.first()?.let { stored ->
+            val accountToken = if (!stored.accessToken.isNullOrBlank() || !stored.refreshToken.isNullOrBlank()) {
+                AccountToken(
+                    tokenType = stored.tokenType ?: "Bearer",
+                    accessToken = stored.accessToken.orEmpty(),
+                    expireUntilLocal = stored.expiresIn?.let { exp ->
+                        try {
+                            // An unparsable expiry string becomes null instead of failing, so the
+                            // session is still built, just without a local expiry.
+                            Instant.parseIso(exp)
+                        } catch (_: Exception) {
+                            null
+                        }
+                    }
+                )
+            } else {
+                null
+            }
+            accountToken?.let {
+                AccountTokenExtended(
+                    it,
+                    stored.refreshToken,
+                    stored.clientId,
+                    stored.server ?: keycloakConfiguration.authUrl ?: ""
+                )
+            }
+        }?.also { cachedToken = it } ?: kotlin.run {
+            clearAll()
+            throw LogOutException()
+        }
+        return settings
+    }
+
+    private suspend fun refresh(token: AccountTokenExtended): TokenResponse {
+        return keycloakService.refresh(
+            "${token.server}token",
+            token.refresh!!,
+            token.clientId ?: "d2c-mobile"
+        ).also {
+            // Writes the refreshed tokens into the stored settings; if nothing is stored, the
+            // store stays empty.
+            dataStore.getDataStore().updateData { current ->
+                current?.let { settings -> TokenMapper.applyToken(settings, it) }
+            }
+        }
+    }
+
+    fun getAgreements() = requestHelper.getCacheOrNetwork(
+        appCache.agreements,
+        { it == null },
+        {
+            val token = getTokenFromDs()
+            refreshAgreementTask(token.accessToken.orEmpty(), token.tokenType.orEmpty())
+        }
+    )
+
+    /**
+     * Runs in the background scope with its own SupervisorJob, so a caller being cancelled does
+     * not abort a refresh or logout already in progress; the caller still waits through await().
+     */
+    suspend fun getToken(tag: String) = appConfiguration.backgroundScope.async(SupervisorJob()) {
+        val it = getTokenFromDs()
+
+        if (it.accessToken.isNullOrBlank()) {
+            if (!(it.refresh.isNullOrBlank())) {
+                try {
+                    refresh(it)
+                    // Drops the cached session so the next read is rebuilt from the settings that
+                    // refresh just wrote.
+                    cachedToken = null
+                    getTokenFromDs()
+                } catch (e: ServerException) {
+                    // Only a 401 clears local data; other server errors leave the session in place
+                    // so a later call can retry.
+                    if (e.httpCode == 401) {
+                        logoutTask()
+                    }
+                    throw e
+                }
+            } else {
+                logout()
+                throw LogOutException()
+            }
+        } else {
+            it
+        }
+    }.await()
+
+    suspend fun logout() {
+        appConfiguration.backgroundScope.async(SupervisorJob()) {
+            logoutTask()
+        }.await()
+    }
+
+    suspend fun logoutTask() {
+        // Runs NonCancellable so a cancelled caller cannot leave storage half-cleared, for example
+        // with tokens gone but agreements still cached.
+        withContext(NonCancellable) {
+            clearAll()
+        }
+    }
+
+    suspend fun clearAll() {
+        dataStore.getDataStore().updateData { null }
+        cachedToken = null
+        agreementDao.clear()
+        appCache.agreements.emit(null)
+        appCache.linkedAgreements.emit(null)
+        appCache.currentAgreement.emit(null)
+        appCache.agreementCaches.items.values.forEach { it.clear() }
+        passkeyRepository.clear()
+        accountPasswordRepository.clear()
+        // Cleared a second time because the suspending calls above allow a concurrent
+        // getTokenFromDs to repopulate the cache in between.
+        cachedToken = null
+    }
+
+    /**
+     * Loads the agreements with the given token and stores them.
+     * An unauthorized response logs the user out.
+     */
+    @Throws(LogOutException::class, ServerException::class)
+    private suspend fun refreshAgreementTask(
+        accessToken: String,
+        tokenType: String
+    ) {
+        try {
+            // Holds agreementMutex so this full replacement cannot interleave with the per-item
+            // edits made in addAgreement and removeAgreement.
+            agreementMutex.withLock {
+                val result = agreementService.getAgreements("$tokenType $accessToken")
+                appCache.agreements.emit(result.map { it.agreementNumber.orEmpty() })
+                saveAgreements(result)
+            }
+        } catch (e: ServerException) {
+            if (e.httpCode != 401) {
+                throw e
+            }
+            // An unauthorized agreements request wipes local data and is reported as a logout, not
+            // as a server error.
+            logoutTask()
+            throw LogOutException()
+        }
+    }
+
+    @Suppress("TooGenericExceptionCaught", "TooGenericExceptionCatch")
+    suspend fun addAgreement(agreement: String, fias: String): String {
+        val model = agreementService.addAgreement(
+            model = AddAgreementRequest(agreementNumber = agreement, fias = fias),
+            ref = "application/json"
+        )
+        val ag = SessionMapper.toAgreementDb(model, false)
+
+        agreementDao.insert(ag)
+        agreementMutex.withLock {
+            // A null list means the agreements were never loaded, so it stays null and the next
+            // getAgreements fetches the whole list.
+            appCache.agreements.updateAndGet {
+                it?.toMutableList()?.apply {
+                    add(ag.agreementNumber)
+                }?.toList()
+            }
+            // Linked agreements are reset to null so they are reloaded including the new
+            // agreement.
+            appCache.linkedAgreements.emit(null)
+        }
+
+        return ag.agreementNumber
+    }
+
+    @Suppress("TooGenericExceptionCaught", "TooGenericExceptionCatch")
+    suspend fun removeAgreement(agreement: String) {
+        return agreementService.deleteAgreement(agreement).let {
+            val removed = agreementDao.getByNumber(agreement)
+            agreementDao.delete(agreement)
+            val account = removed?.agreementNumber
+            agreementMutex.withLock {
+                appCache.agreements.updateAndGet {
+                    // account.orEmpty() means that when the agreement was not in the DAO, only
+                    // empty entries are filtered out.
+                    it?.filterNot { it == account.orEmpty() }
+                }
+                appCache.linkedAgreements.updateAndGet {
+                    it?.filterNot { it == account.orEmpty() }
+                }
+                appCache.agreementCaches.getOrCompute(account.orEmpty()).clear()
+                // If the removed agreement was the selected one, the selection is cleared.
+                if (account == appCache.currentAgreement.value) {
+                    appCache.currentAgreement.emit(null)
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds a session from raw credentials, refreshing it when only a refresh token is present,
+     * loads the account's agreements (refreshing once more on an unauthorized response)
+     * and persists both.
+     */
+    @Suppress("TooGenericExceptionCaught", "TooGenericExceptionCatch")
+    suspend fun saveCredentials(accessToken: String, refresh: String, server: String?) {
+        saveMutex.withLock {
+            var token = TokenMapper.buildAuthSession(
+                accessToken = accessToken,
+                refresh = refresh,
+                server = server
+            )
+            val refreshToken = token.refreshToken
+            // Credentials that hold only a refresh token are exchanged for an access token before
+            // first use.
+            if (token.accessToken.isNullOrBlank() && !refreshToken.isNullOrBlank()) {
+                token = refreshAccount(token, refreshToken)
+            }
+            if (token.accessToken.isNullOrBlank()) {
+                throw LogOutException()
+            }
+            var agreements =
+                try {
+                    agreementService.getAgreements("${token.tokenType.orEmpty()} ${token.accessToken.orEmpty()}")
+                } catch (e: ServerException) {
+                    val currentRefresh = token.refreshToken
+                    // One retry only: a 401 with a refresh token available refreshes once and
+                    // repeats the call, and a second failure propagates.
+                    if (e.httpCode != 401 || currentRefresh.isNullOrBlank()) {
+                        throw e
+                    }
+                    token = refreshAccount(token, currentRefresh)
+                    agreementService.getAgreements("${token.tokenType.orEmpty()} ${token.accessToken.orEmpty()}")
+                }
+            // The cache is updated and the token saved only after agreements were loaded, so a
+            // failed login persists nothing.
+            appCache.agreements.emit(agreements.map { it.agreementNumber.orEmpty() })
+            dataStore.getDataStore().updateData { _ ->
+                token
+            }
+            saveAgreements(agreements)
+        }
+    }
+
+    /**
+     * Falls back to the "d2c-mobile" client id when the account has none, matching refresh().
+     */
+    private suspend fun refreshAccount(account: AccountDS, refreshToken: String): AccountDS {
+        return TokenMapper.applyToken(
+            account,
+            keycloakService.refresh(
+                "${account.server}token",
+                refreshToken,
+                account.clientId ?: "d2c-mobile"
+            )
+        )
+    }
+
+    suspend fun saveToken(token: AccountDS) {
+        saveMutex.withLock {
+            dataStore.getDataStore().updateData { _ ->
+                token
+            }
+            // Stored agreements are cleared because they may belong to the previous account.
+            agreementDao.clear()
+        }
+    }
+
+    suspend fun saveAgreements(agreements: List<AgreementResponse>) {
+        withContext(Dispatchers.IO) {
+            val ags = agreements.map {
+                SessionMapper.toAgreementDb(it, false)
+            }
+
+            // The stored agreements are replaced as a whole, so anything missing from the response
+            // is dropped.
+            agreementDao.clear()
+            agreementDao.insert(ags)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.zenlera.mydomru.account.impl.network.service;
+
+public interface AuthService {
+}

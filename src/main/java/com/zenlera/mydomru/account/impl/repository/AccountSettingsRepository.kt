@@ -1,0 +1,39 @@
+package com.zenlera.mydomru.account.impl.repository
+
+import account.AccountPasswordRepository
+import com.zenlera.mydomru.account.impl.network.service.AgreementService
+import account.datastore.DataStoreProvider
+import account.network.entity.UserPasswordRequest
+
+internal class AccountSettingsRepository(
+    private val dataStore: DataStoreProvider,
+    private val agreementService: AgreementService,
+) : AccountPasswordRepository {
+
+    /**
+     * Only the password field is cleared; other fields of the stored record are kept.
+     */
+    override suspend fun clear() {
+        dataStore.passwordDataStore.updateData {
+            it.toBuilder()
+                .clearPassword()
+                .build()
+        }
+    }
+
+    /**
+     * The server call runs first, so a failing request throws before anything is stored locally.
+     */
+    override suspend fun create(password: String) {
+        agreementService.userPassword(
+            request = UserPasswordRequest(password = password),
+            contentType = "application/json"
+        )
+
+        dataStore.passwordDataStore.updateData {
+            it.toBuilder()
+                .setPassword(password)
+                .build()
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.zenlera.mydomru.account.impl.repository
+
+import account.Passkey
+import account.PasskeyRepository
+import app.auth.token.PasskeyMapper
+import app.device.DeviceInfoUtils
+import com.zenlera.mydomru.account.PasskeyType
+import com.zenlera.mydomru.account.impl.memory.AccountMemoryCache
+import com.zenlera.mydomru.account.impl.network.service.AgreementService
+import com.zenlera.mydomru.network.RequestHelper
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import passkey.PasskeyChecker
+
+internal class PasskeyRepositoryImpl(
+    private val agreementService: AgreementService,
+    private val appCache: AccountMemoryCache,
+    requestHelper: RequestHelper,
+    private val passkeyChecker: PasskeyChecker,
+    private val deviceInfoUtils: DeviceInfoUtils
+) : PasskeyRepository {
+    /**
+     * Serialises fetches so concurrent callers cannot write stale passkey lists to the cache out
+     * of order.
+     */
+    private val mutex = Mutex()
+
+    override suspend fun needShowPopup(): Boolean {
+        // Show the popup only while every registered passkey belongs to an iOS or Windows device
+        return passkeyChecker.isDeviceSecure() && getActualPasskey().none {
+            it.type != PasskeyType.IOS && it.type != PasskeyType.Windows
+        }
+    }
+
+    override suspend fun getActualPasskey(): List<Passkey> = mutex.withLock {
+        with(PasskeyMapper) {
+            agreementService.getPasskeys().toPasskeys()
+        }.also {
+            // The cache is refreshed with the fetched list while the lock is still held.
+            appCache.setPasskey(it)
+        }
+    }
+
+    override suspend fun startRegistrationPasskey() =
+        with(PasskeyMapper) { agreementService.createPasskey().toRegistrationPasskey() }
+}

@@ -1,0 +1,227 @@
+package com.zenlera.mydomru.account.ui;
+
+import android.util.Log;
+
+import androidx.compose.runtime.ComposerImpl;
+
+import com.huawei.hms.support.log.HMSLog;
+
+import com.zenlera.mydomru.analytics.common.Analytics;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.Pair;
+
+import app.navigation3.ShowScreen;
+
+import recompose.logging.RecomposeScope;
+import recompose.logging.ValueHistory;
+
+/**
+ * Static helpers that the account UI code calls to shorten repeated sequences.
+ */
+public abstract class AccountUiHelpers {
+    public static void writeConcurrentMapEntry(ConcurrentHashMap concurrentHashMap, String str, androidx.compose.runtime.h1_2 writer, String str2, io.sentry.n0_2 logger) throws IOException {
+        Object obj = concurrentHashMap.get(str);
+        writer.H(str2);
+        writer.Z(logger, obj);
+    }
+
+    /**
+     * Closes the current group, then opens a group with the given key, then reports whether the
+     * scope differs from the remembered one. This order must match the groups the caller expects.
+     */
+    public static boolean isChangedWithKey(ComposerImpl composerImpl, boolean z, int i, RecomposeScope recomposeScope) {
+        composerImpl.q(z);
+        composerImpl.h0(i);
+        return composerImpl.h(recomposeScope);
+    }
+
+    /**
+     * Closes the current group before recording the new value. The result is true when the pushed
+     * value differs from the previous one.
+     */
+    public static boolean isChangedValue(ComposerImpl composerImpl, boolean z, ValueHistory valueHistory, Object obj) {
+        composerImpl.q(z);
+        valueHistory.push(obj);
+        return valueHistory.isChanged();
+    }
+
+    public static androidx.compose.ui.graphics.vector.g_2 buildMoveAndHorizontalPath(float f, float f2, float f3) {
+        androidx.compose.ui.graphics.vector.g_2 pathBuilder = new androidx.compose.ui.graphics.vector.g_2(0, false);
+        pathBuilder.p(f, f2);
+        pathBuilder.t(f3);
+        return pathBuilder;
+    }
+
+    /**
+     * Returns the size of the tag for field i plus the two given lengths.
+     */
+    public static int computeTaggedSize(int i, int i2, int i3) {
+        return com.google.crypto.tink.shaded.protobuf.u_2.h(i) + i2 + i3;
+    }
+
+    /**
+     * Same as computeTaggedSize, but uses the other tag size function and adds three lengths
+     * instead of two.
+     */
+    public static int computeTaggedSize4(int i, int i2, int i3, int i4) {
+        return com.google.crypto.tink.shaded.protobuf.u_2.i(i) + i2 + i3 + i4;
+    }
+
+    public static androidx.compose.ui.graphics.vector.g_2 buildMovePath(float f, float f2) {
+        androidx.compose.ui.graphics.vector.g_2 pathBuilder = new androidx.compose.ui.graphics.vector.g_2(0, false);
+        pathBuilder.p(f, f2);
+        return pathBuilder;
+    }
+
+    public static androidx.compose.ui.graphics.vector.g_2 buildMoveAndVerticalPath(float f, float f2, float f3) {
+        androidx.compose.ui.graphics.vector.g_2 pathBuilder = new androidx.compose.ui.graphics.vector.g_2(0, false);
+        pathBuilder.p(f, f2);
+        pathBuilder.n(f3);
+        return pathBuilder;
+    }
+
+    public static gs0.d_2 createAndApply(fs0.a_2 definition, is0.a_2 module) {
+        gs0.d_2 factory = new gs0.d_2(definition);
+        module.b(factory);
+        return factory;
+    }
+
+    /**
+     * A value of i equal to 1 returns the last element. When i is 0 or greater than the list size,
+     * the call throws IndexOutOfBoundsException.
+     */
+    public static Object getFromEnd(int i, ArrayList arrayList) {
+        return arrayList.get(arrayList.size() - i);
+    }
+
+    public static String concatInt(int i, String str) {
+        return new StringBuilder(str).append(i).toString();
+    }
+
+    public static String concatLong(long j, String str) {
+        return new StringBuilder(str).append(j).toString();
+    }
+
+    public static String concatObject(Object obj, String str) {
+        // The second toString returns the same string and has no effect.
+        return new StringBuilder(str).append(obj).toString().toString();
+    }
+
+    public static String concatBuilder(String str, StringBuilder sb) {
+        return new StringBuilder(str).append((Object) sb).toString();
+    }
+
+    /**
+     * Appends to and changes the given builder, so the caller's builder ends up holding the
+     * result.
+     */
+    public static String appendBoolThenString(String str, StringBuilder sb, boolean z) {
+        sb.append(z);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static StringBuilder buildIntAndStrings(int i, String str, String str2, String str3, String str4) {
+        return new StringBuilder(str).append(i).append(str2).append(str3).append(str4);
+    }
+
+    public static StringBuilder concatThree(String str, String str2, String str3) {
+        return new StringBuilder(str).append(str2).append(str3);
+    }
+
+    public static HashMap singletonMapOf(Class cls, x80.a_2 provider) {
+        HashMap hashMap = new HashMap();
+        hashMap.put(cls, provider);
+        return hashMap;
+    }
+
+    /**
+     * Copies the map before wrapping it, so later changes to the argument do not show through the
+     * returned view.
+     */
+    public static Map toUnmodifiableMap(HashMap hashMap) {
+        return Collections.unmodifiableMap(new HashMap(hashMap));
+    }
+
+    public static void addPathNodes(float f, float f2, ArrayList arrayList, float f3) {
+        arrayList.add(new androidx.compose.ui.graphics.vector.n_2(f, f2));
+        arrayList.add(new androidx.compose.ui.graphics.vector.l_2(f3));
+    }
+
+    /**
+     * Runs the content with the given flags, then closes the group. The close must come after the
+     * content has been emitted.
+     */
+    public static void invokeContentWithKey(int i, androidx.compose.runtime.internal.a_2 composableLambda, ComposerImpl composerImpl, boolean z) {
+        composableLambda.invoke(composerImpl, Integer.valueOf(i));
+        composerImpl.q(z);
+    }
+
+    public static void logInfo(int i, String str, String str2) {
+        HMSLog.i(str2, new StringBuilder(str).append(i).toString());
+    }
+
+    /**
+     * The parts are written in this order: str, then str2, then the int, then str3.
+     */
+    public static void appendFourParts(int i, String str, String str2, String str3, StringBuilder sb) {
+        sb.append(str);
+        sb.append(str2);
+        sb.append(i);
+        sb.append(str3);
+    }
+
+    public static void logError(Exception exc, StringBuilder sb, String str) {
+        // getMessage can be null, and in that case the text "null" is appended.
+        sb.append(exc.getMessage());
+        HMSLog.e(str, sb.toString());
+    }
+
+    /**
+     * Succeeds only when the value is null. Any non-null value throws ClassCastException.
+     */
+    public static void ensureNull(Object obj) {
+        if (obj != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    public static void addPair(String str, Object obj, ArrayList arrayList) {
+        arrayList.add(new Pair(str, obj));
+    }
+
+    public static void trackEvent(String str, String str2, Analytics analytics) {
+        Analytics.trackEvent(analytics, new ShowScreen(str, str2));
+    }
+
+    public static void appendChangeDetails(StringBuilder sb, int i, String str, Object obj, String str2) {
+        sb.append(i);
+        sb.append(str);
+        sb.append(obj);
+        sb.append(str2);
+    }
+
+    /**
+     * Appends the suffix before logging, so the caller's builder is changed.
+     */
+    public static void logDebug(StringBuilder sb, String str, String str2) {
+        sb.append(str);
+        Log.d(str2, sb.toString());
+    }
+
+    /**
+     * Writes the name before the value. The value is null when the key is missing.
+     */
+    public static void writeHashMapEntry(HashMap hashMap, String str, androidx.compose.runtime.h1_2 writer, String str2, io.sentry.n0_2 logger) throws IOException {
+        Object obj = hashMap.get(str);
+        writer.H(str2);
+        writer.Z(logger, obj);
+    }
+}

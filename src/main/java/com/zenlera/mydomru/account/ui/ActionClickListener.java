@@ -1,0 +1,34 @@
+package com.zenlera.mydomru.account.ui;
+
+import java.util.Collection;
+import java.util.List;
+
+import functions.Function1;
+
+/**
+ * Maps an AuthUiStateV2 to a copy whose first field is true only when the held list is non-empty.
+ */
+public final class ActionClickListener implements Function1 {
+    public final int variant;
+    public final List items;
+
+    public ActionClickListener(List list, int variant) {
+        this.variant = variant;
+        this.items = list;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                AuthUiStateV2 authUiStateV2 = (AuthUiStateV2) obj;
+                // The mask 14 passed to copy$default keeps the old values for the later fields, so
+                // 0.0f and null are ignored and only the first argument takes effect; an empty
+                // list gives false.
+                return AuthUiStateV2.copy$default(authUiStateV2, !((Collection) this.items).isEmpty(), 0.0f, null, 14);
+            default:
+                AuthUiStateV2 authUiStateV22 = (AuthUiStateV2) obj;
+                return AuthUiStateV2.copy$default(authUiStateV22, !((Collection) this.items).isEmpty(), 0.0f, null, 14);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.zenlera.mydomru.account.ui;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+/**
+ * Dispatches to one of six composables by kind. Each one receives the same modifier, click action
+ * and enabled flag. The constructor picks the kind: the first form fixes kind to 1, the second
+ * fixes it to 4, and the last two take it from i2.
+ */
+public final class ComponentRenderer implements ok0.p_2 {
+    public final boolean enabled;
+    public final int kind;
+    public final androidx.compose.ui.r modifier;
+    public final ok0.a_2 onClick;
+
+    public ComponentRenderer(androidx.compose.ui.r modifier, boolean z, ok0.a_2 action, int i) {
+        this.kind = 1;
+        this.modifier = modifier;
+        this.enabled = z;
+        this.onClick = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                AuthScreensKt.ActionButton(androidx.compose.runtime.k_2.K(1), composer, this.modifier, this.onClick, this.enabled);
+                return Unit.INSTANCE;
+            case 1:
+                charges.ComposableLambdas.ActionItem(androidx.compose.runtime.k_2.K(1), composer, this.modifier, this.onClick, this.enabled);
+                return Unit.INSTANCE;
+            case 2:
+                com.zenlera.mydomru.registration.ui.screen.address.CheckAddressFragmentKt.HeaderText(androidx.compose.runtime.k_2.K(1), composer, this.modifier, this.onClick, this.enabled);
+                return Unit.INSTANCE;
+            case 3:
+                com.zenlera.mydomru.registration.ui.screen.newaddress.NewCheckAddressSectionsKt.HeaderText(androidx.compose.runtime.k_2.K(1), composer, this.modifier, this.onClick, this.enabled);
+                return Unit.INSTANCE;
+            case 4:
+                // This call passes a different fixed value to K than the other branches do, so its
+                // values are not interchangeable with theirs.
+                com.zenlera.mydomru.service.ui.view.VasCardsKt.BannerCardSkeleton(androidx.compose.runtime.k_2.K(3127), composer, this.modifier, this.onClick, this.enabled);
+                return Unit.INSTANCE;
+            default:
+                app.auth.AuthComposables.AuthView(androidx.compose.runtime.k_2.K(1), composer, this.modifier, this.onClick, this.enabled);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Always yields kind 4, the banner card skeleton, no matter what value i has.
+     */
+    public ComponentRenderer(ok0.a_2 action, androidx.compose.ui.r modifier, boolean z, int i) {
+        this.kind = 4;
+        this.onClick = action;
+        this.modifier = modifier;
+        this.enabled = z;
+    }
+
+    public ComponentRenderer(boolean z, androidx.compose.ui.r modifier, ok0.a_2 action, int i, int i2) {
+        this.kind = i2;
+        this.enabled = z;
+        this.modifier = modifier;
+        this.onClick = action;
+    }
+
+    public ComponentRenderer(boolean z, ok0.a_2 action, androidx.compose.ui.r modifier, int i, int i2) {
+        this.kind = i2;
+        this.enabled = z;
+        this.onClick = action;
+        this.modifier = modifier;
+    }
+}

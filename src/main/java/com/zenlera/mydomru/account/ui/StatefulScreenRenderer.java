@@ -1,0 +1,54 @@
+package com.zenlera.mydomru.account.ui;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import state.StateHolder;
+
+/**
+ * Chooses the composable by kind, and the casts of state and callback depend on it. Kind 0 needs a
+ * CheckClientDataState and a one-argument callback, kind 1 needs a LoginState and a one-argument
+ * callback, and any other kind needs a StateHolder and a zero-argument action. A mismatch throws
+ * ClassCastException at composition time.
+ */
+public final class StatefulScreenRenderer implements ok0.p_2 {
+    public final zj0.e_2 callback;
+    public final int kind;
+    public final androidx.compose.ui.r modifier;
+    public final Object state;
+
+    public StatefulScreenRenderer(Object obj, zj0.e_2 actionHandler, androidx.compose.ui.r modifier, int i, int i2) {
+        this.kind = i2;
+        this.state = obj;
+        this.callback = actionHandler;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                CheckClientDataState checkClientDataState = (CheckClientDataState) this.state;
+                ok0.l_2 function1 = (ok0.l_2) this.callback;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                AuthScreensKt.AuthCard(checkClientDataState, function1, this.modifier, composer, androidx.compose.runtime.k_2.K(1));
+                return Unit.INSTANCE;
+            case 1:
+                LoginState loginState = (LoginState) this.state;
+                ok0.l_2 function12 = (ok0.l_2) this.callback;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                AuthScreensKt.LoginInput(loginState, function12, this.modifier, composer2, androidx.compose.runtime.k_2.K(1));
+                return Unit.INSTANCE;
+            default:
+                StateHolder stateHolder = (StateHolder) this.state;
+                ok0.a_2 action = (ok0.a_2) this.callback;
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                AuthScreensKt.PageMigration(stateHolder, action, this.modifier, composer3, androidx.compose.runtime.k_2.K(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

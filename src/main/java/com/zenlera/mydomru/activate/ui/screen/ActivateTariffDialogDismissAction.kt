@@ -1,0 +1,23 @@
+package com.zenlera.mydomru.activate.ui.screen
+
+import functions.Callback
+import kotlin.jvm.internal.Lambda
+import lang.UnitValue
+
+/**
+ * Forwards to the captured dismiss callback, so this wrapper can be passed wherever a Callback is
+ * expected.
+ */
+internal class ActivateTariffDialogDismissAction(
+    @JvmField internal val `$onDismiss`: Callback
+) : Lambda<Any?>(0), Callback {
+
+    override fun invoke(): Any? {
+        invokeAction()
+        return UnitValue.INSTANCE
+    }
+
+    fun invokeAction() {
+        `$onDismiss`.invoke()
+    }
+}

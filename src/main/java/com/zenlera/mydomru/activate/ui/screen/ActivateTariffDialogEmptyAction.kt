@@ -1,0 +1,25 @@
+package com.zenlera.mydomru.activate.ui.screen
+
+import functions.Callback
+import kotlin.jvm.internal.Lambda
+import lang.UnitValue
+
+/**
+ * Shared no-op callback with no captured state, so the single INSTANCE serves every caller that
+ * needs a do-nothing action.
+ */
+internal class ActivateTariffDialogEmptyAction : Lambda<Any?>(0), Callback {
+
+    fun invokeAction() {
+    }
+
+    override fun invoke(): Any? {
+        invokeAction()
+        return UnitValue.INSTANCE
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = ActivateTariffDialogEmptyAction()
+    }
+}

@@ -1,0 +1,25 @@
+package com.zenlera.mydomru.activate.ui.screen
+
+import functions.Callback
+import kotlin.jvm.internal.Lambda
+import lang.UnitValue
+
+/**
+ * Stateless no-op callback for the state dialog. A single shared INSTANCE is enough because it
+ * captures nothing.
+ */
+internal class ActivateTariffDialogStateEmptyAction : Lambda<Any?>(0), Callback {
+
+    fun invokeAction() {
+    }
+
+    override fun invoke(): Any? {
+        invokeAction()
+        return UnitValue.INSTANCE
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = ActivateTariffDialogStateEmptyAction()
+    }
+}

@@ -1,0 +1,34 @@
+package com.zenlera.mydomru.activate.ui.screen;
+
+import functions.Action;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+import navigation.Router;
+
+/**
+ * Action that navigates through the Router with no arguments. Both kinds do exactly the same
+ * thing.
+ */
+public final class DismissActionInvoker implements Action {
+    public final int kind;
+    public final Router handler;
+
+    public DismissActionInvoker(Router router, int i) {
+        this.kind = i;
+        this.handler = router;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.handler.navigate(new Pair[0]);
+                return Unit.INSTANCE;
+            default:
+                this.handler.navigate(new Pair[0]);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.zenlera.mydomru.additionalfeatures.view.widget
+
+import androidx.compose.foundation.lazy.LazyListScope
+
+/**
+ * Adds exactly four rows, each drawn with the RetryAction content.
+ */
+internal object AdditionalFeaturesItemsHeader : (LazyListScope) -> Unit {
+
+    override fun invoke(it: LazyListScope) {
+        it.items(
+            count = 4,
+            itemContent = RetryAction.content,
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.address.view;
+
+import data.models.UiAction;
+
+/**
+ * Carries no members of its own; anything it requires comes only from UiAction.
+ */
+public interface SearchAddressUiState extends UiAction {
+}

@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.address.view
+
+import uistate.LoadState
+import uistate.UiState
+
+internal data class SearchAddressUiState(
+    val loadState: LoadState,
+    val search: String,
+) : UiState {
+    /**
+     * Starts with a default load state and only the search text.
+     */
+    constructor(search: String) : this(LoadState(), search)
+}

@@ -1,0 +1,61 @@
+package com.zenlera.mydomru.address.view
+
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.feature.utils.trackWithError
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Loading
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+private fun SearchAddressViewModel.loadAddressVariants() {
+    viewModelScope.launch {
+        // Blank queries never trigger a request, and repeating the same query does not re-request;
+        // a new query cancels the in-flight one.
+        state
+            .map { it.query }
+            .filter { it.isNotBlank() }
+            .distinctUntilChanged()
+            .flatMapLatest { query ->
+                channelFlow {
+                    try {
+                        val response =
+                            async(Dispatchers.IO) {
+                                Success(
+                                    addressRepository.suggestAddress(
+                                        initialQuery.value.providerId, query
+                                    ),
+                                    true
+                                )
+                            }
+                        // Loading is only reported while the request is still running
+                        if (response.isActive) {
+                            send(Loading)
+                        }
+                        // await rethrows a repository failure here, so it lands in the Throwable
+                        // branch below.
+                        send(response.await())
+                    } catch (e: CancellationException) {
+                        // Rethrown so a request superseded by a newer query is cancelled rather
+                        // than reported as an error.
+                        throw e
+                    } catch (t: Throwable) {
+                        // A failed request becomes ErrorResult instead of ending the query stream.
+                        send(ErrorResult(t))
+                    } finally {
+                        close()
+                    }
+                }
+            }
+            .trackWithError(null)
+            .collectLatest { result -> updateState { it.copy(addressVariants = result) } }
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.agreements.data.memory
+
+import cache.AgreementCache
+
+/**
+ * Each call builds a new AgreementCache, so callers never share one instance through this factory.
+ */
+internal object AppCacheAgreementCache1 : Function0<AgreementCache> {
+    override fun invoke(): AgreementCache {
+        return AgreementCache()
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.agreements.dialog;
+
+import uimodel.UiAction;
+
+/**
+ * Marker for dialog states handled as UI actions.
+ */
+public interface AgreementsDialogState extends UiAction {
+}

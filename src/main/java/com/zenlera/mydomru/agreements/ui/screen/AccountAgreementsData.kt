@@ -1,0 +1,15 @@
+package com.zenlera.mydomru.agreements.ui.screen
+
+import uistate.UiError
+import uistate.UiState
+
+/**
+ * Holds the agreements list with skeleton, refresh and error flags; a null list means nothing has
+ * loaded yet.
+ */
+data class AccountAgreementsData(
+    val data: List<AccountAgreement>?,
+    val isShowSkeleton: Boolean,
+    val isShowRefresh: Boolean,
+    val error: UiError?
+) : UiState

@@ -1,0 +1,93 @@
+package com.zenlera.mydomru.agreements.ui.screen
+
+import androidx.compose.runtime.g1_2
+import app.navigation.Router
+import app.navigation5.DraneVik
+import app.navigation5.NotificationHistory
+import app.navigation5.PaymentsPayload
+import app.navigation5.TalviNia
+import shared.AddressFilters
+
+internal class AgreementActionHandler(
+    private val viewModel: AgreementListViewModel,
+    private val router: Router,
+    private val stateHolder: g1_2<AgreementListUiState>,
+) : (AgreementsScreenModel) -> Unit {
+
+    /**
+     * Maps each screen action to a view model call or a router navigation.
+     */
+    override fun invoke(action: AgreementsScreenModel) {
+        val analytics = viewModel.analytics
+        when (action) {
+            is AddressScreenComposables -> {
+                analytics.trackDefault("tap_to_add_agreement")
+                // Order matters: an existing account wins, then the chartValues flag, then the
+                // default navigation.
+                when {
+                    (viewModel.uiState.value as AgreementListUiState).accountData.data != null -> {
+                        viewModel.sendEvents(RouterNavigateActionGroup(true))
+                    }
+
+                    // The cast assumes chartValues always holds a Boolean; any other value throws
+                    // here.
+                    viewModel.chartValues.value as Boolean -> {
+                        // Shows the popup and tracks it instead of navigating.
+                        viewModel.updateState(AddressFilters(21))
+                        analytics.trackDefault(
+                            "sso_migration_show_popup",
+                            mapOf("type" to "agreements")
+                        )
+                    }
+
+                    else -> viewModel.sendEvents(RouterNavigateActionGroup(false))
+                }
+            }
+
+            is Manage -> {
+                // Kind 0 is the same value AgreementAction maps to relocation.
+                viewModel.updateState(ComposableLambdas(action.agreement, 0))
+            }
+
+            is AgreementsService -> {
+                // An errored agreement reloads the list instead of opening payment.
+                if (action.agreement.isError) {
+                    viewModel.loadAgreements()
+                } else {
+                    analytics.trackDefault("tap_to_pay_agrement")
+                    router.navigate(PaymentsPayload(agreement = action.agreement.agreementNumber))
+                }
+            }
+
+            is Select -> {
+                viewModel.selectAgreement(action.agreement)
+            }
+
+            is NetworkRequestHelper -> {
+                viewModel.refresh()
+            }
+
+            is PaymentDetailsUiState -> {
+                // Reads the current state at tap time, not the state captured when the handler was
+                // built.
+                handleEmptyList(stateHolder.value, router)
+            }
+
+            is CartItemDefaultAction -> {
+                router.navigate(DraneVik())
+            }
+
+            is AddressResult -> {
+                viewModel.logout()
+            }
+
+            is OpenTalviNia -> {
+                router.navigate(TalviNia)
+            }
+
+            is AddressSelectedEvent -> {
+                router.navigate(NotificationHistory)
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.agreements.ui.screen;
+
+import uimodel.UiAction;
+
+/**
+ * Navigation events are also UI actions.
+ */
+public interface AgreementsNavigationEvent extends UiAction {
+}

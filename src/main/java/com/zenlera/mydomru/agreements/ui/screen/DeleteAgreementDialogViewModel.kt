@@ -1,0 +1,46 @@
+package com.zenlera.mydomru.agreements.ui.screen
+
+import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import chat.ChatRepository
+import account.auth.Auth
+import co.touchlab.kermit.Logger
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.launch
+import app.navigation5.DeleteAgreementRequest
+import uistate.UiState
+
+internal class DeleteAgreementDialogViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val agreementRepository: AgreementRepository,
+    private val chatRepository: ChatRepository
+) : BaseViewModel<UiState>() {
+
+    /**
+     * Read from the handle lazily, on the first access in deleteAgreement.
+     */
+    private val dependencies by lazy(SavedStateDependencySupplier(savedStateHandle, 0))
+
+    init {
+        // Deletion begins at creation, so the dialog needs no user action to start it.
+        deleteAgreement()
+    }
+
+    override fun createInitialState() = DeleteAgreementDialogUiState()
+
+    private fun deleteAgreement() {
+        viewModelScope.launch {
+            // The lazy value is typed Any, so it is cast back to the route type here.
+            agreementRepository.deleteAgreement(dependencies as DeleteAgreementRequest)
+        }
+    }
+
+    suspend fun closeChat(auth: String) {
+        try {
+            chatRepository.closeChat(Auth(auth))
+        } catch (e: Exception) {
+            Logger.e(e) { e.message ?: "" }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.zenlera.mydomru.agreements.view
+
+import model.CartCounterData
+import model.ClientEquipmentDataDefaults
+import model.UiState
+
+/**
+ * @property data данные для отрисовки плитки текущего договора
+ */
+data class CurrentAgreementWidgetUiState(
+    val data: CartCounterData,
+) : UiState {
+    /**
+     * The no-argument state starts from ClientEquipmentDataDefaults, which the widget treats as
+     * loading and shows as a placeholder.
+     */
+    constructor() : this(
+        data = ClientEquipmentDataDefaults,
+    )
+}

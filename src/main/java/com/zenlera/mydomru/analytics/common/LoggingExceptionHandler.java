@@ -1,0 +1,74 @@
+package com.zenlera.mydomru.analytics.common;
+
+import co.touchlab.kermit.Severity;
+
+import com.google.crypto.tink.internal.g_2;
+
+import continuation.AbstractCoroutineContextElement;
+import continuation.CoroutineContext;
+import continuation.CoroutineContextKey;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+import logging.AppLogger;
+import logging.LogSettings;
+
+/**
+ * Coroutine exception handler whose behaviour is fixed by mode at construction and never changes
+ * afterwards.
+ */
+public final class LoggingExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final int mode;
+
+    public LoggingExceptionHandler(CoroutineContextKey coroutineContextKey, int i) {
+        super(coroutineContextKey);
+        this.mode = i;
+    }
+
+    private final void logIgnored(CoroutineContext coroutineContext, Throwable th) {
+    }
+
+    private final void logSuppressed(CoroutineContext coroutineContext, Throwable th) {
+    }
+
+    @Override // kotlinx.coroutines.CoroutineExceptionHandler
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
+        // Modes 0 and 3 drop the exception without logging. Modes 1 and 2 and every other value
+        // log it at Error. The default branch falls through into case 3, which only returns, so it
+        // ends the same way as mode 2.
+        switch (this.mode) {
+            case 0:
+                break;
+            case 1: {
+                g_2 logger = AppLogger.service;
+                Severity severity = Severity.Error;
+                // Logs only when the configured minimum severity is Error or lower. A null message
+                // is logged as an empty string, and the throwable itself is always passed along.
+                if (((LogSettings) logger.a).minSeverity.compareTo(severity) <= 0) {
+                    String message = th.getMessage();
+                    logger.G0(severity, "", message == null ? "" : message, th);
+                }
+                break;
+            }
+            case 2: {
+                g_2 logger = AppLogger.service;
+                Severity severity = Severity.Error;
+                if (((LogSettings) logger.a).minSeverity.compareTo(severity) <= 0) {
+                    String message = th.getMessage();
+                    logger.G0(severity, "", message == null ? "" : message, th);
+                }
+                return;
+            }
+            default: {
+                g_2 logger = AppLogger.service;
+                Severity severity = Severity.Error;
+                if (((LogSettings) logger.a).minSeverity.compareTo(severity) <= 0) {
+                    String message = th.getMessage();
+                    logger.G0(severity, "", message == null ? "" : message, th);
+                }
+            }
+            case 3:
+                return;
+        }
+    }
+}

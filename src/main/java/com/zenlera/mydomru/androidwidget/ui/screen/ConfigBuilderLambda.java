@@ -1,0 +1,44 @@
+package com.zenlera.mydomru.androidwidget.ui.screen;
+
+import functions.Action;
+import functions.Function1;
+
+import kotlin.Unit;
+
+import app.widget.state.WidgetConfig;
+
+public final class ConfigBuilderLambda implements Action {
+    public final int mode;
+    public final Function1 action;
+    public final WidgetConfig state;
+
+    public ConfigBuilderLambda(Function1 action, WidgetConfig state, int mode) {
+        this.mode = mode;
+        this.action = action;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        // Each mode wraps one field of the captured state in its matching choose action and hands
+        // it to action. Mode 0 uses the agreement, mode 1 the update period, and any other value
+        // the theme. The field is read at invoke time.
+        switch (mode) {
+            case 0:
+                action.invoke(
+                        new ChooseAgreementAction(state.agreement)
+                );
+                return Unit.INSTANCE;
+            case 1:
+                action.invoke(
+                        new ChoosePeriodAction(state.updatePeriod)
+                );
+                return Unit.INSTANCE;
+            default:
+                action.invoke(
+                        new ChooseThemeAction(state.theme)
+                );
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.zenlera.mydomru.androidwidget.ui.screen;
+
+import com.zenlera.mydomru.glance.preview.GlancePreview;
+
+import functions.Action;
+
+public final class PreviewStateLambda implements Action {
+    public final int mode;
+    public final GlancePreview preview;
+
+    public PreviewStateLambda(GlancePreview preview, int mode) {
+        this.mode = mode;
+        this.preview = preview;
+    }
+
+    @Override
+    public Object invoke() {
+        // Mode 0 returns the preview value. Every other mode returns whether stateHolder currently
+        // holds a non-null value.
+        switch (mode) {
+            case 0:
+                return preview.getPreviewValue();
+            default:
+                return (preview.stateHolder.getValue() != null);
+        }
+    }
+}

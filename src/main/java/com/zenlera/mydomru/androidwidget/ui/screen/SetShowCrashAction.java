@@ -1,0 +1,36 @@
+package com.zenlera.mydomru.androidwidget.ui.screen;
+
+import app.ui.compose2.AnalyticsParams;
+
+public final class SetShowCrashAction implements WidgetConfigHost {
+    public final boolean show;
+
+    public SetShowCrashAction(boolean z) {
+        this.show = z;
+    }
+
+    /**
+     * Equality rests on show alone, so two actions with the same flag compare equal. hashCode uses
+     * the same field, which keeps the two consistent.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SetShowCrashAction)) {
+            return false;
+        }
+        return this.show == ((SetShowCrashAction) obj).show;
+    }
+
+    /**
+     * Derived only from show, matching equals.
+     */
+    public int hashCode() {
+        return Boolean.hashCode(this.show);
+    }
+
+    public String toString() {
+        return AnalyticsParams.concatBoolean("SetShowCrash(show=", ")", this.show);
+    }
+}

@@ -1,0 +1,13 @@
+package com.zenlera.mydomru.androidwidget.ui.screen
+
+import mvi.UiState
+
+/**
+ * Starts with skeleton on and no agreements until loading finishes.
+ */
+data class WidgetConfigUiState(
+    val agreements: List<Agreement> = emptyList(),
+    val skeleton: Boolean = true,
+    val appId: String = "",
+    val dialogs: List<WidgetDialog> = emptyList()
+) : UiState

@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.api.db.converter
+
+import Jl.f_2
+
+internal object ListConverterJsonConfiguration : (f_2) -> Unit {
+    override fun invoke(
+        builder: f_2,
+    ) {
+        // The same settings as the map converter and network module; keep these three in step.
+        builder.d = true;
+        builder.c = true;
+        builder.b = false;
+    }
+}

@@ -1,0 +1,13 @@
+package com.zenlera.mydomru.api.memory
+
+import cache.AgreementCache
+
+/**
+ * Each call builds a new AgreementCache, so callers never share cached state through this factory.
+ */
+internal object AppCacheAgreementCache : () -> AgreementCache {
+
+    override fun invoke(): AgreementCache {
+        return AgreementCache()
+    }
+}

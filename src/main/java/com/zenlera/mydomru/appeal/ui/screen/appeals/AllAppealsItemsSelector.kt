@@ -1,0 +1,11 @@
+package com.zenlera.mydomru.appeal.ui.screen.appeals
+
+import androidx.compose.runtime.State
+
+/**
+ * Reads the item list out of the screen state so snapshotFlow can track changes to it.
+ */
+private class AllAppealsItemsSelector(private val state: State<AppealsScreenState>) :
+    () -> List<AppealListItem> {
+    override fun invoke() = state.value.items
+}

@@ -1,0 +1,17 @@
+package com.zenlera.mydomru.appeal.ui.screen.appeals
+
+import domain.Appeal
+
+private class CommentAppealClickAction(
+    private val viewModel: AppealsViewModel,
+    private val appeal: Appeal
+) : () -> Unit {
+    /**
+     * Passes only the appeal id on to the comments route.
+     */
+    override fun invoke() {
+        val appealId = appeal.id
+
+        viewModel.routeToComments(appealId)
+    }
+}

@@ -1,0 +1,18 @@
+package com.zenlera.mydomru.appeal.ui.screen.appeals
+
+import domain.Appeal
+import formatting.DateFormatter
+
+private class DeleteAppealConfirmAction(
+    private val viewModel: AppealsViewModel,
+    private val appeal: Appeal
+) : () -> Unit {
+    override fun invoke() {
+        val appealId = appeal.id
+        // The !! throws if DateFormatter returns null for this appeal's date, so cancelAppeal is
+        // never reached in that case.
+        val date = DateFormatter.format(appeal.date)!!
+
+        viewModel.cancelAppeal(appealId, date)
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.appeal.ui.screen.appeals
+
+import domain.Appeal
+
+private object NullContentType : (Appeal) -> Nothing? {
+    /**
+     * Every appeal gets the same null content type.
+     */
+    override fun invoke(appeal: Appeal): Nothing? = null
+}

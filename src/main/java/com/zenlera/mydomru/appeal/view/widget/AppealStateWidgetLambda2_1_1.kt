@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.appeal.view.widget
+
+import appeals.Appeal
+
+internal class AppealStateWidgetLambda2_1_1(
+    private val onMoreAppealDialog: (Appeal) -> Unit
+) : (Appeal?) -> Unit {
+    /**
+     * A null appeal is dropped, so onMoreAppealDialog only ever receives a non-null Appeal.
+     */
+    override fun invoke(appeal: Appeal?) {
+        appeal?.let(onMoreAppealDialog)
+    }
+}

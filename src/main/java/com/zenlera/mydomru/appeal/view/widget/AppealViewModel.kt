@@ -1,0 +1,52 @@
+package com.zenlera.mydomru.appeal.view.widget
+
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.appeal.data.entity.Appeal.StatusAppeal
+import com.zenlera.mydomru.appeal.domain.usecase.GetAppealsUseCase
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.mapping.mapErrorNames
+import com.zenlera.mydomru.feature.mapping.mapWithFallback
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import viewstate.ViewState
+
+internal class AppealViewModel(
+    private val getAppealsUseCase: GetAppealsUseCase,
+    private val analytics: AnalyticsTracker,
+) : BaseViewModel() {
+
+    private var loadJob: Job? = null
+
+    init {
+        loadAppeals(true)
+    }
+
+    override fun createInitialState(): ViewState {
+        return AppealState()
+    }
+
+    fun loadAppeals(fromCache: Boolean) {
+        // Drops the previous load so two flows never write the result concurrently.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            // fromCache is true only for the first load from init; later callers choose.
+            getAppealsUseCase(fromCache)
+                .mapErrorNames()
+                .mapWithFallback(
+                    getFallback = { state.value.result },
+                    transform = { appeals ->
+                        // Prefer an open appeal, otherwise show the first one
+                        val appeal = appeals.firstOrNull { it.status == StatusAppeal.OPENED } ?: appeals.first()
+                        AppealsSummary(incident = appeal, appealCount = appeals.size)
+                    }
+                )
+                .collectLatest { result ->
+                    updateState {
+                        copy(result = result)
+                    }
+                }
+        }
+    }
+}

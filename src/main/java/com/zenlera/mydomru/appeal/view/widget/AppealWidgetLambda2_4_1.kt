@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.appeal.view.widget
+
+import androidx.compose.runtime.MutableState
+
+internal class AppealWidgetLambda2_4_1(
+    private val showDialog: MutableState<DialogView?>
+) : () -> Unit {
+    /**
+     * Clears the shown dialog, which dismisses it.
+     */
+    override fun invoke() {
+        showDialog.value = null
+    }
+}

@@ -1,0 +1,18 @@
+package com.zenlera.mydomru.appeal.view.widget
+
+import androidx.compose.runtime.MutableState
+import appeals.Appeal
+
+internal class AppealWidgetLambda3_3_1(
+    private val showDialog: MutableState<DialogView?>,
+    private val selectedAppeal: MutableState<Appeal?>
+) : (Appeal) -> Unit {
+    /**
+     * Records the selected appeal together with opening the MORE_DIALOG, so that dialog can act on
+     * it.
+     */
+    override fun invoke(appeal: Appeal) {
+        showDialog.value = DialogView.MORE_DIALOG
+        selectedAppeal.value = appeal
+    }
+}

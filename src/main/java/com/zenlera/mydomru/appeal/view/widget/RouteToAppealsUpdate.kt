@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.appeal.view.widget
+
+object RouteToAppealsUpdate : (AppealState) -> AppealState {
+
+    /**
+     * Each call appends another Appeals event, so repeated taps queue duplicates.
+     */
+    override fun invoke(updateState: AppealState): AppealState =
+        updateState.copy(events = updateState.events + ScreenEvent.Appeals)
+}

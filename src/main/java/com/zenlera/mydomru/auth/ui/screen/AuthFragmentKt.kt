@@ -1,0 +1,431 @@
+package com.zenlera.mydomru.auth.ui.screen
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.windowInsetsTopHeight
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.autofill.ContentType
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.semantics.contentType
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.glance.appwidget.protobuf.a
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import authres.AuthStrings
+import buttons.SecondaryButton
+import buttonsize.ButtonSizes
+import cards.Card
+import cityresult.CityResultHandler
+import com.zenlera.mydomru.feature.base.CollectEffects
+import com.zenlera.mydomru.feature.utils.PermissionsContent
+import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle
+import com.zenlera.mydomru.navigation.utils.ResultEventHandler
+import com.zenlera.mydomru.navigation.utils.ResultHandler
+import com.zenlera.mydomru.ui.component.scaffold.Scaffold
+import com.zenlera.mydomru.ui.permissions.Permission
+import com.zenlera.mydomru.ui.utils.clickableNoRipple
+import commonres.CommonStrings
+import dialogs.ConfirmationAlertDialog
+import htmltext.HtmlText
+import logo.LogoImage
+import navigator.Navigator
+import navigator.rememberNavigator
+import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.viewmodel.koinViewModel
+import passwordfields.PasswordTextField
+import permissionstate.rememberPermissionState
+import textfields.OutlinedTextField
+import texts.Text
+import theme.LocalColors
+import theme.LocalShapes
+import theme.LocalTypography
+
+@Preview
+@Composable
+private fun AuthScreenPreview() {
+    AuthScreen()
+}
+
+@Composable
+private fun AuthScreenState(
+    state: AuthUiState,
+    onEvent: (AuthScreenMarker) -> Unit,
+) {
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        topBar = { AuthTopBar(onEvent = onEvent) },
+        contentWindowInsets = WindowInsets.navigationBars,
+        content = { paddingValues ->
+            val scrollState = rememberScrollState()
+            AuthLayout(
+                card = {
+                    AuthCard(
+                        state = state,
+                        onEvent = onEvent,
+                        modifier = Modifier.padding(horizontal = 16.dp),
+                    )
+                },
+                button = { ActionButtons(onEvent = onEvent) },
+                scrollOffset = { scrollState.value },
+                modifier = Modifier
+                    .padding(paddingValues)
+                    .verticalScroll(scrollState),
+            )
+        },
+    )
+}
+
+@Composable
+private fun AuthMessages(
+    messages: List<AuthUiState.Message>,
+    onEvent: (AuthScreenMarker) -> Unit,
+) {
+    // Each dialog sends its own message back on confirm or dismiss, so the view model can tell
+    // which entry to remove when several are shown.
+    messages.forEach { message ->
+        when (message) {
+            is AuthUiState.Message.MaxError -> MaxErrorDialog(
+                onPositive = { onEvent(AuthScreenMarker.OnDialogConfirm(message)) },
+                onNegative = { onEvent(AuthScreenMarker.OnDialogDismiss(message)) },
+            )
+            is AuthUiState.Message.AlreadyExists -> AlreadyExistsDialog(
+                login = message.login,
+                onPositive = { onEvent(AuthScreenMarker.OnDialogConfirm(message)) },
+                onNegative = { onEvent(AuthScreenMarker.OnDialogDismiss(message)) },
+            )
+        }
+    }
+}
+
+@Composable
+private fun ActionButtons(onEvent: (AuthScreenMarker) -> Unit) {
+    Column(
+        modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        SecondaryButton(
+            text = stringResource(AuthStrings.actions),
+            onClick = { onEvent(AuthScreenMarker.OnActionsClick) },
+            modifier = Modifier.fillMaxWidth(),
+            size = ButtonSizes.medium,
+        )
+        SecondaryButton(
+            text = stringResource(AuthStrings.freesms),
+            onClick = { onEvent(AuthScreenMarker.OnFreeSmsClick) },
+            modifier = Modifier.fillMaxWidth(),
+            size = ButtonSizes.medium,
+        )
+    }
+}
+
+@Composable
+private fun AlreadyExistsDialog(
+    login: String,
+    onPositive: () -> Unit,
+    onNegative: () -> Unit,
+) {
+    // Dismissing outside the dialog counts as a cancel, so no path leaves the message unanswered.
+    ConfirmationAlertDialog(
+        title = stringResource(AuthStrings.already_exists, login),
+        positiveButton = stringResource(CommonStrings.confirm),
+        onPositive = onPositive,
+        negativeButton = stringResource(CommonStrings.cancel),
+        onNegative = onNegative,
+        onDismissRequest = onNegative,
+    )
+}
+
+@Composable
+fun AuthScreen(
+    viewModel: AuthViewModel = koinViewModel(),
+    navigator: Navigator = rememberNavigator(),
+) {
+    val state by viewModel.state.collectAsStateWithLifecycle()
+    val uriHandler = LocalUriHandler.current
+    val savedStateHandle = LocalSavedStateHandle.current
+    // Each result handler runs only when a saved-state handle is present. Without one, city, login
+    // and auto-continue results from other screens never reach the view model.
+    savedStateHandle?.let { handle ->
+        CityResultHandler(handle) { city -> viewModel.onCitySelected(city) }
+    }
+    savedStateHandle?.let { handle ->
+        ResultHandler(handle, "LOGIN", onResult = { login: String -> viewModel.onLoginResult(login) })
+    }
+    savedStateHandle?.let { handle ->
+        ResultEventHandler(handle, "AUTO_CONTINUE", onResult = { viewModel.onAutoContinue() })
+    }
+    // Remembered once, so AuthScreenState and AuthMessages always get the same lambda instance.
+    // The first uriHandler and navigator are captured for the life of this composition.
+    val onEvent: (AuthScreenMarker) -> Unit = remember {
+        { event -> viewModel.onEvent(event, uriHandler, navigator) }
+    }
+    AuthScreenState(state = state, onEvent = onEvent)
+    CollectEffects(viewModel.effects) { effect ->
+        viewModel.handleEffect(effect, navigator)
+    }
+    // Dialogs are drawn after the screen, so they sit above it. Each queued message gets its own
+    // dialog, and none are drawn when the list is empty.
+    AuthMessages(messages = state.messages, onEvent = onEvent)
+    val permission = Permission.CoarseLocation
+    // Called on every composition with the coarse-location permission and a 0L argument.
+    PermissionsContent(arrayOf(permission), 0L)
+    val permissionState = rememberPermissionState(permission)
+    // The effect restarts whenever the permission status changes, so the view model sees the first
+    // status and every later grant or denial.
+    LaunchedEffect(permissionState.status) {
+        viewModel.onLocationPermissionChanged(permissionState.status)
+    }
+}
+
+@Composable
+private fun AuthCard(
+    state: AuthUiState,
+    onEvent: (AuthScreenMarker) -> Unit,
+    modifier: Modifier,
+) {
+    Card(
+        modifier = modifier,
+        shape = LocalShapes.current.large,
+    ) {
+        Column(
+            modifier = Modifier.padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            LoginInput(
+                login = state.login,
+                onValueChange = { onEvent(AuthScreenMarker.OnLoginChange(it)) },
+                modifier = Modifier.fillMaxWidth(),
+            )
+            // Pressing Done on the keyboard sends the same OnLoginClick event as the login button.
+            PasswordInput(
+                password = state.password,
+                onValueChange = { onEvent(AuthScreenMarker.OnPasswordChange(it)) },
+                onDone = { onEvent(AuthScreenMarker.OnLoginClick) },
+                modifier = Modifier.fillMaxWidth(),
+            )
+            CityInput(
+                city = state.city,
+                onClick = { onEvent(AuthScreenMarker.OnCityClick(it)) },
+                modifier = Modifier.fillMaxWidth(),
+            )
+            LoginButton(
+                state = state,
+                onClick = { onEvent(AuthScreenMarker.OnLoginClick) },
+                modifier = Modifier.fillMaxWidth(),
+            )
+            RestorePasswordButton(
+                onClick = { onEvent(AuthScreenMarker.OnRestorePasswordClick) },
+                modifier = Modifier.align(Alignment.CenterHorizontally),
+            )
+        }
+    }
+}
+
+@Composable
+private fun Logo(modifier: Modifier) {
+    Box(modifier = modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+        Image(
+            imageVector = LogoImage,
+            contentDescription = null,
+            modifier = Modifier.height(30.dp),
+        )
+    }
+}
+
+@Composable
+private fun CityInput(
+    city: CityState,
+    onClick: (CityState) -> Unit,
+    modifier: Modifier,
+) {
+    // A read-only field whose clicks are handled by the modifier. The empty onValueChange is safe
+    // because typing is impossible. When no city is chosen, the field is shown empty with its
+    // placeholder.
+    OutlinedTextField(
+        value = city.city?.name ?: "",
+        onValueChange = {},
+        modifier = modifier.clickable(onClick = { onClick(city) }),
+        readOnly = true,
+        hint = stringResource(AuthStrings.city),
+        placeholder = stringResource(AuthStrings.city),
+        isError = city.error != null,
+        errorText = city.error?.message(),
+        singleLine = true,
+    )
+}
+
+@Composable
+private fun LoginButton(
+    state: AuthUiState,
+    onClick: () -> Unit,
+    modifier: Modifier,
+) {
+    // The same label is also put into the agreement text below, so the legal wording always names
+    // the button the user presses.
+    val text = if (state.isContinue) {
+        stringResource(AuthStrings.button_continue)
+    } else {
+        stringResource(AuthStrings.button)
+    }
+    Column(
+        modifier = modifier,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        // Shows a loading state while state.isLoading is true, and keeps its full width.
+        a(
+            onClick = onClick,
+            modifier = Modifier.fillMaxWidth(),
+            loading = state.isLoading,
+            size = ButtonSizes.large,
+            text = text,
+        )
+        HtmlText(
+            text = stringResource(AuthStrings.agreement, text),
+            modifier = Modifier.padding(top = 12.dp),
+            color = LocalColors.current.textSecondary,
+            textAlign = TextAlign.Center,
+            style = LocalTypography.current.caption,
+        )
+    }
+}
+
+@Composable
+private fun LoginInput(
+    login: LoginState,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier,
+) {
+    OutlinedTextField(
+        value = login.value,
+        onValueChange = onValueChange,
+        modifier = modifier.semantics { contentType = ContentType.Username },
+        hint = stringResource(AuthStrings.auth_login),
+        placeholder = stringResource(AuthStrings.auth_login),
+        trailingIcon = { LoginTrailingIcon(login = login, onValueChange = onValueChange) },
+        isError = login.error != null,
+        errorText = login.error?.message(),
+        keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
+        singleLine = true,
+    )
+}
+
+@Composable
+private fun MaxErrorDialog(
+    onPositive: () -> Unit,
+    onNegative: () -> Unit,
+) {
+    // Dismissing outside the dialog counts as choosing "no", the same as the negative button.
+    ConfirmationAlertDialog(
+        title = stringResource(AuthStrings.warming_title),
+        text = stringResource(AuthStrings.warming),
+        positiveButton = stringResource(AuthStrings.warming_confirm),
+        onPositive = onPositive,
+        negativeButton = stringResource(CommonStrings.no),
+        onNegative = onNegative,
+        onDismissRequest = onNegative,
+    )
+}
+
+@Composable
+private fun PasswordInput(
+    password: PasswordState,
+    onValueChange: (String) -> Unit,
+    onDone: () -> Unit,
+    modifier: Modifier,
+) {
+    // KeyboardActions is remembered once, so it reads the newest onDone through this state and
+    // does not keep the first lambda.
+    val currentOnDone by rememberUpdatedState(onDone)
+    PasswordTextField(
+        value = password.value,
+        onValueChange = onValueChange,
+        modifier = modifier.semantics { contentType = ContentType.Password },
+        hint = stringResource(AuthStrings.auth_password),
+        placeholder = stringResource(AuthStrings.auth_password),
+        isError = password.error != null,
+        errorText = password.error?.message(),
+        imeAction = ImeAction.Done,
+        keyboardActions = remember {
+            KeyboardActions(onDone = { currentOnDone() })
+        },
+        singleLine = true,
+    )
+}
+
+@Composable
+private fun RestorePasswordButton(
+    onClick: () -> Unit,
+    modifier: Modifier,
+) {
+    Text(
+        text = stringResource(AuthStrings.selfservice),
+        modifier = modifier.clickableNoRipple { onClick() },
+        color = LocalColors.current.textAccent,
+        style = LocalTypography.current.body,
+    )
+}
+
+@Composable
+private fun AuthLayout(
+    card: @Composable BoxScope.() -> Unit,
+    button: @Composable BoxScope.() -> Unit,
+    scrollOffset: () -> Int,
+    modifier: Modifier,
+    background: Color = LocalColors.current.background,
+) {
+    // Children are tagged with layoutId so AuthLayoutMeasurePolicy can find each one by role and
+    // not by position. It takes scrollOffset as a lambda, so scrolling reads the value during
+    // layout and does not recompose this function. The policy is remembered per lambda instance,
+    // so passing a new lambda on every call would rebuild it.
+    Layout(
+        content = {
+            Box(
+                modifier = Modifier
+                    .layoutId(AuthLayoutContent.BAR)
+                    .windowInsetsTopHeight(WindowInsets.statusBars),
+            )
+            Box(modifier = Modifier.layoutId(AuthLayoutContent.LOGO)) {
+                Logo(modifier = Modifier)
+            }
+            Box(modifier = Modifier.layoutId(AuthLayoutContent.CARD), content = card)
+            Box(modifier = Modifier.layoutId(AuthLayoutContent.BUTTON), content = button)
+            Spacer(
+                modifier = Modifier
+                    .layoutId(AuthLayoutContent.BACKGROUND)
+                    .fillMaxSize()
+                    .background(background),
+            )
+        },
+        modifier = modifier,
+        measurePolicy = remember(scrollOffset) { AuthLayoutMeasurePolicy(scrollOffset) },
+    )
+}

@@ -1,0 +1,70 @@
+package com.zenlera.mydomru.auth.ui.screen;
+
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.r;
+import kotlin.Unit;
+import functions.Action;
+import functions.Function1;
+import functions.TwoArgAction;
+import handlers.ActionHandler;
+
+/**
+ * One class holds five composable calls chosen by classId; first, second and third are cast per
+ * case, so they must be built with matching types.
+ */
+public final class AuthScreenContent implements TwoArgAction {
+    public final int classId;
+    public final Object first;
+    public final ActionHandler second;
+    public final Object third;
+
+    /**
+     * The int before classId is accepted but not stored.
+     */
+    public AuthScreenContent(Object obj, ActionHandler actionHandler, Object obj2, int i, int i2) {
+        this.classId = i2;
+        this.first = obj;
+        this.second = actionHandler;
+        this.third = obj2;
+    }
+
+    @Override // functions.TwoArgAction
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.classId;
+        Object obj3 = this.third;
+        ActionHandler actionHandler = this.second;
+        Object obj4 = this.first;
+        switch (i) {
+            case 0:
+                n_2 composer = (n_2) obj;
+                ((Integer) obj2).intValue();
+                // Each case passes 1 as the changed flags, forcing the callee to re-check its
+                // arguments.
+                AuthFragmentKt.AlreadyExistsDialog((String) obj4, (Action) actionHandler, (Action) obj3, composer, k_2.K(1));
+                return Unit.INSTANCE;
+            case 1:
+                n_2 composer2 = (n_2) obj;
+                ((Integer) obj2).intValue();
+                AuthFragmentKt.CityInput((CityState) obj4, (Function1) actionHandler, (r) obj3, composer2, k_2.K(1));
+                return Unit.INSTANCE;
+            case 2:
+                n_2 composer3 = (n_2) obj;
+                ((Integer) obj2).intValue();
+                AuthFragmentKt.LoginButton((CityState) obj4, (Action) actionHandler, (r) obj3, composer3, k_2.K(1));
+                return Unit.INSTANCE;
+            case 3:
+                n_2 composer4 = (n_2) obj;
+                ((Integer) obj2).intValue();
+                AuthFragmentKt.ScreenStateInput((AuthScreenState) obj4, (Function1) actionHandler, (r) obj3, composer4, k_2.K(1));
+                return Unit.INSTANCE;
+            // Any id beyond 3 renders LoginInput, so a wrong id fails on the casts rather than
+            // being ignored.
+            default:
+                n_2 composer5 = (n_2) obj;
+                ((Integer) obj2).intValue();
+                AuthFragmentKt.LoginInput((LoginState) obj4, (Function1) actionHandler, (r) obj3, composer5, k_2.K(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.zenlera.mydomru.auth.ui.screen
+
+import app.ui.UiState
+
+/**
+ * Screen state; only isAddNewAgreement has no default, so it must come from the navigation config.
+ */
+internal data class AuthUiState(
+    val isAddNewAgreement: Boolean,
+    val loginState: LoginState = LoginState("", null),
+    val passwordState: PasswordState = PasswordState("", null),
+    val cityState: CityState = CityState(null, null),
+    val isLoading: Boolean = false,
+    val dialogs: List<AuthScreenMarker> = emptyList()
+) : UiState

@@ -1,0 +1,33 @@
+package com.zenlera.mydomru.auth.ui.screen
+
+import androidx.compose.runtime.f3_2
+import androidx.compose.runtime.g1_2
+
+/**
+ * The kind decides how target is read: a state holder, a dialog, or a password string.
+ */
+class StateHandler(private val target: Any?, private val kind: Int) : (Any?) -> Any? {
+
+    override fun invoke(value: Any?): Any? =
+        when (kind) {
+            // Reads the callback at call time, so the newest one runs even after recomposition.
+            0 -> {
+                // Runs the latest callback held in the state
+                val callback: f3_2<*> = target as g1_2<*>
+                (callback.value as () -> Unit).invoke()
+                Unit
+            }
+            1 -> {
+                val dialog = target as AuthScreenInteraction
+                val state = value as AuthUiState
+                // Removes just this dialog; other open dialogs stay.
+                state.copy(dialogs = state.dialogs - dialog)
+            }
+            else -> {
+                val password = target as String
+                val state = value as AuthUiState
+                // Sets the password and clears its error so an old error is not shown on new text.
+                state.copy(passwordState = state.passwordState.copy(value = password, error = null))
+            }
+        }
+}

@@ -1,0 +1,155 @@
+package com.zenlera.mydomru.balance.ui.screen
+
+import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.balance.ui.entity.AnalyticsMenuType
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.utils.asResult
+import com.zenlera.mydomru.performance.PerformanceTracker
+import com.zenlera.mydomru.performance.utils.markResultFlow
+import contact.ClientContactRepository2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.launch
+import menu.MenuType
+import menu.toAnalyticsMenuType
+import app.navigation5.Agreement
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import payment.AutoPaymentRepository
+import tracing.createTrace
+import tracking.trackWithParam
+import xl.UiState
+
+internal class BalanceViewModel(
+    private val savedState: SavedStateHandle,
+) : BaseViewModel<BalanceScreenState, BalanceEffect>(), KoinComponent {
+
+    /**
+     * Job handles are kept so reloadAll can cancel a previous run before starting a new one.
+     */
+    private var loadServiceNotificationsJob: Job? = null
+
+    private var loadProductsJob: Job? = null
+
+    private var loadAgreementDataJob: Job? = null
+
+    private var loadPaymentInfoJob: Job? = null
+
+    private var loadPaymentSplitInfoJob: Job? = null
+
+    private var loadRenreTraJob: Job? = null
+
+    private var autoPayInfoJob: Job? = null
+
+    private var loadNotificationCountJob: Job? = null
+
+    private var checkNeedSignDocumentsJob: Job? = null
+
+    private val performanceTrace: PerformanceTracker = createTrace("MainScreen")
+
+    val state: MutableStateFlow<UiState?> = MutableStateFlow(null)
+
+    private val contactRepository: ClientContactRepository2 by inject()
+
+    private val accountRepository: AgreementRepository by inject()
+
+    val analytics: Analytics by inject()
+
+    private val autoPaymentRepository: AutoPaymentRepository by inject()
+
+    override fun createInitialState(): BalanceScreenState = BalanceScreenState()
+
+    init {
+        // Ties the trace's lifetime to this ViewModel so it is closed when the ViewModel is
+        // cleared.
+        addCloseable(this.performanceTrace)
+        // This runs after every property above is initialized. Job fields declared below this
+        // block would be reset to null after reloadAll assigns them, so later reloads could not
+        // cancel those runs.
+        reloadAll()
+        viewModelScope.launch(Dispatchers.IO) { checkNeedShowNotificationAnimation() }
+        // The lazy route is read on the next line, so the navigation arguments are parsed once
+        // here.
+        val route by lazy { savedState.toRoute<Agreement>() }
+        // With no contactId in the route, no confirmation or tap event is sent.
+        route.contactId?.let { contactId ->
+            viewModelScope.launch {
+                trackEvent("tap_yes_confirm_my_number")
+                contactRepository.confirmContact(contactId, accountRepository.getAgreementNumber())
+            }
+        }
+        viewModelScope.launch(Dispatchers.IO) { checkSsoMigration() }
+        viewModelScope.launch(Dispatchers.Default) { loadSpecOffer() }
+        viewModelScope.launch(Dispatchers.Default) { loadStories() }
+    }
+
+    fun showDialog(dialog: BalanceEvent) {
+        setState { copy(dialog = dialog) }
+    }
+
+    fun authSSO() {
+        viewModelScope.launch { sendEffect(BalanceEffect.AuthSso) }
+    }
+
+    fun trackEvent(name: String) {
+        analytics.trackDefault(name)
+    }
+
+    /**
+     * Each tracked job is cancelled before relaunch, so repeated reloads keep one loader per state
+     * field. The untracked launches (opt-disc tracking, rate, full-screen stories, loyalty) start
+     * again on every call without cancelling earlier runs.
+     */
+    fun reloadAll() {
+        loadPaymentInfoJob?.cancel()
+        loadPaymentInfoJob = viewModelScope.launch(Dispatchers.IO) { loadPaymentInfo() }
+        loadPaymentSplitInfoJob?.cancel()
+        loadPaymentSplitInfoJob = viewModelScope.launch(Dispatchers.IO) { loadPaymentSplitInfo() }
+        loadRenreTraJob?.cancel()
+        loadRenreTraJob = viewModelScope.launch(Dispatchers.IO) { loadRenreTra() }
+        viewModelScope.launch(Dispatchers.IO) { trackRenreTraState() }
+        loadNotificationCountJob?.cancel()
+        loadNotificationCountJob = viewModelScope.launch(Dispatchers.IO) { loadNotificationCount() }
+        viewModelScope.launch(Dispatchers.IO) { checkNeedRate() }
+        viewModelScope.launch(Dispatchers.IO) { checkNeedShowFullScreenStories() }
+        checkNeedSignDocumentsJob?.cancel()
+        checkNeedSignDocumentsJob = viewModelScope.launch(Dispatchers.IO) { checkNeedSignDocuments() }
+        loadAgreementDataJob?.cancel()
+        loadAgreementDataJob = viewModelScope.launch(Dispatchers.IO) { loadAgreementData() }
+        loadProductsJob?.cancel()
+        loadProductsJob = viewModelScope.launch(Dispatchers.IO) { loadProducts() }
+        loadServiceNotificationsJob?.cancel()
+        loadServiceNotificationsJob = viewModelScope.launch(Dispatchers.IO) { loadServiceNotifications() }
+        autoPayInfoJob?.cancel()
+        autoPayInfoJob = viewModelScope.launch(Dispatchers.IO) { autoPayInfo() }
+        viewModelScope.launch(Dispatchers.IO) { loyaltyInfo() }
+    }
+
+    // Re-subscribes to the auto payment info whenever the current agreement number changes.
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private suspend fun autoPayInfo() {
+        // flatMapLatest drops the previous agreement's auto-pay flow when the number changes, so a
+        // slow response for an old agreement cannot overwrite the current one.
+        accountRepository.observeAgreementNumber()
+            .flatMapLatest { agreementNumber -> autoPaymentRepository.getAutoPayInfo(agreementNumber) }
+            .asResult(null)
+            .markResultFlow(performanceTrace, "autoPay")
+            .collectLatest { result -> setState { copy(autoPayInfo = result) } }
+    }
+
+    fun trackMenuTap(type: MenuType) {
+        val mapToAnalyticsMenuType = AnalyticsMenuType.toAnalyticsMenuType(type)
+        // Menu types with no analytics mapping are not tracked.
+        if (mapToAnalyticsMenuType != null) {
+            analytics.trackWithParam("tap_new_buttons_on_main", "type", mapToAnalyticsMenuType.type)
+        }
+    }
+}

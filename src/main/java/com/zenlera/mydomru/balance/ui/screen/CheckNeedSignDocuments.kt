@@ -1,0 +1,29 @@
+package com.zenlera.mydomru.balance.ui.screen
+
+import co.touchlab.kermit.Logger
+import com.zenlera.mydomru.account.impl.repository.AgreementRepositoryImpl
+import com.zenlera.mydomru.documents.impl.repository.DocumentsRepositoryImpl
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flatMapLatest
+import java.util.concurrent.CancellationException
+
+/**
+ * Collects for as long as the coroutine runs; a new agreement cancels the previous documents flow.
+ */
+private suspend fun BalanceViewModel.checkNeedSignDocuments() {
+    try {
+        (agreementRepository.value as AgreementRepositoryImpl)
+            .observeAgreement()
+            .flatMapLatest { agreement ->
+                (documentsRepository.value as DocumentsRepositoryImpl).signDocumentsFlow(agreement)
+            }
+            .collectLatest { needSign ->
+                sendAction(NeedSignDocumentsChanged(needSign = needSign))
+            }
+    } catch (e: Exception) {
+        // Cancellation is rethrown so the coroutine stops instead of being logged as an error and
+        // swallowed.
+        if (e is CancellationException) throw e
+        Logger.e(e) { e.message.orEmpty() }
+    }
+}

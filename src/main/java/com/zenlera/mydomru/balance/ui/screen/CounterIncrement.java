@@ -1,0 +1,119 @@
+package com.zenlera.mydomru.balance.ui.screen;
+
+import recompose.logging.RecomposeScope;
+import functions.Action;
+
+import kotlin.Unit;
+
+/**
+ * Counts recompositions by incrementing the shared scope's count; every type value, including
+ * unknown ones, does the same, so type only distinguishes call sites.
+ */
+public final class CounterIncrement implements Action {
+    public final int type;
+
+    public final RecomposeScope counter;
+
+    public CounterIncrement(RecomposeScope recomposeScope, int i10) {
+        this.type = i10;
+        this.counter = recomposeScope;
+    }
+
+    @Override // functions.Action
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.type) {
+            case 0:
+                // Plain non-atomic increment; meant to be called from the composition thread only.
+                this.counter.count++;
+                return unit;
+            case 1:
+                this.counter.count++;
+                return unit;
+            case 2:
+                this.counter.count++;
+                return unit;
+            case 3:
+                this.counter.count++;
+                return unit;
+            case 4:
+                this.counter.count++;
+                return unit;
+            case 5:
+                this.counter.count++;
+                return unit;
+            case 6:
+                this.counter.count++;
+                return unit;
+            case 7:
+                this.counter.count++;
+                return unit;
+            case 8:
+                this.counter.count++;
+                return unit;
+            case 9:
+                this.counter.count++;
+                return unit;
+            case 10:
+                this.counter.count++;
+                return unit;
+            case 11:
+                this.counter.count++;
+                return unit;
+            case 12:
+                this.counter.count++;
+                return unit;
+            case 13:
+                this.counter.count++;
+                return unit;
+            case 14:
+                this.counter.count++;
+                return unit;
+            case 15:
+                this.counter.count++;
+                return unit;
+            case 16:
+                this.counter.count++;
+                return unit;
+            case 17:
+                this.counter.count++;
+                return unit;
+            case 18:
+                this.counter.count++;
+                return unit;
+            case 19:
+                this.counter.count++;
+                return unit;
+            case 20:
+                this.counter.count++;
+                return unit;
+            case 21:
+                this.counter.count++;
+                return unit;
+            case 22:
+                this.counter.count++;
+                return unit;
+            case 23:
+                this.counter.count++;
+                return unit;
+            case 24:
+                this.counter.count++;
+                return unit;
+            case 25:
+                this.counter.count++;
+                return unit;
+            case 26:
+                this.counter.count++;
+                return unit;
+            case 27:
+                this.counter.count++;
+                return unit;
+            case 28:
+                this.counter.count++;
+                return unit;
+            default:
+                this.counter.count++;
+                return unit;
+        }
+    }
+}

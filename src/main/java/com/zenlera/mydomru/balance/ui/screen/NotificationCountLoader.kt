@@ -1,0 +1,25 @@
+package com.zenlera.mydomru.balance.ui.screen
+
+import com.zenlera.mydomru.performance.utils.markPlainFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.r
+
+class NotificationCountLoader(private val viewModel: BalanceViewModel) {
+    suspend fun CoroutineScope.load() {
+        // flatMapLatest cancels the count lookup for an older agreements value once a newer one
+        // arrives, so counts from a replaced agreement list are never emitted.
+        val notificationCounts = viewModel.accountService.observeAgreements()
+            .flatMapLatest(
+                loadNotificationCount(viewModel)
+            )
+        // collectLatest cancels a still-running collector call when a newer count arrives; only
+        // the latest value is guaranteed to finish.
+        r(notificationCounts, notificationCountTransform())
+            .markPlainFlow(viewModel.tracker, "notificationCount")
+            .collectLatest(
+                notificationCountCollector(viewModel)
+            )
+    }
+}

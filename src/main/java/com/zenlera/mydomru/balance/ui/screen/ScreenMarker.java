@@ -1,0 +1,7 @@
+package com.zenlera.mydomru.balance.ui.screen;
+
+/**
+ * Empty marker interface; it declares no members.
+ */
+public interface ScreenMarker {
+}

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.balancehistory.ui.dialog;
+
+import core.UiAction;
+
+/**
+ * Dialog-level action type, emitted through the shared UiAction channel.
+ */
+public interface BalanceHistoryDialogAction extends UiAction {
+}

@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.balancehistory.ui.dialog
+
+import balancehistory.BalanceHistory
+import uikit.UiState
+
+/**
+ * Starts with the skeleton shown and no data until loading fills it.
+ */
+data class PaymentDetailsBottomSheetDialogUiState(
+    val isShowSkeleton: Boolean = true,
+    val agreementNumber: String? = null,
+    val data: BalanceHistory? = null,
+    val isActionLoading: Boolean = false,
+) : UiState

@@ -1,0 +1,13 @@
+package com.zenlera.mydomru.balancehistory.ui.screen
+
+import androidx.compose.foundation.pager.g0_2
+import androidx.compose.runtime.n1_2
+
+internal suspend fun BalanceHistoryScrollToPreviousPage(listState: g0_2) {
+    // The scroll only runs when this check passes, so the call never targets a page before the
+    // first one.
+    if (listState.b()) {
+        // Move one page before the current one
+        listState.g((listState.d.d as n1_2).h() - 1)
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.bankcard.view.paymentcards
+
+import com.zenlera.mydomru.navigation.constant.FragmentType
+import routing.Router
+
+/**
+ * Opens the card list screen without arguments.
+ */
+internal class PaymentCardsOpenCards(private val customRouter: Router) :
+    Function0<Unit> {
+    override fun invoke() {
+        return customRouter.navigate(FragmentType.PAY_CARD_LIST, null)
+    }
+}

@@ -1,0 +1,20 @@
+package com.zenlera.mydomru.blocking.impl
+
+import blocking.BlockConfig
+
+internal class BlockInfoBlockConfigMapper {
+
+    /**
+     * Returns null when nothing is blocked, e.g. all=false and an empty set; otherwise a
+     * BlockConfig.
+     */
+    suspend operator fun invoke(all: Boolean, providerIds: Set<Int>): BlockConfig? {
+
+        if (all || !providerIds.isEmpty()) {
+            return BlockConfig(providerIds, all)
+        }
+
+        return null
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.zenlera.mydomru.blocking.impl.network.service
+
+import de.jensklingenberg.ktorfit.Ktorfit
+import de.jensklingenberg.ktorfit.converter.TypeData
+import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
+import app.blocking.entity.AppBlockingResponse
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import io.ktor.util.reflect.typeInfo
+
+class _AppBlockingServiceImpl(
+    private val ktorfit: Ktorfit
+) : BlockingApiService {
+
+    private val converterHelper = KtorfitConverterHelper(ktorfit)
+
+    /**
+     * The double-bang operator turns a null converted response into a NullPointerException.
+     * getAppBlockingInfo catches that and treats it as a failure.
+     */
+    override suspend fun getAppBlockingInfo(body: String): AppBlockingResponse =
+        converterHelper.suspendRequest<AppBlockingResponse, AppBlockingResponse>(
+            TypeData.createTypeData(typeInfo = typeInfo<AppBlockingResponse>()),
+        ) {
+            // Every request goes to the base URL itself, with no extra path.
+            url(ktorfit.baseUrl)
+            // The body is sent as the raw String built by createClientBody.
+            setBody(body)
+        }!!
+}

@@ -1,0 +1,124 @@
+package com.zenlera.mydomru.campaign.impl.impl
+
+import account.AgreementRepository
+import analytics.AnalyticsEventSender
+import campaign.CampaignEvent
+import campaign.CampaignMessage
+import campaign.CampaignRepository
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.analytics.common.AnalyticsUtils
+import com.zenlera.mydomru.campaign.ActionType
+import com.zenlera.mydomru.campaign.EventType
+import config.AppConfiguration
+import app.di7.CampaignDatabaseHolder
+import app.di7.CampaignMessageDatabaseHolder
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import repository.CampaignRepositoryHolder
+import ru.norretra.mobile.domru.di.module.AppModuleConfig
+
+class CampaignRepositoryInsertImpl(
+    private val analytics: Analytics,
+    private val campaignDao: CampaignDatabaseHolder,
+    private val campaignMessagesDao: CampaignMessageDatabaseHolder,
+    private val appConfiguration: AppConfiguration,
+    private val campaignRepository: CampaignRepositoryHolder,
+    private val campaignAnalyticsRepository: AnalyticsEventSender,
+    private val agreementRepository: AgreementRepository,
+    private val pushTokenHandler: AppModuleConfig,
+) : CampaignRepository {
+
+    companion object {
+        /**
+         * Shared by all instances, so init proceeds only once per process.
+         */
+        private var initialized = false
+    }
+
+    private val mutex = Mutex()
+
+    /**
+     * Stays null until a lookup returns an id, so a null result is retried next call.
+     */
+    private var firebaseId: String? = null
+
+    override fun saveTokens() {
+        appConfiguration.backgroundScope.launch {
+            // send the push token for every agreement
+            agreementRepository.getAgreementList().result?.let { agreements ->
+                agreements.forEach {
+                    // Null agreements and null ids are skipped; a null list result sends nothing.
+                    it?.agreementId?.let { agreement -> pushTokenHandler.sendToken(agreement) }
+                }
+            }
+        }
+    }
+
+    override fun init() {
+        // Later calls return before launching anything.
+        if (initialized) return else {
+            initialized = true
+        }
+
+        // Runs independently of the message fetch below; their order is not fixed.
+        appConfiguration.backgroundScope.launch {
+            // update analytics state
+            getFirebaseId()?.let { firebaseId ->
+                campaignAnalyticsRepository.setFirebaseId(firebaseId)
+                // Called only after the id is set, and skipped entirely when no id is found.
+                campaignAnalyticsRepository.initAnalytics()
+            }
+        }
+
+        // get delivery messages
+        appConfiguration.backgroundScope.launch {
+            // Without an id, delivery messages are not requested.
+            getFirebaseId()?.let { firebaseId ->
+                campaignAnalyticsRepository.getMessages(firebaseId)
+            }
+        }
+    }
+
+    private suspend fun getFirebaseId(): String? {
+        // Fast path reads the cache without taking the lock.
+        firebaseId?.let { return it }
+        mutex.withLock {
+            // The lock serializes lookups; two callers that both miss the cache may each fetch.
+            val sender = AnalyticsUtils.getSender(Analytics.client)
+            firebaseId = sender.getFirebaseId()
+            return firebaseId
+        }
+    }
+
+    /**
+     * Returns immediately; the insert finishes later on the background scope.
+     */
+    override fun insert(agreement: String, eventDate: Int, type: EventType, actionType: ActionType, place: String, communicationId: String) {
+        val event = CampaignEvent(eventDate, type, actionType, place, communicationId)
+
+        appConfiguration.backgroundScope.launch {
+            campaignRepository.insertEvents(arrayOf(event), agreement)
+        }
+    }
+
+
+    /**
+     * The agreement is not passed to insertMessages.
+     */
+    override fun insert(agreement: String, vararg message: CampaignMessage) {
+        appConfiguration.backgroundScope.launch {
+            campaignRepository.insertMessages(*message)
+        }
+    }
+
+    override fun deleteToken(agreement: String) {
+        appConfiguration.backgroundScope.launch {
+            agreementRepository.getAgreementList().result?.let { agreements ->
+                if (agreements.size < 2) {
+                    pushTokenHandler.deleteToken(agreement)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.zenlera.mydomru.channel.impl.repository
+
+import app.tv.channels.TvChannelTheme
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class GetChannelsWithThemeThemesResponse(
+    private val repository: ChannelRepositoryImpl,
+    private val providerId: Int
+) {
+    /**
+     * Loads themes on the IO dispatcher so they can load alongside the channel request.
+     */
+    suspend operator fun invoke(): ImmutableList<TvChannelTheme> = withContext(Dispatchers.IO) {
+        GetChannelThemes(
+            repository = repository,
+            providerId = providerId
+        )()
+    }
+}

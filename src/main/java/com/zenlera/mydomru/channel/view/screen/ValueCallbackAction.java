@@ -1,0 +1,42 @@
+package com.zenlera.mydomru.channel.view.screen;
+
+import kotlin.Unit;
+
+import functions.Action;
+import functions.OneArgAction;
+import tvdata.ChannelItem;
+
+/**
+ * Action that passes the held channel item's id to a one-argument callback when invoked.
+ */
+public final class ValueCallbackAction implements Action {
+    public final int caseIndex;
+    public final OneArgAction callback;
+    public final ChannelItem valueHolder;
+
+    public ValueCallbackAction(OneArgAction callback, ChannelItem valueHolder, int i) {
+        this.caseIndex = i;
+        this.callback = callback;
+        this.valueHolder = valueHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.caseIndex;
+        OneArgAction callback = this.callback;
+        ChannelItem channelItem = this.valueHolder;
+        // Both branches pass the id, so the case index does not change the result.
+        switch (i) {
+            case 0:
+                // The id is passed as an Integer and may be null. The callback receives it
+                // unchanged.
+                Integer num = channelItem.id;
+                callback.invoke(num);
+                return Unit.INSTANCE;
+            default:
+                Integer defaultNum = channelItem.id;
+                callback.invoke(defaultNum);
+                return Unit.INSTANCE;
+        }
+    }
+}

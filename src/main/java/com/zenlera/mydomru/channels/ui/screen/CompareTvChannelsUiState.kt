@@ -1,0 +1,16 @@
+package com.zenlera.mydomru.channels.ui.screen
+
+import app.tv.channels.TariffChannelsCompare
+import xl.UiError
+import xl.UiState
+
+/**
+ * providerId is null until it is set; the navigate-to-detail action reads it from this state.
+ */
+data class CompareTvChannelsUiState(
+    val skeleton: Boolean = true,
+    val refresh: Boolean = false,
+    val providerId: Int? = null,
+    val data: TariffChannelsCompare? = null,
+    val error: UiError? = null,
+) : UiState

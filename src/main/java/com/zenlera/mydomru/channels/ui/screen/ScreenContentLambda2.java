@@ -1,0 +1,35 @@
+package com.zenlera.mydomru.channels.ui.screen;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+public final class ScreenContentLambda2 implements ok0.p_2 {
+    public final Object firstArg;
+    public final ok0.l_2 callback;
+    public final Object secondArg;
+    public final int kind;
+
+    /**
+     * The changedFlags argument is accepted but never stored; both calls pass a fixed flag of one
+     * instead.
+     */
+    public ScreenContentLambda2(Object firstArg, ok0.l_2 callback, Object secondArg, int changedFlags, int kind) {
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.callback = callback;
+        this.secondArg = secondArg;
+    }
+
+    @Override // ok0.p_2
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        if (kind == 0) {
+            ChannelListScreensKt.ServiceTvChannelListContent(androidx.compose.runtime.k_2.K(1), (androidx.compose.runtime.n_2) obj, (List) this.firstArg, (ok0.a_2) this.secondArg, this.callback);
+            return Unit.INSTANCE;
+        } else {
+            TvChannelDetailScreenKt.TvProgramList((TvChannelDetailUiState) this.firstArg, this.callback, (androidx.compose.ui.r) this.secondArg, (androidx.compose.runtime.n_2) obj, androidx.compose.runtime.k_2.K(1));
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenlera.mydomru.channels.ui.screen;
+
+/**
+ * Empty marker type; it declares no members.
+ */
+public interface ScreenMarker {
+}

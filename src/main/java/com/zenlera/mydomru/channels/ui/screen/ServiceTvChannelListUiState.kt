@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.channels.ui.screen
+
+import uistate.UiState
+
+/**
+ * Holds whatever items the route carried, with no loading or error state.
+ */
+data class ServiceTvChannelListUiState(
+    val channels: List<Any>,
+) : UiState

@@ -1,0 +1,22 @@
+package com.zenlera.mydomru.channels.ui.screen
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentMapOf
+import app.tv.channels.ChannelsInfo
+import tvchannels.TvChannel
+import uistate.UiError
+import uistate.UiState
+
+/**
+ * Starts with the skeleton shown and empty themes and channels until the first load finishes.
+ */
+internal data class TariffTvChannelListUiState(
+    val skeleton: Boolean = true,
+    val refresh: Boolean = false,
+    val channelsInfo: ChannelsInfo? = null,
+    val themes: ImmutableList<String> = persistentListOf(),
+    val channels: ImmutableMap<String, List<TvChannel>> = persistentMapOf(),
+    val error: UiError? = null,
+) : UiState

@@ -1,0 +1,16 @@
+package com.zenlera.mydomru.channels.ui.screen
+
+import app.tv.channels.TvChannelDetailWithTvProgram
+import xl.UiError
+import xl.UiState
+
+/**
+ * Starts in skeleton mode with no data and no error, so the first frame shows placeholders until a
+ * load replaces them.
+ */
+data class TvChannelDetailUiState(
+    val skeleton: Boolean = true,
+    val refresh: Boolean = false,
+    val data: TvChannelDetailWithTvProgram? = null,
+    val error: UiError? = null,
+) : UiState

@@ -1,0 +1,17 @@
+package com.zenlera.mydomru.chat.data.repository.session.local
+
+import com.zenlera.mydomru.chat.data.entity.ChatSession.Status
+import records.ChatSessionRecord
+
+internal object SessionLocalDataSourceGetLastSessionStatus1 : (List<ChatSessionRecord>) -> Status {
+    /**
+     * Only the first record counts; an empty list means no session has been started.
+     */
+    override fun invoke(recs: List<ChatSessionRecord>): Status =
+        if (recs.isEmpty()) {
+            Status.NOT_STARTED
+        } else {
+            // Throws if the stored status string is not a known Status name.
+            Status.valueOf(recs[0].status)
+        }
+}

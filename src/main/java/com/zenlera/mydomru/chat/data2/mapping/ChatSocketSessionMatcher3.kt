@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.chat.data2.mapping
+
+import chatmodel.ChatItem
+import chatmodel.SessionEvent
+import chatmodel.SessionMessage
+
+internal class ChatSocketSessionMatcher3(private val sessionMessage: SessionMessage) : (ChatItem) -> Boolean {
+
+    override fun invoke(it: ChatItem): Boolean {
+        // Throws ClassCastException if the message is not a SessionEvent; equality uses ChatItem's
+        // equals.
+        return (it == (sessionMessage as SessionEvent).item)
+    }
+}

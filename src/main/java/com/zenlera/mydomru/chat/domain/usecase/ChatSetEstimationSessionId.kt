@@ -1,0 +1,7 @@
+package com.zenlera.mydomru.chat.domain.usecase
+
+import chatmodel.ChatSession
+
+internal object ChatSetEstimationSessionId : Function1<ChatSession, String> {
+    override fun invoke(session: ChatSession): String = session.id
+}

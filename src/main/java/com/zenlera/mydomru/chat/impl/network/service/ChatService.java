@@ -1,0 +1,7 @@
+package com.zenlera.mydomru.chat.impl.network.service;
+
+/**
+ * Declares no methods.
+ */
+public interface ChatService {
+}

@@ -1,0 +1,143 @@
+package com.zenlera.mydomru.chat.impl.network.service
+
+import chat.network.entity.ChatCredentialResponse
+import chat.network.entity.ChatHistoryResponse
+import chat.network.entity.ChatRatingRequest
+import chat.network.entity.ChatSettingsResponse
+import chat.network.entity.ChatUploadFileResponse
+import de.jensklingenberg.ktorfit.Ktorfit
+import de.jensklingenberg.ktorfit.converter.TypeData
+import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.forms.MultiPartFormDataContent
+import io.ktor.client.request.parameter
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
+import io.ktor.http.takeFrom
+import io.ktor.util.reflect.typeInfo
+
+class GenesysServiceImpl(private val ktorfit: Ktorfit) : ChatService {
+
+    private val converterHelper = KtorfitConverterHelper(ktorfit)
+
+    override suspend fun getChatHistory(page: Int, agreementId: String, externalChannel: String?): ChatHistoryResponse {
+        val pReq = { it: HttpRequestBuilder ->
+            it.method = HttpMethod.Get
+            it.url {
+                // The base URL must end with a slash, because the path is appended by plain string
+                // concatenation.
+                takeFrom(ktorfit.baseUrl + "genesys-proxy/internal/v1/chat/history")
+            }
+            it.parameter("page", page)
+            if (externalChannel != null) {
+                it.parameter("channel", externalChannel)
+            }
+            it.headers.append("agreementNumber", agreementId)
+        }
+        // The non-null assertion turns a null conversion result into a NullPointerException
+        // instead of returning an empty response.
+        return converterHelper.suspendRequest<ChatHistoryResponse, HttpRequestBuilder>(
+            TypeData.createTypeData(typeInfo = typeInfo<ChatHistoryResponse>()),
+            pReq,
+        )!!
+    }
+
+    override suspend fun getChatHistoryUnauth(
+        page: Int,
+        gaClientId: String?,
+        externalChannel: String?,
+    ): ChatHistoryResponse {
+        val pReq = { it: HttpRequestBuilder ->
+            it.method = HttpMethod.Get
+            it.url {
+                takeFrom(ktorfit.baseUrl + "genesys-proxy/v1/chat/history")
+            }
+            if (gaClientId != null) {
+                it.parameter("gaCid", gaClientId)
+            }
+            it.parameter("page", page)
+            if (externalChannel != null) {
+                it.parameter("channel", externalChannel)
+            }
+        }
+        return converterHelper.suspendRequest<ChatHistoryResponse, HttpRequestBuilder>(
+            TypeData.createTypeData(typeInfo = typeInfo<ChatHistoryResponse>()),
+            pReq,
+        )!!
+    }
+
+    override suspend fun getGenesysSettings(qos: Int): ChatSettingsResponse {
+        // Only the query parameter is set here; method and URL are left to the builder's defaults.
+        val pReq = { it: HttpRequestBuilder -> it.parameter("qos", qos) }
+        return converterHelper.suspendRequest<ChatSettingsResponse, HttpRequestBuilder>(
+            TypeData.createTypeData(typeInfo = typeInfo<ChatSettingsResponse>()),
+            pReq,
+        )!!
+    }
+
+    override suspend fun getGenesysToken(agreementId: String): ChatCredentialResponse {
+        // The agreement goes in a header, not the URL, matching the authenticated history request.
+        val pReq = { it: HttpRequestBuilder -> it.headers.append("agreementNumber", agreementId) }
+        return converterHelper.suspendRequest<ChatCredentialResponse, HttpRequestBuilder>(
+            TypeData.createTypeData(typeInfo = typeInfo<ChatCredentialResponse>()),
+            pReq,
+        )!!
+    }
+
+    override suspend fun sendRating(ratingRequest: ChatRatingRequest, interactionId: String) {
+        val pReq = { it: HttpRequestBuilder ->
+            it.setBody(ratingRequest)
+            it.headers.append("X-Interaction-ID", interactionId)
+        }
+        // Requesting Unit still goes through the converter, so the call returns only after a
+        // response has been received.
+        return converterHelper.suspendRequest<Unit, HttpRequestBuilder>(
+            TypeData.createTypeData(typeInfo = typeInfo<Unit>()),
+            pReq,
+        )!!
+    }
+
+    override suspend fun uploadFile(
+        uploadId: String,
+        formData: MultiPartFormDataContent,
+        agreementId: String,
+    ): ChatUploadFileResponse {
+        val pReq = { it: HttpRequestBuilder ->
+            it.setBody(formData)
+            it.method = HttpMethod.Post
+            it.contentType(ContentType.MultiPart.FormData)
+            it.headers.append("agreementId", agreementId)
+            it.headers.append("X-Interaction-ID", uploadId)
+        }
+        return converterHelper.suspendRequest<ChatUploadFileResponse, HttpRequestBuilder>(
+            TypeData.createTypeData(
+                typeInfo = typeInfo<ChatUploadFileResponse>()
+            ), pReq
+        )!!
+    }
+
+    override suspend fun getChatFile(
+        method: String,
+        fileUrl: String,
+        fileUrlHash: String,
+        fileName: String,
+    ): HttpResponse {
+        // The same fileUrl is both the request target and a query parameter, so the server
+        // receives it again alongside its hash and name.
+        val pReq = { it: HttpRequestBuilder ->
+            it.url(fileUrl)
+            it.method = HttpMethod(method)
+            it.parameter("fileUrl", fileUrl)
+            it.parameter("fileUrlHash", fileUrlHash)
+            it.parameter("fileName", fileName)
+        }
+        return converterHelper.suspendRequest<HttpResponse, HttpRequestBuilder>(
+            TypeData.createTypeData(typeInfo = typeInfo<HttpResponse>()), pReq
+        )!!
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.zenlera.mydomru.chat.ui.screen;
+
+import com.zenlera.mydomru.feature.utils.FeatureUtils;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stores an error state on the ScreenState. Mode 0 writes it into the chat sub-state and any other
+ * mode writes it into the history sub-state.
+ */
+public final class ChatErrorReducer implements Function1 {
+    public final Exception error;
+    public final int mode;
+
+    public ChatErrorReducer(int i, Exception exc) {
+        this.mode = i;
+        this.error = exc;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                ChatScreenState chatScreenState = (ChatScreenState) obj;
+                // Outer mask 119 is binary 1110111, so only the fourth field, chat, is replaced.
+                // Inner mask 29 is binary 11101, so only the second field of ChatState, which
+                // holds the error, is replaced.
+                return ChatScreenState.copy$default(chatScreenState, null, null, null, ChatState.copy$default(chatScreenState.chat, FeatureUtils.toErrorState(this.error), false, null, false, 29), null, null, null, 119);
+            default:
+                ChatScreenState chatScreenState2 = (ChatScreenState) obj;
+                // Outer mask 125 is binary 1111101, so only the second field, history, is
+                // replaced. Inner mask 7 is binary 111, so only HistoryState's fourth field, which
+                // holds the error, is replaced.
+                return ChatScreenState.copy$default(chatScreenState2, null, HistoryState.copy$default(chatScreenState2.history, FeatureUtils.toErrorState(this.error), false, 7), null, null, null, null, null, 125);
+        }
+    }
+}

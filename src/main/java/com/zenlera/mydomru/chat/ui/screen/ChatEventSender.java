@@ -1,0 +1,69 @@
+package com.zenlera.mydomru.chat.ui.screen;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import kotlin.Unit;
+
+import functions.Function1;
+import functions.TwoArgAction;
+
+/**
+ * Two composable slots share this class: kind 0 draws the top bar, any other kind draws the bottom
+ * bar, both from the same holder and content callback.
+ */
+public final class ChatEventSender implements TwoArgAction {
+    public final int kind;
+    public final ChatScreenState holder;
+    public final Function1 content;
+
+    public ChatEventSender(ChatScreenState holder, Function1 content, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        switch (kind) {
+            case 0:
+                boolean z = true;
+                // The low two bits of the changed mask equal to 2 mean nothing changed, so drawing
+                // may be skipped.
+                if ((intValue & 3) == 2) {
+                    z = false;
+                }
+                int defaultMask = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // When W returns false the body is skipped and Z tells the composer to keep the
+                // previous output, so both calls must stay paired.
+                if (composerImpl.W(defaultMask, z)) {
+                    ChatScreenKt.topBar(this.holder.topBarState, this.content, composerImpl, 0);
+                } else {
+                    composerImpl.Z();
+                }
+                return Unit.INSTANCE;
+            default:
+                boolean z2 = true;
+                if ((intValue & 3) == 2) {
+                    z2 = false;
+                }
+                int defaultMask2 = intValue & 1;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                if (composerImpl2.W(defaultMask2, z2)) {
+                    ChatScreenState holder = this.holder;
+                    MessageState messageState = holder.messageState;
+                    ChatState chatState = holder.chatState;
+                    // The bottom bar is disabled while the sheet is expanded, the chat is loading
+                    // or the screen is busy; any one of the three is enough.
+                    ChatScreenKt.bottomBar(messageState, chatState, holder.sheetState.expanded || chatState.loading || holder.screenState.busy, this.content, composerImpl2, 0);
+                } else {
+                    composerImpl2.Z();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

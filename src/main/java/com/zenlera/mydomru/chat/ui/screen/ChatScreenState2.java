@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.chat.ui.screen;
+
+import uimodel.UiAction;
+
+/**
+ * Marker for chat screen actions; it adds nothing to UiAction.
+ */
+public interface ChatScreenState2 extends UiAction {}

@@ -1,0 +1,46 @@
+package com.zenlera.mydomru.chat.ui.screen;
+
+import java.util.Collection;
+
+import kotlin.jvm.functions.Function1;
+import app.chat.model.ChatListItem;
+import app.chat.model.ChatProgressError;
+import app.chat.model.RatingItem;
+import app.chat.model.SendImageItem;
+import app.chat.model.SendMessageItem;
+
+/**
+ * State update that adds a back effect keyed by the id of a failed send. Mode 0 expects a
+ * SendImageItem, mode 1 a SendMessageItem and any other mode a RatingItem.
+ */
+public final class ChatStateReducer implements Function1 {
+    public final ChatListItem source;
+    public final int mode;
+
+    public ChatStateReducer(ChatListItem chatListItem, int i) {
+        this.mode = i;
+        this.source = chatListItem;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Collection list;
+        switch (this.mode) {
+            case 0:
+                ChatScreenState chatScreenState = (ChatScreenState) obj;
+                list = (Collection) chatScreenState.effects;
+                // Each item's progress must be a ChatProgressError, otherwise the cast throws. The
+                // new effect is passed first to P0 together with the existing list, and the result
+                // replaces the effects list.
+                return ChatScreenState.copy$default(chatScreenState, null, null, null, null, null, null, ak0.u_2.P0(new BackEffect(((ChatProgressError) ((SendImageItem) this.source).progress).id), list), 63);
+            case 1:
+                ChatScreenState chatScreenState2 = (ChatScreenState) obj;
+                list = (Collection) chatScreenState2.effects;
+                return ChatScreenState.copy$default(chatScreenState2, null, null, null, null, null, null, ak0.u_2.P0(new BackEffect(((ChatProgressError) ((SendMessageItem) this.source).progress).id), list), 63);
+            default:
+                ChatScreenState chatScreenState3 = (ChatScreenState) obj;
+                list = (Collection) chatScreenState3.effects;
+                return ChatScreenState.copy$default(chatScreenState3, null, null, null, null, null, null, ak0.u_2.P0(new BackEffect(((ChatProgressError) ((RatingItem) this.source).progress).id), list), 63);
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.zenlera.mydomru.chat.ui2.screen

@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.chat.ui2.screen
+
+import zc.ConnectionStatus
+
+internal class CheckStatusCollector(private val model: ChatViewModel) :
+    suspend (ConnectionStatus) -> Unit {
+    /**
+     * Each status is written straight into the view state.
+     */
+    override suspend fun invoke(status: ConnectionStatus) {
+        model.updateState(CheckStatusStateUpdate(status))
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.zenlera.mydomru.chat.ui2.view
+
+import androidx.compose.foundation.layout.r_2
+import androidx.compose.runtime.j_2
+import androidx.compose.runtime.n_2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Empty slot content: it only performs the skip check and draws nothing.
+ */
+internal object ChatNicknameViewLambda : Lambda<Unit>(3), (r_2, j_2, Int) -> Unit {
+
+    override fun invoke(scope: r_2, composer: j_2, changed: Int) {
+        // With mask 81, value 16 means the scope parameter is unchanged and no other change bits
+        // are set; skipping here emits no UI either way.
+        if ((changed and 81) == 16) {
+            val composerImpl = composer as n_2
+            if (composerImpl.D()) {
+                composerImpl.T()
+            }
+        }
+    }
+}

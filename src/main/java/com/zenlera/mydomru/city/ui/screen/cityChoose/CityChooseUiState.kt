@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.city.ui.screen.cityChoose
+
+import uistate.LoadState
+import uistate.UiState
+
+/**
+ * selectedCityId has no default and is filled from the navigation arguments on creation.
+ */
+data class CityChooseUiState(
+    val entryPoint: String? = null,
+    val loadState: LoadState = LoadState(),
+    val selectedCityId: Int?,
+    val filter: String = ""
+) : UiState

@@ -1,0 +1,129 @@
+package com.zenlera.mydomru.city.ui.screen.cityChoose
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import app.city.City
+import app.navigation5.CityChoose
+import app.zennora.CityRepository
+
+class CityChooseViewModel(
+    private val savedState: SavedStateHandle,
+    private val cityRepository: CityRepository,
+    private val analytics: Analytics
+) : BaseViewModel<CityChooseEffect>() {
+    /**
+     * Lazy because the navigation arguments are only needed once state is created or tracking
+     * runs.
+     */
+    private val cityUiData by lazy {
+        savedState.require<CityChoose>()
+    }
+
+    private val filterQuery = MutableStateFlow("")
+    private val selectedCityIdState = MutableStateFlow<Int?>(null)
+
+    /**
+     * Filter collection starts before loading so typed text reaches the state even while cities
+     * load.
+     */
+    init {
+        initFilter()
+        loadData()
+    }
+
+    private fun initFilter() {
+        viewModelScope.launch {
+            filterQuery.collectLatest {
+                updateState {
+                    copy(
+                        filter = it
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Each call starts a new collector without cancelling the previous one, so refresh adds
+     * another combine over the same flows.
+     */
+    private fun loadData() {
+        viewModelScope.launch {
+            updateState {
+                copy(
+                    loadState = loadState.copy(isRefreshing = true)
+                )
+            }
+            // Cities are fetched once per load; later filter or selection changes only refilter
+            // this list.
+            val cities = cityRepository.getCities()
+            // Any change to the query or the selection refilters and publishes the list together
+            // with the selected id.
+            combine(filterQuery, selectedCityIdState) { query, selectedCityId ->
+                filterCities(cities, query) to selectedCityId
+            }.collectLatest { (filtered, selectedCityId) ->
+                updateState {
+                    copy(
+                        loadState = loadState.copy(
+                            isRefreshing = false,
+                            data = filtered
+                        ),
+                        selectedCityId = selectedCityId
+                    )
+                }
+            }
+        }
+    }
+
+    // A blank query keeps the whole list; otherwise cities are matched by name, ignoring case.
+    private fun filterCities(cities: List<City>, query: String): List<City> {
+        return if (query.isBlank()) {
+            cities
+        } else {
+            cities.filter { it.name.contains(query, ignoreCase = true) }
+        }
+    }
+
+    /**
+     * The starting selection and entry point come from the navigation arguments, not from
+     * selectedCityIdState.
+     */
+    override fun createUiState() = CityChooseUiState(
+        selectedCityId = cityUiData.selectedCityId,
+        entryPoint = cityUiData.entryPoint
+    )
+
+    fun changeFilter(filter: String) {
+        filterQuery.value = filter
+    }
+
+    /**
+     * A null id clears the selection.
+     */
+    fun selectCity(cityId: Int?) {
+        selectedCityIdState.value = cityId
+    }
+
+    fun refresh() {
+        loadData()
+    }
+
+    fun track() {
+        analytics.trackCityChooseScreen(cityUiData.entryPoint)
+    }
+
+    /**
+     * Detected cities skip the list and are sent straight back as the result.
+     */
+    fun onCityDetected(city: City) {
+        viewModelScope.launch {
+            sendEvent(SelectCity(city, autoContinue = true))
+        }
+    }
+}

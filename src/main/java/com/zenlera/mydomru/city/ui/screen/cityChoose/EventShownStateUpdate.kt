@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.city.ui.screen.cityChoose
+
+internal class EventShownStateUpdate(private val uiEvent: CityChooseEvent) :
+    (CityChooseState) -> CityChooseState {
+    /**
+     * Removes this event from cities, which therefore holds events as well as items.
+     */
+    override fun invoke(state: CityChooseState) = state.copy(cities = state.cities - uiEvent)
+}

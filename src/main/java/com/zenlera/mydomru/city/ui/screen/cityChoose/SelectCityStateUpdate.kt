@@ -1,0 +1,11 @@
+package com.zenlera.mydomru.city.ui.screen.cityChoose
+
+import fe.RestoreSource
+
+internal class SelectCityStateUpdate(private val city: RestoreSource, private val viewModel: CityChooseViewModel) :
+    (CityChooseState) -> CityChooseState {
+    /**
+     * Appends one mapped item; a city sent twice is added twice.
+     */
+    override fun invoke(state: CityChooseState) = state.copy(cities = state.cities + CityItemMapper(city, viewModel.autoContinue))
+}

@@ -1,0 +1,40 @@
+package com.zenlera.mydomru.common.ui.screen;
+
+import androidx.compose.foundation.lazy.b0_2;
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.r;
+
+import functions.TwoArgAction;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Recomposition wrapper that redraws ImageRow with the same captured pager and list state.
+ */
+public final class PagerContentBlock implements TwoArgAction {
+
+    public final List items;
+    public final androidx.compose.foundation.pager.b_2 pagerState;
+    public final b0_2 lazyListState;
+    public final r modifier;
+
+    public PagerContentBlock(List list, androidx.compose.foundation.pager.b_2 pagerState, b0_2 lazyListState, r modifier, int i) {
+        this.items = list;
+        this.pagerState = pagerState;
+        this.lazyListState = lazyListState;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        n_2 composer = (n_2) obj;
+        ((Integer) obj2).getClass();
+        // The changed value passed on is always 1, which forces ImageRow to recompose rather than
+        // skip.
+        DetailImageViewerScreenKt.ImageRow(this.items, this.pagerState, this.lazyListState, this.modifier, composer, k_2.K(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package com.zenlera.mydomru.common.ui.screen;
+
+import functions.Action;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.d0_2;
+
+/**
+ * Click action that scrolls the pager to a fixed page without blocking the click.
+ */
+public final class ScrollToPageAction implements Action {
+
+    public final b0_2 scope;
+    public final androidx.compose.foundation.pager.b_2 pagerState;
+    public final int page;
+
+    public ScrollToPageAction(b0_2 coroutineScope, androidx.compose.foundation.pager.b_2 pagerState, int page) {
+        this.scope = coroutineScope;
+        this.pagerState = pagerState;
+        this.page = page;
+    }
+
+    @Override
+    public Object invoke() {
+        // The page change is launched in the scope because scrolling the pager suspends.
+        d0_2.D(this.scope, null, null, new DetailImageViewerFragmentKt$ImageRow$$content1127611$1$1$1$1$1$1(this.pagerState, this.page, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package com.zenlera.mydomru.component.appbar;
+
+import androidx.compose.runtime.g1_2;
+
+import functions.Action;
+
+import kotlin.Unit;
+
+import ok0.l_2;
+
+/**
+ * A single class serves two actions, chosen by which constructor set mode.
+ */
+public final class SearchTextAction implements Action {
+
+    public final int mode;
+    public final String text;
+    public final l_2 onTextChange;
+    public final g1_2 textState;
+
+    public SearchTextAction(String text, l_2 onTextChange, g1_2 textState) {
+        this.mode = 0;
+        this.text = text;
+        this.onTextChange = onTextChange;
+        this.textState = textState;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.mode) {
+            case 0:
+                // Clearing an empty field hides the search state; clearing a field with text only
+                // empties it.
+                if (this.text.length() == 0) {
+                    this.textState.setValue(Boolean.FALSE);
+                } else {
+                    this.onTextChange.invoke("");
+                }
+                return Unit.INSTANCE;
+            default:
+                // Mode 1 submits the text and then marks the search state active.
+                this.onTextChange.invoke(this.text);
+                this.textState.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public SearchTextAction(l_2 onTextChange, String text, g1_2 textState) {
+        this.mode = 1;
+        this.onTextChange = onTextChange;
+        this.text = text;
+        this.textState = textState;
+    }
+}

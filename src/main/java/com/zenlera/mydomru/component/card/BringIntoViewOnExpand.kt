@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.component.card
+
+import androidx.compose.foundation.relocation.a_2
+
+import kotlinx.coroutines.delay
+
+private class BringIntoViewOnExpand(private val bringIntoViewRequester: a_2) {
+    suspend operator fun invoke() {
+        // Short pause before the card is brought into view
+        delay(200)
+        // If the coroutine is cancelled during the delay, this request never runs.
+        a_2.a(bringIntoViewRequester)
+    }
+}

@@ -1,0 +1,39 @@
+package com.zenlera.mydomru.component.card;
+
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.r;
+
+import functions.Action;
+import functions.TwoArgAction;
+
+import kotlin.Unit;
+
+/**
+ * Recomposition wrapper for IconButton that always forces it to recompose with the captured
+ * arguments.
+ */
+public final class CardContentDelegate implements TwoArgAction {
+
+    public final androidx.compose.ui.graphics.vector.f_2 icon;
+    public final long containerColor;
+    public final long contentColor;
+    public final Action onClick;
+    public final r modifier;
+
+    public CardContentDelegate(androidx.compose.ui.graphics.vector.f_2 icon, long containerColor, long contentColor, Action onClick, r modifier, int i) {
+        this.icon = icon;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.onClick = onClick;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        n_2 composer = (n_2) obj;
+        ((Integer) obj2).getClass();
+        CardComponentsKt.IconButton(this.icon, this.containerColor, this.contentColor, this.onClick, this.modifier, composer, k_2.K(1));
+        return Unit.INSTANCE;
+    }
+}

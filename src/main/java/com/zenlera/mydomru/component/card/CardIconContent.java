@@ -1,0 +1,165 @@
+package com.zenlera.mydomru.component.card;
+
+import androidx.compose.material3.j1_2;
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.w1_2;
+import androidx.compose.ui.layout.o0_2;
+import androidx.compose.ui.o_2;
+import androidx.compose.ui.r;
+
+import cards.StatusBadgeKt;
+
+import functions.Action;
+import functions.TwoArgAction;
+
+import app.singleton2.IconComposables;
+
+import kotlin.Unit;
+
+/**
+ * One class renders several icon layouts, chosen by contentType; the two-argument constructor
+ * always selects the StatusBadge branch.
+ */
+public final class CardIconContent implements TwoArgAction {
+
+    public final int contentType;
+    public final androidx.compose.ui.graphics.vector.f_2 icon;
+
+    public CardIconContent(androidx.compose.ui.graphics.vector.f_2 icon, int i) {
+        this.contentType = 7;
+        this.icon = icon;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        int i = this.contentType;
+        n_2 composer = (n_2) obj;
+        Integer changed = (Integer) obj2;
+        androidx.compose.ui.graphics.vector.f_2 iconVector = this.icon;
+        switch (i) {
+            case 0: {
+                s_2 composerImpl = (s_2) composer;
+                if (composerImpl.W(changed & 1, (changed & 3) != 2)) {
+                    o0_2 measurePolicy = k0.p_2.d(androidx.compose.ui.d_2.e, false);
+                    // The composite key hash is read before the node is emitted, because the child
+                    // node stores it.
+                    int iHashCode = Long.hashCode(composerImpl.T);
+                    w1_2 map = composerImpl.l();
+                    o_2 modifier = o_2.b;
+                    r materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
+                    androidx.compose.ui.node.g_2.U.getClass();
+                    Action action = androidx.compose.ui.node.f_2.b;
+                    composerImpl.k0();
+                    // On first insertion the node is created with the factory; otherwise the
+                    // existing node is reused.
+                    if (composerImpl.S) {
+                        composerImpl.k(action);
+                    } else {
+                        composerImpl.u0();
+                    }
+                    // These setters must run between node start and q(true), or the properties
+                    // attach to the wrong node.
+                    k_2.G(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.f);
+                    k_2.G(composerImpl, map, androidx.compose.ui.node.f_2.e);
+                    k_2.v(composerImpl, iHashCode, androidx.compose.ui.node.f_2.g);
+                    k_2.D(composerImpl, androidx.compose.ui.node.f_2.h);
+                    k_2.G(composerImpl, materializedModifier, androidx.compose.ui.node.f_2.d);
+                    IconComposables.Icon(432, 8, 0L, composerImpl, androidx.compose.foundation.layout.b_2.p(modifier, 24), iconVector, null);
+                    composerImpl.q(true);
+                } else {
+                    composerImpl.Z();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                s_2 composerImpl = (s_2) composer;
+                if (composerImpl.W(changed & 1, (changed & 3) != 2)) {
+                    if (iconVector == null) {
+                        // Each branch opens a different group key, so adding or removing the icon
+                        // cannot mix up slots; q(false) closes whichever group was opened.
+                        composerImpl.g0(1355489010);
+                    } else {
+                        composerImpl.g0(1355489011);
+                        // An empty content description marks the image as decorative for
+                        // accessibility.
+                        androidx.compose.foundation.j.b(iconVector, "", androidx.compose.foundation.layout.b_2.e(o_2.b, 1.0f), null, null, 0.0f, null, composerImpl, 432, 120);
+                    }
+                    composerImpl.q(false);
+                } else {
+                    composerImpl.Z();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                s_2 composerImpl = (s_2) composer;
+                if (composerImpl.W(changed & 1, (changed & 3) != 2)) {
+                    if (iconVector == null) {
+                        // Here too a null icon composes an empty group and renders nothing.
+                        composerImpl.g0(-1932485791);
+                    } else {
+                        composerImpl.g0(-1932485790);
+                        IconComposables.Icon(432, 8, 0L, composerImpl, androidx.compose.foundation.layout.b_2.p(o_2.b, 24), iconVector, null);
+                    }
+                    composerImpl.q(false);
+                } else {
+                    composerImpl.Z();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                s_2 composerImpl = (s_2) composer;
+                if (composerImpl.W(changed & 1, (changed & 3) != 2)) {
+                    j1_2.a(432, 8, 0L, composerImpl, androidx.compose.foundation.layout.b_2.e(o_2.b, 1.0f), iconVector, null);
+                } else {
+                    composerImpl.Z();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                s_2 composerImpl = (s_2) composer;
+                if (composerImpl.W(changed & 1, (changed & 3) != 2)) {
+                    float size = 24;
+                    r modifier = androidx.compose.foundation.layout.b_2.q(o_2.b, size, size);
+                    androidx.compose.foundation.j.b(iconVector, "", modifier, null, null, 0.0f, null, composerImpl, 432, 120);
+                } else {
+                    composerImpl.Z();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                s_2 composerImpl = (s_2) composer;
+                if (composerImpl.W(changed & 1, (changed & 3) != 2)) {
+                    float size = 24;
+                    j1_2.a(432, 8, 0L, composerImpl, androidx.compose.foundation.layout.b_2.q(o_2.b, size, size), iconVector, "");
+                } else {
+                    composerImpl.Z();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                s_2 composerImpl = (s_2) composer;
+                if (composerImpl.W(changed & 1, (changed & 3) != 2)) {
+                    float size = 24;
+                    j1_2.a(432, 8, 0L, composerImpl, androidx.compose.foundation.layout.b_2.q(o_2.b, size, size), iconVector, "");
+                } else {
+                    composerImpl.Z();
+                }
+                return Unit.INSTANCE;
+            }
+            // Any contentType other than 0 to 6 renders the status badge; the changed value is
+            // discarded and 1 is used to force recomposition.
+            default: {
+                changed.getClass();
+                StatusBadgeKt.StatusBadge(this.icon, composer, k_2.K(1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public CardIconContent(androidx.compose.ui.graphics.vector.f_2 icon, int i, byte b) {
+        this.contentType = i;
+        this.icon = icon;
+    }
+}

@@ -1,0 +1,48 @@
+package com.zenlera.mydomru.component.card;
+
+import androidx.compose.runtime.g1_2;
+
+import functions.Action;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.d0_2;
+
+/**
+ * Click handler for the expand toggle: flips the expanded state, scrolls the card into view when
+ * it opens, then calls the optional onClick.
+ */
+public final class ExpandToggleAction implements Action {
+    public final b0_2 scope;
+    public final Action onClick;
+    public final g1_2 expandedState;
+    public final androidx.compose.foundation.relocation.a_2 bringIntoViewRequester;
+
+    public ExpandToggleAction(androidx.compose.foundation.relocation.a_2 bringIntoViewRequester, g1_2 expandedState, b0_2 scope, Action onClick) {
+        this.scope = scope;
+        this.onClick = onClick;
+        this.expandedState = expandedState;
+        this.bringIntoViewRequester = bringIntoViewRequester;
+    }
+
+    @Override
+    public final Object invoke() {
+        g1_2 expandedState = this.expandedState;
+        // The state is read again after setting, so the scroll check below sees the new value.
+        expandedState.setValue(!(Boolean) expandedState.getValue());
+        // Scroll the card into view once it has been expanded
+        if ((Boolean) expandedState.getValue()) {
+            ExpandableCardKt$ExpandableCard$2$1$1$2$1$1$1 block = new ExpandableCardKt$ExpandableCard$2$1$1$2$1$1$1(bringIntoViewRequester, null);
+            // The scroll runs as a coroutine in the card's scope, so the toggle returns at once
+            // and the scroll stops if the scope is cancelled.
+            d0_2.D(scope, null, null, block, 3);
+        }
+        Action onClick = this.onClick;
+        // onClick may be null; the toggle still works without an outer listener.
+        if (onClick != null) {
+            onClick.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+package com.zenlera.mydomru.component.card;
+
+import androidx.compose.runtime.g1_2;
+import androidx.compose.ui.graphics.c0_2;
+
+import app.colors.BrandColors;
+
+import com.zenlera.mydomru.ui.utils.ComposeUtilsKt;
+
+import functions.Action;
+import functions.ScreenContent;
+
+import app.singleton2.IconComposables;
+
+import icons.ExpandIcon;
+import ui.icons.VectorIconReed;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.b0_2;
+
+import layout.PaddingModifiers;
+
+import shapes.Shapes;
+
+import theme.ThemeLocals;
+
+/**
+ * Composable toggle icon for an expandable card; it receives the current expanded flag and builds
+ * a click handler that flips it and scrolls the card into view.
+ */
+public final class ExpandableCardBringIntoView implements ScreenContent {
+    public final b0_2 scope;
+    public final androidx.compose.foundation.relocation.a_2 bringIntoViewRequester;
+    public final Action onClick;
+    public final g1_2 expandedState;
+
+    public ExpandableCardBringIntoView(androidx.compose.foundation.relocation.a_2 bringIntoViewRequester, g1_2 expandedState, b0_2 scope, Action onClick) {
+        this.scope = scope;
+        this.bringIntoViewRequester = bringIntoViewRequester;
+        this.onClick = onClick;
+        this.expandedState = expandedState;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        boolean expanded = (Boolean) p0;
+        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p1;
+        int changed = (Integer) p2;
+        // When the caller did not state whether expanded changed, the composer compares it: 4
+        // means changed, 2 means same.
+        if ((changed & 6) == 0) {
+            changed |= ((androidx.compose.runtime.s_2) composer).g(expanded) ? 4 : 2;
+        }
+        // Mask 0x13 covers the expanded bits and the skip bits; 18 means expanded unchanged and
+        // the skip flag set, so the body may be skipped.
+        boolean shouldRun = (changed & 0x13) != 18;
+        int force = changed & 1;
+        androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
+        if (composerImpl.W(force, shouldRun)) {
+            // The icon reflects the state: one vector while expanded, the expand vector otherwise.
+            androidx.compose.ui.graphics.vector.f_2 icon = expanded ? VectorIconReed.getImageVector() : ExpandIcon.getImageVector();
+            androidx.compose.ui.r modifier = androidx.compose.foundation.layout.b_2.p(androidx.compose.ui.draw.h_2.a(androidx.compose.ui.o_2.b,
+                    Shapes.round), 36);
+            b0_2 scope = this.scope;
+            boolean invalid = composerImpl.h(scope);
+            androidx.compose.foundation.relocation.a_2 requester = this.bringIntoViewRequester;
+            boolean invalid2 = invalid | composerImpl.h(requester);
+            Action onClick = this.onClick;
+            boolean invalid3 = invalid2 | composerImpl.f(onClick);
+            Object cached = composerImpl.R();
+            // The handler is rebuilt if scope, requester or onClick changes; expandedState is not
+            // compared, so the same state holder must be kept for the card's lifetime.
+            if (invalid3 || cached == androidx.compose.runtime.m_2.a) {
+                cached = new ExpandToggleAction(requester, expandedState, scope, onClick);
+                composerImpl.r0(cached);
+            }
+            // Order matters: clip, then ripple click, then background, then 8 padding, so the
+            // ripple and fill stay inside the circle and the icon is inset.
+            IconComposables.Icon(0, 12, 0L, composerImpl,
+                    PaddingModifiers.padding(androidx.compose.foundation.j.f(ComposeUtilsKt.clickableWithRipple(modifier, (Action) cached), ((BrandColors) composerImpl.j(ThemeLocals.localBrandColors)).buttonSecondary,
+                    c0_2.b), 8), icon, null);
+        } else {
+            composerImpl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+}

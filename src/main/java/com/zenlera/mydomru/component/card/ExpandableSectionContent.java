@@ -1,0 +1,47 @@
+package com.zenlera.mydomru.component.card;
+
+import functions.Action;
+import functions.TwoArgAction;
+
+import kotlin.Unit;
+
+/**
+ * Restart lambda for AnimatedPaddingBox, holding the arguments of the original call so the box can
+ * recompose on its own.
+ */
+public final class ExpandableSectionContent implements TwoArgAction {
+    public final androidx.compose.ui.r modifier;
+    public final float horizontalPadding;
+    public final float verticalPadding;
+    public final boolean elevated;
+    public final Action onClick;
+    public final androidx.compose.runtime.internal.a_2 header;
+    public final androidx.compose.runtime.internal.a_2 content;
+    public final int changed;
+    public final int defaults;
+
+    public ExpandableSectionContent(androidx.compose.ui.r modifier, float horizontalPadding, float verticalPadding, boolean elevated, Action onClick, androidx.compose.runtime.internal.a_2 header,
+            androidx.compose.runtime.internal.a_2 content, int changed, int defaults) {
+        this.modifier = modifier;
+        this.horizontalPadding = horizontalPadding;
+        this.verticalPadding = verticalPadding;
+        this.elevated = elevated;
+        this.onClick = onClick;
+        this.header = header;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p0;
+        // Bit 1 forces recomposition on restart; defaults is passed as-is so defaulted parameters
+        // are resolved the same way again.
+        int updatedChanged = androidx.compose.runtime.k_2.K(changed | 1);
+        // header and content are the captured composable slots and are passed through without
+        // being invoked here.
+        CardComponentsKt.AnimatedPaddingBox(modifier, horizontalPadding, this.verticalPadding, elevated, onClick, header, content, composer, updatedChanged, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package com.zenlera.mydomru.component.date;
+
+import androidx.compose.runtime.n1_2;
+
+/**
+ * Reports whether the year pager (kind 0) or the month pager (other kinds) currently sits on the
+ * expected page.
+ */
+public final class DatePickerMatchLambda implements functions.Action {
+
+    public final int kind;
+    public final DatePagerState state;
+    public final int expected;
+
+    public DatePickerMatchLambda(DatePagerState state, int expected, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.expected = expected;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return Boolean.valueOf(((n1_2) this.state.yearState.d.d).h() == this.expected);
+            default:
+                return Boolean.valueOf(((n1_2) this.state.monthState.d.d).h() == this.expected);
+        }
+    }
+
+}

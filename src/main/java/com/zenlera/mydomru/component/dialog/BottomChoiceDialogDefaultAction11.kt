@@ -1,0 +1,11 @@
+package com.zenlera.mydomru.component.dialog
+
+@Suppress("LambdaClass")
+internal class BottomChoiceDialogDefaultAction11(
+	private val onAction: () -> Unit,
+) : Function0<Unit> {
+	override operator fun invoke() {
+		// Forwards the click unchanged; the wrapped callback runs once per invoke.
+		onAction()
+	}
+}

@@ -1,0 +1,18 @@
+package com.zenlera.mydomru.component.helpermessage
+
+import androidx.compose.runtime.j_2
+import androidx.compose.runtime.n_2
+import kotlin.jvm.internal.Lambda
+
+// Empty composable content: only skips its group when nothing changed
+internal object ComposableSingletonsCustomFullScreenPopupLambda1 : Lambda<Unit>(2), Function2<j_2, Int, Unit> {
+    override fun invoke(composer: j_2, changedFlags: Int) {
+        // Flags equal to 2 mean no parameter changed. Skipping is allowed only then, and only when
+        // the composer permits it.
+        if ((changedFlags and 11) != 2 || !(composer as n_2).D()) {
+            return
+        }
+
+        composer.T()
+    }
+}

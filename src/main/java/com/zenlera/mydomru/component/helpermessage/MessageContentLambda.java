@@ -1,0 +1,215 @@
+package com.zenlera.mydomru.component.helpermessage;
+
+import androidx.compose.material3.n2_2;
+import androidx.compose.material3.w6_2;
+import androidx.compose.runtime.f3_2;
+import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.y0_2;
+import androidx.compose.ui.layout.o0_2;
+
+import layout.PaddingModifiers;
+import layout.ListState;
+
+import kotlin.Unit;
+
+/**
+ * One class serves several composable bodies; kind picks the body and fixes how first and second
+ * must be cast.
+ */
+public final class MessageContentLambda implements functions.TwoArgAction {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * This constructor always sets kind 1, so first must be the retry action and second the
+     * content lambda.
+     */
+    public MessageContentLambda(functions.Action first, androidx.compose.runtime.internal.a_2 second, int dummy) {
+        kind = 1;
+        this.first = first;
+        this.second = second;
+    }
+
+    public MessageContentLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 0: {
+                androidx.compose.animation.core.b_2 animatable = (androidx.compose.animation.core.b_2) first;
+                f3_2 contentState = (g1_2) second;
+                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p1;
+
+                int intValue = (Integer) p2;
+                // Low two bits equal to 2 means nothing changed and skipping is allowed; any other
+                // value forces rendering.
+                boolean shouldRender = (intValue & 3) != 2;
+
+                int i = intValue & 1;
+                androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
+
+                // When W returns false the group is skipped and Z keeps the previous output.
+                if (composerImpl.W(i, shouldRender)) {
+                    Object remembered = composerImpl.R();
+                    y0_2 emptyValue = androidx.compose.runtime.m_2.a;
+
+                    // The semantics callback has no inputs, so it is created once and reused from
+                    // the slot table.
+                    if (remembered == emptyValue) {
+
+                        functions.Function1 call = new com.zenlera.mydomru.channels.ui.screen.TvChannelsLambda(28);
+
+                        composerImpl.r0(call);
+
+                        remembered = call;
+                    }
+
+                    functions.Function1 call2 = (functions.Function1) remembered;
+
+                    androidx.compose.ui.r semanticsModifier = androidx.compose.ui.semantics.p_2.a(androidx.compose.ui.o_2.b, false, call2);
+
+                    boolean changed = composerImpl.h(animatable);
+
+                    Object remembered2 = composerImpl.R();
+
+                    // Recreated when the animatable instance changes, otherwise the graphics layer
+                    // would keep reading the old one.
+                    if (changed || remembered2 == emptyValue) {
+
+                        functions.Function1 call3 = new n2_2(animatable, 1);
+
+                        composerImpl.r0(call3);
+
+                        remembered2 = call3;
+                    }
+
+                    androidx.compose.ui.r graphicsModifier = androidx.compose.ui.graphics.c0_2.r(semanticsModifier, (functions.Function1) remembered2);
+
+                    o0_2 measurePolicy = layout.ButtonDefaults.d(androidx.compose.ui.d_2.a, false);
+
+                    // The composite key hash is stored on the node below, so it must be read
+                    // before the node is started.
+                    long keyHash = composerImpl.T;
+
+                    int hashCode = Long.hashCode(keyHash);
+
+                    w1_2 compositionLocalMap = composerImpl.l();
+                    androidx.compose.ui.r materialized = androidx.compose.ui.n_2.c(composerImpl, graphicsModifier);
+
+                    androidx.compose.ui.node.g_2.U.getClass();
+                    functions.Action action = androidx.compose.ui.node.f_2.b;
+                    composerImpl.k0();
+
+                    // S true means inserting, so a new node is created from the factory; otherwise
+                    // the existing node is reused.
+                    if (composerImpl.S) {
+                        composerImpl.k(action);
+                    } else {
+                        composerImpl.u0();
+                    }
+
+                    // These setters must run between node start and the content call, writing
+                    // policy, locals, hash and modifier onto the node.
+                    androidx.compose.runtime.k_2.G(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.f);
+                    androidx.compose.runtime.k_2.G(composerImpl, compositionLocalMap, androidx.compose.ui.node.f_2.e);
+                    androidx.compose.runtime.k_2.v(composerImpl, hashCode, androidx.compose.ui.node.f_2.g);
+                    androidx.compose.runtime.k_2.D(composerImpl, androidx.compose.ui.node.f_2.h);
+                    androidx.compose.runtime.k_2.G(composerImpl, materialized, androidx.compose.ui.node.f_2.d);
+
+                    // The content is read from state at render time, so a new value in second
+                    // shows up on the next recomposition.
+                    app.util.Utils.invokeAndSetFlag(0, (functions.TwoArgAction) contentState.getValue(), composerImpl, true);
+
+                } else {
+                    composerImpl.Z();
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            case 1: {
+                androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) p1;
+
+                int dummyKey = 49;
+                // Recomposition passes its own flags, so p2 is ignored and a fixed changed mask is
+                // used instead.
+                int composeChanged = androidx.compose.runtime.k_2.K(dummyKey);
+
+                functions.Action retryAction = (functions.Action) first;
+                androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) second;
+
+                AddressScreenComposables.Content(retryAction, content, composer2, composeChanged);
+
+                return Unit.INSTANCE;
+            }
+
+            default: {
+
+                androidx.compose.runtime.n_2 composer3 = (androidx.compose.runtime.n_2) p1;
+
+                int intValue2 = (Integer) p2;
+                boolean shouldRender2 = (intValue2 & 3) != 2;
+
+                int i2 = intValue2 & 1;
+                androidx.compose.runtime.s_2 composerImpl2 = (androidx.compose.runtime.s_2) composer3;
+
+                if (composerImpl2.W(i2, shouldRender2)) {
+
+                    AddressFormState addressFormState = (AddressFormState) first;
+                    // Only vertical padding is taken from the style here; content padding is
+                    // applied as a second inner layer.
+                    ListState paddingModifiers = PaddingModifiers.a(0.0F, addressFormState.verticalPadding, 1);
+
+                    androidx.compose.ui.r modifierC = PaddingModifiers.q(androidx.compose.ui.o_2.b, paddingModifiers);
+                    androidx.compose.ui.r paddedModifier = PaddingModifiers.q(modifierC, addressFormState.contentPadding);
+
+                    o0_2 measurePolicy2 = layout.ButtonDefaults.d(androidx.compose.ui.d_2.a, false);
+
+                    long keyHash2 = composerImpl2.T;
+
+                    int hashCode2 = Long.hashCode(keyHash2);
+
+                    w1_2 compositionLocalMap2 = composerImpl2.l();
+                    androidx.compose.ui.r materialized2 = androidx.compose.ui.n_2.c(composerImpl2, paddedModifier);
+
+                    androidx.compose.ui.node.g_2.U.getClass();
+                    functions.Action action = androidx.compose.ui.node.f_2.b;
+                    composerImpl2.k0();
+
+                    if (composerImpl2.S) {
+                        composerImpl2.k(action);
+                    } else {
+                        composerImpl2.u0();
+                    }
+
+                    androidx.compose.runtime.k_2.G(composerImpl2, measurePolicy2, androidx.compose.ui.node.f_2.f);
+                    androidx.compose.runtime.k_2.G(composerImpl2, compositionLocalMap2, androidx.compose.ui.node.f_2.e);
+
+                    androidx.compose.runtime.k_2.v(composerImpl2, hashCode2, androidx.compose.ui.node.f_2.g);
+                    androidx.compose.runtime.k_2.D(composerImpl2, androidx.compose.ui.node.f_2.h);
+                    androidx.compose.runtime.k_2.G(composerImpl2, materialized2, androidx.compose.ui.node.f_2.d);
+
+                    // Provides the scheme's content colour to everything second draws, so children
+                    // inherit it without passing it along.
+                    androidx.compose.runtime.k_2.a(w6_2.a.a(((palette.ColorScheme) composerImpl2.j(theme.ThemeLocals.localColors)).contentColor), (androidx.compose.runtime.internal.a_2) second, composerImpl2, 8);
+
+                    // Closes the node opened by k0 above; leaving it out unbalances the composer
+                    // groups.
+                    composerImpl2.q(true);
+                } else {
+
+                    composerImpl2.Z();
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

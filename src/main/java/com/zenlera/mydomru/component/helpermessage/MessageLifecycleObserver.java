@@ -1,0 +1,20 @@
+package com.zenlera.mydomru.component.helpermessage;
+
+import androidx.lifecycle.Lifecycle$Event;
+
+/**
+ * Forwards every lifecycle event to the given callback.
+ */
+public final class MessageLifecycleObserver implements androidx.lifecycle.u_2 {
+    public final functions.Function1 callback;
+
+    public MessageLifecycleObserver(functions.Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onStateChanged(androidx.lifecycle.w_2 source, Lifecycle$Event event) {
+        // No filtering: every event, including destroy, reaches the callback.
+        callback.invoke(event);
+    }
+}

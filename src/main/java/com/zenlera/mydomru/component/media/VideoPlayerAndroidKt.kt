@@ -1,0 +1,103 @@
+package com.zenlera.mydomru.component.media
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.common.util.UnstableApi
+import androidx.media3.exoplayer.ExoPlayer
+import coil3.compose.SubcomposeAsyncImage
+import kotlinx.coroutines.awaitCancellation
+
+@OptIn(UnstableApi::class)
+@Composable
+actual fun VideoPlayer(
+    videoUri: String,
+    autoPlay: Boolean,
+    sizeFlags: Int,
+    modifier: Modifier,
+    resizeMode: ResizeVideo,
+    overlay: (@Composable () -> Unit)?,
+    state: VideoPlayerState,
+) {
+    val context = LocalContext.current
+    // remember keeps one player across recompositions; the DisposableEffect below releases it when
+    // this composable leaves the composition.
+    val player = remember { ExoPlayer.Builder(context).build() }
+
+    DisposableEffect(player) {
+        onDispose { player.release() }
+    }
+
+    // Loads the video into the player whenever the source changes
+    LaunchedEffect(player, state, videoUri) {
+        player.setMediaItem(MediaItem.fromUri(videoUri))
+        player.prepare()
+    }
+
+    // Reports the end of playback to the state
+    LaunchedEffect(player, state) {
+        val listener = object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                if (playbackState == Player.STATE_ENDED) {
+                    state.onEnded()
+                }
+            }
+        }
+        // Removed in finally, so a change of player or state, or leaving the composition, never
+        // leaves a listener calling an old state.
+        player.addListener(listener)
+        try {
+            // Suspends until the effect is cancelled; only then does the finally block run.
+            awaitCancellation()
+        } finally {
+            player.removeListener(listener)
+        }
+    }
+
+    if (autoPlay) {
+        SubcomposeAsyncImage(
+            model = videoUri,
+            contentDescription = null,
+            modifier = modifier
+                .fillMaxWidth()
+                .clip(RoundedCornerShape(10)),
+            loading = { overlay?.invoke() },
+            contentScale = resizeMode.scale
+        )
+    } else {
+        // factory runs once, so later changes to resizeMode or sizeFlags do not reach the existing
+        // view.
+        AndroidView(
+            modifier = modifier,
+            factory = {
+                createPlayerView(
+                    context = context,
+                    player = player,
+                    resizeMode = resizeMode,
+                    sizeFlags = sizeFlags
+                )
+            }
+        )
+        if (state.isBuffering) {
+            overlay?.invoke()
+        }
+    }
+}
+
+@Composable
+fun rememberVideoPlayerState(onFinish: () -> Unit): VideoPlayerState {
+    // The state survives recompositions, but onEnded is reassigned each time so the latest
+    // onFinish is called, not the first one captured.
+    val state = remember { VideoPlayerState() }
+    state.onEnded = onFinish
+    return state
+}

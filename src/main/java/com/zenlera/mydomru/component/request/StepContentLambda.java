@@ -1,0 +1,34 @@
+package com.zenlera.mydomru.component.request;
+
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.n_2;
+
+import kotlin.Unit;
+
+import ok0.p_2;
+
+/**
+ * Holds the title and time range so CreateAgreementAnimation can be re-invoked as a composable
+ * lambda.
+ */
+public final class StepContentLambda implements p_2 {
+    public final long endTime;
+    public final String title;
+    public final long startTime;
+
+    /**
+     * changedFlags is accepted but never stored. The content is always recomposed with a changed
+     * value of 1.
+     */
+    public StepContentLambda(String title, long startTime, long endTime, int changedFlags) {
+        this.title = title;
+        this.startTime = startTime;
+        this.endTime = endTime;
+    }
+
+    @Override // ok0.p_2
+    public final Object invoke(Object composerObject, Object changedObject) {
+        CreateAgreementAnimationKt.CreateAgreementAnimation(this.title, this.startTime, this.endTime, (n_2) composerObject, k_2.K(1));
+        return Unit.INSTANCE;
+    }
+}

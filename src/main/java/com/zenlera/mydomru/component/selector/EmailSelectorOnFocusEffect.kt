@@ -1,0 +1,16 @@
+package com.zenlera.mydomru.component.selector
+
+import androidx.compose.runtime.n1_2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Calls onFocus only while the field is focused; a null callback does nothing.
+ */
+internal fun CoroutineScope.EmailSelectorOnFocusEffect(
+    onFocus: (() -> Unit)?,
+    focusedState: n1_2<Boolean>,
+) {
+    if (focusedState.value) {
+        onFocus?.invoke()
+    }
+}

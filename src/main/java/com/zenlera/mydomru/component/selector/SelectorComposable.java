@@ -1,0 +1,64 @@
+package com.zenlera.mydomru.component.selector;
+
+import java.util.List;
+
+import k0.w1_2;
+
+import kotlin.Unit;
+
+import app.contact.data.DaySlot;
+import app.contact.data.TimeSlot;
+
+/**
+ * Holds every DayTimeSlots argument so the composable can be restarted with the same inputs and
+ * the three change masks.
+ */
+public final class SelectorComposable implements ok0.p_2 {
+    public final String title;
+    public final String subtitle;
+    public final DaySlot selectedOption;
+    public final TimeSlot optionsState;
+    public final boolean enabled;
+    public final List items;
+    public final ok0.a_2 onSelect;
+    public final ok0.p_2 content;
+    public final androidx.compose.ui.r modifier;
+    public final w1_2 style;
+    public final String hint;
+    public final boolean isError;
+    public final boolean isRequired;
+    public final boolean isExpanded;
+    public final boolean isDense;
+    public final int changed;
+    public final int changedTwo;
+    public final int changedThree;
+
+    public SelectorComposable(String title, String subtitle, DaySlot selectedOption, TimeSlot optionsState, boolean enabled, List items, ok0.a_2 onSelect, ok0.p_2 content, androidx.compose.ui.r modifier, w1_2 style, String hint, boolean isError, boolean isRequired, boolean isExpanded, boolean isDense, int changed, int changedTwo, int changedThree) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.selectedOption = selectedOption;
+        this.optionsState = optionsState;
+        this.enabled = enabled;
+        this.items = items;
+        this.onSelect = onSelect;
+        this.content = content;
+        this.modifier = modifier;
+        this.style = style;
+        this.hint = hint;
+        this.isError = isError;
+        this.isRequired = isRequired;
+        this.isExpanded = isExpanded;
+        this.isDense = isDense;
+        this.changed = changed;
+        this.changedTwo = changedTwo;
+        this.changedThree = changedThree;
+    }
+
+    @Override // ok0.p_2
+    public final Object invoke(Object composerObject, Object changedObject) {
+        // Only the first mask gets the force bit. The second is re-encoded without it, and the
+        // third, a defaults mask, passes through raw.
+        DayTimeSlotsKt.DayTimeSlots(this.title, this.subtitle, this.selectedOption, this.optionsState, this.enabled, this.items, this.onSelect, this.content, this.modifier, this.style, this.hint, this.isError, this.isRequired, this.isExpanded, this.isDense, (androidx.compose.runtime.n_2) composerObject, androidx.compose.runtime.k_2.K(this.changed | 1), androidx.compose.runtime.k_2.K(this.changedTwo), this.changedThree);
+        return Unit.INSTANCE;
+    }
+}

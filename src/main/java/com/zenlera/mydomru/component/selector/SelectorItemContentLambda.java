@@ -1,0 +1,42 @@
+package com.zenlera.mydomru.component.selector;
+
+import androidx.compose.foundation.lazy.b0_2;
+
+import kotlin.Unit;
+
+/**
+ * Captured arguments for re-invoking TimeSlotsRow when recomposition restarts this scope.
+ */
+public final class SelectorItemContentLambda implements ok0.p_2 {
+    public final boolean enabled;
+    public final int index;
+    public final ok0.l_2 onClick;
+    public final androidx.compose.ui.r modifier;
+    public final k0.w1_2 style;
+    public final k0.g_2 shape;
+    public final b0_2 padding;
+    public final long color;
+    public final int changed;
+    public final int changedTwo;
+
+    public SelectorItemContentLambda(boolean enabled, int index, ok0.l_2 onClick, androidx.compose.ui.r modifier, k0.w1_2 style, k0.g_2 shape, b0_2 padding, long color, int changed, int changedTwo) {
+        this.enabled = enabled;
+        this.index = index;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.style = style;
+        this.shape = shape;
+        this.padding = padding;
+        this.color = color;
+        this.changed = changed;
+        this.changedTwo = changedTwo;
+    }
+
+    @Override // ok0.p_2
+    public final Object invoke(Object composerObject, Object changedObject) {
+        // The low bit of changed is forced on so the restarted call recomposes. changedTwo passes
+        // through unchanged.
+        DayTimeSlotsKt.TimeSlotsRow(this.enabled, this.index, this.onClick, this.modifier, this.style, this.shape, this.padding, this.color, (androidx.compose.runtime.n_2) composerObject, androidx.compose.runtime.k_2.K(this.changed | 1), this.changedTwo);
+        return Unit.INSTANCE;
+    }
+}

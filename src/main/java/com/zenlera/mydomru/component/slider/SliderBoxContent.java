@@ -1,0 +1,35 @@
+package com.zenlera.mydomru.component.slider;
+
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.r;
+
+import kotlin.Unit;
+
+import ok0.p_2;
+
+/**
+ * Restart lambda for a single SpeedItem; the trailing constructor int is not kept.
+ */
+public final class SliderBoxContent implements p_2 {
+    public final int index;
+    public final r modifier;
+    public final float value;
+
+    public SliderBoxContent(int index, r modifier, float value, int i) {
+        this.index = index;
+        this.modifier = modifier;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        n_2 composer = (n_2) composerArg;
+        ((Number) changedArg).intValue();
+        // Only the force bit is passed, so SpeedItem rechecks all of its arguments.
+        int updatedChanged = k_2.K(1);
+        float value = this.value;
+        SliderComposablesKt.SpeedItem(this.index, this.modifier, value, composer, updatedChanged);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package com.zenlera.mydomru.component.slider;
+
+import androidx.compose.runtime.e1_2;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.d0_2;
+
+import ok0.a_2;
+
+/**
+ * Click action that launches a coroutine in the given scope to animate the slider to this index
+ * and update the state.
+ */
+public final class SliderLaunchAction implements a_2 {
+    public final androidx.compose.animation.core.b_2 animatable;
+    public final int index;
+    public final b0_2 scope;
+    public final e1_2 state;
+
+    public SliderLaunchAction(b0_2 scope, androidx.compose.animation.core.b_2 animatable, int index, e1_2 state) {
+        this.scope = scope;
+        this.animatable = animatable;
+        this.index = index;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The trailing 3 marks context and start as defaults.
+        d0_2.D(this.scope, null, null, new SpeedSliderKt$SpeedSlider$1$2$1$2$1$1(this.animatable, this.index, this.state, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package com.zenlera.mydomru.component.slider;
+
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.r;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import ok0.l_2;
+import ok0.p_2;
+
+/**
+ * Restart lambda that calls SpeedSlider again with the captured arguments when its scope is
+ * invalidated.
+ */
+public final class SliderLayoutContent implements p_2 {
+    public final int $$changed;
+    public final int $$default;
+    public final int index;
+    public final List items;
+    public final l_2 onChange;
+    public final r modifier;
+
+    public SliderLayoutContent(int index, List items, l_2 onChange, r modifier, int changed, int defaults) {
+        this.index = index;
+        this.items = items;
+        this.onChange = onChange;
+        this.modifier = modifier;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        n_2 composer = (n_2) composerArg;
+        ((Number) changedArg).intValue();
+        // OR with 1 sets the force-recompose bit while keeping the caller's other change flags.
+        int updatedChanged = k_2.K(this.$$changed | 1);
+        SliderComposablesKt.SpeedSlider(this.index, this.items, this.onChange, this.modifier, composer, updatedChanged, this.$$default);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package com.zenlera.mydomru.component.slider;
+
+import androidx.compose.runtime.e1_2;
+import androidx.compose.runtime.m1_2;
+
+import kotlin.Unit;
+
+import ok0.l_2;
+
+/**
+ * Setter lambda that writes a Float into a float state; the kind field is stored but every branch
+ * does the same write.
+ */
+public final class SliderValueSetter implements l_2 {
+    public final int kind;
+    public final e1_2 state;
+
+    public SliderValueSetter(e1_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int kind = this.kind;
+        // Throws ClassCastException if the value is not a Float, and NullPointerException on null.
+        float floatValue = ((Float) value).floatValue();
+        switch (kind) {
+            case 0:
+                ((m1_2) this.state).i(floatValue);
+                return Unit.INSTANCE;
+            case 1:
+                ((m1_2) this.state).i(floatValue);
+                return Unit.INSTANCE;
+            case 2:
+                ((m1_2) this.state).i(floatValue);
+                return Unit.INSTANCE;
+            default:
+                ((m1_2) this.state).i(floatValue);
+                return Unit.INSTANCE;
+        }
+    }
+}

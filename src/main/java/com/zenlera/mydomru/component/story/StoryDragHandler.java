@@ -1,0 +1,45 @@
+package com.zenlera.mydomru.component.story;
+
+import androidx.compose.runtime.g1_2;
+
+import com.zenlera.mydomru.component.story.state.StoryPageState;
+
+import k0.v_2;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.d0_2;
+
+import ok0.l_2;
+
+/**
+ * Tap handler for a story page: picks the left or right action by tap position, then runs a page
+ * coroutine in scope.
+ */
+public final class StoryDragHandler implements l_2 {
+    public final b0_2 scope;
+    public final StoryPageState state;
+    public final v_2 storyState;
+    public final g1_2 onClickLeft;
+    public final g1_2 onClickRight;
+
+    public StoryDragHandler(g1_2 onClickLeft, g1_2 onClickRight, StoryPageState state, v_2 storyState, b0_2 scope) {
+        this.storyState = storyState;
+        this.scope = scope;
+        this.onClickLeft = onClickLeft;
+        this.onClickRight = onClickRight;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object offset) {
+        // A tap on the left half runs the left action, otherwise the right one
+        ok0.a_2 action = Float.intBitsToFloat((int) (((g1.b_2) offset).a >> 32)) < f2.a_2.i(this.storyState.b) / 2 ? (ok0.a_2) this.onClickLeft.getValue() : (ok0.a_2) this.onClickRight.getValue();
+        action.invoke();
+        // Launched after the action runs, so the action sees the page before the coroutine changes
+        // it.
+        d0_2.D(this.scope, null, null, new StoryPageKt$StoryPage$1$1$1$3$1(this.state, null), 3);
+        return Unit.INSTANCE;
+    }
+}

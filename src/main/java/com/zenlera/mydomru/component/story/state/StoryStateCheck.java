@@ -1,0 +1,49 @@
+package com.zenlera.mydomru.component.story.state;
+
+import androidx.compose.runtime.n1_2;
+
+import functions.Action;
+
+/**
+ * Derived-state lambdas for StoryPageState, selected by kind; each result is read through snapshot
+ * state, so readers recompose when it changes.
+ */
+public final class StoryStateCheck implements Action {
+
+    public final int kind;
+
+    public final StoryPageState holder;
+
+    public StoryStateCheck(StoryPageState holder, int i) {
+        this.kind = i;
+        this.holder = holder;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 0:
+                StoriesPagerState storiesPagerState = this.holder.storiesPagerState;
+                // True only when this is not the first page and the pager check on k reports
+                // false.
+                return Boolean.valueOf(!((Boolean) storiesPagerState.isFirstPage.getValue()).booleanValue() && !storiesPagerState.pagerState.k.a());
+            case 1:
+                Boolean value = (Boolean) this.holder.storiesPagerState.isLoading.getValue();
+                value.booleanValue();
+                return value;
+            case 2:
+                StoryPageState page = this.holder;
+                // True when this page's index equals the index the pager currently holds.
+                return Boolean.valueOf(page.currentPage.h() == ((n1_2) page.storiesPagerState.pagerState.d.d).h());
+            case 3:
+                StoryPageState state = this.holder;
+                // The page counts only when all three hold: not paused, active and completed.
+                return Boolean.valueOf(!((Boolean) state.isPaused.getValue()).booleanValue() && ((Boolean) state.isActive.getValue()).booleanValue() && ((Boolean) state.isCompleted.getValue()).booleanValue());
+            case 4:
+                return Integer.valueOf(((n1_2) this.holder.pagerState.d.d).h());
+            // Kind 5 and any other value return the same index as kind 4.
+            default:
+                return Integer.valueOf(((n1_2) this.holder.pagerState.d.d).h());
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package com.zenlera.mydomru.component.text
+
+import androidx.compose.ui.layout.Placeable
+import coil3.network.g_2
+import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.ComposeContentLambda
+import com.zenlera.mydomru.offers.impl.network.service.SpecialOfferServiceImpl
+import com.zenlera.mydomru.registration.impl.network.service.TariffServiceImpl
+import com.zenlera.mydomru.request.impl.network.service.SupportServiceImpl
+import com.zenlera.mydomru.service.impl.network.service.ShopItemsServiceImpl
+import http.UrlEncoding
+import network.RequestHelpers
+import request.HttpRequestBuilder
+import utils.ListUtils
+
+/**
+ * Single-argument callback shared by several call sites; [kind] selects the behaviour:
+ * 0 places the two items of a row, 1..4 configure GET requests of different services.
+ */
+class ConfigurableLambda(
+    private val primaryValue: Int,
+    private val target: Any?,
+    private val argument: Any?,
+    private val secondaryValue: Int,
+    private val kind: Int,
+) : (Any?) -> Unit {
+
+    /**
+     * Maps width to primaryValue and iconY to secondaryValue with kind 0, so the placement branch
+     * reads them under those names.
+     */
+    constructor(text: Placeable, icon: Placeable, width: Int, iconY: Int) :
+        this(width, text, icon, iconY, 0)
+
+    constructor(value: String?, primaryValue: Int, secondaryValue: Int, kind: Int, target: Any?) :
+        this(primaryValue, target, value, secondaryValue, kind)
+
+    /**
+     * Every branch casts its fields and argument without checks, so a constructor call with the
+     * wrong kind for its target ends in a ClassCastException here.
+     */
+    override fun invoke(arg: Any?) {
+        when (kind) {
+            0 -> {
+                val text = target as Placeable
+                val icon = argument as Placeable
+                with(arg as Placeable.PlacementScope) {
+                    text.placeRelative(0, 0)
+                    // The icon's right edge sits at primaryValue, the row width passed in; with
+                    // width 200 and an icon 24 wide it starts at x 176.
+                    icon.placeRelative(primaryValue - icon.width, secondaryValue)
+                }
+            }
+            1 -> {
+                val service = target as SpecialOfferServiceImpl
+                val agreementNumber = argument as String?
+                val builder = arg as HttpRequestBuilder
+                builder.method = ListUtils.methodOf("GET")
+                val url = builder.url
+                g_2.f0(
+                    builder,
+                    "systemId",
+                    RequestHelpers.applyUrlAndFormat(service.config.baseUrl, "spec-offer/api/v1", url, primaryValue),
+                )
+                g_2.f0(builder, "isShowSpeedBonusesWithServiceEngineerVisit", secondaryValue.toString())
+                builder.headers.w0("agreementNumber", agreementNumber)
+            }
+            2 -> {
+                val service = target as TariffServiceImpl
+                val list = argument as List<*>
+                val builder = arg as HttpRequestBuilder
+                builder.method = ListUtils.methodOf("GET")
+                // Building the URL is handed to ComposeContentLambda with the same url passed as
+                // both receiver and argument.
+                val urlBlock = ComposeContentLambda(service, primaryValue, list, builder)
+                val url = builder.url
+                urlBlock.invoke(url, url)
+                RequestHelpers.appendHeader(builder.headers, "\$this\$headers", secondaryValue, "providerId")
+            }
+            3 -> {
+                val service = target as SupportServiceImpl
+                val agreementNumber = argument as String?
+                val builder = arg as HttpRequestBuilder
+                builder.method = ListUtils.methodOf("GET")
+                val url = builder.url
+                g_2.f0(
+                    builder,
+                    "page",
+                    RequestHelpers.applyUrlAndFormat(
+                        service.config.baseUrl,
+                        "mobile-bff/v1/support/requests/closed",
+                        url,
+                        primaryValue,
+                    ),
+                )
+                g_2.f0(builder, "perPage", secondaryValue.toString())
+                builder.headers.w0("agreementNumber", agreementNumber)
+            }
+            else -> {
+                val service = target as ShopItemsServiceImpl
+                val type = argument as String?
+                val builder = arg as HttpRequestBuilder
+                builder.method = ListUtils.methodOf("GET")
+                val url = builder.url
+                RequestHelpers.applyUrlWithSegment(
+                    service.config.baseUrl,
+                    "mobile-bff/v1/shop-items/",
+                    UrlEncoding.encode(3, primaryValue.toString()),
+                    url,
+                )
+                // The type query parameter is only added when a type is given; a null type leaves
+                // it out rather than sending an empty value.
+                if (type != null) {
+                    g_2.f0(builder, "type", type)
+                }
+                RequestHelpers.appendHeader(builder.headers, "\$this\$headers", secondaryValue, "providerId")
+            }
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package com.zenlera.mydomru.component.text;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.w1_2;
+import androidx.compose.ui.Modifier;
+
+import com.zenlera.mydomru.ui.utils.ComposeUtilsKt;
+
+import layout.ColumnMeasurePolicies;
+import layout.HorizontalAlignment;
+import layout.MeasurePolicy;
+
+import kotlin.Unit;
+
+import functions.Action;
+import functions.Function1;
+import functions.TwoArgAction;
+
+import di2.TextStyle;
+
+import controls.SwitchComponents;
+
+import typography.ColorSetter;
+
+/**
+ * Body of a checkbox row: it fills the available width and toggles on a click anywhere in the row.
+ */
+public final class TextBlock implements TwoArgAction {
+
+    public final HorizontalAlignment verticalAlignment;
+
+    public final Modifier modifier;
+
+    public final boolean enabled;
+
+    public final Function1 onValueChange;
+
+    public final boolean loading;
+
+    public final boolean selected;
+
+    public final TextStyle textStyle;
+
+    public final String text;
+
+    public final androidx.compose.ui.j alignment;
+
+    public final long fontSize;
+
+    public TextBlock(Modifier modifier, boolean enabled, boolean loading, Function1 onValueChange, boolean selected, HorizontalAlignment verticalAlignment, androidx.compose.ui.j alignment, String text, long fontSize, TextStyle textStyle) {
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.loading = loading;
+        this.onValueChange = onValueChange;
+        this.selected = selected;
+        this.verticalAlignment = verticalAlignment;
+        this.alignment = alignment;
+        this.text = text;
+        this.fontSize = fontSize;
+        this.textStyle = textStyle;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        Composer composer = (Composer) o1;
+        int intValue = (Integer) o2;
+        // When bits 0 and 1 of the change mask are exactly 2, nothing changed, so the body may be
+        // skipped.
+        boolean z = (intValue & 3) != 2;
+        int i = intValue & 1;
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.W(i, z)) {
+            Modifier sized = androidx.compose.foundation.layout.b_2.g(this.modifier, 1.0f);
+            boolean changedEnabled = impl.g(this.enabled);
+            // The checks are chained with a bitwise OR so every input is compared and recorded,
+            // not only the first one that changed.
+            boolean changedLoading = changedEnabled | impl.g(this.loading);
+            boolean changedCallback = changedLoading | impl.f(this.onValueChange);
+            boolean changedSelected = changedCallback | impl.g(this.selected);
+            Object value = impl.R();
+            // The click action is rebuilt only when one of its four inputs changed or the slot is
+            // still empty, so the ripple modifier keeps a stable lambda.
+            if (changedSelected || value == androidx.compose.runtime.m_2.a) {
+                value = new TextToggleAction(this.enabled, this.loading, this.onValueChange, this.selected);
+                impl.r0(value);
+            }
+            Modifier clickable = ComposeUtilsKt.clickableWithRipple(sized, (Action) value);
+            MeasurePolicy measurePolicy = ColumnMeasurePolicies.measurePolicy(this.verticalAlignment, this.alignment, impl, 0);
+            int hashCode = Long.hashCode(impl.T);
+            w1_2 locals = impl.l();
+            Modifier materialized = androidx.compose.ui.n_2.c(impl, clickable);
+            androidx.compose.ui.node.g_2.U.getClass();
+            Action constructor = androidx.compose.ui.node.f_2.b;
+            // Node setup: a fresh node is created while inserting, otherwise the existing one is
+            // reused.
+            impl.k0();
+            if (impl.S) {
+                impl.k(constructor);
+            } else {
+                impl.u0();
+            }
+            // The policy, locals, composite hash and modifier are written to the node in this
+            // order before any children are emitted.
+            androidx.compose.runtime.k_2.G(impl, measurePolicy, androidx.compose.ui.node.f_2.f);
+            androidx.compose.runtime.k_2.G(impl, locals, androidx.compose.ui.node.f_2.e);
+            androidx.compose.runtime.k_2.v(impl, hashCode, androidx.compose.ui.node.f_2.g);
+            androidx.compose.runtime.k_2.D(impl, androidx.compose.ui.node.f_2.h);
+            androidx.compose.runtime.k_2.G(impl, materialized, androidx.compose.ui.node.f_2.d);
+            SwitchComponents.Checkbox(this.selected, null, null, this.enabled, this.loading, null, null, impl, 48, 100);
+            ColorSetter.StyledText(this.text, androidx.compose.ui.o_2.b, this.loading, 0.0f, 0, this.fontSize, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, this.textStyle, null, impl, 48, 0, 1572824);
+            // Closes the node opened above; leaving it out would unbalance the composer groups.
+            impl.q(true);
+        } else {
+            // Skipping tells the composer to keep the previous output unchanged.
+            impl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+}

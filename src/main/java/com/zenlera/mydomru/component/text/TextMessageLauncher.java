@@ -1,0 +1,36 @@
+package com.zenlera.mydomru.component.text;
+
+import androidx.compose.ui.platform.d1_2;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.d0_2;
+
+import functions.Action;
+
+/**
+ * Click action that launches a coroutine in scope to handle message with the clipboard manager.
+ */
+public final class TextMessageLauncher implements Action {
+
+    public final b0_2 scope;
+
+    public final String message;
+
+    public final d1_2 clipboardManager;
+
+    public TextMessageLauncher(b0_2 scope, d1_2 clipboardManager, String message) {
+        this.scope = scope;
+        this.clipboardManager = clipboardManager;
+        this.message = message;
+    }
+
+    @Override
+    public Object invoke() {
+        TextMessageContainerKt$TextMessageContainer$1$1$1$1 block = new TextMessageContainerKt$TextMessageContainer$1$1$1$1(this.clipboardManager, this.message, null);
+        // The coroutine starts in the given scope, so it is cancelled along with that scope.
+        d0_2.D(this.scope, null, null, block, 3);
+        return Unit.INSTANCE;
+    }
+}

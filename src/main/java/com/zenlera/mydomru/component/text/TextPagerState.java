@@ -1,0 +1,19 @@
+package com.zenlera.mydomru.component.text;
+
+import androidx.compose.runtime.j0_2;
+import androidx.compose.runtime.q1_2;
+
+/**
+ * The layout is null until measured; the derived values read it and update when it changes.
+ */
+public final class TextPagerState {
+
+    public final q1_2 layoutState = androidx.compose.runtime.k_2.y(null);
+
+    public final j0_2 totalPages = androidx.compose.runtime.k_2.r(new TextPagerAction(this, 0));
+
+    /**
+     * currentPage is actually the last page's offset, not an index.
+     */
+    public final j0_2 currentPage = androidx.compose.runtime.k_2.r(new TextPagerAction(this, 1));
+}

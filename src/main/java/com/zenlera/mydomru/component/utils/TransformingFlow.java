@@ -1,0 +1,59 @@
+package com.zenlera.mydomru.component.utils;
+
+import androidx.datastore.core.m_2;
+
+import com.zenlera.mydomru.service.impl.impl.ProviderIdCollector;
+
+import continuation.Continuation2;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.t0_2;
+
+/**
+ * Wraps an upstream flow so that each collection passes through a collector chosen by the mode,
+ * built with the stored argument.
+ */
+public final class TransformingFlow implements kotlinx.coroutines.flow.h_2 {
+    // Selects which collector wraps the downstream one.
+    public final int mode;
+    public final kotlinx.coroutines.flow.h_2 upstream;
+    public final int argument;
+
+    public TransformingFlow(kotlinx.coroutines.flow.h_2 upstream, int argument, int mode) {
+        this.mode = mode;
+        this.upstream = upstream;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object b(kotlinx.coroutines.flow.i_2 collector, Continuation2 continuation) {
+        Unit unit;
+
+        // Mode 0 and mode 1 require an upstream of type t0_2; every other mode requires m_2,
+        // otherwise the cast throws.
+        switch (this.mode) {
+            case 0:
+                FirstScrollFilter wrapped0 = new FirstScrollFilter(collector, this.argument);
+                Object collectResult0 = ((t0_2) this.upstream).b(wrapped0, continuation);
+                unit = Unit.INSTANCE;
+                // A suspended collection must return the suspension marker unchanged so the caller
+                // resumes it; otherwise the result is Unit.
+                if (collectResult0 == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult0;
+                return unit;
+            case 1:
+                ScrollThresholdFilter wrapped1 = new ScrollThresholdFilter(collector, this.argument);
+                Object collectResult1 = ((t0_2) this.upstream).b(wrapped1, continuation);
+                unit = Unit.INSTANCE;
+                if (collectResult1 == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult1;
+                return unit;
+            default:
+                ProviderIdCollector wrapped2 = new ProviderIdCollector(collector, this.argument);
+                Object collectResult2 = ((m_2) this.upstream).b(wrapped2, continuation);
+                unit = Unit.INSTANCE;
+                if (collectResult2 == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult2;
+                return unit;
+        }
+    }
+}

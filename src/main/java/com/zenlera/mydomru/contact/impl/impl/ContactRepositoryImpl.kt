@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.contact.impl.impl
+
+import notification.NotificationSettingRepository
+import repository.ClientContactRepository
+import repository.ContactRepository
+
+/**
+ * Holds the contact and notification-setting repositories that the ContactRepository contract is
+ * served from.
+ */
+internal class ContactRepositoryImpl(
+    private val clientContactsRepository: ClientContactRepository,
+    private val notificationSettingRepository: NotificationSettingRepository
+) : ContactRepository

@@ -1,0 +1,25 @@
+package com.zenlera.mydomru.contact.impl.impl
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.payload.ContactsDataProvider
+import repository.LastUsedContactRepository
+
+/**
+ * Both writes go to the contacts data provider on the IO dispatcher, so callers may invoke them
+ * from the main thread.
+ */
+internal class LastUsedContactRepositoryImpl(private val dataStoreSource: ContactsDataProvider) :
+    LastUsedContactRepository {
+    override suspend fun saveEmail(email: String) {
+        withContext(Dispatchers.IO) {
+            dataStoreSource.saveEmail(email)
+        }
+    }
+
+    override suspend fun savePhone(phone: String) {
+        withContext(Dispatchers.IO) {
+            dataStoreSource.savePhone(phone)
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package com.zenlera.mydomru.contact.impl.network.service
+
+import androidx.activity.compose.b_2
+import androidx.compose.animation.core.a_2
+import androidx.compose.foundation.text.x0_2
+import api.models.AddEmailResponse
+import api.models.ClientContactsResponse
+import api.models.ConfirmCurrentPhoneRequest
+import com.zenlera.mydomru.account.impl.network.service.HttpRequestConfigurator
+import com.zenlera.mydomru.address.view.TaggedLambda
+import de.jensklingenberg.ktorfit.Ktorfit
+import de.jensklingenberg.ktorfit.converter.TypeData
+import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
+import io.ktor.util.reflect.typeInfo
+import response.BaseResultResponse
+
+/**
+ * Each call builds TypeData from the expected response type so the converter can decode into it. A
+ * null result makes the trailing !! throw NullPointerException rather than return null.
+ */
+class ContactServiceImpl(
+    val _ktorfit: Ktorfit,
+) : ContactService {
+    /**
+     * All requests go through this one helper, built from the Ktorfit instance passed in.
+     */
+    val converterHelper: KtorfitConverterHelper = KtorfitConverterHelper(_ktorfit)
+
+    // The trailing integer passed to a shared request builder selects which request it configures.
+
+    override suspend fun addEmail(
+        serviceId: Int?,
+        clientId: String,
+        body: String,
+    ): AddEmailResponse = converterHelper.suspendRequest<AddEmailResponse, AddEmailResponse>(
+        TypeData.createTypeData(typeInfo = typeInfo<AddEmailResponse>()),
+        AddContactRequestBuilder(this, clientId, body, serviceId, 0),
+    )!!
+
+    /**
+     * addEmail and addPhone share AddContactRequestBuilder and differ only in the selector (0 or
+     * 1) and the response type.
+     */
+    override suspend fun addPhone(
+        serviceId: Int?,
+        clientId: String,
+        body: String,
+    ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse, BaseResultResponse>(
+        TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>()),
+        AddContactRequestBuilder(this, clientId, body, serviceId, 1),
+    )!!
+
+    override suspend fun confirmCurrentPhone(
+        clientId: String,
+        body: ConfirmCurrentPhoneRequest,
+        serviceId: String,
+    ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse, BaseResultResponse>(
+        TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>()),
+        a_2(body, this, clientId, serviceId, 12),
+    )!!
+
+    override suspend fun confirmEmail(
+        requestBody: Int,
+        clientId: String,
+        contactId: String,
+    ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse, BaseResultResponse>(
+        TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>()),
+        x0_2(this, clientId, requestBody, contactId, 9),
+    )!!
+
+    override suspend fun confirmPhone(
+        clientId: String,
+        body: String,
+        contactId: Int?,
+        serviceId: String,
+    ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse, BaseResultResponse>(
+        TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>()),
+        b_2(this, clientId, body, contactId, serviceId, 13),
+    )!!
+
+    /**
+     * deleteEmail (1) and sendEmailCode (0) build the same ContactIdRequestBuilder from the same
+     * arguments, so only the selector tells the two requests apart.
+     */
+    override suspend fun deleteEmail(
+        service: Int,
+        clientId: String,
+    ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse, BaseResultResponse>(
+        TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>()),
+        ContactIdRequestBuilder(this, clientId, service, 1),
+    )!!
+
+    /**
+     * Unlike deleteEmail and sendEmailCode, the service_id string goes into the clientId slot of
+     * ContactIdRequestBuilder and id into the integer slot, with selector 2.
+     */
+    override suspend fun deletePhone(
+        id: Int,
+        service_id: String,
+    ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse, BaseResultResponse>(
+        TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>()),
+        ContactIdRequestBuilder(this, service_id, id, 2),
+    )!!
+
+    /**
+     * The bare 19 passed to TaggedLambda picks which request it configures, as the integers in the
+     * other builder calls do.
+     */
+    override suspend fun getContacts(clientId: String): ClientContactsResponse =
+        converterHelper.suspendRequest<ClientContactsResponse, ClientContactsResponse>(
+            TypeData.createTypeData(typeInfo = typeInfo<ClientContactsResponse>()),
+            TaggedLambda(19, this, clientId),
+        )!!
+
+    override suspend fun sendEmailCode(
+        service: Int,
+        clientId: String,
+    ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse, BaseResultResponse>(
+        TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>()),
+        ContactIdRequestBuilder(this, clientId, service, 0),
+    )!!
+
+    /**
+     * HttpRequestConfigurator takes no selector, and its argument order differs from the
+     * signature: body, serviceId and updatePhoneRequest come before clientId.
+     */
+    override suspend fun updatePhone(
+        clientId: Int,
+        body: String,
+        serviceId: String,
+        updatePhoneRequest: String,
+    ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse, BaseResultResponse>(
+        TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>()),
+        HttpRequestConfigurator(this, body, serviceId, updatePhoneRequest, clientId),
+    )!!
+}

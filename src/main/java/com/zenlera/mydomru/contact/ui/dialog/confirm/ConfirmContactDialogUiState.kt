@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.contact.ui.dialog.confirm
+
+import com.zenlera.mydomru.component.dialog.ProgressState
+import data.models.UiError
+import data.models.UiState
+
+/**
+ * The view model casts its state to this type on every update.
+ */
+internal data class ConfirmContactDialogUiState(
+    val progressState: ProgressState,
+    val confirmContact: Data,
+    val error: UiError? = null
+) : UiState

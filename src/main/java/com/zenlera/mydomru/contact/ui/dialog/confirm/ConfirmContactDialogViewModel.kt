@@ -1,0 +1,99 @@
+package com.zenlera.mydomru.contact.ui.dialog.confirm
+
+import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.entity.contact.ContactOperType
+import com.zenlera.mydomru.entity.contact.ContactType
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import contact.ClientContactRepository
+import kotlinx.coroutines.launch
+import app.navigation5.ConfirmContact
+import stories.StoriesRepository
+import data.models.UiState
+
+class ConfirmContactDialogViewModel(
+    private val analytics: Analytics,
+    private val clientContactRepository: ClientContactRepository,
+    private val agreementRepository: AgreementRepository,
+    private val storiesRepository: StoriesRepository,
+    private val savedState: SavedStateHandle
+) : BaseViewModel() {
+
+    /**
+     * Lazy, because the route is read from saved state the first time it is needed.
+     */
+    private val stateHolder by lazy {
+        savedState.toRoute<ConfirmContact>()
+    }
+
+    private val state: ConfirmContact
+        get() = stateHolder
+
+    init {
+        val agreement = state.agreement
+
+        // The state starts at PROGRESS already; this sets it again before the request is launched.
+        update { (it as ConfirmContactDialogUiState).copy(progressState = ProgressState.PROGRESS) }
+
+        viewModelScope.launch {
+            // A failure is caught and ignored, so the state stays at PROGRESS and no error is set.
+            runCatching { clientContactRepository.confirmRequest(agreement) }
+                .onSuccess { _ ->
+                    trackSuccess()
+                    update { (it as ConfirmContactDialogUiState).copy(progressState = ProgressState.SUCCESS) }
+                }
+        }
+    }
+
+    /**
+     * Called from the base class, which may happen before init runs, and it reads the route
+     * through the lazy holder.
+     */
+    override fun createUiState(): UiState {
+        return ConfirmContactDialogUiState(
+            progressState = ProgressState.PROGRESS,
+            confirmContact = Data(
+                contactId = state.contactId,
+                contactType = state.contactType,
+                contact = state.contact,
+                code = state.code,
+                operType = state.operType
+            )
+        )
+    }
+
+    /**
+     * Any pairing not listed, including CONFIRM_CONTACT with PHONE, falls to the phone
+     * confirmation event. The event names are kept as written, spelling included, since they are
+     * the names sent to analytics.
+     */
+    private fun trackSuccess() = analytics.trackDefault(
+        eventName = when {
+            state.operType == ContactOperType.ADD_CONTACT && state.contactType == ContactType.EMAIL -> {
+                "sucsessful_binding_email"
+            }
+
+            state.operType == ContactOperType.UPDATE_CONTACT && state.contactType == ContactType.EMAIL -> {
+                "sucsessful_changing_email"
+            }
+
+            state.operType == ContactOperType.ADD_CONTACT && state.contactType == ContactType.PHONE -> {
+                "sucsessful_binding_phone_number"
+            }
+
+            state.operType == ContactOperType.UPDATE_CONTACT && state.contactType == ContactType.PHONE -> {
+                "sucsessful_changing_phone_number"
+            }
+
+            state.operType == ContactOperType.CONFIRM_CONTACT && state.contactType == ContactType.EMAIL -> {
+                "sucsessful_confirmation_email"
+            }
+
+            else -> "sucsessful_phone_number_confirmation"
+        }
+    )
+}

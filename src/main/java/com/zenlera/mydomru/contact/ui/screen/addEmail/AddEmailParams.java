@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.contact.ui.screen.addEmail;
+
+import mvi.UiAction;
+
+/**
+ * Marker type for the add-email screen actions; EmailTitleProvider casts it to ShowErrorEffect.
+ */
+public interface AddEmailParams extends UiAction {
+}

@@ -1,0 +1,31 @@
+package com.zenlera.mydomru.contact.ui.screen.addEmail;
+
+import androidx.compose.runtime.ComposerImpl;
+
+import app.ui.common.ErrorFactory;
+
+/**
+ * Wraps an AddEmailParams and, when invoked inside composition, turns its error into a display
+ * string; the params must be a ShowErrorEffect or the cast throws.
+ */
+public final class EmailTitleProvider implements functions.TwoArgAction {
+    public final AddEmailParams params;
+
+    public EmailTitleProvider(AddEmailParams addEmailParams) {
+        this.params = addEmailParams;
+    }
+
+    @Override // functions.TwoArgAction
+    public final Object invoke(Object composerObject, Object changed) {
+        // Null check on the changed argument; a null value throws here before any composer group
+        // is opened.
+        changed.getClass();
+        ComposerImpl composer = (ComposerImpl) composerObject;
+        // Opens a replaceable group; it must be closed by the q(false) below, so any early return
+        // between them would unbalance the composer.
+        composer.g0(-1446431125);
+        String message = ErrorFactory.message(((ShowErrorEffect) this.params).error, composer);
+        composer.q(false);
+        return message;
+    }
+}

@@ -1,0 +1,93 @@
+package com.zenlera.mydomru.contact.ui.screen.addEmail;
+
+import recompose.logging.RecomposeScope;
+
+import kotlin.Unit;
+
+/**
+ * Action that bumps the recomposition counter of one scope; the id selects a variant but every
+ * variant ends in the same increment.
+ */
+public final class IncrementCounterAction implements functions.Action {
+    /**
+     * Any int is accepted, including values above 28, which fall through to the default branch.
+     */
+    public final int $id;
+    public final RecomposeScope scope;
+
+    public IncrementCounterAction(RecomposeScope recomposeScope, int id) {
+        this.$id = id;
+        this.scope = recomposeScope;
+    }
+
+    @Override // functions.Action
+    public final Object invoke() {
+        // Every variant only counts one more recomposition.
+        switch (this.$id) {
+            case 0:
+                break;
+            case 1:
+                break;
+            case 2:
+                break;
+            case 3:
+                break;
+            case 4:
+                break;
+            case 5:
+                break;
+            case 6:
+                break;
+            case 7:
+                break;
+            case 8:
+                break;
+            case 9:
+                break;
+            case 10:
+                break;
+            case 11:
+                break;
+            case 12:
+                break;
+            case 13:
+                break;
+            case 14:
+                break;
+            case 15:
+                break;
+            case 16:
+                break;
+            case 17:
+                break;
+            case 18:
+                break;
+            case 19:
+                break;
+            case 20:
+                break;
+            case 21:
+                break;
+            case 22:
+                break;
+            case 23:
+                break;
+            case 24:
+                break;
+            case 25:
+                break;
+            case 26:
+                break;
+            case 27:
+                break;
+            case 28:
+                break;
+            default:
+                break;
+        }
+        // Plain non-atomic increment, so it is only consistent when called from the single
+        // composition thread.
+        this.scope.count++;
+        return Unit.INSTANCE;
+    }
+}

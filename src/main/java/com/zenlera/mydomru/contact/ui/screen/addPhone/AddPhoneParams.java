@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.contact.ui.screen.addPhone;
+
+import mvi.UiAction;
+
+/**
+ * Marker type for the add-phone screen actions consumed by PhoneTitleProvider.
+ */
+public interface AddPhoneParams extends UiAction {
+}

@@ -1,0 +1,94 @@
+package com.zenlera.mydomru.contact.ui.screen.addPhone
+
+import account.AgreementRepository
+import androidx.glance.appwidget.protobuf.v1_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.navigation5.AddPhonePayload
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.entity.contact.ContactOperType
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import contact.ClientContactRepository2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.u1_2
+
+internal class AddPhoneViewModel(
+   private val savedState: SavedStateHandle,
+   private val analytics: Analytics,
+   private val agreementRepository: AgreementRepository,
+   private val clientContactRepository: ClientContactRepository2
+) : BaseViewModel() {
+
+   /**
+    * Read from the saved state only on first use; a payload with a null oType starts the screen as
+    * ADD_CONTACT.
+    */
+   private val operTypeLazy = lazy {
+      v1_2.A(savedState, AddPhonePayload::class, emptyMap()) as AddPhonePayload
+   }
+
+   /**
+    * Returns initial UI state of the screen.
+    */
+   override fun createInitialState() =
+      AddPhoneUiState(operTypeLazy.value.oType ?: ContactOperType.ADD_CONTACT)
+
+   private var timerJob: u1_2? = null
+
+   init {
+      // Starts collecting in init so the countdown is current before the first request.
+      initTimer()
+   }
+
+   /**
+    * Changes the phone number.
+    */
+   fun onPhoneChange(phone: String) {
+      updateState(AddPhoneStateUpdate(phone))
+   }
+
+   /**
+    * Changes the code and confirms it once it is valid.
+    */
+   fun onCodeChange(code: String) {
+      val error = kotlin.jvm.internal.e_2.k(code)
+      // The state takes the code and its error before any request starts.
+      updateState(CodeStateUpdate(code, error))
+      // Only an error-free code triggers onConfirm, and every such change sends another request.
+      if (error == null) {
+         onConfirm()
+      }
+   }
+
+   /**
+    * Requests the phone confirmation.
+    */
+   fun onConfirm() {
+      analytics.trackEvent("tap_to_phone_number_confirmation")
+      viewModelScope.launch {
+         // Read inside the coroutine, so the request uses the phone held when it runs.
+         val uiState = getUiState()
+         // Any failure becomes ConfirmErrorState rather than escaping the coroutine.
+         runCatching {
+            clientContactRepository.sendClientPhoneConfirmation(uiState.phoneState.phone)
+         }.onSuccess {
+            updateState(ConfirmSentStateUpdate(it))
+         }.onFailure {
+            updateState(ConfirmErrorState(it))
+         }
+      }
+   }
+
+   /**
+    * Keeps the resend timer of the state up to date.
+    */
+   private fun initTimer() {
+      // Collection runs on IO for as long as viewModelScope lives.
+      viewModelScope.launch(Dispatchers.IO) {
+         clientContactRepository.contactSmsTimers().collect { time ->
+            updateState { it.copy(timer = time) }
+         }
+      }
+   }
+}

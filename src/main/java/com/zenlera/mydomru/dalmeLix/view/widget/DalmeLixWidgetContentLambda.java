@@ -1,0 +1,64 @@
+package com.zenlera.mydomru.dalmelix.view.widget;
+
+import actions.ShortActionItem;
+
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.s_2;
+
+import functions.TwoArgAction;
+
+import kotlin.Unit;
+
+/**
+ * One class serves two composable bodies, picked by classId, and both render the icon slot for the
+ * same item.
+ */
+public final class DalmeLixWidgetContentLambda implements TwoArgAction {
+    public final int classId;
+
+    public final ShortActionItem content;
+
+    public DalmeLixWidgetContentLambda(ShortActionItem content) {
+        this.classId = 0;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        final n_2 composer = (n_2) obj;
+        switch (this.classId) {
+            case 0: {
+                int intValue = (Integer) obj2;
+                // The low two bits of the changed mask equal 2 only when no input changed, so any
+                // other value forces recomposition.
+                boolean changed = (intValue & 3) != 2;
+                int flags = intValue & 1;
+                s_2 composerImpl = (s_2) composer;
+                // Skips the slot when nothing it depends on has changed.
+                if (composerImpl.W(flags, changed)) {
+                    DalmeLixWidgetKt.ShortActionIconSlot(this.content, composerImpl, 0);
+                } else {
+                    composerImpl.Z();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // This variant is a restart path; it always recomposes with a fresh changed mask
+                // instead of checking for skips.
+                int updatedFlags = k_2.K(1);
+                DalmeLixWidgetKt.ShortActionIconSlot(this.content, composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * The int argument only picks this constructor, which sets classId to 1; its value is never
+     * stored.
+     */
+    public DalmeLixWidgetContentLambda(ShortActionItem content, int variant) {
+        this.classId = 1;
+        this.content = content;
+    }
+}

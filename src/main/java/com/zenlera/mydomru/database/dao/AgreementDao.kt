@@ -1,0 +1,76 @@
+package com.zenlera.mydomru.database.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import androidx.room.Update
+import app.db.AgreementDb
+
+@Dao
+interface AgreementDao {
+
+    @Query("SELECT agreementNumber FROM AgreementDb")
+    suspend fun getAll(): List<String>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(items: ArrayList<AgreementDb>)
+
+    @Update
+    suspend fun update(items: List<AgreementDb>)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(item: AgreementDb)
+
+    @Update
+    suspend fun update(item: AgreementDb)
+
+    /**
+     * If no row has that agreement number, nothing changes and no error is raised.
+     */
+    @Query("UPDATE agreementdb SET agreementNickname = :nickname WHERE agreementNumber = :agreementNumber")
+    suspend fun updateNickname(agreementNumber: String, nickname: String)
+
+    /**
+     * Every row whose password matches receives the new agreement number.
+     */
+    @Query("UPDATE agreementdb SET agreementNumber = :agreementNumber WHERE password = :password")
+    suspend fun updateAgreementNumber(agreementNumber: String, password: String)
+
+    /**
+     * The transaction keeps the existence check and the write atomic with respect to other writes.
+     */
+    @Transaction
+    suspend fun insertOrUpdate(item: AgreementDb) {
+        val existAgreements = getAll()
+        // Every stored agreement number is loaded to check one item.
+        if (existAgreements.contains(item.agreementNumber)) {
+            update(item)
+        } else {
+            insert(item)
+        }
+    }
+
+    @Transaction
+    suspend fun insertOrUpdateAll(items: ArrayList<AgreementDb>) {
+        val existAgreements = getAll()
+        // A set gives constant-time lookups across the whole batch.
+        val existing = existAgreements.toSet()
+
+        val newItems = items.filter {
+            !existing.contains(it.agreementNumber)
+        }
+
+        if (newItems.isNotEmpty()) {
+            // The full list is inserted, not only the new items. Existing rows are overwritten
+            // under REPLACE and then updated again below.
+            insert(items)
+        }
+
+        val existingItems = items - newItems.toSet()
+        if (existingItems.isNotEmpty()) {
+            update(existingItems)
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package com.zenlera.mydomru.diagnostic.ui.screen.diagnostic
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import card.Card
+import com.zenlera.mydomru.diagnostic.entity.DiagnosticType
+import com.zenlera.mydomru.diagnostic.entity.StateDiagnostic
+import com.zenlera.mydomru.diagnostic.entity.Target
+import com.zenlera.mydomru.feature.base.ObserveAsEvents
+import com.zenlera.mydomru.feature.base.Screen
+import com.zenlera.mydomru.navigation.utils.LaunchedScreenEffect
+import dates.parseDateTime
+import app.diagnostic.DiagnosticResult
+import kotlinx.datetime.LocalDateTime
+import navigation.Router
+import navigation.rememberRouter
+import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.viewmodel.koinViewModel
+import resources.Res
+import resources.diagnostic_title
+import text.Text
+import theme.LocalColors
+import theme.LocalShapes
+import theme.LocalTypography
+import variant.DiagnosticVariantCard
+
+val defaultIndex = 0
+
+@Preview
+@Composable
+fun DiagnosticScreenPreview() {
+    // Uses the default Koin view model and router, so the preview needs those dependencies to
+    // resolve.
+    DiagnosticScreen()
+}
+
+@Composable
+fun DiagnosticScreen(
+    viewModel: DiagnosticViewModel = koinViewModel(),
+    router: Router = rememberRouter()
+) {
+    // Collection follows the lifecycle, so state stops updating while the screen is below the
+    // started state.
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    // Loading runs through the screen effect rather than on every recomposition, so load is not
+    // repeated while the state updates.
+    LaunchedScreenEffect {
+        viewModel.load()
+    }
+    viewModel.events.ObserveAsEvents { event ->
+        router.handleEvent(event)
+    }
+    DiagnosticScreenState(
+        state = state,
+        onStartDiagnostic = viewModel::startDiagnostic,
+        onBackClick = {
+            router.back()
+        },
+        onRefresh = viewModel::refresh,
+        onOpenResult = {
+            viewModel.openResult(state.result)
+        }
+    )
+}
+
+@Composable
+fun DiagnosticScreenState(
+    state: DiagnosticState,
+    onStartDiagnostic: (DiagnosticType) -> Unit,
+    onBackClick: () -> Unit,
+    onRefresh: () -> Unit,
+    onOpenResult: () -> Unit,
+) {
+    Screen(
+        modifier = Modifier
+            .fillMaxSize(),
+        topBar = { topBar(onBackClick = onBackClick) },
+        isRefreshing = state.isRefreshing,
+        onRefresh = onRefresh,
+        content = {
+            Column(modifier = Modifier.padding(16.dp)) {
+                MainScreenContent(
+                    state = state,
+                    onStartDiagnostic = onStartDiagnostic,
+                    modifier = Modifier.fillMaxWidth()
+                )
+                // The progress card appears only while a result exists and its state reports
+                // progress; a null result or null state hides it.
+                if (state.result?.state?.isProgress() == true) {
+                    ProgressBarCard(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clickable(onClick = onOpenResult)
+                    )
+                }
+            }
+        }
+    )
+}
+
+// Sample data for previews.
+private val previewTime: LocalDateTime = parseDateTime("01.01.2023 12:00")!!
+/**
+ * Preview result in progress state, so the preview shows the progress card and disabled variant
+ * cards.
+ */
+private val previewResult = DiagnosticResult(
+    previewTime,
+    "В сети есть неполадки",
+    "Уже чиним, скоро все заработает как раньше Можем сообщить вам, как только все починим",
+    Target.INFO,
+    DiagnosticType.INTERNET,
+    StateDiagnostic.PROGRESS,
+    "",
+    0,
+    "",
+    false,
+    emptyList(),
+    null,
+)
+private val previewState = DiagnosticState(
+    types = listOf(DiagnosticType.TV, DiagnosticType.INTERNET),
+    result = previewResult
+)
+
+@Composable
+fun MainScreenContent(
+    state: DiagnosticState,
+    onStartDiagnostic: (DiagnosticType) -> Unit,
+    modifier: Modifier
+) {
+    val result = state.result
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        // The title shows as a skeleton while loading, matching the cards below.
+        Text(
+            text = stringResource(Res.string.diagnostic_title),
+            style = LocalTypography.current.body,
+            color = LocalColors.current.textPrimary,
+            skeleton = state.isLoading,
+        )
+        // A null types list renders only the title, with no variant cards.
+        state.types?.forEach { type ->
+            DiagnosticVariantCard(
+                diagnosticType = type,
+                skeleton = state.isLoading,
+                isEnabled = result == null || !result.state.isProgress(),
+                onStartDiagnostic = onStartDiagnostic,
+                modifier = Modifier,
+            )
+        }
+    }
+}
+
+@Composable
+fun ProgressBarCard(
+    modifier: Modifier
+) {
+    Card(
+        modifier = modifier,
+        shape = LocalShapes.current.medium,
+    ) {
+        LinearProgressIndicator(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(16.dp)
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.diagnostic.ui.screen.diagnostic
+
+import app.ui.UiError
+
+/**
+ * Shown as a toast whose text ToastError builds from this error.
+ */
+data class ShowError(val error: UiError) : DiagnosticScreenCallbacks

@@ -1,0 +1,4 @@
+package com.zenlera.mydomru.diagnostic.ui.screen.result;
+
+public interface ResultAction{
+}

@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.documents.data.memory
+
+import cache.AgreementStore
+
+/**
+ * Factory that builds a fresh AgreementStore on every call; it keeps no instance of its own.
+ */
+internal object AppCacheAgreementCache1 :
+    () -> AgreementStore {
+    override fun invoke() = AgreementStore()
+
+}

@@ -1,0 +1,41 @@
+package com.zenlera.mydomru.documents.impl.network.service
+
+import androidx.compose.foundation.gestures.u_2
+import com.zenlera.mydomru.address.view.TaggedLambda
+import de.jensklingenberg.ktorfit.Ktorfit
+import de.jensklingenberg.ktorfit.converter.TypeData
+import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
+import io.ktor.client.statement.e_2
+import io.ktor.util.reflect.typeInfo
+
+/**
+ * Issues requests through the given Ktorfit instance; each call wraps a request lambda and a
+ * TypeData for the converter helper.
+ */
+class DownloadDocumentsServiceImpl(
+    private val ktorfit: Ktorfit,
+) : DocumentsDownloadService {
+
+    private val converterHelper = KtorfitConverterHelper(ktorfit)
+
+    override suspend fun downloadDocument(documentId: String, externalAccessKey: String): e_2 {
+        val requestLambda = u_2(this, 28, externalAccessKey, documentId)
+        val typeData = TypeData.createTypeData(
+            typeInfo = typeInfo<e_2>()
+        )
+        // The non-null assertion throws if the converter helper yields null instead of a response.
+        return converterHelper.suspendRequest<e_2, e_2>(typeData, requestLambda)!!
+    }
+
+    /**
+     * Overload that sends only the document id, with no external access key.
+     */
+    override suspend fun downloadDocument(documentId: String): e_2 {
+        val requestLambda = TaggedLambda(29, this, documentId)
+        val typeData = TypeData.createTypeData(
+            typeInfo = typeInfo<e_2>()
+        )
+        return converterHelper.suspendRequest<e_2, e_2>(typeData, requestLambda)!!
+    }
+
+}

@@ -1,0 +1,88 @@
+package com.zenlera.mydomru.documents.ui.screen
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.zenlera.mydomru.feature.base.BaseEffect
+import com.zenlera.mydomru.feature.base.ScreenComposables
+import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
+import dates.toLocalDateTime
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import org.koin.androidx.compose.koinViewModel
+import router.LocalRouter
+import router.Router
+import data.models.Document
+import kotlin.time.ExperimentalTime
+import kotlin.time.Instant
+
+@Composable
+public fun DocumentsScreenPreview() {
+  DocumentsScreen()
+}
+
+@Composable
+public fun DocumentsScreen(
+  navigator: Router = LocalRouter(),
+  viewModel: DocumentsViewModel = koinViewModel(),
+) {
+  // State is collected with lifecycle awareness, so updates stop while the screen is below the
+  // started state.
+  val state by viewModel.uiState.collectAsStateWithLifecycle()
+  // Analytic effects are collected inside the screen-tracking scope, separately from the
+  // navigation collector below, so both see every effect.
+  TrackScreenEffect {
+    viewModel.effects.onEach(AnalyticEffectCollector(it)).collect()
+  }
+
+  // Effects are keyed on the flow instance; a new effects flow restarts collection. External
+  // deeplinks are deliberately ignored here.
+  BaseEffect(key = viewModel.effects, collector = { baseEffect ->
+    when (baseEffect) {
+      is Navigate -> {
+        navigator.navigate(key = baseEffect.destination)
+      }
+
+      is NavigateBack -> {
+        navigator.navigateBack()
+      }
+
+      is NavigateBackResult<*> -> {
+        // The result value is passed back to the previous screen when navigating back.
+        navigator.navigateBack(data = baseEffect.value)
+      }
+
+      is ExternalDeeplink -> {
+      }
+    }
+  })
+
+  // Only back and reload actions are handled on this screen; any other action is dropped.
+  DocumentsScreenState(uiState = state, onAction = { action ->
+    when (action) {
+      is BackAction -> navigator.back()
+      is LoadDocumentAction -> viewModel.loadData(suppressHideProgress = false)
+      else -> Unit
+    }
+  })
+}
+
+@Composable
+public fun DocumentsScreenState(uiState: DocumentsUiState, onAction: (DocumentsScreenCallbacks)
+    -> Unit) {
+  // Pull-to-refresh sends the same reload action as the screen's own retry, so both paths go
+  // through one handler.
+  ScreenComposables.screen(topBar = { AppBarScreen(onAction = onAction) }, uiError =
+      uiState.loadState.uiError, isRefreshing = uiState.loadState.isRefreshing,
+      onRefresh = { onAction(LoadDocumentAction) }, content = { ScreenContent(uiState = uiState,
+      onAction = onAction) })
+}
+
+/**
+ * Sample documents with fixed timestamps, converted from UTC to local date-time.
+ */
+@OptIn(ExperimentalTime::class)
+public val documents: List<Document> = listOf(Document(id = 12541, title =
+    "Договор на предоставление услуг связи МКД/ЧС", date =
+    Instant.parse("2023-07-17T05:15:58Z").toLocalDateTime()), Document(id = 12542,
+    title = "Акт с нарядом МКД", date = Instant.parse("2023-07-17T05:15:58Z").toLocalDateTime()))

@@ -1,0 +1,7 @@
+package com.zenlera.mydomru.documents.ui.screen;
+
+/**
+ * Marker interface with no members; it declares no operations.
+ */
+public interface DocumentsScreenCallbacks {
+}

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.documents.ui.screen;
+
+import presentation.UiAction;
+
+/**
+ * Marker interface that only inherits UiAction and adds no members.
+ */
+public interface DocumentsScreenState extends UiAction {
+}

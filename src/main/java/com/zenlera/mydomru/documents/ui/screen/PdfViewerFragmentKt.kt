@@ -1,0 +1,160 @@
+package com.zenlera.mydomru.documents.ui.screen
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import buttons.Button
+import buttons.defaultButtonSize
+import buttons.defaultIconButtonSize
+import buttons.secondaryIconButtonColors
+import co.touchlab.kermit.Logger
+import com.bumptech.glide.e
+import com.zenlera.mydomru.documents.R
+import com.zenlera.mydomru.feature.base.Screen
+import com.zenlera.mydomru.feature.utils.FileSaver
+import com.zenlera.mydomru.feature.utils.rememberFileActionHandler
+import com.zenlera.mydomru.ui.component.toast.ToastHelper
+import com.zenlera.mydomru.ui.component.toast.ToastHostStateHolder
+import com.zenlera.mydomru.ui.component.toast.rememberToastHelper
+import com.zenlera.mydomru.ui.component.topbar.TopBar
+import com.zenlera.mydomru.ui.permissions.Permission
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import navigation.Navigator
+import navigation.rememberNavigator
+import org.koin.compose.viewmodel.koinViewModel
+import permissions.rememberPermissionState
+
+// Saves the document and reports the outcome with a toast.
+suspend fun save(path: String, fileSaver: FileSaver, toaster: ToastHelper) {
+    try {
+        fileSaver.saveFile(path)
+        toaster.show { ToastHostStateHolder.success() }
+    } catch (e: Exception) {
+        // Rethrowing keeps coroutine cancellation working; without it a cancelled save would show
+        // an error toast and the launching scope would not see the cancellation.
+        if (e is CancellationException) throw e
+        // A null exception message is logged as an empty string, so the log entry is still
+        // written.
+        Logger.e(e) { e.message ?: "" }
+        toaster.show { ToastHostStateHolder.error(e) }
+    }
+}
+
+private val buttonContent: @Composable () -> Unit = {
+    Text(text = stringResource(R.string.pdf_viewer_share))
+}
+
+@Composable
+fun Actions(
+    state: PdfViewerState,
+    onAction: (Action) -> Unit,
+    modifier: Modifier,
+) {
+    Row(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Button(
+            onClick = { onAction(Action.Share(state.url)) },
+            modifier = Modifier.weight(1f),
+            loading = false,
+            size = defaultButtonSize(),
+            content = buttonContent,
+        )
+        // The download icon button has no weight, so it keeps its size and the share button takes
+        // the remaining width.
+        e(
+            onClick = { onAction(Action.Download(state.url)) },
+            size = defaultIconButtonSize(),
+            colors = secondaryIconButtonColors(),
+            content = iconButtonContent,
+        )
+    }
+}
+
+private val iconButtonContent: @Composable () -> Unit = {
+    Icon(painter = painterResource(R.drawable.ic_download), contentDescription = null)
+}
+
+@Composable
+fun PdfViewerScreenDefault() {
+    PdfViewerScreen()
+}
+
+@Composable
+fun PdfViewerScreen(
+    viewModel: PdfViewerViewModel = koinViewModel(),
+    navigator: Navigator = rememberNavigator(),
+) {
+    val state by viewModel.state.collectAsStateWithLifecycle()
+    val scope = rememberCoroutineScope()
+    val toaster = rememberToastHelper()
+    val fileSaver = rememberFileActionHandler()
+    // The callback reads state.url at the moment permission is granted, not the url from the
+    // Download action that asked for it.
+    val permissionState = rememberPermissionState(Permission.WriteStorage) { granted ->
+        if (granted) {
+            scope.launch { save(state.url, fileSaver, toaster) }
+        }
+    }
+    PdfViewerScreenState(
+        state = state,
+        onActions = { action ->
+            when (action) {
+                is Action.Back -> navigator.back()
+                is Action.Download -> if (permissionState.isGranted) {
+                    // Each Download tap launches its own save, so repeated taps can run several
+                    // saves at once.
+                    scope.launch { save(action.url, fileSaver, toaster) }
+                } else {
+                    // When permission is missing, the save is not started here; it runs only from
+                    // the grant callback above, and nothing is saved if the user refuses.
+                    permissionState.request()
+                }
+                else -> viewModel.onAction(action)
+            }
+        },
+    )
+}
+
+@Composable
+fun PdfViewerScreenState(
+    state: PdfViewerState,
+    onActions: (Action) -> Unit,
+) {
+    val uiError = state.uiError
+    Screen(
+        modifier = Modifier.fillMaxSize(),
+        topBar = {
+            TopBar(
+                title = state.title,
+                onBack = { onActions(Action.Back) },
+            )
+        },
+        uiError = uiError,
+        onRefresh = if (uiError != null) {
+            { onActions(Action.Refresh) }
+        } else {
+            null
+        },
+        content = {
+            Actions(
+                state = state,
+                onAction = onActions,
+                modifier = Modifier.padding(16.dp),
+            )
+        },
+    )
+}

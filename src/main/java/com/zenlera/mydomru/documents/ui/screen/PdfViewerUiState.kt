@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.documents.ui.screen
+
+import uicore.UiError
+import uicore.UiState
+
+/**
+ * uri stays null until loadData has downloaded or resolved the document.
+ */
+data class PdfViewerUiState(
+    val name: String,
+    val uri: String? = null,
+    val saveLoading: Boolean = false,
+    val uiError: UiError? = null
+) : UiState

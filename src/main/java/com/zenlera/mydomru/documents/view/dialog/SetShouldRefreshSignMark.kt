@@ -1,0 +1,16 @@
+package com.zenlera.mydomru.documents.view.dialog
+
+import com.zenlera.mydomru.account.impl.repository.AgreementRepositoryImpl
+import com.zenlera.mydomru.documents.impl.repository.DocumentsRepositoryImpl
+
+/**
+ * Requires both repositories to be the Impl classes; any other implementation makes the cast throw
+ * ClassCastException.
+ */
+internal suspend fun SignDocumentsDialogViewModel.setShouldRefreshSignMark() {
+    (agreementRepository as AgreementRepositoryImpl).getAgreementNumber()
+    ((documentsRepository) as DocumentsRepositoryImpl).apply {
+        shouldRefreshSignMark = true
+    }
+    analytics.trackDefault("tap_go_to_esd_on_full_screen")
+}

@@ -1,0 +1,37 @@
+package com.zenlera.mydomru.equipment.impl.impl
+
+import com.zenlera.mydomru.entity.equipment.EquipmentType
+import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
+import com.zenlera.mydomru.utils.kotlin.result.firstValue
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import equipment.model2.RecommendRoutersBySpeed
+import repository.ClientEquipmentRepository
+import repository.EquipmentRepository
+
+internal class RouterRepositoryImpl(
+    private val clientEquipmentRepository: ClientEquipmentRepository,
+    private val equipmentRepository: EquipmentRepository,
+) {
+    suspend fun getRecommendBySpeed(speed: Int, agreement: String): RecommendRoutersBySpeed =
+        coroutineScope {
+            // Both lookups run concurrently; an exception in either cancels the other and fails
+            // the whole call.
+            val clientEquipment = async {
+                (clientEquipmentRepository as ClientEquipmentRepositoryImpl).getEquipment(agreement).firstValue(false)
+                    .filter { it.type == EquipmentType.ROUTER }
+                    .maxByOrNull { it.speed ?: 0 }
+            }
+            // A router with no speed counts as 0, so it is only kept when the requested speed is 0
+            // or less.
+            val availableEquipment = async {
+                equipmentRepository.getAvailableEquipment(agreement, false).firstValue(false)
+                    .firstOrNull { it.type == EquipmentCategoryType.ROUTER }
+                    ?.items
+                    ?.filter { (it.speed ?: 0) >= speed }
+            }
+            // With no router category, the list is empty rather than null; with no client router,
+            // the client router is null.
+            RecommendRoutersBySpeed(speed, clientEquipment.await(), availableEquipment.await() ?: emptyList())
+        }
+}

@@ -1,0 +1,103 @@
+package com.zenlera.mydomru.equipment.impl.network.service
+
+import de.jensklingenberg.ktorfit.Ktorfit
+import de.jensklingenberg.ktorfit.converter.TypeData
+import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
+import equipment.network.entity.EquipmentAndBannersResponse
+import equipment.network.entity.EquipmentInstallmentPricesResponse
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.parameter
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
+import io.ktor.util.reflect.typeInfo
+import network.request.CreateRequestResponse
+
+/**
+ * Each method builds its request lambda by hand, and converterHelper decodes the response body
+ * into the declared type.
+ */
+internal class EquipmentServiceImpl(private val ktorfit: Ktorfit) : EquipmentService {
+
+    private val converterHelper = KtorfitConverterHelper(ktorfit)
+    override suspend fun equipmentRequestNoProduct(
+        equipmentUid: String?,
+        count: Int,
+        srvKind: Int,
+        typeId: Int?,
+        serviceId: Int?,
+        comment: String?,
+        agreementId: String?,
+    ): CreateRequestResponse {
+        // Ktor's parameter() skips null values, so an absent optional argument is left out of the
+        // query rather than sent as "null". The values go in the query string even though this is
+        // a POST.
+        val requestBuilder: HttpRequestBuilder.() -> Unit = {
+            method = HttpMethod.Post
+            url {
+                // Every call in this class targets the base URL itself with no path added. The
+                // calls differ only by method and query.
+                takeFrom(ktorfit.baseUrl)
+            }
+            parameter("equipmentUid", equipmentUid)
+            parameter("count", count)
+            parameter("srvKind", srvKind)
+            parameter("typeId", typeId)
+            parameter("serviceId", serviceId)
+            parameter("comment", comment)
+            parameter("agreementId", agreementId)
+        }
+        val typeData = TypeData.createTypeData(typeInfo = typeInfo<CreateRequestResponse>())
+        // suspendRequest may return null. The !! turns that into a NullPointerException thrown to
+        // the caller.
+        return converterHelper.suspendRequest<CreateRequestResponse, CreateRequestResponse>(
+            typeData,
+            requestBuilder,
+        )!!
+    }
+
+    override suspend fun getClientEquipment(agreementId: String?): EquipmentAndBannersResponse {
+        val requestBuilder: HttpRequestBuilder.() -> Unit = {
+            method = HttpMethod.Get
+            url {
+                takeFrom(ktorfit.baseUrl)
+            }
+            parameter("agreementId", agreementId)
+        }
+        val typeData = TypeData.createTypeData(typeInfo = typeInfo<EquipmentAndBannersResponse>())
+        return converterHelper.suspendRequest<EquipmentAndBannersResponse, EquipmentAndBannersResponse>(
+            typeData,
+            requestBuilder,
+        )!!
+    }
+
+    /**
+     * Booleans are sent as "true" or "false". agreementNumber is appended last and dropped when
+     * null.
+     */
+    override suspend fun getEquipmentInstallmentPrices(
+        agreementNumber: String?,
+        isInternetAvailable: Boolean,
+        isTvAvailable: Boolean,
+        isVideocontrolAvailable: Boolean,
+        isUltraspeedAvailable: Boolean,
+        months: Int,
+    ): EquipmentInstallmentPricesResponse {
+        val requestBuilder: HttpRequestBuilder.() -> Unit = {
+            method = HttpMethod.Get
+            url {
+                takeFrom(ktorfit.baseUrl)
+            }
+            parameter("isInternetAvailable", isInternetAvailable)
+            parameter("isTvAvailable", isTvAvailable)
+            parameter("isVideocontrolAvailable", isVideocontrolAvailable)
+            parameter("isUltraspeedAvailable", isUltraspeedAvailable)
+            parameter("months", months)
+            parameter("agreementNumber", agreementNumber)
+        }
+        val typeData = TypeData.createTypeData(typeInfo = typeInfo<EquipmentInstallmentPricesResponse>())
+        return converterHelper.suspendRequest<EquipmentInstallmentPricesResponse, EquipmentInstallmentPricesResponse>(
+            typeData,
+            requestBuilder,
+        )!!
+    }
+}

@@ -1,0 +1,6 @@
+package com.zenlera.mydomru.equipment.impl.network.service;
+
+/**
+ * Marker type for network service results.
+ */
+public interface NetworkServiceResult {}

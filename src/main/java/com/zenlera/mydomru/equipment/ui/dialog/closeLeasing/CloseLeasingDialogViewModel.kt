@@ -1,0 +1,70 @@
+package com.zenlera.mydomru.equipment.ui.dialog.closeLeasing
+
+import account.AgreementRepository
+import androidx.lifecycle.viewModelScope
+import app.navigation5.CloseLeasingCommand
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName
+import equipment.repository.ClientEquipmentRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import logging.AppLogger
+import data.models.BaseViewModel
+
+class CloseLeasingDialogViewModel(
+    private val agreementRepository: AgreementRepository,
+    private val clientEquipmentRepository: ClientEquipmentRepository,
+    private val analytics: Analytics,
+    private val initialStateLazy: Lazy<CloseLeasingCommand>,
+) : BaseViewModel<CloseLeasingDialogUiState>() {
+
+    override fun createInitialState() = CloseLeasingDialogUiState(ProgressState.IDLE)
+    /**
+     * An exception from reading the agreement id or from closing the leasing lands in the single
+     * catch. The catch sets the error state and reports the error's analytics name.
+     */
+    fun closeLeasing() {
+        viewModelScope.launch {
+            try {
+                val agreementId = agreementRepository.getAgreementId()
+                // The command is resolved only here, on the first close, not when the view model
+                // is built.
+                val leasingId = initialStateLazy.value.leasingId
+                val response = clientEquipmentRepository.closeLeasing(
+                    leasingId = leasingId,
+                    agreementId = agreementId
+                )
+                updateState { response.toSuccessState() }
+                // The success event is sent only after both state steps. If either throws, the
+                // catch reports an error instead.
+                updateSuccessCount()
+                analytics.trackDefault("success_pay_back_installments")
+            } catch (e: Exception) {
+                AppLogger.e(e, message = e.message ?: "")
+                updateState { e.toErrorState() }
+                analytics.trackDefault(
+                    name = "error_pay_back_installments",
+                    "error_name" to e.toAnalyticsErrorName()
+                )
+            }
+        }
+    }
+
+    /**
+     * Each call starts another collector on Dispatchers.IO that lives until viewModelScope is
+     * cancelled.
+     */
+    private fun updateSuccessCount() {
+        viewModelScope.launch(Dispatchers.IO) {
+            uiState
+                .map { it.progressState }
+                .distinctUntilChanged()
+                .collect { progressState ->
+                    updateState { it.copy(progressState = progressState) }
+                }
+        }
+    }
+}

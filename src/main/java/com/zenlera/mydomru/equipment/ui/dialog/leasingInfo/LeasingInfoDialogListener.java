@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.equipment.ui.dialog.leasingInfo;
+
+import base.UiAction;
+
+/**
+ * Marker for UI actions raised by the leasing info dialog.
+ */
+public interface LeasingInfoDialogListener extends UiAction {}

@@ -1,0 +1,33 @@
+package com.zenlera.mydomru.equipment.ui.dialog.leasingInfo
+
+import androidx.lifecycle.SavedStateHandle
+import com.zenlera.mydomru.agreements.ui.screen.ViewModelSupplier
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import account.AgreementRepository
+import equipmentrepository.ClientEquipmentRepository
+import payment.PaymentRepository
+
+class LeasingInfoDialogViewModel(
+    private val agreementRepository: AgreementRepository,
+    private val paymentRepository: PaymentRepository,
+    private val clientEquipmentRepository: ClientEquipmentRepository,
+    private val savedState: SavedStateHandle,
+    private val analytics: Analytics,
+) : BaseViewModel() {
+
+    /**
+     * The supplier gets this view model and 27; what it does with them is up to ViewModelSupplier,
+     * and the lazy value is only built on first read.
+     */
+    val dialogState = lazy(ViewModelSupplier(this, 27))
+
+    init {
+        // Loading starts as soon as the view model is constructed, so no caller has to trigger it.
+        loadData()
+    }
+
+    override fun createInitialUiState(): LeasingInfoDialogUiState {
+        return LeasingInfoDialogUiState()
+    }
+}

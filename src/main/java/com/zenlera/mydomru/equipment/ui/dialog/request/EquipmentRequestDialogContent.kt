@@ -1,0 +1,19 @@
+package com.zenlera.mydomru.equipment.ui.dialog.request
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.p_2
+import c9.Router
+
+internal class EquipmentRequestDialogContent(
+    private val viewModel: EquipmentRequestDialogViewModel,
+    private val router: Router,
+    private val onDismiss: () -> Unit,
+    private val changed: Int,
+    private val defaultFlags: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, index: Int) {
+        // Recompose callback that re-runs EquipmentRequestDialog with the captured arguments,
+        // forcing the lowest changed bit and keeping the default flags.
+        EquipmentRequestDialog(viewModel, router, onDismiss, composer, p_2.C(changed or 1), defaultFlags)
+    }
+}

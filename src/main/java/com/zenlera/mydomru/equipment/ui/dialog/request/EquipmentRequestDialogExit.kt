@@ -1,0 +1,17 @@
+package com.zenlera.mydomru.equipment.ui.dialog.request
+
+import c9.Router
+import com.zenlera.mydomru.navigation.constant.FragmentType
+
+internal class EquipmentRequestDialogExit(
+    private val onDismiss: () -> Unit,
+    private val router: Router,
+) : () -> Unit {
+    /**
+     * Order matters: the dialog is dismissed before navigating to the agreement screen.
+     */
+    override fun invoke() {
+        onDismiss()
+        router.navigateTo(FragmentType.AGREEMENT, null)
+    }
+}

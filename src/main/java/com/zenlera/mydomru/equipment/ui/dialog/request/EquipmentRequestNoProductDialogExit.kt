@@ -1,0 +1,20 @@
+package com.zenlera.mydomru.equipment.ui.dialog.request
+
+import c9.Router
+import com.zenlera.mydomru.navigation.constant.FragmentType
+
+internal class EquipmentRequestNoProductDialogExit(
+    private val onDismiss: () -> Unit,
+    private val router: Router,
+) : () -> Unit {
+    /**
+     * Dismisses first, then opens the available-equipment detail screen with data set to true.
+     */
+    override fun invoke() {
+        onDismiss()
+        router.navigateTo(
+            type = FragmentType.AVAILABLE_EQUIPMENT_DETAIL,
+            data = true,
+        )
+    }
+}

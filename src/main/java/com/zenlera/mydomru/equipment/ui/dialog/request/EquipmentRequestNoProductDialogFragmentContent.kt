@@ -1,0 +1,17 @@
+package com.zenlera.mydomru.equipment.ui.dialog.request
+
+import android.os.Bundle
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.p_2
+
+internal class EquipmentRequestNoProductDialogFragmentContent(
+    private val fragment: EquipmentRequestNoProductDialogFragment,
+    private val arguments: Bundle?,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, index: Int) {
+        // Re-enters Create with the lowest bit set on the saved flags, so the call is treated as
+        // forced.
+        fragment.Create(arguments, composer, p_2.C(changed or 1))
+    }
+}

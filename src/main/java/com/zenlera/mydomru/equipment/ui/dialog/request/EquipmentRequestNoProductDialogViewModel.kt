@@ -1,0 +1,97 @@
+package com.zenlera.mydomru.equipment.ui.dialog.request
+
+import com.bumptech.glide.d_2
+import account.AgreementRepository
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemSaleType
+import analytics2.AnalyticItem
+import app.navigation3.Buy
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.diagnostic.view.widget.diagnostic.DiagnosticStateUpdater
+import equipmentmodel.EquipmentItem
+import equipmentrepository.EquipmentRequestRepository
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName
+import apprate.AppRateRepository
+
+class EquipmentRequestNoProductDialogViewModel(
+    private val equipmentRequestRepository: EquipmentRequestRepository,
+    private val agreementRepository: AgreementRepository,
+    private val appRateRepository: AppRateRepository,
+    private val analytics: Analytics,
+) : BaseViewModel() {
+
+    init {
+        // The state update runs before createRequest, so the request starts from the state it
+        // sets.
+        setState(DiagnosticStateUpdater(10))
+        createRequest()
+    }
+
+    override fun createInitialUiState(): EquipmentRequestNoProductDialogUiState {
+        return EquipmentRequestNoProductDialogUiState(progressState = ProgressState.PROGRESS)
+    }
+
+    private fun sendSuccessAnalytics(requestId: Int?, equipment: EquipmentItem) {
+        analytics.trackDefault(
+            event = "order_checkout_success",
+            values = mutableMapOf(
+                "DELIVERY_TYPE" to (equipment.deliveryVariant?.typeCode ?: ""),
+                "EQUIP_TYPE" to equipment.type.name,
+                "test_drive" to equipment.isTestDriveSelected.toString(),
+                "payment" to (equipment.priceVariant.duration.takeIf { it > 0 }
+                    ?.let { "installment_$it" }
+                    ?: "owning"),
+            ).apply {
+                // request_id is added only when the id is known, so the map must be mutable.
+                requestId?.toString()?.let {
+                    put("request_id", it)
+                }
+            },
+        )
+        // The purchase event is sent only when d_2.F gives a non-null category for the equipment
+        // type; otherwise only the default event goes out.
+        d_2.F(equipment.type)?.let { category ->
+            analytics.trackCustom(
+                Buy(
+                    items = listOf(
+                        AnalyticItem(
+                            id = equipment.id,
+                            name = equipment.name,
+                            price = equipment.analyticsPrice?.price
+                                ?: equipment.priceVariant.price,
+                            category = category,
+                            amount = equipment.count,
+                            withPromo = equipment.priceVariant.requestId != null,
+                            saleType = AnalyticItemSaleType.CALL,
+                        ),
+                    ),
+                ),
+            )
+        }
+    }
+
+    fun sendErrorAnalytics(equipment: EquipmentItem?, ex: Exception?) {
+        analytics.trackDefault(
+            event = "order_checkout_error",
+            values = mutableMapOf<String, String>().apply {
+                // These keys are written the same way as in the success event, so both events can
+                // be matched up; with no equipment they are left out.
+                equipment?.let {
+                    this["DELIVERY_TYPE"] = it.deliveryVariant?.typeCode ?: ""
+                    this["EQUIP_TYPE"] = it.type.name
+                    this["test_drive"] = it.isTestDriveSelected.toString()
+                    this["payment"] = it.priceVariant.duration.takeIf { duration -> duration > 0 }
+                        ?.let { duration ->
+                            "installment_$duration"
+                        }
+                        ?: "owning"
+                }
+                // error_name appears only when an exception is passed.
+                ex?.let {
+                    this["error_name"] = toAnalyticsErrorName(it)
+                }
+            },
+        )
+    }
+}

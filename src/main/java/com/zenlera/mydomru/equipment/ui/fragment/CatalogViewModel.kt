@@ -1,0 +1,40 @@
+package com.zenlera.mydomru.equipment.ui.fragment
+
+import account.AgreementRepository
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.performance.PerformanceTracker
+import performancetrace.newPerformanceTrace
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import availableequipment.EquipmentRepository
+import uistate.CatalogUiState
+import uistate.LoadState
+
+class CatalogViewModel(
+    private val agreementRepository: AgreementRepository,
+    private val availableEquipmentRepository: EquipmentRepository,
+    private val analytics: Analytics,
+) : BaseViewModel<LoadState>() {
+
+    /**
+     * Registered as closeable so the trace is closed together with the view model.
+     */
+    private val screenTrace: PerformanceTracker =
+        newPerformanceTrace("EquipmentScreen").also { addCloseable(it) }
+
+    override fun initialState(): LoadState = CatalogUiState(31, null, false, false)
+
+    private var loadJob: Job? = null
+
+    init {
+        // Cancelling first keeps a single load running; in init the job is still null.
+        loadJob?.cancel()
+        // Loading starts as soon as the view model is created, with refresh support enabled.
+        loadJob = viewModelScope.launch {
+            loadEquipmentCategories(supportRefresh = true)
+        }
+    }
+
+}

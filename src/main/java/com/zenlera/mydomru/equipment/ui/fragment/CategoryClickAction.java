@@ -1,0 +1,27 @@
+package com.zenlera.mydomru.equipment.ui.fragment;
+
+import androidx.compose.runtime.g1_2;
+
+import kotlin.Unit;
+
+import equipment.model2.AvailableEquipmentCategory;
+
+/**
+ * Click handler that sends the category's navigation event to the callback held in the state.
+ */
+public final class CategoryClickAction implements ok0.a_2 {
+    public final AvailableEquipmentCategory source;
+    public final g1_2 stateHolder;
+
+    public CategoryClickAction(AvailableEquipmentCategory availableEquipmentCategory, g1_2 state) {
+        this.source = availableEquipmentCategory;
+        this.stateHolder = state;
+    }
+
+    @Override // ok0.a_2
+    public final Object invoke() {
+        AvailableEquipmentCategory availableEquipmentCategory = this.source;
+        ((ok0.l_2) this.stateHolder.getValue()).invoke(new NavigateEquipmentCategory(availableEquipmentCategory != null ? availableEquipmentCategory.type : null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,3 @@
+package com.zenlera.mydomru.equipment.ui.fragment;
+
+public interface NavigationEvent {}

@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail;
+
+import uievents.UiAction;
+
+/**
+ * Marker for one-shot UI actions sent from the detail screen.
+ */
+public interface EquipmentDetailUiAction extends UiAction {}

@@ -1,0 +1,48 @@
+package com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import functions.OneArgAction;
+import functions.TwoArgAction;
+
+import kotlin.Unit;
+
+/**
+ * Restart lambda for Footer (kind 0) or Content (any other kind). It forwards the stored arguments
+ * and forces recomposition.
+ */
+public final class ScreenLambda implements TwoArgAction {
+    public final int kind;
+    public final AvailableEquipmentDetailState state;
+    public final OneArgAction actionHandler;
+    public final Modifier modifier;
+
+    public ScreenLambda(AvailableEquipmentDetailState state, OneArgAction actionHandler, Modifier modifier, int ignoredFlags, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.actionHandler = actionHandler;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (kind) {
+            case 0:
+                {
+                    int updatedFlags = androidx.compose.runtime.k_2.K(1);
+                    AvailableEquipmentDetailFragmentKt.Footer(state, this.actionHandler, modifier, composer, updatedFlags);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    int updatedFlags = androidx.compose.runtime.k_2.K(1);
+                    AvailableEquipmentDetailFragmentKt.Content(state, this.actionHandler, modifier, composer, updatedFlags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

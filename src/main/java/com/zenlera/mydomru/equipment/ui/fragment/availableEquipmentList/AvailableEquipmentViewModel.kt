@@ -1,0 +1,86 @@
+package com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentList
+
+import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import destination.AvailableEquipmentList
+import equipment.model2.AvailableEquipmentCategory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import repository.EquipmentRepository
+import uistate.LoadState
+
+class AvailableEquipmentViewModel(
+    private val savedState: SavedStateHandle,
+    private val analytics: Analytics,
+    private val agreementRepository: AgreementRepository,
+    private val availableEquipmentRepository: EquipmentRepository,
+) : BaseViewModel<AvailableEquipmentUiState>() {
+
+    /**
+     * Parsed lazily from the saved navigation arguments, so it is read on first use and survives
+     * process recreation.
+     */
+    private val args by lazy {
+        savedState.toRoute<AvailableEquipmentList>()
+    }
+
+    val categoryType by lazy {
+        EquipmentCategoryType.fromId(
+            args.type,
+        )
+    }
+
+    private var loadJob: Job? = null
+
+    /**
+     * Loading starts as soon as the view model exists, before the screen first collects its state.
+     */
+    init {
+        loadData()
+    }
+
+    /**
+     * Touches categoryType, which forces args to be parsed here at the latest.
+     */
+    override fun initialState() = AvailableEquipmentUiState(categoryType = categoryType)
+
+    fun loadData() {
+        // Cancels an in-flight load so a retry or resume cannot let an older result overwrite a
+        // newer one.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
+            // A missing agreement becomes an IllegalArgumentException and lands in onFailure like
+            // any repository error; the new LoadState drops earlier data, so an error replaces the
+            // list.
+            runCatching { requireNotNull(agreementRepository.getCurrentAgreement()) }
+                .mapCatching { agreement ->
+                    availableEquipmentRepository.getAvalableEquipmentItemsGroupedByCategoryType(
+                        agreementId = agreement.id,
+                        categoryType = categoryType,
+                        isViaCRM = false,
+                    )
+                }.fold(
+                    onSuccess = { items ->
+                        emit(
+                            state().copy(
+                                loadState = LoadState(data = AvailableEquipmentCategory(items)),
+                            )
+                        )
+                    },
+                    onFailure = { throwable ->
+                        emit(
+                            state().copy(
+                                loadState = LoadState(error = throwable),
+                            )
+                        )
+                    },
+                )
+        }
+    }
+}

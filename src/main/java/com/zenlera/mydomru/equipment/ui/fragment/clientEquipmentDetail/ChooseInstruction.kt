@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail
+
+/**
+ * Side effect that lets the user pick one of several instructions under a shared name.
+ */
+data class ChooseInstruction(
+    val name: String,
+    val instructions: List<Instructions>
+) : ClientEquipmentDetailSideEffect

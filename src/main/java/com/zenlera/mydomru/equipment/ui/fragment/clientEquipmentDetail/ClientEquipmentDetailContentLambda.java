@@ -1,0 +1,31 @@
+package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.k_2;
+
+import functions.TwoArgAction;
+
+import kotlin.Unit;
+
+/**
+ * Renders the detail content with the two captured flags. The first constructor argument is
+ * ignored.
+ */
+public final class ClientEquipmentDetailContentLambda implements TwoArgAction {
+    public final boolean $isEnabled;
+    public final boolean $isHighlighted;
+
+    public ClientEquipmentDetailContentLambda(int i2, boolean z7, boolean z11) {
+        this.$isEnabled = z7;
+        this.$isHighlighted = z11;
+    }
+
+    @Override // functions.TwoArgAction
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The change bits are forced to 1 so the content is always recomposed rather than skipped.
+        ClientEquipmentDetailFragmentKt.ClientEquipmentDetailContent(this.$isEnabled, this.$isHighlighted, composer, k_2.K(1));
+        return Unit.INSTANCE;
+    }
+}

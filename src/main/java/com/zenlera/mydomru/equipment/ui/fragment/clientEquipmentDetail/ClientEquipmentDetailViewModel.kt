@@ -1,0 +1,117 @@
+package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import account.AgreementRepository
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.roterControl.entity.RouterTask.TaskStatus
+import config.NetworkConfiguration
+import equipment.repository.ClientEquipmentRepository
+import equipment.repository.EquipmentRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import loan.LoanRepository
+import router.control.RouterControlRepository
+import velbeza.RouterTask
+import velbeza.RouterTaskKey
+import velbeza.TurnWifiAction
+import sale.SaleServiceDetailRepository
+import tariff.TariffAndProductsRepository
+
+internal class ClientEquipmentDetailViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    val agreementRepository: AgreementRepository,
+    private val clientEquipmentRepository: ClientEquipmentRepository,
+    private val saleServiceDetailRepository: SaleServiceDetailRepository,
+    private val velbeZaRepository: RouterControlRepository,
+    private val networkConfiguration: NetworkConfiguration,
+    private val equipmentRepository: EquipmentRepository,
+    private val tariffAndProductsRepository: TariffAndProductsRepository,
+    private val loanRepository: LoanRepository,
+    private val analytics: Analytics
+) : BaseViewModel() {
+
+    /**
+     * Navigation args are read lazily, on first use, from the saved state.
+     */
+    private val args by lazy { ClientEquipmentDetailFragmentArgs.fromSavedStateHandle(savedStateHandle) }
+
+    override fun createInitialState() = ClientEquipmentDetailUiState()
+
+    /**
+     * The serial number comes from the provisioning id and is null until equipment details have
+     * loaded.
+     */
+    fun getSerialNumber(): String? =
+        state.value.equipmentDetail.data?.clientEquipment?.provisioning?.id?.toString()
+
+    private var loadJob: Job? = null
+    private var pollJob: Job? = null
+    private var taskStatusJob: Job? = null
+    private var wifiJob: Job? = null
+    private var rebootJob: Job? = null
+    private var clearTaskJob: Job? = null
+
+    init {
+        // loadJob is always null here, so this cancel does nothing; the pattern keeps only one
+        // load running.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            loadData(true)
+        }
+    }
+
+    /**
+     * Clears the shown reboot and Wi-Fi task results; it does not cancel running jobs.
+     */
+    fun clearTask() {
+        viewModelScope.launch {
+            updateState {
+                copy(
+                    rebootTask = null,
+                    wifiTasks = emptyList()
+                )
+            }
+        }
+    }
+
+    fun reboot() {
+        analytics.trackDefault("tap_to_router_reboot_button")
+        viewModelScope.launch {
+            runReboot()
+        }
+    }
+
+    fun turnWifi(wifis: List<Wifi>, isOn: Boolean) {
+        analytics.trackDefault("change_wi_fi_status")
+        viewModelScope.launch {
+            // One request per network, sent one after another; if one call throws, the rest are
+            // not sent.
+            wifis.forEach {
+                velbeZaRepository.turnWifi(getSerialNumber(), it.id, isOn)
+            }
+        }
+    }
+
+    fun onTaskStatus(task: RouterTask) {
+        // Only success and error of reboot or Wi-Fi tasks are tracked; every other status or type
+        // sends no event.
+        val name = when (task.status) {
+            TaskStatus.Success -> when (task.type) {
+                RouterTaskKey -> "success_router_reboot"
+                is TurnWifiAction -> "success_change_wi_fi_status"
+                else -> null
+            }
+
+            TaskStatus.Error -> when (task.type) {
+                RouterTaskKey -> "error_router_reboot"
+                is TurnWifiAction -> "error_change_wi_fi_status"
+                else -> null
+            }
+
+            else -> null
+        }
+        if (name != null) analytics.trackDefault(name)
+    }
+}

@@ -1,0 +1,16 @@
+package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail
+
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun ClientEquipmentDetailViewModel.observeCurrentTaskBlock(
+    provisioningDeviceId: String,
+) {
+    // A null task still reaches reduce, so the task state is cleared; only non-null tasks trigger
+    // onTaskStatus.
+    velbeZaRepository.currentTask(agreementRepository.getAgreementId(), provisioningDeviceId).collectLatest { task ->
+        if (task != null) {
+            onTaskStatus(task)
+        }
+        reduce(RouterTaskStateUpdater(task, 0))
+    }
+}

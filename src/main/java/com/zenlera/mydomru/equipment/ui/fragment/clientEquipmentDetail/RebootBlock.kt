@@ -1,0 +1,13 @@
+package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail
+
+import com.zenlera.mydomru.feature.utils.toErrorState
+
+internal suspend fun ClientEquipmentDetailViewModel.rebootBlock() {
+    try {
+        val sn = getSerialNumber() ?: return
+        velbeZaRepository.reboot(agreementRepository.getAgreementId(), sn)
+    } catch (e: Exception) {
+        sendActions(ShowError(e.toErrorState()))
+        clearTask()
+    }
+}

@@ -1,0 +1,128 @@
+package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentInfo
+
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.entity.exception.DataNotFoundException
+import com.zenlera.mydomru.feature.utils.trackError
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Loading
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import dagger.hilt.android.lifecycle.HiltViewModel
+import equipment.model.ClientEquipmentDetail
+import equipment.model2.ClientEquipment
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class ClientEquipmentInfoViewModel {
+
+    /**
+     * Shows Loading first, then refreshes equipment and sale detail remotely before subscribing to
+     * the cached flows.
+     */
+    private fun refresh() {
+        viewModelScope.launch {
+            reduce { onLoading(Loading) }
+
+            val agreementId = agreementRepository.getAccountId()
+            clientEquipmentRepository.refreshEquipment(agreementId)
+
+            // A missing provider falls back to 0, the same default loadData uses, so refresh and
+            // load query the detail with the same providerId.
+            val providerId: Int = agreementRepository.getProviderId(agreementId) ?: 0
+            // ensId of the equipment currently shown, 0 when nothing is loaded yet
+            val ensId: Int = (state.value.data as ClientEquipmentDetail?)?.clientEquipment?.ensId ?: 0
+
+            // Must finish before loadData so the detail flow it subscribes to already reflects the
+            // refreshed data for the current ensId.
+            saleServiceDetailRepository.refreshDetail(providerId, ensId, null)
+
+            // Starts a new collection on every refresh; earlier collections launched by loadData
+            // keep running alongside it.
+            loadData()
+        }
+    }
+
+    private fun loadData() {
+        viewModelScope.launch {
+            val agreementId = agreementRepository.getAccountId()
+
+            val providerId: Int = agreementRepository.getProviderId(agreementId) ?: 0
+            val equipmentFlow = clientEquipmentRepository.getEquipment(agreementId)
+
+            equipmentFlow
+                .mapLatest { result ->
+                    when (result) {
+                        is Loading -> Loading
+                        is ErrorResult -> ErrorResult(result.exception)
+                        is Success -> {
+                            val clientEquipmentList = result.data
+
+                            // Throwing here turns an equipment list without the requested id into
+                            // an ErrorResult through the catch below, ending this flow.
+                            Success(
+                                clientEquipmentList.find { it.equipmentId == equipmentArgs.value.id }
+                                    ?: throw DataNotFoundException(""),
+                                isActual = result.isActual
+                            )
+                        }
+                    }
+                }
+                .catch { emit(ErrorResult(it)) }
+                .transformLatest { equipmentResult ->
+                    emitAll(
+                        when (equipmentResult) {
+                            is Loading -> flowOf(Loading)
+                            is ErrorResult -> flowOf(ErrorResult(equipmentResult.exception))
+                            is Success -> {
+                                val equipment: ClientEquipment = equipmentResult.data
+
+                                // transformLatest cancels this inner detail flow when the
+                                // equipment flow emits again, so details for a replaced equipment
+                                // are never combined with the new one.
+                                saleServiceDetailRepository.getDetail(
+                                    providerId = providerId,
+                                    ensId = equipment.ensId,
+                                    onDate = null,
+                                )
+                                    .map { it }
+                                    .mapLatest {
+                                        // isActual is taken from the detail result only; the
+                                        // equipment result's own isActual is not carried into the
+                                        // combined value.
+                                        when (it) {
+                                            is Loading -> Loading
+                                            is ErrorResult -> ErrorResult(it.exception)
+                                            is Success -> Success(
+                                                ClientEquipmentDetail(
+                                                    clientEquipment = equipment,
+                                                    saleServiceDetail = it.data
+                                                ),
+                                                isActual = it.isActual
+                                            )
+                                        }
+                                    }
+                            }
+                        }
+                    )
+                }
+                .trackError(null)
+                .collectLatest { state ->
+                    reduce {
+                        // Each emission maps to exactly one reducer, so Loading, ErrorResult and
+                        // Success each replace the screen state in turn.
+                        when (state) {
+                            is ErrorResult -> onError(state)
+                            is Loading -> onLoading(state)
+                            is Success -> onSuccess(state)
+                        }
+                    }
+                }
+        }
+    }
+}

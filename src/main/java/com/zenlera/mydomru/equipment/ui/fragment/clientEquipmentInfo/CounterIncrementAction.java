@@ -1,0 +1,118 @@
+package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentInfo;
+
+import functions.Action;
+
+import kotlin.Unit;
+
+import recompose.logging.RecomposeScope;
+
+/**
+ * Action whose invoke always adds one to the scope counter, whatever the index.
+ */
+public final class CounterIncrementAction implements Action {
+    public final RecomposeScope scope;
+
+    public final int index;
+
+    public CounterIncrementAction(RecomposeScope recomposeScope, int index) {
+        this.index = index;
+        this.scope = recomposeScope;
+    }
+
+    // Every index increments the same counter
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                this.scope.count++;
+                return Unit.INSTANCE;
+            case 1:
+                this.scope.count++;
+                return Unit.INSTANCE;
+            case 2:
+                this.scope.count++;
+                return Unit.INSTANCE;
+            case 3:
+                this.scope.count++;
+                return Unit.INSTANCE;
+            case 4:
+                this.scope.count++;
+                return Unit.INSTANCE;
+            case 5:
+                this.scope.count++;
+                return Unit.INSTANCE;
+            case 6:
+                this.scope.count++;
+                return Unit.INSTANCE;
+            case 7:
+                this.scope.count++;
+                return Unit.INSTANCE;
+            case 8:
+                this.scope.count++;
+                return Unit.INSTANCE;
+            case 9:
+                this.scope.count++;
+                return Unit.INSTANCE;
+            case 10:
+                this.scope.count++;
+                return Unit.INSTANCE;
+            case 11:
+                this.scope.count++;
+                return Unit.INSTANCE;
+            case 12:
+                this.scope.count++;
+                return Unit.INSTANCE;
+            case 13:
+                this.scope.count++;
+                return Unit.INSTANCE;
+            case 14:
+                this.scope.count++;
+                return Unit.INSTANCE;
+            case 15:
+                this.scope.count++;
+                return Unit.INSTANCE;
+            case 16:
+                this.scope.count++;
+                return Unit.INSTANCE;
+            case 17:
+                this.scope.count++;
+                return Unit.INSTANCE;
+            case 18:
+                this.scope.count++;
+                return Unit.INSTANCE;
+            case 19:
+                this.scope.count++;
+                return Unit.INSTANCE;
+            case 20:
+                this.scope.count++;
+                return Unit.INSTANCE;
+            case 21:
+                this.scope.count++;
+                return Unit.INSTANCE;
+            case 22:
+                this.scope.count++;
+                return Unit.INSTANCE;
+            case 23:
+                this.scope.count++;
+                return Unit.INSTANCE;
+            case 24:
+                this.scope.count++;
+                return Unit.INSTANCE;
+            case 25:
+                this.scope.count++;
+                return Unit.INSTANCE;
+            case 26:
+                this.scope.count++;
+                return Unit.INSTANCE;
+            case 27:
+                this.scope.count++;
+                return Unit.INSTANCE;
+            case 28:
+                this.scope.count++;
+                return Unit.INSTANCE;
+            default:
+                this.scope.count++;
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentList
+
+import account.AgreementRepository
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import repository.ClientEquipmentRepository
+
+internal class ClientEquipmentListViewModel(
+    private val agreementRepository: AgreementRepository,
+    private val clientEquipmentRepository: ClientEquipmentRepository,
+    private val analytics: Analytics
+) : BaseViewModel<ClientEquipmentListUiState, ClientEquipmentListEvent>() {
+
+    private var loadJob: Job? = null
+
+    init {
+        loadData()
+    }
+
+    override fun createUiState(): ClientEquipmentListUiState {
+        return ClientEquipmentListUiState()
+    }
+
+    private fun loadData() {
+        // Cancels any earlier load so two loads never write results to the state in parallel.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            // Clears an earlier error while showing the skeleton.
+            updateUiState { copy(skeleton = true, error = null) }
+            fetchData()
+        }
+    }
+
+    fun refresh() {
+        // Unlike loadData, this launch is not tracked, so a refresh may run alongside a load.
+        viewModelScope.launch {
+            updateUiState { copy(refresh = true, error = null) }
+            fetchData()
+        }
+    }
+
+    /**
+     * Both outcomes clear the refresh and skeleton flags, so the loading indicators always stop.
+     */
+    private suspend fun fetchData() {
+        try {
+            val items = clientEquipmentRepository.getLeasingList()
+            updateUiState {
+                copy(
+                    refresh = false,
+                    skeleton = false,
+                    data = items,
+                    showEmptyPlaceholder = items.isEmpty(),
+                    error = null
+                )
+            }
+        } catch (e: Throwable) {
+            // Previous data is kept on failure; the error carries refresh as its retry action.
+            updateUiState {
+                copy(refresh = false, error = e.asCommonUiError(::refresh), skeleton = false)
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentList;
+
+import base.UiAction;
+
+/**
+ * Events from the equipment list screen; they pass through as UiAction.
+ */
+public interface LeasingListEvent extends UiAction {
+}

@@ -1,0 +1,72 @@
+package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentList;
+
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.r;
+
+import functions.OneArgAction;
+import functions.TwoArgAction;
+
+import kotlin.Unit;
+
+import navigation.Router;
+
+/**
+ * Three composable lambdas share this class: index 0 is the empty placeholder, 1 the list screen,
+ * and anything else the list content.
+ */
+public final class LeasingListLambda implements TwoArgAction {
+    public final Object second;
+
+    public final int index;
+
+    public final Object first;
+
+    /**
+     * Field types depend on index: for 0 first is an action and second a modifier; for 1 first is
+     * a Router and second a view model.
+     */
+    public LeasingListLambda(Object first, Object second, int ignored, int index) {
+        this.index = index;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int i = this.index;
+        Object secondValue = this.second;
+        Object firstValue = this.first;
+        switch (i) {
+            case 0:
+                OneArgAction onAction = (OneArgAction) firstValue;
+                r modifier = (r) secondValue;
+                ((Number) changed).intValue();
+                // The empty placeholder takes its arguments in a different order: the flag word
+                // first, then composer, modifier and action.
+                ClientEquipmentListFragmentKt.EmptyPlaceholder(k_2.K(1), (n_2) composer, modifier, onAction);
+                return Unit.INSTANCE;
+            case 1:
+                Router router = (Router) firstValue;
+                ((Number) changed).intValue();
+                ClientEquipmentListFragmentKt.ClientEquipmentListScreen(router, (ClientEquipmentListViewModel) secondValue, (n_2) composer, k_2.K(1));
+                return Unit.INSTANCE;
+            default:
+                ClientEquipmentListUiState uiState = (ClientEquipmentListUiState) secondValue;
+                OneArgAction onAction2 = (OneArgAction) firstValue;
+                ((Number) changed).intValue();
+                // The content call passes flag word 49, while the other branches pass 1.
+                ClientEquipmentListFragmentKt.ClientEquipmentListContent(uiState, onAction2, (n_2) composer, k_2.K(49));
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * This constructor always sets index 2, so second must be a ClientEquipmentListUiState.
+     */
+    public LeasingListLambda(ClientEquipmentListUiState clientEquipmentListUiState, OneArgAction onAction, int ignored) {
+        this.index = 2;
+        this.second = clientEquipmentListUiState;
+        this.first = onAction;
+    }
+}

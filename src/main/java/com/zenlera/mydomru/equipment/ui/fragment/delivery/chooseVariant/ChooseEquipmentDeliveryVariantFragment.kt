@@ -1,0 +1,117 @@
+package com.zenlera.mydomru.equipment.ui.fragment.delivery.chooseVariant
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.PreviewLightDark
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.zenlera.mydomru.component.utils.formatAmountWithDecimals
+import com.zenlera.mydomru.equipment.entity.delivery.EquipmentDeliveryType
+import com.zenlera.mydomru.feature.base.BaseEffect
+import com.zenlera.mydomru.feature.base.Screen
+import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
+import equipment.model2.EquipmentItem
+import org.jetbrains.compose.resources.stringResource
+import org.koin.androidx.compose.koinViewModel
+import xn.Router
+import xn.rememberRouter
+import app.core.strings.EquipmentStrings
+import app.core.strings.GeneratedStrings
+import app.resources.strings4.StringResources
+
+/**
+ * Builds the screen with the default Koin view model and router, so the preview depends on them
+ * being resolvable.
+ */
+@PreviewLightDark
+@Composable
+fun ChooseEquipmentDeliveryVariantScreenPreview() {
+    ChooseEquipmentDeliveryVariantScreen()
+}
+
+@Composable
+fun ChooseEquipmentDeliveryVariantScreen(
+    viewModel: ChooseEquipmentDeliveryVariantViewModel = koinViewModel(),
+    router: Router = rememberRouter()
+) {
+    // The state is collected only while the lifecycle is at least started, so updates stop in the
+    // background.
+    val state = viewModel.state.collectAsStateWithLifecycle().value
+    TrackScreenEffect {
+        viewModel.analytics.chooseEquipmentDeliveryVariantScreen()
+    }
+
+    // Effects other than NavigateTo and Back are not handled here.
+    BaseEffect(viewModel.effects) { effect ->
+        when (effect) {
+            is NavigateTo -> router.navigateTo(effect.screen)
+            is Back -> router.back()
+        }
+    }
+
+    ChooseEquipmentDeliveryVariantScreenState(
+        state = state,
+        onVariantSelected = { viewModel.setDeliveryVariant(it) },
+        onRefresh = viewModel::refresh,
+        onBack = router::back
+    )
+}
+
+@Composable
+fun ChooseEquipmentDeliveryVariantScreenState(
+    state: ChooseEquipmentDeliveryVariantUiState,
+    onVariantSelected: (EquipmentDeliveryType) -> Unit,
+    onRefresh: () -> Unit,
+    onBack: () -> Unit
+) {
+    Screen(
+        topBar = {
+            ChooseVariantTopBarContent(
+                onBackClick = onBack
+            )
+        },
+        uiError = state.loadState.error,
+        isRefreshing = state.loadState.isRefreshing,
+        onRefresh = onRefresh,
+        content = { ChooseEquipmentDeliveryVariantContent(
+            state = state,
+            onVariantSelected = onVariantSelected
+        ) }
+    )
+}
+
+@Composable
+fun getDeliveryText(
+    type: EquipmentDeliveryType,
+    price: Float?,
+    equipment: EquipmentItem?,
+): String = when {
+    // Checked before the plain POST branch so a loan-backed post delivery shows the loan text
+    // instead of a price, even when a price is set.
+    type == EquipmentDeliveryType.POST && equipment != null && equipment.loanSelected -> {
+        stringResource(GeneratedStrings.deliveryWithLoan.value)
+    }
+
+    type == EquipmentDeliveryType.POST ||
+        type == EquipmentDeliveryType.ENGINEER -> {
+        // A null, zero or negative price all fall back to the "without price" text, so a free
+        // delivery never shows a zero amount.
+        if (price != null && price > 0) {
+            // The price is shown with two decimals, e.g. 150.5 becomes "150.50" before it goes
+            // into the format string.
+            stringResource(EquipmentStrings.deliveryPriceFormat.value, price.formatAmountWithDecimals(2))
+        } else {
+            stringResource(EquipmentStrings.deliveryWithoutPrice.value)
+        }
+    }
+
+    // Same price rule as POST and ENGINEER, but with the installment wording.
+    type == EquipmentDeliveryType.ENGINEER_WITH_INSTALLMENT -> if (price != null && price > 0) {
+        stringResource(EquipmentStrings.installmentDeliveryPriceFormat.value, price.formatAmountWithDecimals(2))
+    } else {
+        stringResource(EquipmentStrings.installmentDeliveryWithoutPrice.value)
+    }
+
+    // Any other delivery type yields an empty string rather than failing.
+    type == EquipmentDeliveryType.NO_PRODUCT -> stringResource(StringResources.noProductDelivery.value)
+
+    else -> ""
+}

@@ -1,0 +1,15 @@
+package com.zenlera.mydomru.equipment.ui.fragment.delivery.chooseVariant
+
+import navigation.Router
+
+/**
+ * Adapts router.exit as a no-argument callback.
+ */
+internal class ChooseEquipmentDeliveryVariantScreenExitAction(
+    private val router: Router,
+) : Function0<Unit> {
+
+    override fun invoke() {
+        router.exit()
+    }
+}

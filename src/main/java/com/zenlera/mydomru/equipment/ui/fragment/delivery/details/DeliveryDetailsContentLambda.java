@@ -1,0 +1,46 @@
+package com.zenlera.mydomru.equipment.ui.fragment.delivery.details;
+
+import functions.OneArgAction;
+import functions.TwoArgAction;
+
+import kotlin.Unit;
+
+/**
+ * Dispatches on id to one of three composables; id 0 and 1 pick a specific one, any other value
+ * falls to the actions content.
+ */
+public final class DeliveryDetailsContentLambda implements TwoArgAction {
+    public final EquipmentDeliveryDetailsUiState details;
+    public final int id;
+    public final androidx.compose.ui.r modifier;
+    public final OneArgAction onClick;
+
+    /**
+     * The fourth int argument is accepted but never stored; only the last one selects the branch.
+     */
+    public DeliveryDetailsContentLambda(EquipmentDeliveryDetailsUiState equipmentDeliveryDetailsUiState, OneArgAction function1, androidx.compose.ui.r modifier, int i, int i2) {
+        this.id = i2;
+        this.details = equipmentDeliveryDetailsUiState;
+        this.onClick = function1;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int id = this.id;
+        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+        switch (id) {
+            case 0:
+                // The changed flags are always rebuilt from 1 here, so every call forces
+                // recomposition regardless of the caller's flags.
+                DeliveryDetailsComposablesKt.DeliveryContent(androidx.compose.runtime.k_2.K(1), composer, modifier, details, this.onClick);
+                return Unit.INSTANCE;
+            case 1:
+                DeliveryDetailsComposablesKt.DeliveryVariantContent(androidx.compose.runtime.k_2.K(1), composer, modifier, details, this.onClick);
+                return Unit.INSTANCE;
+            default:
+                DeliveryDetailsComposablesKt.DeliveryActionsContent(androidx.compose.runtime.k_2.K(1), composer, modifier, details, this.onClick);
+                return Unit.INSTANCE;
+        }
+    }
+}

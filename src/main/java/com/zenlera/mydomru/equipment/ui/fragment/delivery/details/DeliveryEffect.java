@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.equipment.ui.fragment.delivery.details;
+
+import actions.UiAction;
+
+/**
+ * Marker type for one-shot delivery effects.
+ */
+public interface DeliveryEffect extends UiAction {
+}

@@ -1,0 +1,45 @@
+package com.zenlera.mydomru.equipment.ui.fragment.delivery.details;
+
+import androidx.compose.foundation.u1_2;
+
+import functions.Action;
+
+import kotlin.Unit;
+
+/**
+ * Launches a focus coroutine in the given scope; id 0 is the courier variant, any other id the
+ * post variant.
+ */
+public final class DeliveryVariantFocusAction implements Action {
+    public final int id;
+    public final u1_2 focusState;
+    public final kotlinx.coroutines.b0_2 scope;
+
+    public DeliveryVariantFocusAction(kotlinx.coroutines.b0_2 coroutineScope, u1_2 focusState, int i) {
+        this.id = i;
+        this.scope = coroutineScope;
+        this.focusState = focusState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (id) {
+            case 0:
+                {
+                    EquipmentDeliveryDetailsFragmentKt$CallbackDeliveryVariantDetails$1$$onFocus2872671$1$1$1 block = new EquipmentDeliveryDetailsFragmentKt$CallbackDeliveryVariantDetails$1$$onFocus2872671$1$1$1(focusState,
+                            null);
+                    // The trailing 3 marks both context and start arguments as defaulted, so the
+                    // block starts in the scope's own context right away.
+                    kotlinx.coroutines.d0_2.D(scope, null, null, block, 3);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    EquipmentDeliveryDetailsFragmentKt$PostDeliveryVariantDetails$1$$onFocus2343267$1$1$1 block = new EquipmentDeliveryDetailsFragmentKt$PostDeliveryVariantDetails$1$$onFocus2343267$1$1$1(focusState,
+                            null);
+                    kotlinx.coroutines.d0_2.D(scope, null, null, block, 3);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

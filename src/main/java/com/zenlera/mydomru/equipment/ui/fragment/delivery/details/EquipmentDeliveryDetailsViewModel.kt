@@ -1,0 +1,79 @@
+package com.zenlera.mydomru.equipment.ui.fragment.delivery.details
+
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.equipment.ui.usecase.EquipmentDeliveryDependencies
+import com.zenlera.mydomru.equipment.ui.usecase.EquipmentDeliveryRepositories
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import data.models.UiState
+import equipmentrequest.EquipmentRequestRepository
+import credit.LoanRepository
+import specoffer.OffersRepository
+import account.AgreementRepository
+
+/**
+ * Starts the delivery-data load, the loan-variant watcher and the delivery-details update at once;
+ * nothing orders them against each other.
+ */
+internal class EquipmentDeliveryDetailsViewModel(
+    private val getEquipmentDeliveryDataUseCase: EquipmentDeliveryRepositories,
+    private val getEquipmentDeliveryDetailsUseCase: EquipmentDeliveryDependencies,
+    private val agreementRepository: AgreementRepository,
+    private val loanRepository: LoanRepository,
+    private val equipmentRequestRepository: EquipmentRequestRepository,
+    private val specOfferRepository: OffersRepository,
+    private val analytics: Analytics
+) : BaseViewModel() {
+
+    private var isDataLoaded = false
+    private var deliveryDataJob: Job? = null
+    private var loanVariantsCollectJob: Job? = null
+    private var loanVariantsJob: Job? = null
+    private var deliveryDetailsJob: Job? = null
+    private var updateJob: Job? = null
+
+    init {
+        deliveryDataJob?.cancel()
+        deliveryDataJob = viewModelScope.launch {
+            loadDeliveryData(true)
+        }
+
+        // Reload the loan variants each time the selected parameters change
+        loanVariantsJob?.cancel()
+        // Loan variants load only once delivery data and a selected duration are both present. A
+        // new id triggers a reload; re-emitting the same id does not.
+        loanVariantsJob = viewModelScope.launch {
+            state
+                .map { it.deliveryData }
+                .filterNotNull()
+                .map { it.selectedDuration }
+                .filterNotNull()
+                .distinctUntilChangedBy { it.id }
+                .collectLatest { selectedDuration ->
+                    loanVariantsCollectJob?.cancel()
+                    // Launched in viewModelScope, so this load outlives the collectLatest block;
+                    // cancelling the previous job first stops an older duration's result from
+                    // landing late.
+                    loanVariantsCollectJob = viewModelScope.launch {
+                        loadLoanVariants(selectedDuration)
+                    }
+                }
+        }
+
+        deliveryDetailsJob?.cancel()
+        // Runs alongside the initial load, so it may see the state before the delivery data
+        // arrives.
+        deliveryDetailsJob = viewModelScope.launch {
+            updateDeliveryDetails()
+        }
+    }
+
+    override fun createInitialState(): UiState = EquipmentDeliveryDetailsUiState()
+
+}

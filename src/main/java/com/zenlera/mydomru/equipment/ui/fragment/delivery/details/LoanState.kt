@@ -1,0 +1,13 @@
+package com.zenlera.mydomru.equipment.ui.fragment.delivery.details
+
+import uistate.UiState
+
+/**
+ * Variants stay null until loaded; either error flag blocks submission when a loan is selected.
+ */
+data class LoanState(
+    val loading: Boolean,
+    val variants: List<LoanVariant>?,
+    val limitError: Boolean,
+    val loadingError: Boolean,
+) : UiState

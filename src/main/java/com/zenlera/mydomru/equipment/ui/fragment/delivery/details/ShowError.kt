@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.equipment.ui.fragment.delivery.details
+
+import data.models.UiError
+
+/**
+ * One-off event that shows the given UI error.
+ */
+data class ShowError(val error: UiError) : DeliveryDetailsEvent

@@ -1,0 +1,84 @@
+package com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots
+
+import account.AgreementRepository
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.contact.ui.screen.confirm.ContactDialogAction
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import contacts.ClientContactRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import requests.EquipmentRequestRepository
+import schedule.TimeSlotRepository
+
+class EquipmentDeliveryTimeSlotsViewModel(
+    val timeSlotRepository: TimeSlotRepository,
+    val equipmentRequestRepository: EquipmentRequestRepository,
+    val agreementRepository: AgreementRepository,
+    val clientContactRepository: ClientContactRepository,
+    val analytics: Analytics
+) : BaseViewModel<EquipmentDeliveryTimeSlotsUiState>() {
+    /**
+     * Each load keeps its Job so it can be skipped or cancelled when called again.
+     */
+    var loadDataJob: Job? = null
+    var requestDataJob: Job? = null
+    var contactJob: Job? = null
+
+    /**
+     * Loads start at construction. The request id is read from the initial state, so loadData does
+     * nothing unless that state already has a request.
+     */
+    init {
+        loadData()
+        loadRequestData()
+        loadContact()
+    }
+
+    val mutex = Mutex()
+
+    override fun createInitialState() = EquipmentDeliveryTimeSlotsUiState()
+
+    fun showConfirmDialog(dialog: TimeSlotsListener) {
+        updateState(ContactDialogAction(dialog, 10))
+    }
+
+    fun loadData() {
+        // Without a request id there is nothing to fetch slots for, and the call returns silently.
+        uiState.value.request?.id?.let { requestId ->
+            val job = loadDataJob
+            // Skip when time slots are already being loaded
+            if (job == null || !job.isActive) {
+                // A repeated call while a load is active is ignored rather than restarted, so only
+                // one slot fetch runs at a time.
+                loadDataJob = viewModelScope.launch {
+                    val timeSlots = timeSlotRepository.getTimeSlots(requestId)
+                    updateState { copy(timeSlots = timeSlots) }
+                }
+            }
+        }
+    }
+
+    private fun loadRequestData() {
+        // A running fetch is cancelled first, so an older response cannot overwrite a newer one.
+        requestDataJob?.cancel()
+        // Runs on Dispatchers.Default, unlike the other loads.
+        requestDataJob = viewModelScope.launch(Dispatchers.Default) {
+            val requests = equipmentRequestRepository.getRequests()
+            updateState { copy(requests = requests) }
+        }
+    }
+
+    private fun loadContact() {
+        contactJob?.cancel()
+        contactJob = viewModelScope.launch {
+            val contacts = clientContactRepository.getContacts()
+            updateState {
+                // Replacing the contact data resets the selected phone and its error to null.
+                copy(contactState = contactState.copy(data = DeliveryContactState(contacts, null, null, null)))
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots;
+
+import equipment.EquipmentItem;
+
+import functions.Action;
+import functions.OneArgAction;
+import functions.TwoArgAction;
+
+import kotlin.Unit;
+
+import navigation.Router;
+
+/**
+ * Restart lambda for the time slots composables; arg1 and arg2 change type with id, so the cast
+ * per branch must match the constructor call.
+ */
+public final class TimeSlotsComposeLambda implements TwoArgAction {
+    public final Object arg1;
+    public final Object arg2;
+    public final int id;
+
+    /**
+     * The third int is unused; only the last selects the branch.
+     */
+    public TimeSlotsComposeLambda(Object obj, Object obj2, int i, int i2) {
+        this.id = i2;
+        this.arg1 = obj;
+        this.arg2 = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.id) {
+            case 0:
+                {
+                    Action onConfirm = (Action) this.arg1;
+                    Action onDismiss = (Action) this.arg2;
+                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                    TimeSlotsComposables.ConfirmExitDialog(onConfirm, onDismiss, composer, androidx.compose.runtime.k_2.K(1));
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    EquipmentDeliveryTimeSlotsUiState state = (EquipmentDeliveryTimeSlotsUiState) this.arg1;
+                    androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.arg2;
+                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                    TimeSlotsComposables.RequestStateStatusCard(state, modifier, composer, androidx.compose.runtime.k_2.K(1));
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    EquipmentItem item = (EquipmentItem) this.arg1;
+                    androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.arg2;
+                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                    TimeSlotsComposables.EquipmentData(item, modifier, composer, androidx.compose.runtime.k_2.K(1));
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    EquipmentDeliveryTimeSlotsViewModel viewModel = (EquipmentDeliveryTimeSlotsViewModel) this.arg1;
+                    Router router = (Router) this.arg2;
+                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                    TimeSlotsComposables.EquipmentDeliveryTimeSlotsScreen(viewModel, router, composer, androidx.compose.runtime.k_2.K(1));
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    EquipmentDeliveryTimeSlotsUiState state = (EquipmentDeliveryTimeSlotsUiState) this.arg1;
+                    OneArgAction onEvent = (OneArgAction) this.arg2;
+                    androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                    // 49 sets the force bit plus the caller flags this screen expects, unlike the
+                    // plain 1 used elsewhere.
+                    TimeSlotsComposables.RescheduleConnectionRequestScreenState(state, onEvent, composer, androidx.compose.runtime.k_2.K(49));
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

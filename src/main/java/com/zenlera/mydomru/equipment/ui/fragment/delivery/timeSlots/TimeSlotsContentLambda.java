@@ -1,0 +1,30 @@
+package com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots;
+
+import functions.OneArgAction;
+import functions.TwoArgAction;
+
+import kotlin.Unit;
+
+/**
+ * Single-purpose restart lambda; the int constructor argument is ignored.
+ */
+public final class TimeSlotsContentLambda implements TwoArgAction {
+    public final OneArgAction onClick;
+    public final EquipmentDeliveryTimeSlotsUiState state;
+    public final androidx.compose.ui.r modifier;
+
+    public TimeSlotsContentLambda(EquipmentDeliveryTimeSlotsUiState equipmentDeliveryTimeSlotsUiState, OneArgAction function1, androidx.compose.ui.r modifier, int i) {
+        this.state = equipmentDeliveryTimeSlotsUiState;
+        this.onClick = function1;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+        // Always forces recomposition rather than reusing the caller's flags.
+        int changed = androidx.compose.runtime.k_2.K(1);
+        TimeSlotsComposables.TimeSlotsContent(state, onClick, this.modifier, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

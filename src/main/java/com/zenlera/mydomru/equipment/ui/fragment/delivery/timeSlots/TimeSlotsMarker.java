@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots;
+
+import mvi.UiAction;
+
+/**
+ * Marker for time slot UI actions, grouping them under UiAction.
+ */
+public interface TimeSlotsMarker extends UiAction {
+}

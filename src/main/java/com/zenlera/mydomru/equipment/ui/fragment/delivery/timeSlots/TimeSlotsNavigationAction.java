@@ -1,0 +1,71 @@
+package com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots;
+
+import androidx.compose.runtime.f3_2;
+import androidx.compose.runtime.g1_2;
+
+import com.zenlera.mydomru.analytics.common.AnalyticsEvents;
+import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.StateUpdateLambda;
+
+import functions.Action;
+
+import kotlin.Unit;
+
+import navigation.Router;
+
+/**
+ * Back navigation for the time slots screen; the constructor used fixes the id.
+ */
+public final class TimeSlotsNavigationAction implements Action {
+    public final int id;
+    public final Router callback;
+    public final Object source;
+    public final EquipmentDeliveryTimeSlotsViewModel viewModel;
+
+    public TimeSlotsNavigationAction(EquipmentDeliveryTimeSlotsViewModel equipmentDeliveryTimeSlotsViewModel, ExitEvent exitEvent, Router router) {
+        this.id = 0;
+        this.viewModel = equipmentDeliveryTimeSlotsViewModel;
+        this.source = exitEvent;
+        this.callback = router;
+    }
+
+    public TimeSlotsNavigationAction(g1_2 mutableState, EquipmentDeliveryTimeSlotsViewModel equipmentDeliveryTimeSlotsViewModel, Router router) {
+        this.id = 1;
+        this.source = mutableState;
+        this.viewModel = equipmentDeliveryTimeSlotsViewModel;
+        this.callback = router;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            case 0:
+                {
+                    ExitEvent exitEvent = (ExitEvent) source;
+                    EquipmentDeliveryTimeSlotsViewModel viewModel = this.viewModel;
+                    // The analytics event is sent before the exit event and navigation, so it
+                    // fires even if the screen closes immediately.
+                    AnalyticsEvents.track(viewModel.analytics, "tap_to_exit_order_planning", null, 6);
+                    viewModel.onEvent(exitEvent);
+                    callback.navigateBack();
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    // source holds a mutable state here; reading it on click gives the current UI
+                    // state, not the one at creation.
+                    f3_2 state = (g1_2) source;
+                    // Leave right away when nothing is selected or pending, otherwise ask first
+                    if (!((EquipmentDeliveryTimeSlotsUiState) state.getValue()).hasSelection()
+                            && !((EquipmentDeliveryTimeSlotsUiState) state.getValue()).hasPendingChanges()) {
+                        callback.navigateBack();
+                    } else {
+                        // With a selection or pending changes, the screen is updated (presumably
+                        // to show a confirmation) instead of leaving.
+                        StateUpdateLambda update = new StateUpdateLambda(24);
+                        this.viewModel.updateState(update);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

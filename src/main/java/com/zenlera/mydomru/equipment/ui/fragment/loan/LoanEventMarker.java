@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.equipment.ui.fragment.loan;
+
+import mvi.UiAction;
+
+/**
+ * Marker for loan screen events, grouping them under UiAction.
+ */
+public interface LoanEventMarker extends UiAction {
+}

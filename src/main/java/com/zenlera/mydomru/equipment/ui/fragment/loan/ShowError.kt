@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.equipment.ui.fragment.loan
+
+import errors.UiError
+
+/**
+ * Loan event carrying the UiError that the screen should present.
+ */
+data class ShowError(val error: UiError) :
+    LoanEventMarker

@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.equipment.ui.fragment.loan
+
+import xl.UiError
+
+/**
+ * Event that asks the screen to show an error dialog carrying the failed request's error.
+ */
+data class ShowRequestErrorDialog(val error: UiError): LoanEventMarker

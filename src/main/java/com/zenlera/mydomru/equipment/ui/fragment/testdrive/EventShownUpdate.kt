@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.equipment.ui.fragment.testdrive
+
+internal class EventShownUpdate(private val event: TestDriveEvent) : (TestDriveState) -> TestDriveState {
+
+    /**
+     * Removes only the first matching event, so duplicates stay queued.
+     */
+    override fun invoke(state: TestDriveState) = state.copy(events = state.events - event)
+}

@@ -1,0 +1,11 @@
+package com.zenlera.mydomru.equipment.ui.fragment.testdrive
+
+import pricing.EquipmentPrice
+
+internal class PriceVariantsDialogUpdate(private val prices: List<EquipmentPrice>) : (TestDriveState) -> TestDriveState {
+
+    /**
+     * Opening the selection twice adds a second dialog; none are deduplicated.
+     */
+    override fun invoke(state: TestDriveState) = state.copy(dialogs = state.dialogs + PriceVariantSelection(prices))
+}

@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.equipment.ui.fragment.testdrive;
+
+import presentation.UiAction;
+
+/**
+ * Marks test-drive UI actions as UiAction values without adding any members.
+ */
+public interface TestDriveListener extends UiAction {}

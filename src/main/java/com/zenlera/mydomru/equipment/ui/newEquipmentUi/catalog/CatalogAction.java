@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog;
+
+import actions.UiAction;
+
+/**
+ * Marker for actions raised by the catalog screen; it adds no members to UiAction.
+ */
+public interface CatalogAction extends UiAction {
+}

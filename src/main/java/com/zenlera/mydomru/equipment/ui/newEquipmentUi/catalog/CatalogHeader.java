@@ -1,0 +1,158 @@
+package com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog;
+
+import androidx.compose.material3.f1;
+import androidx.compose.runtime.d2_2;
+import androidx.compose.runtime.y0_2;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import com.zenlera.mydomru.account.ui.AccountUiHelpers;
+import com.zenlera.mydomru.component.selector.SlotsRowContent;
+import com.zenlera.mydomru.equipment.ui.fragment.testdrive.CounterIncrementLambda;
+
+import functions.Action;
+import functions.OneArgAction;
+
+import kotlin.Pair;
+
+import layout.Arrangements;
+import layout.ContentPadding;
+import layout.HorizontalArrangement;
+import layout.PaddingFactory;
+
+import lists.ListUtils;
+
+import recomposelog.RecomposeCounter;
+import recompose.logging.RecomposeLogFlag;
+import recompose.logging.ValueHistory;
+
+/**
+ * Holds the catalog's horizontal category row, plus the fixed tab list it is normally fed.
+ */
+public abstract class CatalogHeader {
+
+    /**
+     * Three fixed tabs, each pairing a display title with a string id from "1" to "3"; the list is
+     * built once and shared.
+     */
+    public static final List<CategoryTab> categoryTabs =
+            ListUtils.of(new CategoryTab[]{new CategoryTab("Рекомендуем", "1"), new CategoryTab("Хиты продаж", "2"), new CategoryTab("Wi-Fi", "3")});
+
+    /**
+     * Composable body for the category row. changed carries the caller's per-argument stability
+     * bits; bit 0 set means the stored default for contentPadding must be kept rather than
+     * recomputed.
+     */
+    public static final void CatalogRow(androidx.compose.foundation.lazy.b0_2 state, List<CategoryTab> tabs, OneArgAction onCategorySelected, boolean isSkeleton,
+            Integer selectedIndex, ContentPadding contentPadding, androidx.compose.runtime.n_2 composer, int changed) {
+        androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
+        composerImpl.i0(1058725571);
+        // Each argument gets a 3-bit group: the low option (2, 16, 128, 1024, 8192) means
+        // unchanged, the high one (4, 32, 256, 2048, 16384) means changed. 0x30000 marks
+        // contentPadding as static so it never forces recomposition on its own.
+        int dirty = changed | (composerImpl.f(state) ? 4 : 2) | (composerImpl.h(tabs) ? 32 : 16) | (composerImpl.h(onCategorySelected) ? 256 : 128)
+                | (composerImpl.g(isSkeleton) ? 2048 : 1024) | (composerImpl.f(selectedIndex) ? 16384 : 8192) | 0x30000;
+        ContentPadding padding;
+        // Skips the whole body only when every tracked argument group reports unchanged; 0x12493
+        // masks the low bit of each group and 74898 is the all-unchanged pattern.
+        if (composerImpl.W(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composerImpl.b0();
+            // During a forced recomposition that isn't an insert, the caller's padding is reused;
+            // otherwise the default of 16 horizontal padding is built.
+            if ((changed & 1) != 0 && !composerImpl.D()) {
+                composerImpl.Z();
+                padding = contentPadding;
+            } else {
+                padding = PaddingFactory.paddingValues(16, 0.0F, 2);
+            }
+            composerImpl.r();
+            androidx.compose.ui.r modifier = PaddingFactory.padding(androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b, 1.0F),
+                    0.0F, 0.0F, 0.0F, 4, 7);
+            HorizontalArrangement arrangement = Arrangements.spaced(8);
+            // The row content lambda is rebuilt when isSkeleton, tabs, selectedIndex or
+            // onCategorySelected changed. Dropping any of them would leave a stale lambda in the
+            // slot table.
+            boolean invalid = (dirty & 0x1c00) == 2048 | composerImpl.h(tabs) | (0xe000 & dirty) == 16384 | (dirty & 0x380) == 256;
+            Object content = composerImpl.R();
+            y0_2 empty = androidx.compose.runtime.m_2.a;
+            if (invalid || content == empty) {
+                // The trailing 1 picks which row layout SlotsRowContent renders; other values
+                // select other rows.
+                SlotsRowContent rowContent = new SlotsRowContent(isSkeleton, tabs, selectedIndex, onCategorySelected, 1);
+                composerImpl.r0(rowContent);
+                content = rowContent;
+            }
+            Pair[] pairs = new Pair[5];
+            OneArgAction contentLambda = (OneArgAction) content;
+            // dirty << 3 & 0x70 moves the state group into the second argument slot of the lazy
+            // row call. 0x6180 and 488 are that call's fixed stability and default masks, so they
+            // must change if the argument list changes.
+            androidx.compose.foundation.lazy.s_2.c(modifier.f(com.vk.recompose.highlighter.a_2.c), state, padding, arrangement, null, null,
+                    false, null, contentLambda, composerImpl, dirty << 3 & 0x70 | 0x6180, 488);
+            // These names and values must mirror the lazy row arguments above, because each entry
+            // is compared against its stored history to explain why the row recomposed.
+            pairs[0] = new Pair<>("modifier", modifier);
+            pairs[1] = new Pair<>("state", state);
+            pairs[2] = new Pair<>("contentPadding", padding);
+            pairs[3] = new Pair<>("horizontalArrangement", arrangement);
+            pairs[4] = new Pair<>("content", contentLambda);
+            Map map = kotlin.collections.a_2.j0(pairs);
+            // The recompose counter lives in its own remembered slot, so it keeps counting across
+            // recompositions of this row.
+            Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
+            RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
+            boolean counterChanged = AccountUiHelpers.checkChanged(composerImpl, false, 5004770, counter);
+            Object increment = composerImpl.R();
+            if (counterChanged || increment == empty) {
+                increment = new CounterIncrementLambda(counter, 11);
+                composerImpl.r0(increment);
+            }
+            StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) increment, composerImpl);
+            // Collect the arguments whose values changed since the previous composition
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                // Each entry opens a group with the same key, so the slots stay aligned only while
+                // the map keeps the same entries in the same order.
+                composerImpl.h0(1849434622);
+                Object historySlot = composerImpl.R();
+                if (historySlot == empty) {
+                    historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
+                }
+                ValueHistory history = (ValueHistory) historySlot;
+                if (AccountUiHelpers.checkValueChanged(composerImpl, false, history, value)) {
+                    Object previous = history.previous;
+                    Object current = history.current;
+                    // A null value hashes as 0, so the log line can still print a hash for absent
+                    // values.
+                    int previousHash = previous != null ? previous.hashCode() : 0;
+                    int currentHash = current != null ? current.hashCode() : 0;
+                    StringBuilder line = androidx.compose.ui.autofill.q_2.q("\n\t ", key, " changed: prev=[value=",
+                            previous, ", hashcode = ");
+                    AccountUiHelpers.appendHash(line, previousHash, "], current=[value=", current, ", hashcode = ");
+                    androidx.compose.ui.autofill.q_2.z(line, currentHash, "]", builder);
+                }
+            }
+            boolean logEnabled = RecomposeLogFlag.isEnabled();
+            // Lines are only emitted when at least one argument changed and the global flag is on.
+            // The counter and histories are updated either way.
+            if (builder.length() > 0 && logEnabled) {
+                AccountUiHelpers.logLines(androidx.compose.ui.autofill.q_2.n(counter.count,
+                        "CatalogHeader.kt:CatalogHeader:LazyRow recomposed ", " times. Reason for now:",
+                        "RecomposeLogger", builder), "\n", "RecomposeLogger");
+            }
+            composerImpl.q(false);
+        } else {
+            composerImpl.Z();
+            padding = contentPadding;
+        }
+        // Registers a restart lambda so Compose can re-run this row alone with the final padding
+        // and the original changed bits.
+        d2_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new f1(state, tabs, onCategorySelected, isSkeleton, selectedIndex, padding, changed);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog
+
+import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentList.ClientEquipmentListProvider
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.performance.PerformanceTracker
+import equipment.AvailableEquipmentRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.navigation5.CatalogParams
+import uistate.LoadState
+import uistate.UiState
+
+public class CatalogViewModelV2(
+    public val savedState: SavedStateHandle,
+    public val analytics: Analytics,
+    public val agreementRepository: AgreementRepository,
+    public val availableEquipmentRepository: AvailableEquipmentRepository
+) : BaseViewModel() {
+    /**
+     * Registered as a closeable so tracking is closed together with the view model.
+     */
+    public val performance: PerformanceTracker = PerformanceTracker("EquipmentScreen").also { addCloseable(it) }
+    /**
+     * Resolved on first access; createInitialState reads it, so the provider must be ready by
+     * then.
+     */
+    public val catalogParams: Lazy<CatalogParams> = lazy(ClientEquipmentListProvider(this, 3))
+    public var loadJob: Job? = null
+
+    init {
+        loadEquipmentCategories(true)
+    }
+
+    /**
+     * Cancels any running load before starting another, so at most one category load is active.
+     */
+    private fun loadEquipmentCategories(showLoading: Boolean) {
+        loadJob?.cancel(null)
+        loadJob = viewModelScope.launch {
+            availableEquipmentRepository.loadCategories(showLoading)
+        }
+    }
+
+    override fun createInitialState(): UiState {
+        // Back button visibility comes from navigation parameters and is fixed for the state's
+        // initial value.
+        val showBackButton = catalogParams.value.showBackButton
+        // Starts with an empty load state; the launched load does not write to it here.
+        val catalogData = LoadState<CatalogHeaderItem, String>()
+        return CatalogV2UiState(catalogData, showBackButton)
+    }
+}

@@ -1,0 +1,24 @@
+package com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail
+
+import equipment.model2.AvailableEquipmentDetail
+import loan.LoanVariant
+import app.equipment.purchase.PurchaseOption
+import data.models.UiError
+import data.models.UiState
+
+data class AvailableEquipmentDetailUiStateV2(
+    override val skeleton: Boolean,
+    override val refresh: Boolean,
+    val data: AvailableEquipmentDetail?,
+    val loanVariants: List<LoanVariant>?,
+    val selectedPurchaseVariant: PurchaseOption?,
+    val options: List<Characteristic>?,
+    val error: UiError?,
+    val dialogs: List<DetailMarker>
+) : UiState {
+    /**
+     * Only the first loan variant is checked; a null or empty list gives false, and later
+     * preselected variants are ignored.
+     */
+    val hasPreselectedLoan: Boolean = loanVariants?.firstOrNull()?.isPreselected == true
+}

@@ -1,0 +1,149 @@
+package com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail;
+
+import functions.Action;
+import kotlin.Unit;
+import recompose.logging.RecomposeScope;
+
+/**
+ * Every kind, 0 through 28 and any other value, performs the same single increment of
+ * counter.count and returns Unit.
+ */
+public final class CounterIncrementAction implements Action {
+    // Selects which of the merged lambda bodies runs; all of them increment the counter.
+    public final int kind;
+    /**
+     * Shared mutable counter; the increment is a plain read-modify-write with no synchronization.
+     */
+    public final RecomposeScope counter;
+
+    public CounterIncrementAction(RecomposeScope counter, int kind) {
+        this.kind = kind;
+        this.counter = counter;
+    }
+
+    @Override  // functions.Action
+    public final Object invoke() {
+        switch(this.kind) {
+            case 0: {
+                this.counter.count++;
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                this.counter.count++;
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                this.counter.count++;
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                this.counter.count++;
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                this.counter.count++;
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                this.counter.count++;
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                this.counter.count++;
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                this.counter.count++;
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                this.counter.count++;
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                this.counter.count++;
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                this.counter.count++;
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                this.counter.count++;
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                this.counter.count++;
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                this.counter.count++;
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                this.counter.count++;
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                this.counter.count++;
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                this.counter.count++;
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                this.counter.count++;
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                this.counter.count++;
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                this.counter.count++;
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                this.counter.count++;
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                this.counter.count++;
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                this.counter.count++;
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                this.counter.count++;
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                this.counter.count++;
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                this.counter.count++;
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                this.counter.count++;
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                this.counter.count++;
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                this.counter.count++;
+                return Unit.INSTANCE;
+            }
+            default: {
+                this.counter.count++;
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail;
+
+import mvi.UiAction;
+
+/**
+ * Marker for one-off effects of the detail screen, routed as UI actions.
+ */
+public interface EquipmentDetailEffect extends UiAction {
+}

@@ -1,0 +1,30 @@
+package com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail;
+
+import functions.Action;
+import functions.Function1;
+import kotlin.Unit;
+
+/**
+ * Handles the review tap: launches a coroutine with the relocation requester, then reports a
+ * tracking event.
+ */
+public final class TapToReviewAction implements Action {
+    public final kotlinx.coroutines.b0_2 scope;
+    public final Function1 onEvent;
+    public final androidx.compose.foundation.relocation.a_2 requester;
+
+    public TapToReviewAction(kotlinx.coroutines.b0_2 scope, Function1 onEvent, androidx.compose.foundation.relocation.a_2 requester) {
+        this.scope = scope;
+        this.onEvent = onEvent;
+        this.requester = requester;
+    }
+
+    @Override  // functions.Action
+    public final Object invoke() {
+        // The launch only schedules work in the scope, so the tracking event below is sent without
+        // waiting for it.
+        kotlinx.coroutines.d0_2.D(this.scope, null, null, new AvaliableEquipmentDetailFragmentV2Kt$ContentV2$1$1$1$1(this.requester, null), 3);
+        this.onEvent.invoke(new TrackEvent("tap_to_review"));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail;
+
+import androidx.compose.runtime.g1_2;
+
+import functions.Action;
+import functions.Function1;
+import kotlin.Unit;
+
+/**
+ * Both kinds act only while visibleState is true, report the expanded flag, then set visibleState
+ * to false.
+ */
+public final class ToggleDialogAction implements Action {
+    // Selects which of the merged lambda bodies runs.
+    public final int kind;
+    public final Function1 callback;
+    public final g1_2 visibleState;
+
+    public ToggleDialogAction(Function1 callback, g1_2 visibleState, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.visibleState = visibleState;
+    }
+
+    @Override  // functions.Action
+    public final Object invoke() {
+        switch(this.kind) {
+            case 0: {
+                if(((Boolean)this.visibleState.getValue()).booleanValue()) {
+                    // The callback fires before the state is cleared, so it still observes the
+                    // visible state as true.
+                    this.callback.invoke(new CollapsibleContainerExpanded(false));
+                    this.visibleState.setValue(Boolean.FALSE);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                if(((Boolean)this.visibleState.getValue()).booleanValue()) {
+                    // This branch reports true for expanded yet still clears visibleState to
+                    // false.
+                    this.callback.invoke(new CollapsibleContainerExpanded(true));
+                    this.visibleState.setValue(Boolean.FALSE);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+}

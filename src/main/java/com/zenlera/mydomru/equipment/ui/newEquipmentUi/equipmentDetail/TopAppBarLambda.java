@@ -1,0 +1,149 @@
+package com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail;
+
+import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.y0_2;
+
+import java.util.Map;
+import java.util.Set;
+
+import com.zenlera.mydomru.account.ui.AccountUiHelpers;
+import com.zenlera.mydomru.equipment.ui.fragment.delivery.details.DeliveryDetailsClickAction;
+import com.zenlera.mydomru.equipment.ui.fragment.testdrive.CounterIncrementLambda;
+import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2;
+
+import functions.Action;
+import functions.OneArgAction;
+import functions.TwoArgAction;
+
+import ui.icons.IconHolder39;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+import equipment.model2.AvailableEquipmentDetail;
+
+import navigation.Navigator;
+
+import recomposelog.RecomposeCounter;
+import recompose.logging.RecomposeLogFlag;
+import recompose.logging.ValueHistory;
+
+/**
+ * Top bar slot of the detail screen: the title comes from the loaded detail and a back arrow sends
+ * a click action through actionHandler.
+ */
+public final class TopAppBarLambda implements TwoArgAction {
+    public final Navigator navigator;
+    public final AvailableEquipmentDetailUiStateV2 state;
+    public final OneArgAction actionHandler;
+    public final g1_2 layoutState;
+
+    public TopAppBarLambda(Navigator navigator, AvailableEquipmentDetailUiStateV2 state, OneArgAction actionHandler, g1_2 layoutState) {
+        this.navigator = navigator;
+        this.state = state;
+        this.actionHandler = actionHandler;
+        this.layoutState = layoutState;
+    }
+
+    @Override // functions.TwoArgAction
+    public final Object invoke(Object composerObject, Object changedObject) {
+        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerObject;
+        int intValue = (Integer) changedObject;
+        boolean hasChanges = (intValue & 3) != 2;
+        int forceFlag = intValue & 1;
+        androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
+        if (composerImpl.W(forceFlag, hasChanges)) {
+            androidx.compose.ui.r fillModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.ui.o_2.b, 1.0F);
+            Navigator navigator = this.navigator;
+            // The layout callback is remembered and rebuilt only when navigator changes.
+            // layoutState is captured as it was at first build.
+            boolean navigatorChanged = composerImpl.f(navigator);
+            Object updater = composerImpl.R();
+            y0_2 empty = androidx.compose.runtime.m_2.a;
+            if (navigatorChanged || updater == empty) {
+                // Variant 4 chooses the updater's behaviour, which this modifier then reports
+                // layout changes to.
+                updater = new EquipmentDetailStateUpdater(4, navigator, layoutState);
+                composerImpl.r0(updater);
+            }
+            androidx.compose.ui.r modifier = androidx.compose.ui.layout.w_2.k(fillModifier, (OneArgAction) updater);
+            AvailableEquipmentDetail data = this.state.data;
+            String name;
+            if (data != null) {
+                name = data.name;
+            } else {
+                name = null;
+            }
+            // The title falls back to an empty string both when no detail is loaded and when its
+            // name is null.
+            if (name == null) {
+                name = "";
+            }
+            androidx.compose.ui.graphics.vector.f_2 navigateBack = IconHolder39.getNavigateBack();
+            OneArgAction actionHandler = this.actionHandler;
+            // The click lambda is rebuilt only when actionHandler changes, so unchanged
+            // recompositions keep the same instance.
+            boolean handlerChanged = composerImpl.f(actionHandler);
+            Object clickAction = composerImpl.R();
+            if (handlerChanged || clickAction == empty) {
+                // Variant 22 selects which action DeliveryDetailsClickAction sends through the
+                // handler.
+                clickAction = new DeliveryDetailsClickAction(actionHandler, 22);
+                composerImpl.r0(clickAction);
+            }
+            Pair[] pairs = new Pair[4];
+            Action navigationOnClick = (Action) clickAction;
+            // 996 is the default mask for the skipped optional parameters; it has to match which
+            // arguments are passed as null or false.
+            TopAppBarKt2.TopAppBarWithTitle(name, modifier.f(com.vk.recompose.highlighter.a_2.c), null, navigateBack, navigationOnClick,
+                    null, null, null, false, composerImpl, 0, 996);
+            // These logged keys mirror the arguments passed to the top bar; the highlighter
+            // wrapper is left out of the logged modifier.
+            pairs[0] = new Pair<>("title", name);
+            pairs[1] = new Pair<>("modifier", modifier);
+            pairs[2] = new Pair<>("navigationIcon", navigateBack);
+            pairs[3] = new Pair<>("navigationOnClick", navigationOnClick);
+            Map map = kotlin.collections.a_2.j0(pairs);
+            Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
+            RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
+            boolean counterChanged = AccountUiHelpers.checkChanged(composerImpl, false, 5004770, counter);
+            Object increment = composerImpl.R();
+            if (counterChanged || increment == empty) {
+                increment = new CounterIncrementLambda(counter, 18);
+                composerImpl.r0(increment);
+            }
+            StringBuilder builder = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) increment, composerImpl);
+            // Collect the arguments whose values changed since the previous composition
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                composerImpl.h0(1849434622);
+                Object historySlot = composerImpl.R();
+                if (historySlot == empty) {
+                    historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
+                }
+                ValueHistory history = (ValueHistory) historySlot;
+                if (AccountUiHelpers.checkValueChanged(composerImpl, false, history, value)) {
+                    Object previous = history.previous;
+                    Object current = history.current;
+                    int previousHash = previous != null ? previous.hashCode() : 0;
+                    int currentHash = current != null ? current.hashCode() : 0;
+                    StringBuilder line = androidx.compose.ui.autofill.q_2.q("\n\t ", key, " changed: prev=[value=",
+                            previous, ", hashcode = ");
+                    AccountUiHelpers.appendHash(line, previousHash, "], current=[value=", current, ", hashcode = ");
+                    androidx.compose.ui.autofill.q_2.z(line, currentHash, "]", builder);
+                }
+            }
+            boolean logEnabled = RecomposeLogFlag.isEnabled();
+            if (builder.length() > 0 && logEnabled) {
+                AccountUiHelpers.logLines(androidx.compose.ui.autofill.q_2.n(counter.count,
+                        "AvaliableEquipmentDetailFragmentV2.kt:AvailableEquipmentDetailScreenStateV2:TopAppBar recomposed ",
+                        " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger");
+            }
+            composerImpl.q(false);
+        } else {
+            composerImpl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+}

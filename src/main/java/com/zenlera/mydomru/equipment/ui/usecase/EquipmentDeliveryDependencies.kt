@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.equipment.ui.usecase
+
+import account.AgreementRepository
+import ms.PersonalDataRepository
+import vh.ClientContactRepository2
+
+/**
+ * Holds the sources read by the flatMapLatest functions, keyed by agreement.
+ */
+internal class EquipmentDeliveryDependencies(
+    val agreementRepository: AgreementRepository,
+    val personalDataRepository: PersonalDataRepository,
+    val clientContactRepository: ClientContactRepository2,
+)

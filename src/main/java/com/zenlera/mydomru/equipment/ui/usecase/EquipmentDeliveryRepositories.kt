@@ -1,0 +1,17 @@
+package com.zenlera.mydomru.equipment.ui.usecase
+
+import account.AgreementRepository
+import yk.EquipmentRepository
+import yk.EquipmentRequestRepository
+import yk.InstallmentPricesRepository
+
+/**
+ * Groups the repositories used for equipment delivery requests, so they can be passed around as
+ * one parameter.
+ */
+internal class EquipmentDeliveryRepositories(
+    val equipmentRequestRepository: EquipmentRequestRepository,
+    val installmentPricesRepository: InstallmentPricesRepository,
+    val agreementRepository: AgreementRepository,
+    val equipmentRepository: EquipmentRepository,
+)

@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.equipment.ui.usecase
+
+import equipment.model2.EquipmentItem
+
+/**
+ * Pairs the request item with its delivery variants; the variant entries are untyped and may be
+ * null.
+ */
+internal data class EquipmentDeliveryVariantData(
+    val variants: List<Any?>,
+    val requestData: EquipmentItem,
+)

@@ -1,0 +1,54 @@
+package com.zenlera.mydomru.equipment.ui.view.clientEquipmentDetail;
+
+import androidx.compose.ui.platform.d1_2;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.d0_2;
+
+/**
+ * Callback that starts a coroutine in the captured scope. The $r8$classId value picks the branch,
+ * but every branch starts the same block, so any id behaves alike.
+ */
+public final class EquipmentPropertyLaunchAction implements ok0.a_2 {
+    public final int $r8$classId;
+    public final b0_2 $scope;
+    public final String $bundleDate;
+    public final k1.a_2 $modalBottomSheetState;
+    public final d1_2 $navigator;
+
+    public EquipmentPropertyLaunchAction(b0_2 coroutineScope, String bundleDate, k1.a_2 sheetState, d1_2 navigator, int classId) {
+        this.$r8$classId = classId;
+        this.$scope = coroutineScope;
+        this.$bundleDate = bundleDate;
+        this.$modalBottomSheetState = sheetState;
+        this.$navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke() {
+        b0_2 coroutineScope = this.$scope;
+        String bundleDate = this.$bundleDate;
+        k1.a_2 sheetState = this.$modalBottomSheetState;
+        d1_2 navigator = this.$navigator;
+        switch (this.$r8$classId) {
+            case 0:
+                {
+                    EquipmentPropertyViewKt$EquipmentPropertyView$2$1$1$1 block = new EquipmentPropertyViewKt$EquipmentPropertyView$2$1$1$1(bundleDate,
+                            sheetState, navigator, null);
+                    // Returns once the coroutine is started and does not wait for it. The block
+                    // gets the bundle date, sheet state and navigator it was built with.
+                    d0_2.D(coroutineScope, null, null, block, 3);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    EquipmentPropertyViewKt$EquipmentPropertyView$2$1$1$1 block = new EquipmentPropertyViewKt$EquipmentPropertyView$2$1$1$1(bundleDate,
+                            sheetState, navigator, null);
+                    d0_2.D(coroutineScope, null, null, block, 3);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.zenlera.mydomru.equipment.view
+
+import androidx.compose.foundation.layout.o0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
+import coil.compose.SubcomposeAsyncImageScope
+import coil.compose.e_2
+import com.zenlera.mydomru.ui.utils.ModifierUtils
+import com.google.crypto.tink.internal.v_2
+
+internal object EquipmentCardLambda1 : (SubcomposeAsyncImageScope, e_2, Composer, Int) -> Unit {
+    override fun invoke(scope: SubcomposeAsyncImageScope, it: e_2, composer: Composer, changed: Int) {
+        // Skip check on the changed bitmask; when it fails the placeholder is emitted again rather
+        // than reused.
+        if ((changed and 0x281) == 128) {
+            val composerImpl = composer as ComposerImpl
+            if (composerImpl.D()) {
+                composerImpl.T()
+                return
+            }
+        }
+        // Full-width placeholder shown while the image loads, so the layout does not jump when the
+        // image arrives.
+        v_2.c(
+            ModifierUtils.placeholder(o0_2.d(Modifier, 1f), true, null, 14),
+            composer
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.equipment.view.dialog;
+
+import xl.UiAction;
+
+/**
+ * Marker type for detail routes sent as UI actions.
+ */
+public interface DetailRoute extends UiAction {
+}

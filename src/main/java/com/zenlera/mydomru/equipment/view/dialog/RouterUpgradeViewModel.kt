@@ -1,0 +1,33 @@
+package com.zenlera.mydomru.equipment.view.dialog
+
+import androidx.lifecycle.SavedStateHandle
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import account.AgreementRepository
+import app.markers.TariffAndProductsRepository
+import xl.UiState
+import yk.EquipmentRepository
+import app.navigation5.RouterUpgradeParams
+
+class RouterUpgradeViewModel(
+    private val equipmentRepository: EquipmentRepository,
+    private val agreementRepository: AgreementRepository,
+    private val tariffAndProductsRepository: TariffAndProductsRepository,
+    private val savedState: SavedStateHandle,
+    private val analytics: Analytics
+) : BaseViewModel() {
+
+    /**
+     * Read on first access only; the !! throws if the saved state has no "tariff_params" entry.
+     */
+    private val tariffInfo: RouterUpgradeParams by lazy { savedState["tariff_params"]!! }
+
+    /**
+     * Reading tariffInfo here triggers the lazy lookup, so this fails when the params are absent.
+     */
+    override fun createUiState(): UiState = RouterUpgradeDialogUiState(
+        tariffInfo.name,
+        tariffInfo.tooOld,
+        tariffInfo.provisioning
+    )
+}

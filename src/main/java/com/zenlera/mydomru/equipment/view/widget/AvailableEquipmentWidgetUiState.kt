@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.equipment.view.widget
+
+import widgetstate.CartCounterData
+import widgetstate.ClientEquipmentDataDefaults
+import widgetstate.UiState
+
+/**
+ * Widget state; before the first load it holds the default data.
+ */
+data class AvailableEquipmentWidgetUiState(
+    val data: CartCounterData = ClientEquipmentDataDefaults.DEFAULT
+) : UiState

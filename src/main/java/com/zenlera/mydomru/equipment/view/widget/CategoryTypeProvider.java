@@ -1,0 +1,38 @@
+package com.zenlera.mydomru.equipment.view.widget;
+
+import functions.Action;
+
+import equipment.model2.EquipmentCategoryFinder;
+
+/**
+ * Supplies either the category type from saved state or the current UI state data. Variant 0 reads
+ * the category type; any other value reads the data.
+ */
+public final class CategoryTypeProvider implements Action {
+    public final int variant;
+    public final CategoryViewModel owner;
+
+    public CategoryTypeProvider(CategoryViewModel categoryViewModel, int variant) {
+        this.variant = variant;
+        this.owner = categoryViewModel;
+    }
+
+    private final Object readCategoryType() {
+        // Reads the "TYPE" key; the cast fails if a non-Integer value is stored there.
+        return EquipmentCategoryFinder.findById((Integer) this.owner.savedState.get("TYPE"));
+    }
+
+    private final Object readData() {
+        return ((AvailableEquipmentWidgetUiState) this.owner.getUiState().getValue()).data;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return readCategoryType();
+            default:
+                return readData();
+        }
+    }
+}

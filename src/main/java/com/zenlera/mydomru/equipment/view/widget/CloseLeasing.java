@@ -1,0 +1,36 @@
+package com.zenlera.mydomru.equipment.view.widget;
+
+import format.FormatUtil;
+
+/**
+ * Event value; two instances are equal when their activityId values match.
+ */
+public final class CloseLeasing implements LeasingEvent {
+    public final int activityId;
+
+    public CloseLeasing(int i) {
+        this.activityId = i;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CloseLeasing)) {
+            return false;
+        }
+        return this.activityId == ((CloseLeasing) obj).activityId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.activityId);
+    }
+
+    @Override
+    public final String toString() {
+        // For activityId 7 this gives "CloseLeasing(activityId=7)".
+        return FormatUtil.wrap(this.activityId, "CloseLeasing(activityId=", ")");
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.equipment.view.widget
+
+import com.zenlera.mydomru.ui.content.RefreshHandler
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun collectControlledClientEquipmentRefreshEvents(
+    refreshHandler: RefreshHandler,
+    viewModel: ControlledClientEquipmentWidgetViewModel?
+) {
+    // collectLatest cancels handling of an earlier event if a newer one arrives first.
+    refreshHandler.refreshEvents.collectLatest {
+        refreshControlledClientEquipmentIfPresent(viewModel)
+    }
+}

@@ -1,0 +1,125 @@
+package com.zenlera.mydomru.equipment.view.widget;
+
+import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.graphics.vector.f_2;
+import androidx.compose.ui.r;
+
+import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType;
+import com.zenlera.mydomru.ui.component.appbar.AppBarColors;
+import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt;
+
+import functions.Action;
+import functions.ScreenContent;
+import functions.TwoArgAction;
+import functions.ValueAction;
+
+import kotlin.Unit;
+
+import app.request.actions.RequestCardKt;
+
+import state.AppBarBehavior;
+import state.StateHolder;
+
+import di2.SectionStyle;
+
+import xl.CartCounterData;
+
+/**
+ * Restart lambda for three composables. The argN slots are reused with different types per
+ * variant, so each constructor must fill them the way its show method casts them.
+ */
+public final class EquipmentCompose implements TwoArgAction {
+    // Selects which composable this lambda restarts.
+    public final int variant;
+    public final Object arg0;
+    public final r modifier;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final int flags;
+    public final int changed;
+
+    /**
+     * Variant 0, the available equipment widget state.
+     */
+    public EquipmentCompose(CartCounterData cartCounterData, EquipmentCategoryType equipmentCategoryType, String str, SectionStyle sectionStyle, r modifier, ValueAction onChange, StateHolder stateHolder, int i, int i2) {
+        this.variant = 0;
+        this.arg0 = cartCounterData;
+        this.arg1 = equipmentCategoryType;
+        this.arg2 = str;
+        this.arg3 = sectionStyle;
+        this.modifier = modifier;
+        this.arg4 = onChange;
+        this.arg5 = stateHolder;
+        this.flags = i;
+        this.changed = i2;
+    }
+
+    private final Unit showAvailableEquipment(n_2 composer) {
+        // Setting bit 0 of flags marks the restart call as forced, so the composable is
+        // recomposed.
+        AvailableEquipmentWidgetKt.AvailableEquipmentWidgetState((CartCounterData) this.arg0, (EquipmentCategoryType) this.arg1, (String) this.arg2, (SectionStyle) this.arg3, this.modifier, (ValueAction) this.arg4, (StateHolder) this.arg5, composer, k_2.K(this.flags | 1), this.changed);
+        return Unit.INSTANCE;
+    }
+
+    private final Unit showTopAppBar(n_2 composer) {
+        TopAppBarKt.TopAppBarSurface((a_2) this.arg0, this.modifier, (TwoArgAction) this.arg1, (ScreenContent) this.arg2, (AppBarColors) this.arg3, (AppBarBehavior) this.arg4, (Action) this.arg5, composer, k_2.K(this.flags | 1), this.changed);
+        return Unit.INSTANCE;
+    }
+
+    private final Unit showFieldInfo(n_2 composer) {
+        // The slots are read out of order: arg2 is the first string, then arg0 and arg1. This
+        // matches the variant 2 constructor.
+        RequestCardKt.FieldInfo(this.modifier, (String) this.arg2, (String) this.arg0, (String) this.arg1, (f_2) this.arg3, (Action) this.arg5, (ValueAction) this.arg4, composer, k_2.K(this.flags | 1), this.changed);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                return showAvailableEquipment((n_2) obj);
+            case 1:
+                return showTopAppBar((n_2) obj);
+            default:
+                return showFieldInfo((n_2) obj);
+        }
+    }
+
+    /**
+     * Variant 2. Strings go into arg2, arg0 and arg1 in that order; action goes into arg5 and
+     * onChange into arg4.
+     */
+    public EquipmentCompose(r modifier, String str, String str2, String str3, f_2 icon, Action action, ValueAction onChange, int i, int i2) {
+        this.variant = 2;
+        this.modifier = modifier;
+        this.arg2 = str;
+        this.arg0 = str2;
+        this.arg1 = str3;
+        this.arg3 = icon;
+        this.arg5 = action;
+        this.arg4 = onChange;
+        this.flags = i;
+        this.changed = i2;
+    }
+
+    /**
+     * Variant 1, the top app bar surface; arg0 holds the title lambda.
+     */
+    public EquipmentCompose(a_2 title, r modifier, TwoArgAction twoArgAction, ScreenContent screenContent, AppBarColors appBarColors, AppBarBehavior appBarBehavior, Action action, int i, int i2) {
+        this.variant = 1;
+        this.arg0 = title;
+        this.modifier = modifier;
+        this.arg1 = twoArgAction;
+        this.arg2 = screenContent;
+        this.arg3 = appBarColors;
+        this.arg4 = appBarBehavior;
+        this.arg5 = action;
+        this.flags = i;
+        this.changed = i2;
+    }
+}

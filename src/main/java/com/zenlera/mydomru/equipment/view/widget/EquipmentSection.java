@@ -1,0 +1,77 @@
+package com.zenlera.mydomru.equipment.view.widget;
+
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.r;
+
+import com.zenlera.mydomru.internet.view.widget.InternetSettingWidgetKt;
+
+import functions.TwoArgAction;
+import functions.ValueAction;
+
+import kotlin.Unit;
+
+import di2.SectionStyle;
+
+import xl.CartCounterData;
+
+/**
+ * Restart lambda for two state composables that take the same arguments.
+ */
+public final class EquipmentSection implements TwoArgAction {
+    // Selects which composable this lambda restarts.
+    public final int variant;
+    public final String title;
+    public final SectionStyle category;
+    public final CartCounterData equipment;
+    public final ValueAction onClick;
+    public final r modifier;
+    public final int flags;
+
+    /**
+     * The order of title, category and data gives variant 1, the internet setting content.
+     */
+    public EquipmentSection(String title, SectionStyle category, CartCounterData cartCounterData, ValueAction onClick, r modifier, int i) {
+        this.variant = 1;
+        this.title = title;
+        this.category = category;
+        this.equipment = cartCounterData;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.flags = i;
+    }
+
+    private final Unit showControlledState(n_2 composer) {
+        // Setting bit 0 of flags forces recomposition on restart.
+        ControlledClientEquipmentWidgetKt.ControlledClientEquipmentWidgetState(k_2.K(this.flags | 1), composer, this.modifier, this.title, this.onClick, this.category, this.equipment);
+        return Unit.INSTANCE;
+    }
+
+    private final Unit showInternetState(n_2 composer) {
+        InternetSettingWidgetKt.InternetSettingStateContent(k_2.K(this.flags | 1), composer, this.modifier, this.title, this.onClick, this.category, this.equipment);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                return showControlledState((n_2) obj);
+            default:
+                return showInternetState((n_2) obj);
+        }
+    }
+
+    /**
+     * Data before the callback and category gives variant 0, the controlled equipment state.
+     */
+    public EquipmentSection(String title, CartCounterData cartCounterData, ValueAction onClick, SectionStyle category, r modifier, int i) {
+        this.variant = 0;
+        this.title = title;
+        this.equipment = cartCounterData;
+        this.onClick = onClick;
+        this.category = category;
+        this.modifier = modifier;
+        this.flags = i;
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.equipment.view.widget;
+
+import xl.UiAction;
+
+/**
+ * Marker type for leasing dialog events sent as UI actions.
+ */
+public interface LeasingDialogEvent extends UiAction {
+}

@@ -1,0 +1,7 @@
+package com.zenlera.mydomru.equipment.view.widget;
+
+/**
+ * Marker type for leasing events.
+ */
+public interface LeasingEvent {
+}

@@ -1,0 +1,36 @@
+package com.zenlera.mydomru.equipment.view.widget;
+
+import format.FormatUtil;
+
+/**
+ * Event value; two instances are equal when their leasingId values match.
+ */
+public final class ShowLeasingInfoDialog implements LeasingDialogEvent {
+    public final int leasingId;
+
+    public ShowLeasingInfoDialog(int i) {
+        this.leasingId = i;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShowLeasingInfoDialog)) {
+            return false;
+        }
+        return this.leasingId == ((ShowLeasingInfoDialog) obj).leasingId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.leasingId);
+    }
+
+    @Override
+    public final String toString() {
+        // For leasingId 3 this gives "ShowLeasingInfoDialog(leasingId=3)".
+        return FormatUtil.wrap(this.leasingId, "ShowLeasingInfoDialog(leasingId=", ")");
+    }
+}

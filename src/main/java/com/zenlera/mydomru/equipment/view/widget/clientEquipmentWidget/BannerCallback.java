@@ -1,0 +1,37 @@
+package com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget;
+
+import kotlin.Unit;
+
+import equipment.model2.EquipmentPromoBanner;
+
+/**
+ * One class serves two callbacks: variant 0 passes the banner url to onClick, and any other
+ * variant passes analyticsType.
+ */
+public final class BannerCallback implements ok0.a_2 {
+    public final int variant;
+    public final EquipmentPromoBanner banner;
+    public final ok0.l_2 onClick;
+
+    public BannerCallback(ok0.l_2 function1, EquipmentPromoBanner equipmentPromoBanner, int i) {
+        this.variant = i;
+        this.onClick = function1;
+        this.banner = equipmentPromoBanner;
+    }
+
+    @Override // ok0.a_2
+    public final Object invoke() {
+        // The banner is dereferenced without a check, so a null banner throws here, unlike
+        // BannerClickAction.
+        switch (this.variant) {
+            case 0:
+                String str = this.banner.url;
+                this.onClick.invoke(str);
+                return Unit.INSTANCE;
+            default:
+                String str2 = this.banner.analyticsType;
+                this.onClick.invoke(str2);
+                return Unit.INSTANCE;
+        }
+    }
+}

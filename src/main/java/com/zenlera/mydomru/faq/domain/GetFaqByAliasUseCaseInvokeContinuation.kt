@@ -1,0 +1,1 @@
+package com.zenlera.mydomru.faq.domain

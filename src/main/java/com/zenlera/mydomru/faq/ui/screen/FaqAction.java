@@ -1,0 +1,6 @@
+package com.zenlera.mydomru.faq.ui.screen;
+
+/**
+ * Marker type for actions in the FAQ screen, such as a scroll.
+ */
+public interface FaqAction {}

@@ -1,0 +1,22 @@
+package com.zenlera.mydomru.faq.ui.screen
+
+import androidx.compose.foundation.layout.o0_2
+
+/**
+ * Static lazy-list item that emits an element sized by a plain modifier with an 8f dimension.
+ */
+internal object FaqCategoryLambda2 : (androidx.compose.foundation.lazy.b_2, androidx.compose.runtime.j_2, Int) -> Unit {
+    override fun invoke(item: androidx.compose.foundation.lazy.b_2, composer: androidx.compose.runtime.j_2, i2: Int) {
+        // Same masked check as the other items. Otherwise it always falls through to emit the
+        // element.
+        if ((i2 and 0x51) == 16) {
+            val composerImpl = composer as androidx.compose.runtime.n_2
+            if (composerImpl.D()) {
+                composerImpl.T()
+                return
+            }
+        }
+        // The 8f value is the only sizing given, and no other modifiers are chained.
+        com.google.crypto.tink.internal.v_2.c(o0_2.f(androidx.compose.ui.n_2.b, 8f), composer)
+    }
+}

@@ -1,0 +1,62 @@
+package com.zenlera.mydomru.faq.ui.screen
+
+import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import faq.Category
+import filter.FaqFilter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.navigation5.FaqCategory
+import repository.FaqRepository
+import uistate.UiState
+
+/**
+ * Вью модель экрана Рубрика
+ */
+class FaqCategoryViewModel(
+    savedState: SavedStateHandle,
+    val analytics: Analytics,
+    val agreementRepository: AgreementRepository,
+    val faqRepository: FaqRepository,
+) : BaseViewModel() {
+
+    /**
+     * Arguments are read from the saved state lazily, on first access to item.
+     */
+    private val args by lazy { FaqCategory(savedState) }
+
+    var loadJob: Job? = null
+
+    var previousLoadJob: Job? = null
+
+    var selectedFilter: FaqFilter? = null
+
+    val item: Category
+        get() = args.lazyItem.value
+
+    init {
+        loadData()
+    }
+
+    fun loadData() {
+        // Both jobs are cancelled before a new launch, so an older load cannot overwrite the state
+        // of a newer one.
+        previousLoadJob?.cancel()
+        loadJob?.cancel()
+
+        // Runs on Default; updateState is called off the main thread. The cast assumes the state
+        // is always FaqCategoryUiState.
+        loadJob = viewModelScope.launch(Dispatchers.Default) {
+            updateState { (this as FaqCategoryUiState).copy(skeleton = false, refresh = false) }
+        }
+    }
+
+    /**
+     * Built from item, so the navigation arguments are read when the initial state is created.
+     */
+    override fun initialState(): UiState = FaqCategoryUiState(item)
+}

@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.faq.ui.screen;
+
+import app.ui.UiAction;
+
+/**
+ * Marker type for FAQ screen events, handled as UI actions.
+ */
+public interface FaqEvent extends UiAction {}

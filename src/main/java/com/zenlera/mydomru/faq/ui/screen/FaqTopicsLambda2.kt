@@ -1,0 +1,20 @@
+package com.zenlera.mydomru.faq.ui.screen
+
+import com.zenlera.mydomru.faq.ui.view.FaqViews
+
+/**
+ * Static lazy-list item emitting the footer with default arguments.
+ */
+internal object FaqTopicsLambda2 : (androidx.compose.foundation.lazy.b_2, androidx.compose.runtime.j_2, Int) -> Unit {
+    override fun invoke(item: androidx.compose.foundation.lazy.b_2, composer: androidx.compose.runtime.j_2, i2: Int) {
+        if ((i2 and 0x51) == 16) {
+            val composerImpl = composer as androidx.compose.runtime.n_2
+            if (composerImpl.D()) {
+                composerImpl.T()
+                return
+            }
+        }
+        // Null modifier with integers 0 and 1, the same as the other footer items.
+        FaqViews.footer(null, composer, 0, 1)
+    }
+}

@@ -1,0 +1,88 @@
+package com.zenlera.mydomru.faq.ui.screen
+
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.faq.domain.CategoryRepository
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.utils.ErrorMapper
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.launch
+import mapping.AnalyticCategoryMapper
+import timber.log.Timber
+
+class FaqTopicsViewModel(
+    private val repository: CategoryRepository,
+    private val analytics: AnalyticsTracker
+) : BaseViewModel<FaqTopicsState>() {
+
+    private var loadJob: Job? = null
+    private var previousLoadJob: Job? = null
+
+    init {
+        loadData()
+    }
+
+    override fun createInitialState() = FaqTopicsState()
+
+    fun loadData() {
+        // Any paging job is cancelled too, so a next page from the old list is never appended onto
+        // the freshly loaded first page.
+        previousLoadJob?.cancel()
+        loadJob?.cancel()
+
+        loadJob =
+            viewModelScope.launch(k0_2.a) {
+                try {
+                    val page = repository.getPage()
+                    updateState {
+                        // Replaces the whole state rather than copying, so paging errors and the
+                        // refresh flag are always reset together.
+                        FaqTopicsState(
+                            isLoading = false,
+                            isRefreshing = false,
+                            pages = AnalyticCategoryMapper.toPageList(page),
+                            nextPageError = null,
+                            error = null
+                        )
+                    }
+                } catch (e: Exception) {
+                    Timber.e(e)
+                    // Keeps the pages already shown; only the refresh flag is cleared and the
+                    // error is set.
+                    updateState { copy(isRefreshing = false, nextPageError = null, error = ErrorMapper.map(e)) }
+                }
+            }
+    }
+
+    fun refresh() {
+        // Clears the old error before reloading so the screen shows refreshing rather than the
+        // previous failure.
+        updateState { copy(isRefreshing = true, error = null) }
+        loadData()
+    }
+
+    fun loadNextPage() {
+        // Each call replaces the stored job without cancelling the previous one, so only the
+        // latest one can be cancelled by loadData.
+        previousLoadJob =
+            viewModelScope.launch {
+                updateState { copy(nextPageError = null) }
+                try {
+                    val lastPage = state.value.pages?.lastOrNull()
+                    // Nothing more to load once the last loaded page is the final one
+                    if (lastPage == null || lastPage.currentPage >= lastPage.totalPages) {
+                        return@launch
+                    }
+                    val nextPage = lastPage.currentPage + 1
+                    val page = repository.getPage(nextPage)
+                    // Pages are appended in order; a null list is treated as empty.
+                    updateState { copy(pages = (pages ?: emptyList()) + page) }
+                } catch (e: Exception) {
+                    Timber.e(e)
+                    updateState { copy(nextPageError = ErrorMapper.map(e)) }
+                }
+            }
+    }
+
+}

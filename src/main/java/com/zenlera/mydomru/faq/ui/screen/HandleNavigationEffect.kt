@@ -1,0 +1,22 @@
+package com.zenlera.mydomru.faq.ui.screen
+
+import com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots.ComposeLambdaDispatcher
+import com.zenlera.mydomru.feature.base.ToastPresenter
+import com.zenlera.mydomru.feature.base.UiMarker
+import navigation.Router
+import routing.FragmentHost
+
+/**
+ * The when is exhaustive over FaqEffect, so a new effect subtype must get a branch here.
+ */
+internal fun HandleNavigationEffect(uiMarker: UiMarker, navigationEffect: FaqEffect, router: Router) {
+    when (navigationEffect) {
+        is BannerClickLambda -> {
+            (uiMarker as ToastPresenter).showToast(ComposeLambdaDispatcher(25))
+            router.back()
+        }
+
+        is CartItemLambda -> router.back()
+        is CheckClientDataState -> FragmentHost.navigate(router, navigationEffect.destination, ComposeLambdaDispatcher(24))
+    }
+}

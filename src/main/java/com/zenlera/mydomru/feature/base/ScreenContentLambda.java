@@ -1,0 +1,111 @@
+package com.zenlera.mydomru.feature.base;
+
+import androidx.compose.material3.k5_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.internal.a_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.o0_2;
+
+import com.zenlera.mydomru.account.ui.AccountComposables;
+import com.zenlera.mydomru.ui.content.ContentScopeKey;
+import com.zenlera.mydomru.ui.content.RefreshHandler;
+import com.zenlera.mydomru.ui.utils.Restartable;
+import com.zenlera.mydomru.ui.utils.ShimmerLocalHolder;
+
+import app.ui.common.ErrorFactory;
+
+import functions.Action;
+import functions.TwoArgAction;
+
+import kotlin.Unit;
+
+import org.jetbrains.compose.resources.c0_2;
+import org.jetbrains.compose.resources.v_2;
+
+import scaffold.BoxLayouts;
+
+import state.UiError;
+
+import common.strings.CommonStrings;
+
+/**
+ * Draws the box that holds the screen content and starts the effect that reports the current
+ * error.
+ */
+public final class ScreenContentLambda implements TwoArgAction {
+    public final Modifier $modifier;
+    public final UiError $state;
+    public final k5_2 $scaffoldState;
+    public final Action $onAction;
+    public final a_2 $content;
+
+    public ScreenContentLambda(Modifier modifier, UiError uiError, k5_2 scaffoldState, Action action, a_2 content) {
+        this.$modifier = modifier;
+        this.$state = uiError;
+        this.$scaffoldState = scaffoldState;
+        this.$onAction = action;
+        this.$content = content;
+    }
+
+    @Override
+    public final Object invoke(Object h0, Object h1) {
+        Composer h2 = (Composer) h0;
+        int i2 = (Integer) h1;
+        // A low two-bit value of 2 means the caller saw no change, so the body may be skipped.
+        boolean shouldCompose = (i2 & 3) != 2;
+        int changedFlag = i2 & 1;
+        ComposerImpl composerImpl = (ComposerImpl) h2;
+        if (composerImpl.W(changedFlag, shouldCompose)) {
+            o0_2 measurePolicy = BoxLayouts.boxPolicy(androidx.compose.ui.d_2.a, false);
+            int hashCode = Long.hashCode(composerImpl.T);
+            w1_2 localMap = composerImpl.l();
+            Modifier modifier = androidx.compose.ui.n_2.c(composerImpl, this.$modifier);
+            androidx.compose.ui.node.g_2.U.getClass();
+            Action nodeFactory = androidx.compose.ui.node.f_2.b;
+            composerImpl.k0();
+            // A new layout node is created only while inserting; otherwise the existing node is
+            // reused.
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.u0();
+            }
+            // Measure policy, locals, hash key and modifier are written to the node each pass so
+            // it stays in step with this composition.
+            k_2.G(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.f);
+            k_2.G(composerImpl, localMap, androidx.compose.ui.node.f_2.e);
+            k_2.v(composerImpl, hashCode, androidx.compose.ui.node.f_2.g);
+            k_2.D(composerImpl, androidx.compose.ui.node.f_2.h);
+            k_2.G(composerImpl, modifier, androidx.compose.ui.node.f_2.d);
+            AccountComposables.content(0, this.$content, composerImpl, true);
+            UiError state = this.$state;
+            String message = ErrorFactory.message(state, composerImpl);
+            String text = v_2.h((c0_2) CommonStrings.text.getValue(), composerImpl, 0);
+            Restartable restartable = (Restartable) composerImpl.j(ShimmerLocalHolder.local);
+            RefreshHandler refreshHandler = (RefreshHandler) composerImpl.j(ContentScopeKey.local);
+            // Any change in state, message, shimmer holder, scaffold, text, refresh handler or
+            // action rebuilds the effect lambda.
+            boolean changed = composerImpl.f(state) | composerImpl.h(restartable) | composerImpl.f(message);
+            k5_2 scaffoldState = this.$scaffoldState;
+            boolean changed2 = changed | composerImpl.f(scaffoldState) | composerImpl.f(text) | composerImpl.f(refreshHandler);
+            Action onAction = this.$onAction;
+            boolean changed3 = changed2 | composerImpl.f(onAction);
+            Object R = composerImpl.R();
+            if (changed3 || R == m_2.a) {
+                ScreenKt$ScreenContent$2$2$1 effect = new ScreenKt$ScreenContent$2$2$1(state, restartable, message, scaffoldState, text, refreshHandler, onAction, null);
+                composerImpl.r0(effect);
+                R = effect;
+            }
+            // The effect is keyed on message and state, so it reruns only when one of them
+            // changes.
+            k_2.h(message, state, (TwoArgAction) R, composerImpl);
+        } else {
+            composerImpl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+}

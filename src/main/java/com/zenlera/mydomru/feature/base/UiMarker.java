@@ -1,0 +1,7 @@
+package com.zenlera.mydomru.feature.base;
+
+/**
+ * Marker type with no members; presenters implement it only to be grouped by type.
+ */
+public interface UiMarker {
+}

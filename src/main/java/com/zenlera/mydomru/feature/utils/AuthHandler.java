@@ -1,0 +1,27 @@
+package com.zenlera.mydomru.feature.utils;
+
+import androidx.lifecycle.n0_2;
+
+import lazyinit.LazyValue;
+
+public final class AuthHandler implements AuthLauncher {
+    public final AuthUtilsViewModel viewModel;
+
+    public AuthHandler(AuthUtilsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public final void authenticate(String initialScreenHint) {
+        // The lazy values are read before launching so they are created on the calling thread, not
+        // inside the coroutine.
+        AuthUtilsViewModel authUtilsViewModel = this.viewModel;
+        Object profileState = authUtilsViewModel.profileState;
+        ((LazyValue) profileState).getValue();
+        boolean hasAuthUrl = !kotlin.text.p_2.O0("https://id.provider.example");
+        ((LazyValue) profileState).getValue();
+        ((LazyValue) authUtilsViewModel.sessionState).getValue();
+        // The coroutine runs in the view model's scope, so it is cancelled when the view model is
+        // cleared.
+        kotlinx.coroutines.d0_2.D(n0_2.f(authUtilsViewModel), null, null, new AuthUtilsViewModel$auth$1(authUtilsViewModel, hasAuthUrl, initialScreenHint, null), 3);
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.feature.utils
+
+import data.models.UiState
+
+/**
+ * Starts with no dialogs; the list order is the order they are rendered.
+ */
+data class AuthUtilsUiState(
+    val dialogs: List<DialogInfo> = listOf(),
+) : UiState

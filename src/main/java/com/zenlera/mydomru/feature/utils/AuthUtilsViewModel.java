@@ -1,0 +1,41 @@
+package com.zenlera.mydomru.feature.utils;
+
+import com.zenlera.mydomru.balance.ui.screen.ServiceResolver;
+import com.zenlera.mydomru.feature.base.BaseViewModel;
+
+import di.KoinComponent;
+
+import injection.KoinContext;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+
+import mvi.UiState;
+
+public final class AuthUtilsViewModel extends BaseViewModel implements KoinComponent {
+    public final Object profileState;
+    public final Object sessionState;
+    public final Object configState;
+
+    /**
+     * All three services resolve lazily under a synchronized mode, so concurrent first reads share
+     * one instance.
+     */
+    public AuthUtilsViewModel() {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        configState = kotlin.a_2.a(mode, new ServiceResolver(this, 5));
+        sessionState = kotlin.a_2.a(mode, new ServiceResolver(this, 6));
+        profileState = kotlin.a_2.a(mode, new ServiceResolver(this, 7));
+    }
+
+    @Override
+    public final coil3.d_2 getKoin() {
+        return KoinContext.get();
+    }
+
+    @Override
+    public final UiState createInitialState() {
+        // The UI starts with an empty list.
+        return new AuthUtilsUiState(EmptyList.INSTANCE);
+    }
+}

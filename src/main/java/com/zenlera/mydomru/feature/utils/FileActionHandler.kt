@@ -1,0 +1,87 @@
+package com.zenlera.mydomru.feature.utils
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.webkit.MimeTypeMap
+import androidx.compose.ui.platform.UriHandler
+import filelocation.FileLocationParser
+import app.filemeta.FileLocation
+import app.filemeta.PlatformFileSource
+import app.filemeta.UrlSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Only the files shown here are read; the other constructor arguments are left unused.
+ */
+class FileActionHandler(val context: Context, val httpUrlHandler: UriHandler, val sharedFileLauncher: io.github.vinceglb.filekit.dialogs.compose.h_2, saveFileLauncher: io.github.vinceglb.filekit.dialogs.compose.g_2, saveFile: LoadingStateHolder): UtilsMarkerD {
+
+    fun openFile(fileUri: FileLocation) {
+        if (fileUri is PlatformFileSource) {
+            val file = fileUri.file
+            val fileKit = io.github.vinceglb.filekit.c_2.a
+            // The provider authority is the package name plus ".fileprovider" and has to match the
+            // manifest entry.
+            val authority = (io.github.vinceglb.filekit.h_2.e(fileKit).getPackageName() + ".fileprovider")
+            val uri = io.github.vinceglb.filekit.dialogs.d_2.d(file, authority)
+            var type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(io.github.vinceglb.filekit.h_2.f(file))
+            if (type == null) {
+                type = "*/*"
+            }
+            val intent = Intent("android.intent.action.VIEW").apply {
+                this.setDataAndType(uri, type)
+                // 0x10000001 is FLAG_ACTIVITY_NEW_TASK with FLAG_GRANT_READ_URI_PERMISSION: one
+                // allows starting from a non-activity context, the other lets the viewer read the
+                // URI.
+                this.setFlags(0x10000001)
+            }
+            io.github.vinceglb.filekit.h_2.e(fileKit).startActivity(intent)
+        } else if (fileUri is UrlSource) {
+            httpUrlHandler.openUri(fileUri.url)
+        } else {
+            // FileLocation is expected to have only these two subtypes; any other subtype throws
+            // here.
+            throw NoWhenBranchMatchedException()
+        }
+    }
+
+    fun shareFile(file: String) {
+        val location = FileLocationParser.getPlatformFileSource(file)
+        if (location is PlatformFileSource) {
+            sharedFileLauncher.a.invoke(qk0.a_2.G(location.file))
+        } else if (location is UrlSource) {
+            val intent = Intent().apply {
+                this.setAction("android.intent.action.SEND")
+                // A remote file is shared as its URL in plain text, not as file content.
+                this.putExtra("android.intent.extra.TEXT", location.url)
+                this.setType("text/plain")
+            }
+            context.startActivity(intent)
+        } else {
+            throw NoWhenBranchMatchedException()
+        }
+    }
+
+    suspend fun saveFile(filePath: String) {
+        val location = FileLocationParser.getPlatformFileSource(filePath)
+        val uri: Uri
+        if (location is PlatformFileSource) {
+            uri = Uri.parse(io.github.vinceglb.filekit.h_2.c(location.file))
+        } else if (location is UrlSource) {
+            uri = Uri.parse(location.url)
+        } else {
+            throw NoWhenBranchMatchedException()
+        }
+        // The save runs on the IO dispatcher so file work stays off the main thread.
+        withContext(
+            Dispatchers.IO,
+            `FileOperation$saveFileInternal$2`(uri, context, null) as suspend CoroutineScope.() -> Any?
+        )
+    }
+
+    init {
+        lazy(LazyInitializer(2))
+    }
+}

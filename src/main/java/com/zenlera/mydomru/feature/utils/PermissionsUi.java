@@ -1,0 +1,138 @@
+package com.zenlera.mydomru.feature.utils;
+
+import androidx.compose.material3.internal.z0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.d2_2;
+import androidx.compose.runtime.f3_2;
+import androidx.compose.runtime.y0_2;
+import androidx.compose.runtime.snapshots.b0_2;
+import androidx.work.h0_2;
+
+import app.charges.ChargesEffects;
+import app.permission.PermissionState;
+import app.ui.common.UiHelpersKt;
+
+import com.zenlera.mydomru.ui.permissions.Permission;
+
+import functions.Function1;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.time.DurationUnit;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public abstract class PermissionsUi {
+    /**
+     * Shared for the whole process; PermissionCheckFunction subtracts its contents from every
+     * request.
+     */
+    public static final b0_2 permissionStore;
+    public static boolean initialized;
+
+    static {
+        permissionStore = new b0_2();
+    }
+
+    /**
+     * Asks for whichever of the given permissions are not yet stored, after a delay that defaults
+     * to two seconds.
+     */
+    public static final void PermissionsContent(Permission[] permissions, long duration, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.i0(-1048175012);
+        composerImpl.d0(2021129210, permissions.length);
+        // Each permission's ordinal goes into the change mask, so a different set of permissions
+        // forces recomposition.
+        int dirty = i | 16 | (composerImpl.d(permissions.length) ? 4 : 0);
+        for (Permission permission : permissions) {
+            dirty = dirty | (composerImpl.d(permission.ordinal()) ? 4 : 0);
+        }
+        composerImpl.q(false);
+
+        if ((dirty & 14) == 0) {
+            dirty |= 2;
+        }
+
+        if (composerImpl.W(dirty & 1, (dirty & 19) != 18)) {
+            composerImpl.b0();
+            if ((i & 1) == 0 || composerImpl.D()) {
+                // Default delay of two seconds
+                duration = h0_2.b0(2, DurationUnit.SECONDS);
+            } else {
+                composerImpl.Z();
+            }
+            composerImpl.r();
+            // The derived state is rebuilt only when the array changes, so the same permissions
+            // keep one cached filter.
+            boolean permissionsChanged = composerImpl.f(permissions);
+            Object derivedSlot = composerImpl.R();
+            y0_2 emptyValue = androidx.compose.runtime.m_2.a;
+            if (permissionsChanged || derivedSlot == emptyValue) {
+                derivedSlot = androidx.compose.runtime.k_2.r(new PermissionCheckFunction(permissions));
+                composerImpl.r0(derivedSlot);
+            }
+            f3_2 permissionsState = (f3_2) derivedSlot;
+            Object helperSlot = composerImpl.R();
+            // The helper is created once and survives recomposition, so request bookkeeping
+            // persists between frames.
+            if (helperSlot == emptyValue) {
+                Object permissionRequestHelper = new PermissionRequestHelper();
+                composerImpl.r0(permissionRequestHelper);
+                helperSlot = permissionRequestHelper;
+            }
+            PermissionRequestHelper requestHelper = (PermissionRequestHelper) helperSlot;
+            PermissionState mutableState;
+            // When every permission is already stored, no permission state is made and null flows
+            // to the observer below.
+            if (!((Collection) permissionsState.getValue()).isEmpty()) {
+                composerImpl.g0(-1769185744);
+                List<Permission> list = (List) permissionsState.getValue();
+                Object callbackSlot = composerImpl.R();
+                if (callbackSlot == emptyValue) {
+                    Object callback = new RecomposeCounterAction(requestHelper, 2);
+                    composerImpl.r0(callback);
+                    callbackSlot = callback;
+                }
+                PermissionState state = UiHelpersKt.rememberPermissionState(list, (Function1) callbackSlot, composerImpl, 48, 0);
+                composerImpl.q(false);
+                mutableState = state;
+            } else {
+                composerImpl.g0(-1768974015);
+                composerImpl.q(false);
+                mutableState = null;
+            }
+            Object scopeSlot = composerImpl.R();
+            if (scopeSlot == emptyValue) {
+                scopeSlot = androidx.compose.runtime.k_2.o(EmptyCoroutineContext.INSTANCE, composerImpl);
+                composerImpl.r0(scopeSlot);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
+            Boolean granted;
+            if (mutableState != null) {
+                granted = Boolean.valueOf(mutableState.isGranted());
+            } else {
+                granted = null;
+            }
+            // A new effect is built when the scope, the delay or the permission state changes, so
+            // it never holds a stale delay.
+            boolean effectChanged = composerImpl.h(coroutineScope) | composerImpl.e(duration) | composerImpl.f(mutableState);
+            Object effectSlot = composerImpl.R();
+            if (effectChanged || effectSlot == emptyValue) {
+                Object effect = new PermissionRequestEffect(coroutineScope, requestHelper, duration, mutableState);
+                composerImpl.r0(effect);
+                effectSlot = effect;
+            }
+            ChargesEffects.ObservePermissions(mutableState, granted, coroutineScope, null, (Function1) effectSlot, composerImpl, 0);
+        } else {
+            composerImpl.Z();
+        }
+        d2_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new z0_2(permissions, duration, i, 2);
+        }
+    }
+}

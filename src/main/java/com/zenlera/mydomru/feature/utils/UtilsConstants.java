@@ -1,0 +1,15 @@
+package com.zenlera.mydomru.feature.utils;
+
+import holders.ConstantsBase;
+
+/**
+ * Both flag constants are zero, so masking with flagsMask always gives flagsNone.
+ */
+public abstract class UtilsConstants extends ConstantsBase {
+    public static final int flagsMask;
+    public static final int flagsNone = 0;
+
+    static {
+        flagsMask = 0;
+    }
+}

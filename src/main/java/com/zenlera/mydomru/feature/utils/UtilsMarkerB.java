@@ -1,0 +1,7 @@
+package com.zenlera.mydomru.feature.utils;
+
+/**
+ * Marker interface with no members.
+ */
+public interface UtilsMarkerB {
+}

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.feature.utils;
+
+import mvi.UiAction;
+
+/**
+ * Marks UI actions for the utils feature; it declares nothing of its own.
+ */
+public interface UtilsState extends UiAction {
+}

@@ -1,0 +1,7 @@
+package com.zenlera.mydomru.file.utils;
+
+/**
+ * Marker interface with no members.
+ */
+public interface FileUtilsMarkerB {
+}

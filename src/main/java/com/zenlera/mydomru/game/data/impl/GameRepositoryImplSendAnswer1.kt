@@ -1,0 +1,33 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package com.zenlera.mydomru.game.data.impl
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
+// Continuation of GameRepositoryImpl.sendAnswer; keeps its locals across suspension points.
+@DebugMetadata(c = "com.zenlera.mydomru.game.data.impl.GameRepositoryImpl", f = "GameRepositoryImpl.kt", l = [60, 64], m = "sendAnswer")
+internal class GameRepositoryImplSendAnswer1(
+    @JvmField internal val `this$0`: GameRepositoryImpl,
+    continuation: Continuation<in GameRepositoryImplSendAnswer1>?
+) : ContinuationImpl(continuation as Continuation<Any?>?) {
+    /**
+     * L$0 and L$1 hold the object locals that sendAnswer needs after either of its suspension
+     * points.
+     */
+    @JvmField internal var `L$0`: Any? = null
+    @JvmField internal var `L$1`: Any? = null
+    @JvmField internal var label: Int = 0
+    @JvmField internal var result: Any? = null
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        // The resumed sendAnswer reads the awaited value or its failure from this field.
+        this.result = result.value
+        // The sign bit tells the resumed function that this continuation is already its own.
+        this.label = this.label or Int.MIN_VALUE
+        // The five nulls are ignored on re-entry, since the state comes from this continuation.
+        return (`this$0`::sendAnswer as (Any?, Any?, Any?, Any?, Any?, Continuation<Any?>) -> Any?)
+            .invoke(null, null, null, null, null, this)
+    }
+}

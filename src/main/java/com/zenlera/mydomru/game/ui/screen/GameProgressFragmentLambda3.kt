@@ -1,0 +1,23 @@
+package com.zenlera.mydomru.game.ui.screen
+
+import androidx.compose.runtime.Composable
+
+// Preview of the screen without game data.
+internal object GameProgressFragmentLambda3 {
+    @Composable
+    operator fun invoke() {
+        // No stage is passed, and only the second flag is true, unlike the in-progress preview.
+        GameProgressScreen(
+            GameProgressFragmentLambda3Inner,
+            null,
+            EmailState(null, null, null),
+            GameProgressUiState.ConfirmEmailState.DEFAULT,
+            ChatComposerState(),
+            false,
+            true,
+            false,
+            false,
+            null
+        )
+    }
+}

@@ -1,0 +1,86 @@
+package com.zenlera.mydomru.internet.impl.repository
+
+import app.holders.AgreementCacheHolder
+import com.zenlera.mydomru.cache.MutexGroupImpl
+import com.zenlera.mydomru.entity.internet.InternetSettingsType
+import com.zenlera.mydomru.internet.impl.network.service.InternetServiceImpl
+import com.zenlera.mydomru.internet.impl.network.service.ServiceApi
+import internet.settings.IPoE
+import internet.settings.Info
+import internet.settings.InternetSettingOption
+import internet.settings.InternetSettingsData
+import internet.settings.PPPoE
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Reads internet settings for an agreement through the service and clears the agreement's cached
+ * value.
+ */
+class InternetSettingsRepositoryImpl(
+    private val internetService: ServiceApi,
+    private val appCache: AgreementCacheHolder,
+    private val settingsCache: MutexGroupImpl
+)  {
+
+    /**
+     * Emitting null into the agreement's cache flow clears the cached value, so the next read has
+     * to fetch again.
+     */
+    suspend fun clearCache(agreementNumber: String) = withContext(Dispatchers.IO) {
+        appCache
+            .instance
+            .get(agreementNumber).cacheFlow().emit(null)
+    }
+
+    private suspend fun mapInternetSettings(agreementNumber: String): InternetSettingsData {
+        // The injected ServiceApi must be an InternetServiceImpl; any other implementation makes
+        // this cast throw.
+        val response = (internetService as InternetServiceImpl).getInternetSettings(agreementNumber)
+        return InternetSettingsData(
+            header = response.header.orEmpty(),
+            pppoe = response.pppoe?.let {
+                PPPoE(
+                    login = it.login.orEmpty()
+                )
+            },
+            ipoe = response.ipoe?.map {
+                // A missing id becomes 0L, so several IPoE entries may share id 0.
+                IPoE(
+                    id = it.id ?: 0L,
+                    ip = it.ip.orEmpty(),
+                    mac = it.mac.orEmpty(),
+                    point = it.point.orEmpty()
+                )
+            },
+            items = response.items?.filter { it.type != null }
+                ?.filter { !it.name.isNullOrBlank() }
+                ?.map {
+                    // Items with a null type or a blank name are dropped before mapping. Types
+                    // with no matching id become UNKNOWN and are filtered out afterwards, so
+                    // callers never see UNKNOWN. A null items list yields an empty list.
+                    InternetSettingOption(
+                        type = InternetSettingsType.entries.firstOrNull { item ->
+                            item.id == it.type
+                        } ?: InternetSettingsType.UNKNOWN,
+                        price = it.price,
+                        name = it.name.orEmpty(),
+                        description = it.description.orEmpty(),
+                        confirmationText = it.confirmationText.orEmpty(),
+                        available = it.available ?: false,
+                        active = it.active ?: false,
+                        info = it.info?.let { info ->
+                            Info(
+                                title = info.title.orEmpty(),
+                                message = info.message.orEmpty()
+                            )
+                        }
+                    )
+                }?.filter { it.type != InternetSettingsType.UNKNOWN } ?: listOf(),
+            message = response.message
+        )
+    }
+
+    private suspend fun getCachedSettings(agreementNumber: String) = settingsCache.getByKey(agreementNumber, "_Cache")
+
+}

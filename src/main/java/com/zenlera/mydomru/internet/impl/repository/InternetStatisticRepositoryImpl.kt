@@ -1,0 +1,73 @@
+package com.zenlera.mydomru.internet.impl.repository
+
+import app.extensions.plusUnits
+import app.network.ws.DateParser
+import app.time.DateTimeUtils
+import app.time.DateUnit
+import app.time.plusDays
+import com.zenlera.mydomru.internet.impl.network.service.RadiusServiceImpl
+import com.zenlera.mydomru.internet.impl.network.service.ServiceListener
+import internet.statistics.StatisticDiagramItem
+import internet.statistics.StatisticPeriodItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.datetime.LocalDate
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+class InternetStatisticRepositoryImpl(
+    private val radiusService: ServiceListener
+) {
+
+    suspend fun getDiagramInfo(
+        agreementNumber: String,
+        start: LocalDate,
+        count: Int
+    ): List<StatisticDiagramItem> = withContext(Dispatchers.IO) {
+        // Queries begin one day after start. The range then spans count months from that shifted
+        // date, e.g. count 3 ends three months later.
+        val startDate = start.plusDays(1)
+        val endDate = startDate.plusUnits(count, DateUnit.Months)
+        (radiusService as RadiusServiceImpl)
+            .getStatistics(
+                agreementNumber = agreementNumber,
+                startDate = startDate.toString(),
+                endDate = endDate.toString()
+            ).map {
+            StatisticDiagramItem(
+                title = it.title.orEmpty(),
+                bytes = it.traffic ?: 0,
+                duration = ((it.duration ?: 0) * 1000).toDuration(DurationUnit.MILLISECONDS),
+                month = it.month?.let { month ->
+                    DateParser.parse(
+                        date = month
+                    )
+                }!!.date
+            )
+        }
+    }
+
+    suspend fun getPeriodInfo(agreementNumber: String, start: LocalDate): List<StatisticPeriodItem> =
+        withContext(Dispatchers.IO) {
+            // The same one-day shift as getDiagramInfo applies here, but only a start date is
+            // sent.
+            val startDate = start.plusDays(1)
+            (radiusService as RadiusServiceImpl)
+                .getSessions(
+                    agreementNumber = agreementNumber,
+                    startDate = startDate.toString(),
+                ).map {
+                    StatisticPeriodItem(
+                        login = it.login.orEmpty(),
+                        startTime = DateTimeUtils.toLocalDateTime(it.start!!),
+                        stopTime = it.stop?.let { stop ->
+                            DateTimeUtils.toLocalDateTime(stop)
+                        },
+                        totalTime = ((it.duration ?: 0) * 1000).toDuration(DurationUnit.MILLISECONDS),
+                        ip = it.ip.orEmpty(),
+                        mac = it.mac.orEmpty(),
+                        trafficIn = it.inetIn ?: 0L
+                    )
+                }
+        }
+}

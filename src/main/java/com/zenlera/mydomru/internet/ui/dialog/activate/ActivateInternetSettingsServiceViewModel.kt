@@ -1,0 +1,57 @@
+package com.zenlera.mydomru.internet.ui.dialog.activate
+
+import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import apprate.AppRateRepository
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import internet.settings.InternetSettingOption
+import kotlinx.coroutines.launch
+import app.navigation5.ActivateInternetSettingService
+import repository.InternetSettingsRepository
+import uistate.UiState
+
+class ActivateInternetSettingsServiceViewModel(
+    private val analytics: Analytics,
+    private val agreementRepository: AgreementRepository,
+    private val internetSettingsRepository: InternetSettingsRepository,
+    private val appRateRepository: AppRateRepository,
+    private val savedState: SavedStateHandle,
+) : BaseViewModel() {
+    /**
+     * Lazy, so the navigation arguments are read from savedState on first use, which is when
+     * activate() first reads service.
+     */
+    private val args by lazy { ActivateInternetSettingService.readState(savedState) }
+
+    // The setting option taken from the navigation arguments
+    private val service: InternetSettingOption
+        get() = args.option
+
+    /**
+     * BaseViewModel starts from this state; reduce in init casts the current state back to
+     * ActivateInternetSettingsServiceUiState, so both must stay the same type.
+     */
+    override fun initialState(): UiState {
+        return ActivateInternetSettingsServiceUiState(progressState = ProgressState.PROGRESS)
+    }
+
+    init {
+        // Sets PROGRESS again even though initialState already holds it, so the dialog shows
+        // progress before the request starts.
+        reduce { state -> (state as ActivateInternetSettingsServiceUiState).copy(progressState = ProgressState.PROGRESS) }
+        // The request starts as soon as the view model is built, and it is cancelled with
+        // viewModelScope when the view model is cleared.
+        viewModelScope.launch { activate() }
+    }
+
+    /**
+     * Only calls the repository; nothing here moves the state out of PROGRESS, whatever the call
+     * returns or throws.
+     */
+    private suspend fun activate() {
+        internetSettingsRepository.activate(service)
+    }
+}

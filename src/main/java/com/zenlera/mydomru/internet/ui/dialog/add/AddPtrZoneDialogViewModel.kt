@@ -1,0 +1,49 @@
+package com.zenlera.mydomru.internet.ui.dialog.add
+
+import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import apprate.AppRateRepository
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.launch
+import navigation.AddPtrZoneDialog
+import repository.InternetPtrZoneRepository
+import uistate.UiState
+
+class AddPtrZoneDialogViewModel(
+    private val analytics: Analytics,
+    private val agreementRepository: AgreementRepository,
+    private val internetPtrZoneRepository: InternetPtrZoneRepository,
+    private val appRateRepository: AppRateRepository,
+    private val savedState: SavedStateHandle,
+) : BaseViewModel() {
+    /**
+     * Lazy, so AddPtrZoneDialog arguments are read from savedState the first time add() needs
+     * args.zone.
+     */
+    private val args by lazy { AddPtrZoneDialog.readState(savedState) }
+
+    override fun initialState(): UiState {
+        return AddPtrZoneDialogUiState(
+            progressState = ProgressState.PROGRESS
+        )
+    }
+
+    init {
+        // The cast holds only while initialState returns AddPtrZoneDialogUiState.
+        reduce { state -> (state as AddPtrZoneDialogUiState).copy(progressState = ProgressState.PROGRESS) }
+        // Adding starts at once when the view model is built; there is no confirm step first.
+        viewModelScope.launch {
+            add()
+        }
+    }
+
+    /**
+     * Passes args.zone to the repository unchanged; nothing here checks it for empty or null.
+     */
+    private suspend fun add() {
+        internetPtrZoneRepository.add(args.zone)
+    }
+}

@@ -1,0 +1,18 @@
+package com.zenlera.mydomru.internet.ui.dialog.add
+
+import com.zenlera.mydomru.navigation.constant.FragmentType
+import navigation.Router
+
+private class NavigateToPtrZoneCallback(
+    private val router: Router,
+    private val onDismiss: Function0<Unit>,
+) : Function0<Unit> {
+    /**
+     * Opens the PTR zone screen first and then dismisses the dialog, so the navigation call gets
+     * the router before the dialog is gone.
+     */
+    override fun invoke() {
+        coil.util.c_2.d(router, FragmentType.INTERNET_PTR_ZONE, null, false, 6)
+        onDismiss()
+    }
+}

@@ -1,0 +1,43 @@
+package com.zenlera.mydomru.internet.ui.dialog.deactivate
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import account.AgreementRepository
+import kotlinx.coroutines.launch
+import ld.AppRateRepository
+import qm.InternetSettingsRepository
+
+/**
+ * Dialog view model that starts deactivating the internet settings service as soon as it is
+ * created; analytics, agreementRepository and appRateRepository are held but not called here.
+ */
+class DeactivateInternetSettingsServiceViewModel(
+    private val analytics: Analytics,
+    private val agreementRepository: AgreementRepository,
+    private val internetSettingsRepository: InternetSettingsRepository,
+    private val appRateRepository: AppRateRepository,
+    private val savedState: SavedStateHandle
+) : BaseViewModel<DeactivateInternetSettingsServiceUiState>() {
+
+    /**
+     * Lazy so the navigation arguments are read from savedState only on first use, which happens
+     * inside the launched coroutine.
+     */
+    private val args by lazy { DeactivateInternetSettingsServiceDialogArgs.fromSavedStateHandle(savedState) }
+
+    override fun createInitialState() = DeactivateInternetSettingsServiceUiState(
+            progressState = ProgressState.PROGRESS
+    )
+
+    init {
+        // Sets the same PROGRESS value the initial state already holds, so the dialog shows
+        // progress from its first frame.
+        reduce { copy(progressState = ProgressState.PROGRESS) }
+        // Runs in viewModelScope, so the request is cancelled when the view model is cleared; its
+        // result is not written back to the state here.
+        viewModelScope.launch { internetSettingsRepository.deactivate(args) }
+    }
+}

@@ -1,0 +1,21 @@
+package com.zenlera.mydomru.internet.ui.dialog.login
+
+import coil.util.d
+import com.zenlera.mydomru.navigation.constant.FragmentType
+import navigation.Router
+
+/**
+ * Opens the internet settings screen, then dismisses the dialog.
+ */
+internal class ChangePPPoELoginDialogScreenOpenSettings(
+    private val router: Router,
+    private val onDismiss: () -> Unit,
+) : () -> Unit
+{
+    public override fun invoke() {
+        // Navigation runs first so the router acts while the dialog is still attached; dismissing
+        // first could drop the navigation call.
+        d(router, FragmentType.INTERNET_SETTINGS)
+        onDismiss()
+    }
+}

@@ -1,0 +1,34 @@
+package com.zenlera.mydomru.internet.ui.dialog.login
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import account.AgreementRepository
+import kotlinx.coroutines.launch
+import ld.AppRateRepository
+import qm.PPPoEParamsRepository
+
+/**
+ * Dialog view model that sends the PPPoE login change once, on creation.
+ */
+class ChangePPPoELoginDialogViewModel(
+    private val analytics: Analytics,
+    private val agreementRepository: AgreementRepository,
+    private val changePPPoEParamsRepository: PPPoEParamsRepository,
+    private val appRateRepository: AppRateRepository,
+    private val savedState: SavedStateHandle,
+) : BaseViewModel<ChangePPPoELoginDialogUiState>() {
+
+    private val args by lazy { ChangePPPoELoginDialogArgs.fromSavedStateHandle(savedState) }
+
+    override fun createInitialState() = ChangePPPoELoginDialogUiState(progressState = ProgressState.PROGRESS)
+
+    init {
+        reduce { copy(progressState = ProgressState.PROGRESS) }
+        // Started from init, so a new view model instance sends the request again; cancelled with
+        // viewModelScope.
+        viewModelScope.launch { changePPPoEParamsRepository.changeLogin(args) }
+    }
+}

@@ -1,0 +1,31 @@
+package com.zenlera.mydomru.internet.ui.dialog.password
+
+import android.os.Bundle
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.p_2
+import navigation.Router
+
+/**
+ * Restartable wrapper that replays ChangePPPoEPasswordDialogScreen with the captured inputs.
+ */
+internal class ChangePPPoEPasswordDialogScreenComposable(
+    private val arguments: Bundle?,
+    private val viewModel: ChangeSchedulerTemplateViewModel,
+    private val router: Router,
+    private val onDismiss: () -> Unit,
+    private val onExit: () -> Unit,
+    private val changedFlags: Int,
+    private val defaultFlags: Int,
+) : (Composer, Int) -> Unit
+{
+    public override fun invoke(composer: Composer, i: Int): Unit = ChangePPPoEPasswordDialogScreen(
+        arguments = arguments,
+        viewModel = viewModel,
+        router = router,
+        onDismiss = onDismiss,
+        onExit = onExit,
+        composer = composer,
+        changed = p_2.C(changedFlags or 0b0001),
+        changed1 = defaultFlags
+    )
+}

@@ -1,0 +1,20 @@
+package com.zenlera.mydomru.internet.ui.dialog.password
+
+import coil.util.d
+import com.zenlera.mydomru.navigation.constant.FragmentType
+import navigation.Router
+
+/**
+ * Opens the internet settings screen, then dismisses the dialog.
+ */
+internal class ChangePPPoEPasswordDialogScreenOpenSettings(
+    private val router: Router,
+    private val onDismiss: () -> Unit,
+) : () -> Unit
+{
+    public override fun invoke() {
+        // Navigation runs before the dismiss, the same order as in the login dialog.
+        d(router, FragmentType.INTERNET_SETTINGS)
+        onDismiss()
+    }
+}

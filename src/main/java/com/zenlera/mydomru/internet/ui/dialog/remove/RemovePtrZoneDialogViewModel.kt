@@ -1,0 +1,34 @@
+package com.zenlera.mydomru.internet.ui.dialog.remove
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import account.AgreementRepository
+import kotlinx.coroutines.launch
+import ld.AppRateRepository
+import qm.InternetPtrZoneRepository
+
+/**
+ * Dialog view model that removes a PTR zone as soon as it is created.
+ */
+class RemovePtrZoneDialogViewModel(
+    private val analytics: Analytics,
+    private val agreementRepository: AgreementRepository,
+    private val internetPtrZoneRepository: InternetPtrZoneRepository,
+    private val appRateRepository: AppRateRepository,
+    private val savedState: SavedStateHandle,
+) : BaseViewModel<RemovePtrZoneDialogUiState>() {
+
+    private val args by lazy { RemovePtrZoneDialogArgs.fromSavedStateHandle(savedState) }
+
+    override fun createInitialState() = RemovePtrZoneDialogUiState(progressState = ProgressState.PROGRESS)
+
+    init {
+        reduce { copy(progressState = ProgressState.PROGRESS) }
+        // Started from init, so each new instance repeats the removal call; cancelled with
+        // viewModelScope.
+        viewModelScope.launch { internetPtrZoneRepository.removePtrZone(args) }
+    }
+}

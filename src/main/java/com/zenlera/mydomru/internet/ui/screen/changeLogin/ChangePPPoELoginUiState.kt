@@ -1,0 +1,16 @@
+package com.zenlera.mydomru.internet.ui.screen.changeLogin
+
+import presentation.UiState
+import validation.LoginValidationError
+import app.ui.messages.PppoeOldPasswordValidationError
+
+/**
+ * The defaults give an empty form with no errors shown.
+ */
+data class ChangePPPoELoginUiState(
+    val error: String? = null,
+    val newLogin: String = "",
+    val password: String = "",
+    val passwordError: PppoeOldPasswordValidationError? = null,
+    val loginError: LoginValidationError? = null
+) : UiState

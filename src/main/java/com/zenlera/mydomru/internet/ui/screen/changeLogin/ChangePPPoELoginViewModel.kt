@@ -1,0 +1,17 @@
+package com.zenlera.mydomru.internet.ui.screen.changeLogin
+
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import presentation.UiState
+
+class ChangePPPoELoginViewModel(
+    val analytics: Analytics
+) : BaseViewModel() {
+
+    /**
+     * The screen casts every state to this type, so this must stay its initial state.
+     */
+    override fun createInitialState(): UiState {
+        return ChangePPPoELoginUiState()
+    }
+}

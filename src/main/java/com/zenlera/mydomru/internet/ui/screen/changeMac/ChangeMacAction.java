@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.internet.ui.screen.changeMac;
+
+import actions.UiAction;
+
+/**
+ * Tags UiAction instances as belonging to the change-MAC screen so that they can be told apart by
+ * type.
+ */
+public interface ChangeMacAction extends UiAction {
+}

@@ -1,0 +1,7 @@
+package com.zenlera.mydomru.internet.ui.screen.changeMac;
+
+/**
+ * Empty listener interface; it declares no callbacks.
+ */
+public interface ChangeMacListener {
+}

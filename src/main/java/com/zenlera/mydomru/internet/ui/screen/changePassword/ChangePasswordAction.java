@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.internet.ui.screen.changePassword;
+
+import actions.UiAction;
+
+/**
+ * Marks UiAction instances that belong to the change-password screen; it adds no members of its
+ * own.
+ */
+public interface ChangePasswordAction extends UiAction {
+}

@@ -1,0 +1,289 @@
+package com.zenlera.mydomru.internet.ui.screen.internetSettings;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.y0_2;
+import androidx.compose.ui.Modifier;
+import com.zenlera.mydomru.account.ui.AccountUiHelpers;
+import com.zenlera.mydomru.internet.ui.screen.changePassword.ChangePasswordCounterIncrementer;
+import functions.Action;
+import functions.Function1;
+import functions.TwoArgAction;
+import layout.Arrangements;
+import layout.ColumnLayouts;
+import layout.ColumnMeasurePolicy;
+import lists.ListUtils;
+import navigation.Router;
+import recompose.logging.RecomposeLogFlag;
+import recompose.logging.RecomposeScope;
+import recompose.logging.ValueHistory;
+import internet.settings.InternetSettingOption;
+import internet.settings.InternetSettingsData;
+import uikit.Dividers;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+/**
+ * One callable type for several composable bodies; kind picks which one runs and fixes how first
+ * and second are cast.
+ */
+public final class InternetAdditionalFeaturesLambda implements TwoArgAction {
+
+    public final int kind;
+
+    public final Object first;
+
+    public final Object second;
+
+    /**
+     * Always kind 1: the column of setting options built from the ui state, with onIntent
+     * receiving item intents.
+     */
+    public InternetAdditionalFeaturesLambda(InternetSettingsUiState uiState, Function1 onIntent) {
+        this.kind = 1;
+        this.first = uiState;
+        this.second = onIntent;
+    }
+
+    /**
+     * mask is accepted but never stored; callers pass kind 0 with a Modifier and Action, or any
+     * other kind with a view model and Router.
+     */
+    public InternetAdditionalFeaturesLambda(Object first, Object second, int mask, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                Modifier modifier = (Modifier) first;
+                Action action = (Action) second;
+                InternetSettingsScreenKt.ClickableItem(androidx.compose.runtime.k_2.K(1), (Composer) composerArg, modifier, action);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                InternetSettingsUiState uiState = (InternetSettingsUiState) first;
+                Function1 onIntent = (Function1) second;
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                // Low two bits equal to 2 mean no inputs changed, so composition may be skipped
+                // unless bit 0 forces it.
+                boolean hasChanges = (changedFlags & 3) != 2;
+                int forceFlag = changedFlags & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // When nothing changed and nothing is forced, the else branch skips the whole
+                // group instead of rebuilding it.
+                if (composerImpl.W(forceFlag, hasChanges)) {
+                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.defaultVertical, androidx.compose.ui.d_2.m, composerImpl, 0);
+                    int hashCode = Long.hashCode(composerImpl.T);
+                    w1_2 localMap = composerImpl.l();
+                    Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, androidx.compose.ui.o_2.b);
+                    Action nodeFactory = androidx.compose.ui.node.f_2.b;
+                    composerImpl.k0();
+                    // While inserting, the layout node must be created; otherwise the existing
+                    // node is reused.
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.u0();
+                    }
+                    // The measure policy, locals, hash and modifier are applied to the node right
+                    // after it is created or reused.
+                    androidx.compose.runtime.k_2.G(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.f);
+                    androidx.compose.runtime.k_2.G(composerImpl, localMap, androidx.compose.ui.node.f_2.e);
+                    androidx.compose.runtime.k_2.v(composerImpl, hashCode, androidx.compose.ui.node.f_2.g);
+                    androidx.compose.runtime.k_2.D(composerImpl, androidx.compose.ui.node.f_2.h);
+                    androidx.compose.runtime.k_2.G(composerImpl, materializedModifier, androidx.compose.ui.node.f_2.d);
+                    InternetSettingsData data = (InternetSettingsData) uiState.loadState.data;
+                    // No loaded data and null settings take the same branch: an empty group with
+                    // no items and no dividers.
+                    List settings = data != null ? data.settings : null;
+                    y0_2 emptyMarker = androidx.compose.runtime.m_2.a;
+                    if (settings != null) {
+                        // Distinct group keys for the list and empty branches keep their slot
+                        // tables apart when data appears or disappears.
+                        composerImpl.g0(-1069425085);
+                        int size = settings.size();
+                        // Indexed loop over the list; settings is read once here and its size
+                        // fixed for the whole pass.
+                        for (int index = 0; index < size; index++) {
+                            InternetSettingOption internetSettingOption = (InternetSettingOption) settings.get(index);
+                            // Callback is rebuilt only when onIntent or the option changed, or the
+                            // slot is still empty on first composition.
+                            boolean switchChanged = composerImpl.f(onIntent) | composerImpl.f(internetSettingOption);
+                            Object switchCallback = composerImpl.R();
+                            if (switchChanged || switchCallback == emptyMarker) {
+                                // Variant 0 is the switch handler; variant 1 below is the info
+                                // handler for the same option.
+                                switchCallback = new SettingOptionCallback(onIntent, internetSettingOption, 0);
+                                composerImpl.r0(switchCallback);
+                            }
+                            Function1 onSwitchClick = (Function1) switchCallback;
+                            // Same cache rule as the switch callback, in the next slot, so both
+                            // must be read in this order.
+                            boolean infoChanged = composerImpl.f(onIntent) | composerImpl.f(internetSettingOption);
+                            Object infoCallback = composerImpl.R();
+                            if (infoChanged || infoCallback == emptyMarker) {
+                                infoCallback = new SettingOptionCallback(onIntent, internetSettingOption, 1);
+                                composerImpl.r0(infoCallback);
+                            }
+                            Pair[] pairs = new Pair[3];
+                            Function1 onInfoClick = (Function1) infoCallback;
+                            io.sentry.config.a_2.f(internetSettingOption, null, onSwitchClick, onInfoClick, composerImpl, 0, 2);
+                            pairs[0] = new Pair<>("item", internetSettingOption);
+                            pairs[1] = new Pair<>("onSwitchClick", onSwitchClick);
+                            pairs[2] = new Pair<>("onInfoClick", onInfoClick);
+                            // These three entries are the values whose changes get reported for
+                            // each item.
+                            Map map = kotlin.collections.a_2.j0(pairs);
+                            // Recompose diagnostics: collects which tracked values changed since the last composition
+                            Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
+                            // The per-item recompose counter is created once and kept in the slot
+                            // afterwards.
+                            if (counterSlot == emptyMarker) {
+                                counterSlot = androidx.compose.ui.autofill.q_2.t(composerImpl);
+                            }
+                            RecomposeScope recomposeScope = (RecomposeScope) counterSlot;
+                            boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeScope);
+                            Object incrementer = composerImpl.R();
+                            // Incrementer is recreated only when the counter scope changes.
+                            if (counterChanged || incrementer == emptyMarker) {
+                                incrementer = new ChangePasswordCounterIncrementer(recomposeScope, 7);
+                                composerImpl.r0(incrementer);
+                            }
+                            StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) incrementer, composerImpl);
+                            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                                String key = (String) entry.getKey();
+                                Object value = entry.getValue();
+                                composerImpl.h0(1849434622);
+                                Object historySlot = composerImpl.R();
+                                // Each tracked value gets its own history slot, made once with the
+                                // initial value.
+                                if (historySlot == emptyMarker) {
+                                    historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
+                                }
+                                ValueHistory valueHistory = (ValueHistory) historySlot;
+                                if (AccountUiHelpers.historyChanged(composerImpl, false, valueHistory, value)) {
+                                    Object previous = valueHistory.previous;
+                                    Object current = valueHistory.current;
+                                    // A null side is shown with hash 0.
+                                    int previousHash = previous != null ? previous.hashCode() : 0;
+                                    int currentHash;
+                                    if (current != null) {
+                                        currentHash = current.hashCode();
+                                    } else {
+                                        currentHash = 0;
+                                    }
+                                    StringBuilder line = androidx.compose.ui.autofill.q_2.q("\n\t ", key,
+                                            " changed: prev=[value=", previous, ", hashcode = ");
+                                    AccountUiHelpers.appendHashAndValue(line, previousHash, "], current=[value=", current,
+                                            ", hashcode = ");
+                                    androidx.compose.ui.autofill.q_2.z(line, currentHash, "]", reasons);
+                                }
+                            }
+                            boolean loggingEnabled = RecomposeLogFlag.isEnabled();
+                            // Logs only when at least one value changed and the logging flag is
+                            // on; otherwise reasons is built and dropped.
+                            if (reasons.length() > 0 && loggingEnabled) {
+                                AccountUiHelpers.logWithSuffix(androidx.compose.ui.autofill.q_2.n(recomposeScope.count,
+                                        "InternetSettingsFragment.kt:InternetAdditionalFeaturesCard:fastForEachIndexed:ItemSwitchSheet recomposed ",
+                                        " times. Reason for now:", "RecomposeLogger", reasons), "\n",
+                                        "RecomposeLogger");
+                            }
+                            composerImpl.q(false);
+                            // No divider after the last item
+                            InternetSettingsData data2 = (InternetSettingsData) uiState.loadState.data;
+                            List settings2;
+                            if (data2 != null && (settings2 = data2.settings) != null && index == ListUtils.lastIndex(settings2)) {
+                                // Empty group for the last item keeps the slot structure the same
+                                // shape as the divider branch.
+                                composerImpl.g0(-745985168);
+                                composerImpl.q(false);
+                            } else {
+                                composerImpl.g0(-737647563);
+                                Dividers.divider(0.0f, 0, 7, 0L, composerImpl, null);
+                                composerImpl.q(false);
+                            }
+                        }
+                        // Closes the group opened for the non-empty list.
+                        composerImpl.q(false);
+                        Unit unit = Unit.INSTANCE;
+                    } else {
+                        composerImpl.g0(-1069425086);
+                        composerImpl.q(false);
+                    }
+                    // Ends the column node opened before the list.
+                    composerImpl.q(true);
+                    // Empty tracked map, so at column level only the recompose count is tracked
+                    // and no per-value reasons are added.
+                    Map map = kotlin.collections.a_2.j0();
+                    Object counterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
+                    RecomposeScope recomposeScope = (RecomposeScope) (counterSlot == emptyMarker ? androidx.compose.ui.autofill.q_2.t(composerImpl) : counterSlot);
+                    boolean counterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, recomposeScope);
+                    Object incrementer = composerImpl.R();
+                    if (counterChanged || incrementer == emptyMarker) {
+                        incrementer = new ChangePasswordCounterIncrementer(recomposeScope, 6);
+                        composerImpl.r0(incrementer);
+                    }
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) incrementer, composerImpl);
+                    for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                        String key = (String) entry.getKey();
+                        Object value = entry.getValue();
+                        composerImpl.h0(1849434622);
+                        Object historySlot = composerImpl.R();
+                        if (historySlot == emptyMarker) {
+                            historySlot = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
+                        }
+                        ValueHistory valueHistory = (ValueHistory) historySlot;
+                        if (AccountUiHelpers.historyChanged(composerImpl, false, valueHistory, value)) {
+                            Object previous = valueHistory.previous;
+                            Object current = valueHistory.current;
+                            int previousHash = previous != null ? previous.hashCode() : 0;
+                            int currentHash;
+                            if (current != null) {
+                                currentHash = current.hashCode();
+                            } else {
+                                currentHash = 0;
+                            }
+                            StringBuilder line = androidx.compose.ui.autofill.q_2.q("\n\t ", key,
+                                    " changed: prev=[value=", previous, ", hashcode = ");
+                            AccountUiHelpers.appendHashAndValue(line, previousHash, "], current=[value=", current,
+                                    ", hashcode = ");
+                            androidx.compose.ui.autofill.q_2.z(line, currentHash, "]", reasons);
+                        }
+                    }
+                    boolean loggingEnabled = RecomposeLogFlag.isEnabled();
+                    if (reasons.length() > 0 && loggingEnabled) {
+                        AccountUiHelpers.logWithSuffix(androidx.compose.ui.autofill.q_2.n(recomposeScope.count,
+                                "InternetSettingsFragment.kt:InternetAdditionalFeaturesCard:Column recomposed ",
+                                " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+                    }
+                    composerImpl.q(false);
+                } else {
+                    // Nothing changed, so the previous output is kept.
+                    composerImpl.Z();
+                }
+                return Unit.INSTANCE;
+            }
+            // Any kind other than 0 and 1 renders the whole screen from view model and router.
+            default: {
+                InternetSettingsViewModel internetSettingsViewModel = (InternetSettingsViewModel) first;
+                Router router = (Router) second;
+                InternetSettingsScreenKt.InternetSettingsScreen(internetSettingsViewModel, router, (Composer) composerArg, androidx.compose.runtime.k_2.K(1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

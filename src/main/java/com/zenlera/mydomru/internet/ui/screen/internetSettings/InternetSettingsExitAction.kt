@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.internet.ui.screen.internetSettings
+
+import routing.Router
+
+/**
+ * Returns a lambda so router.exit runs only when invoked, not at creation.
+ */
+internal fun exitAction(router: Router): () -> Unit = { router.exit() }

@@ -1,0 +1,170 @@
+package com.zenlera.mydomru.internet.ui.screen.internetSettings
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.zenlera.mydomru.feature.base.BaseEffect
+import com.zenlera.mydomru.feature.base.ScreenContent
+import com.zenlera.mydomru.internet.R
+import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
+import components.Card
+import components.ClickableCard
+import components.TopBar
+import dialogs.ChooseIpAddressDialog
+import dialogs.ConfirmManageServiceDialog
+import dialogs.ServiceInfoDialog
+import org.koin.androidx.compose.koinViewModel
+import router.Router
+import router.rememberRouter
+import theme.LocalShapes
+
+/**
+ * Страница настройки услуг интернета:
+ * - выбор IP адреса
+ * - управление доменными зонами
+ */
+@Composable
+fun InternetSettingsScreen(
+    viewModel: InternetSettingsViewModel = koinViewModel(),
+    router: Router = rememberRouter()
+) {
+    // Collection stops while the lifecycle is below started, so state updates are not processed
+    // off screen.
+    val state by viewModel.state.collectAsStateWithLifecycle()
+
+    // Effects from the view model are handed straight to the router as navigation.
+    BaseEffect(
+        effects = viewModel.effects,
+        onEffect = { effect -> router.navigate(effect) }
+    )
+    TrackScreenEffect { viewModel.trackScreen() }
+
+    InternetSettingsScreenState(
+        state = state,
+        onAction = { action -> viewModel.onAction(action, router) },
+        onBack = router::back,
+    )
+
+    // Dialogs are drawn after the screen content so they sit above it; each entry in dialogsList
+    // is shown at once, so several can be open together.
+    renderElements(state = state, vm = viewModel)
+}
+
+@Composable
+fun renderElements(
+    state: InternetSettingsUiState,
+    vm: InternetSettingsViewModel
+) {
+    // One dialog per list entry in list order; an empty list shows none. Each callback passes the
+    // element back so the view model can remove exactly that entry.
+    state.dialogsList.forEach { element: DialogElement ->
+        when (element) {
+            is ChooseIpAddress -> ChooseIpAddressDialog(
+                iPoEElements = element.iPoEElements,
+                onDismiss = { vm.dismissDialog(element) },
+                onElementChosen = { chosen -> vm.onIpAddressChosen(element, chosen) }
+            )
+
+            is ConfirmManageService -> {
+                // Dismissing the confirmation goes through the same dismissDialog path as the
+                // other dialogs, and confirming passes the chosen value with its element.
+                ConfirmManageServiceDialog(
+                    service = element.service,
+                    handler = { vm.dismissDialog(element) },
+                    onConfirm = { confirmed -> vm.onServiceConfirmed(element, confirmed) }
+                )
+            }
+
+            is Info -> ServiceInfoDialog(
+                service = element.service,
+                onClose = { vm.dismissDialog(element) },
+            )
+        }
+    }
+}
+
+@Composable
+fun InternetSettingsScreenState(
+    state: InternetSettingsUiState,
+    onAction: (InternetSettingsIntent) -> Unit = {},
+    onBack: () -> Unit = {},
+) {
+    ScreenContent(
+        topBar = {
+            TopBar(
+                title = stringResource(R.string.internet_dev_controls),
+                onBack = onBack
+            )
+        },
+        uiError = state.loadState.uiError,
+        isRefreshing = state.loadState.isRefreshing,
+        onRefresh = { onAction(OnRefresh) },
+        content = {
+            InternetAdditionalFeaturesCard(
+                state = state,
+                onAction = onAction,
+                modifier = Modifier.fillMaxWidth()
+            )
+
+            Spacer(modifier = Modifier.height(15.dp))
+
+            DomainZonesManagingCard(
+                modifier = Modifier.fillMaxWidth(),
+                onClick = { onAction(InternetSettingsIntent.OnOpenDomainZones) }
+            )
+        }
+    )
+}
+
+@Composable
+fun InternetAdditionalFeaturesCard(
+    state: InternetSettingsUiState,
+    onAction: (InternetSettingsIntent) -> Unit,
+    modifier: Modifier
+) {
+    // While loading, the card renders as a skeleton but the text stays clickable.
+    Card(
+        modifier = modifier,
+        shape = LocalShapes.current.medium,
+        skeleton = state.loadState.isSkeleton,
+    ) {
+        Text(
+            text = stringResource(id = R.string.service_title_real_ip),
+            modifier = Modifier.clickable {
+                // Passes the IPoE list held in state at click time; if loading has not finished,
+                // this may be empty.
+                onAction(OnSwitchIpAddress(state.iPoEElements))
+            }
+        )
+    }
+}
+
+@Composable
+fun DomainZonesManagingCard(
+    modifier: Modifier,
+    onClick: () -> Unit
+) {
+    ClickableCard(
+        onClick = onClick,
+        modifier = modifier,
+        shape = LocalShapes.current.medium,
+    ) {
+        Text(text = stringResource(id = R.string.domain_zone_modal_title))
+    }
+}
+
+@Preview
+@Composable
+fun InternetSettingsScreenPreview() {
+    // Resolves its view model through Koin, so this preview needs a Koin context to render.
+    InternetSettingsScreen()
+}

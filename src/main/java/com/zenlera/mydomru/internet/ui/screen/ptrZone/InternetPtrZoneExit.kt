@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.internet.ui.screen.ptrZone
+
+import navigation.Router
+
+/**
+ * Leaves the PTR zone screen through the router.
+ */
+fun Router.exitInternetPtrZone() {
+    exit()
+}

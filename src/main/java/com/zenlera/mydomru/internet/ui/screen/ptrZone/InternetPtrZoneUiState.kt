@@ -1,0 +1,11 @@
+package com.zenlera.mydomru.internet.ui.screen.ptrZone
+
+import uistate.LoadState
+import uistate.UiState
+
+/**
+ * Holds only load progress; no zone data is kept in this state.
+ */
+data class InternetPtrZoneUiState(
+    val loadState: LoadState<Nothing> = LoadState(),
+) : UiState

@@ -1,0 +1,116 @@
+package com.zenlera.mydomru.internet.ui.screen.statistic
+
+import account.AgreementRepository
+import androidx.lifecycle.n0_2
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.contact.ui.screen.confirm.SelectChartDate
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import daterange.DateRange
+import dateutils.toDeviceDateTime
+import dateutils.toMonthStart
+import dateutils.withDayOfMonth
+import internetstatistic.InternetStatisticRepository
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.e_2
+import kotlinx.coroutines.channels.n_2
+import kotlinx.coroutines.d0_2
+import kotlinx.coroutines.m0_2
+import kotlinx.coroutines.sync.a_2
+import kotlinx.datetime.LocalDate
+import uistate.UiState
+
+public class InternetStatisticViewModel(
+    public val agreementRepository: AgreementRepository,
+    public val internetStatisticRepository: InternetStatisticRepository,
+    public val analytics: Analytics,
+) : BaseViewModel() {
+
+    /**
+     * Pinned to day 1 of the device's current month, so it equals the month starts that range
+     * checks and chart indexes compare against.
+     */
+    public val currentDate: LocalDate = withDayOfMonth(1, toDeviceDateTime(fm0.f_2.a.a())).date
+
+    /**
+     * Holds at most one pending request and drops the older one when a newer arrives, so only the
+     * latest month is fetched and senders never suspend.
+     */
+    public val chartRequests: e_2<LocalDate> = n_2.a(1, 4, BufferOverflow.DROP_OLDEST)
+
+    @Suppress("UNCHECKED_CAST")
+    public val chartSeries: Array<ChartSeries> by lazy(
+        StatisticArrayInitializer(this, 0) as () -> Array<ChartSeries>,
+    )
+
+    /**
+     * Guards the chart series so concurrent page loads don't update it at the same time.
+     */
+    public val chartMutex: a_2 = sm0.c_2.a()
+
+    /**
+     * Same policy as the chart requests: only the newest pending period request survives.
+     */
+    public val periodRequests: e_2<LocalDate> = n_2.a(1, 4, BufferOverflow.DROP_OLDEST)
+
+    @Suppress("UNCHECKED_CAST")
+    public val periodSeries: Array<PeriodSeries> by lazy(
+        StatisticArrayInitializer(this, 1) as () -> Array<PeriodSeries>,
+    )
+
+    public val periodMutex: a_2 = sm0.c_2.a()
+
+    /**
+     * The chart and period loaders start before the third coroutine so the request flows already
+     * have collectors.
+     */
+    init {
+        loadChart()
+        loadPeriod()
+        d0_2.D(n0_2.f(this), null, null, `InternetStatisticViewModel$1`(this, null), 3)
+    }
+
+    public override fun createInitialState(): UiState {
+        val dateRange = createDateRange()
+        return InternetStatisticState(dateRange, currentDate)
+    }
+
+    private fun createDateRange(): DateRange {
+        // The other end of the range lies five months away from the current month
+        val otherDate = toMonthStart(tr0.b_2.w(currentDate, 5, um0.f_2.c()))
+        return DateRange(currentDate, otherDate)
+    }
+
+    private fun loadChart() {
+        d0_2.D(n0_2.f(this), m0_2.a, null, `InternetStatisticViewModel$loadChart$1`(this, null), 2)
+    }
+
+    public fun loadChartData(index: Int) {
+        d0_2.D(n0_2.f(this), m0_2.a, null, `InternetStatisticViewModel$loadChartData$1`(this, index, null), 2)
+    }
+
+    private fun loadPeriod() {
+        d0_2.D(n0_2.f(this), qm0.d_2.b, null, `InternetStatisticViewModel$loadPeriod$1`(this, null), 2)
+    }
+
+    public fun selectMonth(dateTime: LocalDate) {
+        // Casting assumes the state is always an InternetStatisticState, as created in
+        // createInitialState.
+        val dateRange = (state.value as InternetStatisticState).dateRange
+
+        // проверка, что date между firstDate и lastDate на UI
+        if (dateRange.start <= dateTime && dateTime <= dateRange.end) {
+            // Re-selecting the same month skips the state update but still starts the reload
+            // below.
+            if ((state.value as InternetStatisticState).selectedDate != dateTime) {
+                setState(SelectChartDate(dateTime, 24))
+            }
+            d0_2.D(
+                n0_2.f(this),
+                m0_2.a,
+                null,
+                `InternetStatisticViewModel$selectMonth$2`(this, dateRange, dateTime, null),
+                2,
+            )
+        }
+    }
+}

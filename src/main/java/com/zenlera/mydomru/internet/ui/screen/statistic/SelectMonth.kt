@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.internet.ui.screen.statistic
+
+import kotlinx.datetime.LocalDate
+
+/**
+ * Month picker request: selectedDate is shown within the range minDate to maxDate.
+ */
+data class SelectMonth(
+    val selectedDate: LocalDate,
+    val minDate: LocalDate,
+    val maxDate: LocalDate,
+)

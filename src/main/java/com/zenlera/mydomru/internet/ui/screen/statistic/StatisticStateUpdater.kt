@@ -1,0 +1,36 @@
+package com.zenlera.mydomru.internet.ui.screen.statistic
+
+import kotlinx.collections.immutable.toPersistentList
+
+/** State reducers of [InternetStatisticViewModel], picked by [kind]. */
+class StatisticStateUpdater(
+    private val viewModel: InternetStatisticViewModel,
+    private val kind: Int
+) : (InternetStatisticUiState) -> InternetStatisticUiState {
+
+    /**
+     * The period reducers index the view model's current state, not the passed state, so both must
+     * agree on the selected month.
+     */
+    override fun invoke(state: InternetStatisticUiState) = with(viewModel) {
+        when (kind) {
+            // Only this reducer sets firstChartLoaded, which hides later chart page errors.
+            0 -> state.copy(
+                chartPageUiState = chartSeries.value.asList().toPersistentList(),
+                firstChartLoaded = true
+            )
+
+            1 -> state.copy(chartPageUiState = chartSeries.value.asList().toPersistentList())
+
+            2 -> state.copy(chartPageUiState = chartSeries.value.asList().toPersistentList())
+
+            // periodSeries must hold an entry for the selected month, or the lookup fails.
+            3 -> state.copy(
+                periodState = periodSeries.value[currentState.value.let { s -> s.chartData.monthIndex(s.selectDate) }],
+                firstPeriodLoaded = true
+            )
+
+            else -> state.copy(periodState = periodSeries.value[currentState.value.let { s -> s.chartData.monthIndex(s.selectDate) }])
+        }
+    }
+}

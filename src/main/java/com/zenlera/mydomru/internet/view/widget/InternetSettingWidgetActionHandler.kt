@@ -1,0 +1,17 @@
+package com.zenlera.mydomru.internet.view.widget
+
+import com.zenlera.mydomru.feature.base.UiMarker
+import app.navigation5.ActivateInternetSettingService
+import app.navigation5.DeactivateInternetSettingServiceDialog
+import navigation.Router
+
+// Opens the dialog that matches the widget action
+internal fun handleSettingAction(
+    router: Router,
+    marker: UiMarker,
+    action: InternetAction
+) = when (action) {
+    is ShowActivateDialog -> router.navigate(ActivateInternetSettingService(action.data))
+
+    is ShowDeactivateDialog -> router.navigate(DeactivateInternetSettingServiceDialog(action.data))
+}

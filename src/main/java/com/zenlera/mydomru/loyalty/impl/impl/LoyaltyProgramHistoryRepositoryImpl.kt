@@ -1,0 +1,35 @@
+package com.zenlera.mydomru.loyalty.impl.impl
+
+import com.zenlera.mydomru.loyalty.impl.network.service.LoyaltyService
+import app.network.ws.DateParser
+import kotlinx.datetime.LocalDateTime
+import loyaltyapi.LoyaltyProgramHistoryRepository
+import app.mapping.TimetableMapper
+import loyaltymodel.Schedule
+
+internal class LoyaltyProgramHistoryRepositoryImpl(
+    private val service: LoyaltyService,
+) : LoyaltyProgramHistoryRepository {
+
+    /**
+     * Fetches the loyalty history for the agreement between start and end and maps it to a
+     * Schedule.
+     */
+    override suspend fun getForPeriod(
+        agreementNumber: String,
+        start: LocalDateTime,
+        end: LocalDateTime,
+    ): Schedule {
+        // Both dates must format to non-null strings; a null from DateParser throws here before
+        // any request is sent.
+        val startDate = DateParser.format(start)!!
+        val endDate = DateParser.format(end)!!
+        return TimetableMapper.map(
+            service.getLoyaltyHistory(
+                agreementNumber,
+                startDate,
+                endDate
+            )
+        )
+    }
+}

@@ -1,0 +1,61 @@
+package com.zenlera.mydomru.loyalty.impl.impl
+
+import com.zenlera.mydomru.loyalty.impl.network.service.LoyaltyService
+import com.zenlera.mydomru.network.RequestHelper
+import com.zenlera.mydomru.network.mapping.NullSafeMapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import loyaltyapi.LoyaltyProgramRepository
+import loyaltycache.AppCache
+import message.BaseMessage
+import paymentapi.PaymentRepository
+import synchronization.MutexFactory
+
+internal class LoyaltyProgramRepositoryImpl(
+    private val loyaltyService: LoyaltyService,
+    appCache: AppCache,
+    requestHelper: RequestHelper,
+    private val paymentRepository: PaymentRepository,
+) : LoyaltyProgramRepository {
+
+    /**
+     * Holds a mutex group; register and pay never lock it.
+     */
+    private val cache = MutexFactory.createMutexGroup()
+
+    private val requests = LinkedHashMap<String, Any>()
+
+    override suspend fun register(
+        agreementNumber: String,
+        contactId: Int?,
+        phoneNumber: String?,
+        email: String?,
+        promoCode: String?,
+    ): BaseMessage = withContext(Dispatchers.IO) {
+        NullSafeMapper.map(
+            loyaltyService
+                .loyaltyRegistration(
+                    agreementNumber = agreementNumber,
+                    contactId = contactId,
+                    phone = phoneNumber,
+                    email = email,
+                    promoCode = promoCode,
+                )
+        ).also {
+            // Cached payment info holds loyalty data, drop it so it is reloaded.
+            paymentRepository.clearPaymentInfo(agreementNumber)
+        }
+    }
+
+    /**
+     * Unlike register, this call is not moved to the IO dispatcher here.
+     */
+    override suspend fun pay(amount: Int, agreementNumber: String): BaseMessage {
+        return NullSafeMapper.map(
+            loyaltyService
+                .payLoyaltyNew(amount = amount, agreementNumber = agreementNumber)
+        ).also {
+            paymentRepository.clearPaymentInfo(agreementNumber)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenlera.mydomru.loyalty.impl.network.service;
+
+/**
+ * Declares no members.
+ */
+public interface LoyaltyService {
+}

@@ -1,0 +1,117 @@
+package com.zenlera.mydomru.loyalty.impl.network.service
+
+import de.jensklingenberg.ktorfit.Ktorfit
+import de.jensklingenberg.ktorfit.converter.TypeData
+import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
+import loyalty.network.entity.LoyaltyProgramBalanceHistoryResponse
+import entity.LoyaltyProgramPartnersResponse
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
+import io.ktor.util.reflect.typeInfo
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import network2.BaseMessageResponse
+
+/**
+ * Sends the loyalty-program requests. Each call builds its URL by appending a fixed path to
+ * ktorfit.baseUrl, then decodes the reply as the declared response type.
+ */
+public class LoyaltyServiceImpl(
+    public val ktorfit: Ktorfit,
+) : LoyaltyService {
+    public val converterHelper = KtorfitConverterHelper(ktorfit)
+
+    override suspend fun getLoyaltyHistory(
+        startDate: String,
+        userToken: String,
+        month: String,
+    ): LoyaltyProgramBalanceHistoryResponse {
+        // The !! at the end throws NullPointerException if the converter yields null, so callers
+        // never receive a null response.
+        return converterHelper.suspendRequest<LoyaltyProgramBalanceHistoryResponse, LoyaltyProgramBalanceHistoryResponse>(
+            TypeData.createTypeData(typeInfo = typeInfo<LoyaltyProgramBalanceHistoryResponse>()),
+        ) {
+            method = HttpMethod.Get
+            url(
+                ktorfit.baseUrl + "/api/account-management/v1/loyalty-program/member-history",
+            )
+            // Both query values are sent exactly as given. No date or month format is checked
+            // here.
+            parameter("startDate", startDate)
+            // The caller passes the user token verbatim in X-Authorization; nothing is prefixed or
+            // added to it.
+            header("X-Authorization", userToken)
+            parameter("month", month)
+        }!!
+    }
+
+    override suspend fun getLoyaltyProgramPartners(userToken: String): LoyaltyProgramPartnersResponse {
+        return converterHelper.suspendRequest<LoyaltyProgramPartnersResponse, LoyaltyProgramPartnersResponse>(
+            TypeData.createTypeData(typeInfo = typeInfo<LoyaltyProgramPartnersResponse>()),
+        ) {
+            method = HttpMethod.Get
+            url(
+                ktorfit.baseUrl + "/api/account-management/v1/loyalty-program/partners",
+            )
+            header("X-Authorization", userToken)
+        }!!
+    }
+
+    /**
+     * Unlike the other calls, this request carries no authorization header. The query argument is
+     * sent as the "lang" parameter, not as a general query.
+     */
+    override suspend fun payLoyaltyNew(
+        orderId: Int,
+        query: String
+    ): BaseMessageResponse {
+        return converterHelper.suspendRequest<BaseMessageResponse, BaseMessageResponse>(
+            TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>()),
+        ) {
+            method = HttpMethod.Post
+            url(
+                ktorfit.baseUrl + "/api/payment-service/v1/payments/",
+            )
+            // Ktor's parameter() calls toString() on the value, so orderId goes out as its decimal
+            // text, for example 42 becomes "42".
+            parameter("orderId", orderId)
+            parameter("lang", query)
+        }!!
+    }
+
+    override suspend fun loyaltyRegistration(
+        userToken: String,
+        programId: Int?,
+        firstName: String,
+        lastName: String,
+        phone: String
+    ): BaseMessageResponse {
+        return converterHelper.suspendRequest<BaseMessageResponse, BaseMessageResponse>(
+            TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>()),
+        ) {
+            method = HttpMethod.Post
+            url(
+                ktorfit.baseUrl + "/api/account-management/v1/loyalty-program/member",
+            )
+            header("X-Authorization", userToken)
+            setBody(
+                buildJsonObject {
+                    // A null programId is written as JSON null rather than being left out, for
+                    // example {"programId":null,"firstName":...}.
+                    put("programId", programId)
+                    put("firstName", firstName)
+                    put("lastName", lastName)
+                    put("phone", phone)
+                }
+            )
+
+            // Declaring JSON here tells the client how to send the JsonObject body set above.
+            contentType(ContentType.Application.Json)
+        }!!
+    }
+}

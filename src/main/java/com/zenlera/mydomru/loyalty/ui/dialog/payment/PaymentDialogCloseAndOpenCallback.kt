@@ -1,0 +1,24 @@
+package com.zenlera.mydomru.loyalty.ui.dialog.payment
+
+import com.zenlera.mydomru.navigation.constant.FragmentType
+import navigation.Router
+
+/**
+ * Closes the current dialog, then routes to the loyalty payment screen.
+ */
+internal class PaymentDialogCloseAndOpenCallback(
+    private val onClose: () -> Unit,
+    private val router: Router,
+) : () -> Unit {
+    override fun invoke() {
+        // Runs before routing so the dialog is gone before the next screen opens.
+        onClose.invoke()
+        coil.util.c_2.d(
+            router,
+            FragmentType.LOYALTY_PROGRAM_PAYMENT,
+            null,
+            true,
+            2,
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.zenlera.mydomru.loyalty.ui.dialog.promo
+
+import com.zenlera.mydomru.navigation.constant.FragmentType
+import navigation.Router
+
+/**
+ * Closes the dialog before opening the chat screen, so the chat is not covered by it.
+ */
+private class ActivatePromoCodeChatExit(
+    private val onExit: () -> Unit,
+    private val router: Router
+) : () -> Unit {
+    override fun invoke() {
+        onExit()
+        router.navigateTo(FragmentType.CHAT, null)
+    }
+}

@@ -1,0 +1,18 @@
+package com.zenlera.mydomru.loyalty.ui.dialog.promo
+
+import com.zenlera.mydomru.navigation.constant.FragmentType
+import navigation.Router
+
+/**
+ * Closes the dialog before going to the loyalty payment screen, so the dialog does not stay behind
+ * it.
+ */
+private class ActivatePromoCodePayExit(
+    private val onExit: () -> Unit,
+    private val router: Router
+) : () -> Unit {
+    override fun invoke() {
+        onExit()
+        router.navigateTo(FragmentType.LOYALTY_PROGRAM_PAYMENT, null)
+    }
+}

@@ -1,0 +1,19 @@
+package com.zenlera.mydomru.loyalty.ui.dialog.promo
+
+import com.zenlera.mydomru.navigation.constant.FragmentType
+import navigation.Router
+import coil.util.c_2
+
+/**
+ * Closes the dialog first, then goes to the loyalty program screen through a helper with extra
+ * fixed arguments.
+ */
+private class ActivatePromoCodeProgramExit(
+    private val onExit: () -> Unit,
+    private val router: Router
+) : () -> Unit {
+    override fun invoke() {
+        onExit()
+        c_2.d(router, FragmentType.LOYALTY_PROGRAM, null, false, 6)
+    }
+}

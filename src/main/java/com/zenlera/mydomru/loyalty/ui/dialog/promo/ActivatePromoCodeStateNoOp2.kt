@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.loyalty.ui.dialog.promo
+
+/**
+ * Callback that does nothing, for a state dialog slot with no action.
+ */
+private object ActivatePromoCodeStateNoOp2 : () -> Unit {
+    override fun invoke() = Unit
+}

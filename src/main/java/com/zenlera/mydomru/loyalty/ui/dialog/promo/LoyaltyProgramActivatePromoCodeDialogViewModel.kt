@@ -1,0 +1,45 @@
+package com.zenlera.mydomru.loyalty.ui.dialog.promo
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import apprate.AppRateRepository
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.launch
+import loyalty.LoyaltyProgramPromoCodeRepository
+import mvi.UiState
+import app.navigation5.ActivateLoyaltyProgramPromoCode
+
+class LoyaltyProgramActivatePromoCodeDialogViewModel(
+    private val loyaltyProgramPromoCodeRepository: LoyaltyProgramPromoCodeRepository,
+    private val appRateRepository: AppRateRepository,
+    savedState: SavedStateHandle,
+    private val analytics: Analytics,
+) : BaseViewModel() {
+
+    init {
+        // The route is decoded lazily, but the next lines read it straight away, so decoding still
+        // happens during init.
+        val activatePromoCode: ActivateLoyaltyProgramPromoCode by lazy { savedState.toRoute<ActivateLoyaltyProgramPromoCode>() }
+        analytics.track("tap_activate_promocode_PL")
+        // A missing promo code is sent as an empty name rather than skipping the request.
+        val promoCodeName = activatePromoCode.promoCode?.code.orEmpty()
+        val agreementNumber = activatePromoCode.agreementNumber
+        val providerId = activatePromoCode.providerId
+        // Progress is set before the request starts. The call runs in viewModelScope, so it is
+        // cancelled when the ViewModel is cleared.
+        reduce { copy(progressState = ProgressState.PROGRESS) }
+        viewModelScope.launch {
+            loyaltyProgramPromoCodeRepository.activateLoyaltyProgramPromoCode(
+                agreementNumber = agreementNumber,
+                providerId = providerId,
+                promoCodeName = promoCodeName,
+            )
+        }
+    }
+
+    override fun initialState(): UiState = PromoDialogState(ProgressState.PROGRESS)
+
+}

@@ -1,0 +1,21 @@
+package com.zenlera.mydomru.loyalty.ui.dialog.promo
+
+import com.zenlera.mydomru.loyalty.entity.PromoCodeBonusType
+import mvi.UiError
+import mvi.UiState
+
+data class LoyaltyProgramPromoCodeCheckDialogUiState(
+    val isProcessing: Boolean = false,
+    val promoCode: String? = null,
+    val bonusType: PromoCodeBonusType? = null,
+    val bonusValue: Int? = null,
+    val error: UiError? = null,
+    val newClient: Boolean = false,
+): UiState {
+
+    /**
+     * This is true only when both bonus fields are set and no error is present. Action id 1 clears
+     * the fields and makes it false.
+     */
+    val isReadyToCheck get() = bonusType != null && bonusValue != null && error == null
+}

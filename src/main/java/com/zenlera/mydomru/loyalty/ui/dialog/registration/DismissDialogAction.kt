@@ -1,0 +1,31 @@
+package com.zenlera.mydomru.loyalty.ui.dialog.registration
+
+import ok0.Action
+
+import xn.Router
+
+import app.navigation5.LoyaltyProgram
+
+class DismissDialogAction(
+    private val navigator: Router,
+    private val kind: Int,
+) : Action {
+    /**
+     * Kind 0 closes the registration flow back past the loyalty program screen; any other kind
+     * navigates forward.
+     */
+    override fun invoke(): Any = when (kind) {
+        0 -> {
+            val navController = navigator.navController
+            // Falls back to a plain back step when the loyalty program screen is not on the stack.
+            if (navController == null || !navController.popBackStack(LoyaltyProgram::class, true)) {
+                navigator.back()
+            }
+            Unit
+        }
+        else -> {
+            navigator.navigate()
+            Unit
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.loyalty.ui.screen
+
+import navigation.NavigationRouter
+
+/**
+ * Pops the current screen, passing no result to the previous one.
+ */
+private class NavigateBackAction(
+    private val router: NavigationRouter,
+) : Function0<Unit> {
+    override fun invoke() {
+        router.back(null)
+    }
+}

@@ -1,0 +1,16 @@
+package com.zenlera.mydomru.loyalty.ui.screen
+
+import com.zenlera.mydomru.navigation.constant.FragmentType
+import navigation.NavigationRouter
+
+/**
+ * Opens the loyalty registration screen with no arguments.
+ */
+private class NavigateToRegistrationAction(
+    private val router: NavigationRouter,
+) : Function0<Unit> {
+
+    override fun invoke() {
+        router.navigate(FragmentType.LOYALTY_PROGRAM_REGISTRATION, null)
+    }
+}

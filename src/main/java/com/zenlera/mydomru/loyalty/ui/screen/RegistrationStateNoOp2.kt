@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.loyalty.ui.screen
+
+/**
+ * Does nothing; distinct from the other no-op objects.
+ */
+private object RegistrationStateNoOp2 : () -> Unit {
+    override fun invoke() {}
+}

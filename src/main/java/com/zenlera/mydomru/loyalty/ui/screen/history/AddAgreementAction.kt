@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.loyalty.ui.screen.history
+
+internal object AddAgreementAction :
+    (LoyaltyProgramHistoryState) -> LoyaltyProgramHistoryState {
+    override fun invoke(
+        currentState: LoyaltyProgramHistoryState,
+    ) = currentState.copy(
+        uiEvents = currentState.uiEvents.plus(AgreementAction),
+    )
+}

@@ -1,0 +1,121 @@
+package com.zenlera.mydomru.loyalty.ui.screen.history;
+
+import kotlin.Unit;
+
+/**
+ * No-argument callback that adds one to counter.a on each call; the variant never changes the
+ * effect, so any value, including ones past 28, behaves the same.
+ */
+public final class HistoryCounterIncrement implements ok0.a_2 {
+    public final int variant;
+    public final ue0.c_2 counter;
+
+    /**
+     * The counter is shared by reference, so every instance built on it adds to the same total.
+     */
+    public HistoryCounterIncrement(ue0.c_2 counter, int variant) {
+        this.variant = variant;
+        this.counter = counter;
+    }
+
+    // Every variant increments the shared counter.
+    @Override
+    public final Object invoke() {
+        // A maintainer adding per-variant behaviour must edit the matching case; today all thirty
+        // branches are identical.
+        switch (this.variant) {
+            case 0:
+                // The increment is not synchronized, so calls from several threads can lose
+                // counts.
+                counter.a++;
+                return Unit.INSTANCE;
+            case 1:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 2:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 3:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 4:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 5:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 6:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 7:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 8:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 9:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 10:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 11:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 12:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 13:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 14:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 15:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 16:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 17:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 18:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 19:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 20:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 21:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 22:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 23:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 24:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 25:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 26:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 27:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 28:
+                counter.a++;
+                return Unit.INSTANCE;
+            default:
+                counter.a++;
+                return Unit.INSTANCE;
+        }
+    }
+}

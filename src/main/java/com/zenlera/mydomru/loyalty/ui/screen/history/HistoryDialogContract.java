@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.loyalty.ui.screen.history;
+
+import action.UiAction;
+
+/**
+ * Marker for history dialog UI actions; declares no members.
+ */
+public interface HistoryDialogContract extends UiAction {
+}

@@ -1,0 +1,25 @@
+package com.zenlera.mydomru.loyalty.ui.screen.history
+
+import androidx.compose.runtime.j_2
+import androidx.compose.runtime.n_2
+import kotlin.jvm.internal.Lambda
+
+internal object LoyaltyProgramHistoryItemLambda2 :
+    Lambda<Unit>(3), (androidx.compose.foundation.lazy.b_2, j_2, Int) -> Unit {
+
+    /**
+     * Same skip-then-render pattern as the first history item lambda.
+     */
+    override fun invoke(itemScope: androidx.compose.foundation.lazy.b_2, currentComposer: j_2, changedFlags: Int) {
+        // Skip recomposition when nothing has changed
+        if ((changedFlags and 81) == 16) {
+            val composer = currentComposer as n_2
+            if (composer.D()) {
+                composer.T()
+                return
+            }
+        }
+        // Default mask 1 lets HistoryItem2 supply its first parameter itself.
+        HistoryItem2(null, currentComposer, 0, 1)
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.loyalty.ui.screen.info;
+
+import mvi.UiAction;
+
+/**
+ * Marker type that makes loyalty info items usable wherever a UiAction is expected.
+ */
+public interface LoyaltyInfoItem extends UiAction {
+}

@@ -1,0 +1,11 @@
+package com.zenlera.mydomru.loyalty.ui.screen.partners
+
+import state.LoadState
+import state.UiState
+
+/**
+ * Holds only load status, starting from a default LoadState before any data arrives.
+ */
+internal data class LoyaltyProgramPartnersUiState(
+    val loadState: LoadState = LoadState(),
+) : UiState

@@ -1,0 +1,16 @@
+package com.zenlera.mydomru.loyalty.ui.screen.payment
+
+import state.LoadState
+import state.UiState
+
+/**
+ * Screen state. Agreement and amount fields stay null until loaded, and amountError defaults to
+ * false.
+ */
+data class LoyaltyProgramPaymentUiState(
+    val loadState: LoadState = LoadState(),
+    val agreementNumber: String? = null,
+    val agreementNickname: String? = null,
+    val amountToPay: Int? = null,
+    val amountError: Boolean = false,
+) : UiState

@@ -1,0 +1,37 @@
+package com.zenlera.mydomru.loyalty.ui.screen.payment
+
+import account.AgreementRepository
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import loyalty.LoyaltyProgramRepository
+import state.UiState
+
+class LoyaltyProgramPaymentViewModel(
+    private val agreementRepository: AgreementRepository,
+    private val loyaltyRepository: LoyaltyProgramRepository,
+    private val analytics: Analytics,
+) : BaseViewModel() {
+
+    /**
+     * Kept so that starting another payment load can cancel the one still running. The nickname
+     * load is not tracked here.
+     */
+    private var loadJob: Job? = null
+
+    init {
+        loadJob?.cancel()
+        // Payment data and nickname load in separate coroutines, so either one may finish first
+        // and the state must not depend on their order.
+        loadJob = viewModelScope.launch {
+            loadPaymentData()
+        }
+        viewModelScope.launch {
+            loadPaymentNickname()
+        }
+    }
+
+    override fun createInitialState(): UiState = LoyaltyProgramPaymentUiState()
+}

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.loyalty.ui.screen.payment;
+
+import data.models.UiAction;
+
+/**
+ * Marks actions that the payment screen emits.
+ */
+public interface PaymentScreenAction extends UiAction {
+}

@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.loyalty.ui.screen.registration
+
+import app.ui.messages.EmailValidationError
+import state.UiState
+
+/**
+ * Email entry state; both fields are nullable and have no defaults.
+ */
+internal data class ContactEmailState(
+    val email: String?,
+    val error: EmailValidationError?,
+) : UiState

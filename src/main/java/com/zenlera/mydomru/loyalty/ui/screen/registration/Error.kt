@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.loyalty.ui.screen.registration
+
+import errors.UiError
+
+/**
+ * Carries a UI error as a registration action.
+ */
+internal data class Error(val error: UiError) : RegistrationAction

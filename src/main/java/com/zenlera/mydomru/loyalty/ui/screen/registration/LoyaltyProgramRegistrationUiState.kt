@@ -1,0 +1,39 @@
+package com.zenlera.mydomru.loyalty.ui.screen.registration
+
+import app.loyalty.LoyaltyPromoCode
+import com.zenlera.mydomru.loyalty.ui.entity.LoyaltyRegistrationState
+import kotlin.collections.emptyList
+import state.LoadState
+import state.UiState
+
+/**
+ * Whole registration screen state, combining the per-field states, loading flags and pending
+ * dialogs.
+ */
+internal data class LoyaltyProgramRegistrationUiState(
+    val screenState: LoyaltyRegistrationState,
+    val loadState: LoadState,
+    val phoneState: ContactPhoneState,
+    val emailState: ContactEmailState,
+    val codeState: CodeState,
+    val promoCode: LoyaltyPromoCode?,
+    val dialogs: List<Any>,
+    val actionLoading: Boolean,
+    val confirmCodeLoading: Boolean,
+) : UiState {
+    /**
+     * Starting state: input step, empty field states, no promo code, no dialogs, and both loading
+     * flags off.
+     */
+    constructor() : this(
+        screenState = LoyaltyRegistrationState.INPUT_DATA,
+        loadState = LoadState(),
+        phoneState = ContactPhoneState(null, null, null),
+        emailState = ContactEmailState(null, null),
+        codeState = CodeState(),
+        promoCode = null,
+        dialogs = emptyList(),
+        actionLoading = false,
+        confirmCodeLoading = false,
+    )
+}

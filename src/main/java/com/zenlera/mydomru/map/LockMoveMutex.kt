@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.map
+
+import kotlinx.coroutines.sync.withLock
+
+private suspend fun <T> PlatformMapStateImpl.lockAndUnlockMoveMutex(result: T): T {
+    // An empty lock body just waits until any holder releases moveMutex.
+    moveMutex.withLock {}
+    return result
+}

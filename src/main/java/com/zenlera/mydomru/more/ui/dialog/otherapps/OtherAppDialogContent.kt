@@ -1,0 +1,22 @@
+package com.zenlera.mydomru.more.ui.dialog.otherapps
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import navigation.Router
+
+/** Restarts the dialog on recomposition. */
+class OtherAppDialogContent(
+    private val onDismissRequest: () -> Unit,
+    private val router: Router,
+    private val changed: Int,
+    private val default: Int,
+) : (Composer, Int) -> Unit {
+
+    /**
+     * The captured flags are reused with the force bit set. The default mask is forwarded as it
+     * is.
+     */
+    override fun invoke(composer: Composer, changedFlags: Int) {
+        OtherAppDialog(onDismissRequest, router, composer, updateChangedFlags(changed or 1), default)
+    }
+}

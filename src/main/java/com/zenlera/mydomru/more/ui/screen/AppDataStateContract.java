@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.more.ui.screen;
+
+import data.models.UiAction;
+
+/**
+ * Adds no members to UiAction, so it only narrows the type.
+ */
+public interface AppDataStateContract extends UiAction {
+}

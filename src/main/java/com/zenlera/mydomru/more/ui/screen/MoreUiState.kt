@@ -1,0 +1,18 @@
+package com.zenlera.mydomru.more.ui.screen
+
+import uistate.LoadState
+import uistate.UiState
+
+/**
+ * Every section defaults to loading, the dialog list starts empty, and relocation permission stays
+ * null until known.
+ */
+data class MoreUiState(
+    val personalState: LoadState = LoadState(),
+    val agreement: AgreementDataState = AgreementDataState(true, null),
+    val pincode: AvailableEquipmentDetailViewModel = AvailableEquipmentDetailViewModel(true, false),
+    val appData: CartItem = CartItem(true, ""),
+    val products: LoadState = LoadState(),
+    val dialogsList: List<BackEffect> = emptyList(),
+    val isAgreementRelocateAllowed: Boolean? = null,
+) : UiState

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.more.ui.view
+
+import kotlinx.coroutines.flow.first
+
+internal suspend fun LoanWidgetViewModel.refreshLoan() {
+    // Takes only the current agreement id; a null id becomes an empty string.
+    val agreementId = agreementRepository.observeCurrentAgreementId().first()
+    loanRepository.refresh(agreementId ?: "")
+}

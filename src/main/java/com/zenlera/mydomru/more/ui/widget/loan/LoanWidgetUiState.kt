@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.more.ui.widget.loan
+
+import datastate.CartCounterData
+import datastate.UiState
+import app.loan.model.Loan
+
+/**
+ * Wraps the loan data state so the view model can publish it through the shared UiState type.
+ */
+data class LoanWidgetUiState(val data: CartCounterData<List<Loan>>) : UiState

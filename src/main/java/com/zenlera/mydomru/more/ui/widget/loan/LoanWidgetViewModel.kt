@@ -1,0 +1,44 @@
+package com.zenlera.mydomru.more.ui.widget.loan
+
+import account.AgreementRepository
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import datastate.ClientEquipmentDataDefaults
+import datastate.UiState
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import loanrepository.LoanRepository
+
+/**
+ * Loads loans for the current agreement as soon as it is created.
+ */
+class LoanWidgetViewModel(
+    val agreementRepository: AgreementRepository,
+    val loanRepository: LoanRepository,
+    val analytics: Analytics,
+) : BaseViewModel() {
+
+    private var loadJob: Job? = null
+
+    init {
+        loadData()
+    }
+
+    /**
+     * The first state is the loading placeholder, so the widget shows a skeleton until loans
+     * arrive.
+     */
+    override fun initialState(): UiState = LoanWidgetUiState(ClientEquipmentDataDefaults)
+
+    private fun loadData() {
+        // Any earlier load is cancelled so an older, slower result can't replace a newer one.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            // Loans are fetched for whichever agreement is current when this runs, not later
+            // changes.
+            val agreementId = agreementRepository.currentAgreementId()
+            setState(LoanWidgetUiState(loanRepository.loans(agreementId)))
+        }
+    }
+}

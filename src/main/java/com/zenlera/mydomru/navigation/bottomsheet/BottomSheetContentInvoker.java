@@ -1,0 +1,42 @@
+package com.zenlera.mydomru.navigation.bottomsheet;
+
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.r;
+
+import components.ModifierComposable;
+
+import functions.TwoArgAction;
+
+import kotlin.Unit;
+
+/**
+ * Re-invokes a composable with the saved changed flags when its scope restarts.
+ */
+public final class BottomSheetContentInvoker implements TwoArgAction {
+    public final int variant;
+    public final Object target;
+    public final int changedFlags;
+
+    public BottomSheetContentInvoker(Object obj, int changedFlags, int variant) {
+        this.variant = variant;
+        this.target = obj;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                ((Integer) obj2).intValue();
+                // Setting bit 0 with "| 1" forces this restart to recompose instead of being
+                // skipped.
+                BottomSheetComponent.Content((BottomSheetConfig) this.target, (n_2) obj, k_2.K(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            default:
+                ((Integer) obj2).intValue();
+                ModifierComposable.Content((r) this.target, (n_2) obj, k_2.K(this.changedFlags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

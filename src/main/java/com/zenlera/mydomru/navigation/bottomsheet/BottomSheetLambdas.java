@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.navigation.bottomsheet;
+
+import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.CatalogComposableLambda;
+
+/**
+ * Holds a single shared composable lambda so it is created once rather than per use.
+ */
+public abstract class BottomSheetLambdas {
+    public static final androidx.compose.runtime.internal.a_2 contentLambda = new androidx.compose.runtime.internal.a_2(new CatalogComposableLambda(10), 2071804274, false);
+}

@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.navigation.deeplink
+
+/**
+ * Returns the same set it was built with on every call; nothing is sorted or copied here.
+ */
+internal class SortedFactoryCallback(private val factory: Set<AgreementStore>) : () -> Set<AgreementStore> {
+    override fun invoke(): Set<AgreementStore> = factory
+}

@@ -1,0 +1,17 @@
+package com.zenlera.mydomru.network.mapping
+
+import message.BaseMessage
+import network2.BaseMessageResponse
+
+object NullSafeMapper {
+
+    @JvmStatic
+    fun BaseMessageResponse.toAppModel(): BaseMessage {
+        // Null header or message from the response becomes an empty string, never null.
+        return BaseMessage(
+            header = this.header.orEmpty(),
+            message = this.message.orEmpty()
+        )
+    }
+
+}

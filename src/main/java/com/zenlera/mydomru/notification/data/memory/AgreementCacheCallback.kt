@@ -1,0 +1,11 @@
+package com.zenlera.mydomru.notification.data.memory
+
+import cache.AgreementCache
+
+/**
+ * Each invoke builds a new AgreementCache, so callers never share one instance.
+ */
+internal object AgreementCacheCallback : () -> AgreementCache {
+
+    override fun invoke(): AgreementCache = AgreementCache()
+}

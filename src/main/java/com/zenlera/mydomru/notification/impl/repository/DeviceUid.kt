@@ -1,0 +1,16 @@
+package com.zenlera.mydomru.notification.impl.repository
+
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.analytics.common.AnalyticsUtils
+
+// Falls back from the analytics device id to the stored fallback id and then to the Android id.
+internal suspend fun NotificationTokenRepositoryImpl.deviceUid(): String? {
+    var uid = analytics.getAppMetricaDeviceId()
+
+    if (uid == null) {
+        val analyticsUtils = AnalyticsUtils.fallbackSource(Analytics.EMPTY)
+        uid = analyticsUtils.getDeviceIdFallback()
+    }
+    // Null only when the analytics id, the stored fallback id and the Android id are all missing.
+    return uid ?: deviceInfo.getAndroidId()
+}

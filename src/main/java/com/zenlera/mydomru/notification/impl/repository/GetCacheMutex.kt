@@ -1,0 +1,11 @@
+package com.zenlera.mydomru.notification.impl.repository
+
+import com.zenlera.mydomru.cache.MutexGroup
+
+/**
+ * Each agreement number gets its own mutex within the "_Cache" group.
+ */
+private suspend fun getCacheMutex(
+    mutexGroup: MutexGroup,
+    agreementNumber: String
+) = mutexGroup.getByKey(agreementNumber, env = "_Cache")

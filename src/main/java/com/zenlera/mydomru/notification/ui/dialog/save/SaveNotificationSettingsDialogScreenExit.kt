@@ -1,0 +1,19 @@
+package com.zenlera.mydomru.notification.ui.dialog.save
+
+import com.zenlera.mydomru.navigation.constant.FragmentType
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Exit callback that navigates to the notifications screen before dismissing the dialog.
+ */
+internal class SaveNotificationSettingsDialogScreenExit(
+    private val router: navigation.Router,
+    private val onDismiss: () -> Unit,
+) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
+        // Navigation runs first so the router still acts while the dialog is showing; onDismiss
+        // follows.
+        coil.util.c_2.d(router, FragmentType.NOTIFICATIONS, null, false, 6)
+        onDismiss.invoke()
+    }
+}

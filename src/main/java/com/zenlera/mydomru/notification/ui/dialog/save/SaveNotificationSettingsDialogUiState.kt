@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.notification.ui.dialog.save
+
+import com.zenlera.mydomru.component.dialog.ProgressState
+import data.models.UiError
+import data.models.UiState
+
+/**
+ * Only progressState is required; message and error default to null.
+ */
+public data class SaveNotificationSettingsDialogUiState(
+    val progressState: ProgressState,
+    val message: String? = null,
+    val error: UiError? = null,
+) : UiState

@@ -1,0 +1,115 @@
+package com.zenlera.mydomru.notification.ui.screen.history;
+
+import kotlin.Unit;
+
+/**
+ * Recomposition counter bump used by the recompose logger; every variant does the same thing.
+ */
+public final class CounterIncrementAction implements ok0.a_2 {
+    public final int variant;
+    public final ue0.c_2 counter;
+
+    public CounterIncrementAction(ue0.c_2 counter, int variant) {
+        this.variant = variant;
+        this.counter = counter;
+    }
+
+    @Override
+    public final Object invoke() {
+        ue0.c_2 counter = this.counter;
+        // All branches, including unknown variants, increment identically, so the variant never
+        // changes behaviour.
+        switch (this.variant) {
+            case 0:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 1:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 2:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 3:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 4:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 5:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 6:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 7:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 8:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 9:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 10:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 11:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 12:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 13:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 14:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 15:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 16:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 17:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 18:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 19:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 20:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 21:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 22:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 23:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 24:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 25:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 26:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 27:
+                counter.a++;
+                return Unit.INSTANCE;
+            case 28:
+                counter.a++;
+                return Unit.INSTANCE;
+            default:
+                counter.a++;
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.notification.ui.screen.history
+
+internal object MenuDialogUpdate : (NotificationHistoryState) -> NotificationHistoryState {
+    override fun invoke(state: NotificationHistoryState): NotificationHistoryState {
+        // Every call appends another AgreementListState entry, so opening the menu twice queues it
+        // twice.
+        return state.copy(dialogs = state.dialogs + AgreementListState)
+    }
+}

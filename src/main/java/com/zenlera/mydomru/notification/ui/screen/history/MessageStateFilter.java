@@ -1,0 +1,15 @@
+package com.zenlera.mydomru.notification.ui.screen.history;
+
+import notification.state.MessageState;
+
+/**
+ * Predicate that is true only for MessageState instances; null yields false.
+ */
+public final class MessageStateFilter implements ok0.l_2 {
+    public static final MessageStateFilter INSTANCE = new MessageStateFilter();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return Boolean.valueOf(obj instanceof MessageState);
+    }
+}

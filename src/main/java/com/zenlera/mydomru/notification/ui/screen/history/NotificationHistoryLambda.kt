@@ -1,0 +1,138 @@
+package com.zenlera.mydomru.notification.ui.screen.history
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.CatalogItemContent
+import com.zenlera.mydomru.loyalty.ui.screen.partners.PartnersSwitchFunction
+import com.zenlera.mydomru.notification.entity.NotificationAction
+import com.zenlera.mydomru.notification.entity.PushDataParameter
+import app.deeplink4.CompositeLinkResolver
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.listitems.ListItemContent
+import navigation.Router
+
+/**
+ * Several lambdas of the notification history screen, selected by [branch]:
+ * 0 handles a [HistoryIntent], 1 fills the history list, any other value applies loaded messages to the state.
+ */
+class NotificationHistoryLambda(
+    private val branch: Int,
+    private val primary: Any,
+    private val secondary: Any,
+) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        when (branch) {
+            0 -> {
+                val router = primary as Router
+                val viewModel = secondary as NotificationHistoryViewModel
+                val analytics = viewModel.analytics
+                when (val intent = p1 as HistoryIntent) {
+                    is HistoryIntent.BackPressed -> {
+                        router.back()
+                    }
+                    is HistoryIntent.Refresh -> {
+                        viewModel.viewModelScope.launch { viewModel.refresh() }
+                    }
+                    is HistoryIntent.ScrolledToEnd -> {
+                        analytics.track("scrolling_push_history")
+                    }
+                    is HistoryIntent.VisibleIds -> {
+                        val ids = intent.ids
+                        // The visible ids are handled on Dispatchers.Default, off the main thread.
+                        viewModel.viewModelScope.launch(Dispatchers.Default) {
+                            viewModel.setVisibleElements(ids)
+                        }
+                    }
+                    is HistoryIntent.SelectCategory -> {
+                        val categoryId = intent.id
+                        analytics.track("tap_to_filter_push_history")
+                        // The category is written to the state before the list update is launched,
+                        // so updateList sees the new filter.
+                        viewModel.updateState { copy(categoryId = categoryId) }
+                        viewModel.viewModelScope.launch {
+                            viewModel.updateList()
+                        }
+                    }
+                    is HistoryIntent.NavigateToMessage -> {
+                        val message = intent.message
+                        val data = message.data
+                        val action = message.action
+                        // OPEN_URL messages are opened through their URL parameter, and the
+                        // deep-link resolver is skipped. With no URL, no event is sent and nothing
+                        // is tracked.
+                        if (action == NotificationAction.OPEN_URL) {
+                            val url = data[PushDataParameter.URL.value] as String?
+                            if (url != null) {
+                                viewModel.sendEvent(HistoryUiEvent.ActionYandexTips(action, url))
+                                analytics.track("tap_to_action_yandex_tips")
+                            }
+                        } else {
+                            // Any other action is resolved into a deep link from the push data. A
+                            // null result sends no event and tracks nothing.
+                            val event = (viewModel.deepLinkRouter as CompositeLinkResolver).resolveParams(data)
+                            if (event != null) {
+                                viewModel.sendEvent(HistoryUiEvent.DeepLinkEvent(event))
+                                analytics.track("tap_to_action_in_push_history")
+                            }
+                        }
+                        // Routing runs for every message, even when no event was sent. It is
+                        // launched in the app configuration scope rather than the view model's, so
+                        // it is not tied to the view model's scope.
+                        viewModel.appConfiguration.scope.launch {
+                            viewModel.routerToScreen(message)
+                        }
+                    }
+                    is HistoryIntent.AddMarker -> {
+                        @Suppress("UNCHECKED_CAST")
+                        viewModel.updateState(
+                            StateUpdateLambda(4) as NotificationHistoryState.() -> NotificationHistoryState
+                        )
+                    }
+                }
+                return Unit
+            }
+            1 -> {
+                val state = primary as NotificationHistoryState
+                val callback = secondary as Function1<*, *>
+                val scope = p1 as LazyListScope
+                val loadState = state.loadState
+                // While loading, a header and four placeholder rows stand in for the list.
+                if (loadState.isLoading) {
+                    scope.item(content = HistoryLoadingPlaceholders.header)
+                    scope.items(4, itemContent = HistoryLoadingPlaceholders.item)
+                } else {
+                    // Null data is treated as an empty list, so no rows are emitted.
+                    val elements = loadState.data as List<*>? ?: emptyList<Any?>()
+                    val keySelector = PartnersSwitchFunction(27)
+                    val contentTypeSelector = PartnersSwitchFunction(28)
+                    // Keys and content types come from selectors 27 and 28, applied to the same
+                    // list that is rendered.
+                    scope.items(
+                        count = elements.size,
+                        key = CatalogItemContent(13, keySelector, elements),
+                        contentType = CatalogItemContent(14, contentTypeSelector, elements),
+                        itemContent = composableLambdaInstance(
+                            802480018,
+                            true,
+                            ListItemContent(13, elements, callback)
+                        )
+                    )
+                }
+                return Unit
+            }
+            else -> {
+                val data = primary as List<*>
+                val source = secondary as List<*>
+                val state = p1 as NotificationHistoryState
+                // The loaded data replaces the list data. isEmpty is taken from the source list,
+                // not from the data, so the two can differ.
+                return state.copy(
+                    loadState = state.loadState.copy(data = data),
+                    isEmpty = source.isEmpty()
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.zenlera.mydomru.notification.ui.screen.history
+
+import items.NotificationListItem
+
+/**
+ * A null items value means nothing has loaded yet. LoadingUpdate uses this to choose between the
+ * full loading state and the refreshing state.
+ */
+data class NotificationHistoryState(
+    val isLoading: Boolean = false,
+    val isRefreshing: Boolean = false,
+    val items: List<NotificationListItem>? = null,
+    val selectedCategoryId: Int = -1,
+    val error: ErrorMessageState? = null,
+    val isEmpty: Boolean = false,
+    val visibleEvents: List<ElementShownEvent> = emptyList(),
+    val dialogs: List<ActivationDialog> = emptyList(),
+)

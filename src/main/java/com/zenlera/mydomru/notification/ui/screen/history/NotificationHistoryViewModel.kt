@@ -1,0 +1,127 @@
+package com.zenlera.mydomru.notification.ui.screen.history
+
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import account.AgreementRepository
+import campaign.CampaignRepository
+import config.AppConfiguration
+import app.deeplink4.DeepLinkHandler
+import notification.state.AllChannelsFilter
+import notification.state.ChipsState
+import notification.state.MessageState
+import notifications.NotificationHistory
+import notifications.NotificationHistoryMessage
+import repository.NotificationHistoryRepository
+
+class NotificationHistoryViewModel(
+    private val campaignRepository: CampaignRepository,
+    private val agreementRepository: AgreementRepository,
+    private val historyRepository: NotificationHistoryRepository,
+    private val deepLinkRouter: DeepLinkHandler,
+    private val analytics: Analytics,
+    private val appConfiguration: AppConfiguration
+) : BaseViewModel<NotificationHistoryState>() {
+
+    var notificationData: NotificationHistory? = null
+
+    private var loadJob: Job? = null
+
+    init {
+        loadData()
+        sendVisibleElements()
+        loadShowSettings()
+    }
+
+    /**
+     * This is declared after init but used only inside the coroutine launched there, by which
+     * point it has been assigned.
+     */
+    private val visibleIds = MutableSharedFlow<String>()
+
+    override fun initialState(): NotificationHistoryState = NotificationHistoryState()
+
+    private fun loadData() {
+        loadJob?.cancel()
+        // The filter reads uiState at the moment the data arrives, so the current selectedId
+        // decides which messages are shown.
+        loadJob = viewModelScope.launch {
+            val agreement = agreementRepository.getCurrentAgreement()
+            notificationData = historyRepository.getHistory(agreement)
+            updateState { copy(items = buildItems(getFilteredMessages())) }
+        }
+    }
+
+    private fun sendVisibleElements() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val agreementNumber = agreementRepository.getCurrentAgreement().number
+            // This collection never completes and lasts until viewModelScope is cancelled. The
+            // FlattenCollector downstream makes each insert finish before the next id is taken.
+            visibleIds.collect(
+                VisibleElementsCollector(
+                    FlattenCollector { },
+                    this,
+                    this@NotificationHistoryViewModel,
+                    agreementNumber
+                )
+            )
+        }
+    }
+
+    private fun loadShowSettings() {
+        viewModelScope.launch(Dispatchers.Default) {
+            val showSettings = appConfiguration.isNotificationSettingsEnabled()
+            updateState { copy(showSettings = showSettings) }
+        }
+    }
+
+    internal suspend fun emitVisibleElements(source: String, id: String) {
+        campaignRepository.insertViewed(source, id)
+    }
+
+    private fun getFilteredMessages(): List<NotificationHistoryMessage> {
+        val currentState = uiState.value
+        // A selectedId of -1 means no category, and so does an id with no matching category. Both
+        // leave the alias blank and show every message.
+        val category = if (currentState.selectedId != -1) {
+            notificationData?.categories?.firstOrNull { it.id == currentState.selectedId }?.alias
+                .orEmpty()
+        } else {
+            ""
+        }
+
+        return when {
+            category.isNotBlank() ->
+                notificationData?.messages?.filter { it.categoryAlias == category }
+
+            else ->
+                notificationData?.messages
+        }.orEmpty()
+    }
+
+    private fun buildItems(list: List<NotificationHistoryMessage>): List<Any> {
+        val vs = uiState.value
+        val nd = notificationData
+        return buildList {
+            // Chips appear only when there are at least two categories, because a single category
+            // gives nothing to choose between.
+            if ((nd?.categories?.size ?: 0) > 1) {
+                add(
+                    ChipsState(
+                        chips = nd?.categories.orEmpty(),
+                        selectedId = vs.selectedId
+                    )
+                )
+            }
+            // The all-channels item is added only when no category is selected.
+            if (vs.selectedId == -1) {
+                add(AllChannelsFilter)
+            }
+            addAll(list.map { MessageState(it) })
+        }
+    }
+}

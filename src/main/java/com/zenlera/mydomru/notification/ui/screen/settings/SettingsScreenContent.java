@@ -1,0 +1,37 @@
+package com.zenlera.mydomru.notification.ui.screen.settings;
+
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.n_2;
+
+import kotlin.Unit;
+
+import functions.TwoArgAction;
+
+import navigation.Router;
+
+/**
+ * Deferred call that renders the notification screen with the captured state and router once a
+ * composer is supplied.
+ */
+public final class SettingsScreenContent implements TwoArgAction {
+    public final SettingsScreenState screenState;
+    public final Router callbacks;
+
+    /**
+     * The changed argument is accepted but not stored; the force flag is recomputed on each call.
+     */
+    public SettingsScreenContent(SettingsScreenState screenState, Router callbacks, int changed) {
+        this.screenState = screenState;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        n_2 composer = (n_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // The incoming changed value is ignored and replaced by the value from k_2.K(1).
+        int $changed = k_2.K(1);
+        NotificationsScreenKt.notificationScreen(screenState, callbacks, composer, $changed);
+        return Unit.INSTANCE;
+    }
+}

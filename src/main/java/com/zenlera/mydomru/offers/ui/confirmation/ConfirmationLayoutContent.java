@@ -1,0 +1,33 @@
+package com.zenlera.mydomru.offers.ui.confirmation;
+
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.n_2;
+
+import kotlin.Unit;
+
+import functions.TwoArgAction;
+
+import navigation.Router;
+
+/**
+ * Deferred call that renders the confirmation screen for the view model and router.
+ */
+public final class ConfirmationLayoutContent implements TwoArgAction {
+    public final SpecialOfferConfirmationViewModel controller;
+    public final Router callbacks;
+
+    public ConfirmationLayoutContent(SpecialOfferConfirmationViewModel controller, Router callbacks, int changed) {
+        this.controller = controller;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        n_2 composer = (n_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // The passed changed value is ignored in favour of the value from k_2.K(1).
+        int $changed = k_2.K(1);
+        SpecialOfferConfirmationFragmentKt.ConfirmationScreen(controller, callbacks, composer, $changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,166 @@
+package com.zenlera.mydomru.offers.ui.confirmation;
+
+import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.y0_2;
+import androidx.compose.ui.autofill.q_2;
+
+import app.resources.StringResources;
+
+import app.ui.common.ErrorFactory;
+
+import com.zenlera.mydomru.account.ui.AccountUiHelpers;
+import com.zenlera.mydomru.notification.ui.screen.history.AddressFormState;
+import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2;
+
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+import org.jetbrains.compose.resources.c0_2;
+import org.jetbrains.compose.resources.v_2;
+
+import ui.icons.BackIcon;
+
+import recompose.logging.RecomposeLogFlag;
+import recompose.logging.RecomposeScope;
+import recompose.logging.ValueHistory;
+
+import lazy.Lazy;
+
+import functions.Action;
+import functions.TwoArgAction;
+
+/**
+ * Holds two different lambdas keyed by kind: 0 draws the top bar from a back action, any other
+ * kind resolves an error event into its message text.
+ */
+public final class ConfirmationTopBarContent implements TwoArgAction {
+    public final int kind;
+    public final Object payload;
+
+    public ConfirmationTopBarContent(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                Action onBack = (Action) this.payload;
+                n_2 rawComposer = (n_2) composerArg;
+                int $changed = (Integer) changedArg;
+
+                // Bits 0 and 1 of $changed equal to 2 mean the inputs are unchanged; with skipping
+                // allowed the composer may then skip the body.
+                boolean shouldCompose = ($changed & 3) != 2;
+                s_2 composer = (s_2) rawComposer;
+                if (composer.W($changed & 1, shouldCompose)) {
+                    boolean changedBack = composer.f(onBack);
+                    Object backValue = composer.R();
+                    y0_2 emptyKey = m_2.a;
+                    // The wrapper is rebuilt only when onBack changes or the slot is still empty,
+                    // so the top bar keeps a stable click action between recompositions.
+                    if (changedBack || backValue == emptyKey) {
+                        backValue = new ConfirmationActionWrapper(0, onBack);
+                        composer.r0(backValue);
+                    }
+
+                    // The three entries mirror the parameters passed to the top bar and feed the
+                    // change log below.
+                    Pair[] pairs = new Pair[3];
+                    Action navigationAction = (Action) backValue;
+                    Lazy titleResource = StringResources.connectService;
+                    c0_2 titleText = (c0_2) titleResource.getValue();
+                    TopAppBarKt2.topAppBar(
+                        v_2.h(titleText, composer, 0),
+                        null,
+                        null,
+                        BackIcon.getIcon(),
+                        navigationAction,
+                        null,
+                        null,
+                        null,
+                        false,
+                        composer,
+                        0,
+                        998
+                    );
+                    // The title is resolved a second time so the logged value matches the text
+                    // shown.
+                    c0_2 titleText2 = (c0_2) titleResource.getValue();
+                    pairs[0] = new Pair<>("title", v_2.h(titleText2, composer, 0));
+                    pairs[1] = new Pair<>("navigationIcon", BackIcon.getIcon());
+                    pairs[2] = new Pair<>("navigationOnClick", navigationAction);
+                    Map paramStates = kotlin.collections.a_2.j0(pairs);
+
+                    // Collects which top bar parameters changed since the previous recomposition
+                    Object recomposeScopeObj = q_2.d(composer, -182171574, 1849434622);
+                    // The scope object is created once and then reused from the slot, so its count
+                    // survives recompositions.
+                    RecomposeScope recomposeScope = (RecomposeScope) (recomposeScopeObj == emptyKey ? q_2.t(composer) : recomposeScopeObj);
+                    boolean changedScope = AccountUiHelpers.changedInGroup(composer, false, 5004770, recomposeScope);
+                    Object contentObj = composer.R();
+                    if (changedScope || contentObj == emptyKey) {
+                        contentObj = new AddressFormState(recomposeScope, 28);
+                        composer.r0(contentObj);
+                    }
+                    // sb gathers one line per parameter whose value differs from the previous
+                    // composition.
+                    StringBuilder sb = q_2.o(composer, false, (Action) contentObj, composer);
+                    for (Map.Entry<String, Object> entry : (Set<Map.Entry<String, Object>>) paramStates.entrySet()) {
+                        String name = entry.getKey();
+                        Object value = entry.getValue();
+                        composer.h0(1849434622);
+                        Object historyObj = composer.R();
+                        // The first composition seeds the history with the current value, so
+                        // nothing counts as changed on that pass.
+                        if (historyObj == emptyKey) {
+                            historyObj = q_2.s(value, composer);
+                        }
+                        ValueHistory history = (ValueHistory) historyObj;
+                        if (AccountUiHelpers.historyChanged(composer, false, history, value)) {
+                            Object prev = history.previous;
+                            Object cur = history.current;
+                            // A null value is logged with hash code 0.
+                            int prevCode = prev != null ? prev.hashCode() : 0;
+                            int curCode = cur != null ? cur.hashCode() : 0;
+                            StringBuilder mismatchLine = q_2.q("\n\t ", name, " changed: prev=[value=", prev, ", hashcode = ");
+                            AccountUiHelpers.appendHashLine(mismatchLine, prevCode, "], current=[value=", cur, ", hashcode = ");
+                            q_2.z(mismatchLine, curCode, "]", sb);
+                        }
+                    }
+
+                    boolean loggingEnabled = RecomposeLogFlag.isEnabled();
+                    // The log is written only when something changed and the flag is on, e.g.
+                    // "recomposed 3 times" followed by the changed lines.
+                    if (sb.length() > 0 && loggingEnabled) {
+                        StringBuilder logLine = q_2.n(recomposeScope.count, "SpecialOfferConfirmationFragment.kt:ConfirmationScreenState:TopAppBar recomposed ", " times. Reason for now:", "RecomposeLogger", sb);
+                        AccountUiHelpers.logLines(logLine, "\n", "RecomposeLogger");
+                    }
+                    composer.q(false);
+                } else {
+                    // The body was skipped, so the previous output is kept.
+                    composer.Z();
+                }
+                return Unit.INSTANCE;
+
+            default:
+                // This branch assumes the payload is a ShowErrorEvent; any other event fails on
+                // the cast.
+                ConfirmationScreenEvent event = (ConfirmationScreenEvent) this.payload;
+                n_2 compose = (n_2) composerArg;
+                ((Integer) changedArg).intValue();
+                s_2 errorComposer = (s_2) compose;
+                errorComposer.g0(504636848);
+                String errorText = ErrorFactory.errorMessage(((ShowErrorEvent) event).error, errorComposer);
+                errorComposer.q(false);
+                // The message string is returned instead of Unit.
+                return errorText;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.zenlera.mydomru.offers.ui.confirmation;
+
+import androidx.compose.foundation.relocation.a_2;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.d0_2;
+
+import functions.Action;
+
+/**
+ * Focus handler that starts a coroutine in the given scope to bring the focused field into view.
+ */
+public final class FocusScrollLauncher implements Action {
+    public final b0_2 scope;
+    public final a_2 bringIntoViewRequester;
+
+    public FocusScrollLauncher(b0_2 scope, a_2 bringIntoViewRequester) {
+        this.scope = scope;
+        this.bringIntoViewRequester = bringIntoViewRequester;
+    }
+
+    @Override
+    public final Object invoke() {
+        SpecialOfferConfirmationFragmentKt$ConfirmationScreenState$$content58242$1$1$$onFocus67594$1$1$1 block = new SpecialOfferConfirmationFragmentKt$ConfirmationScreenState$$content58242$1$1$$onFocus67594$1$1$1(bringIntoViewRequester, null);
+        // The trailing 3 leaves the two null arguments at their defaults, so only the scope and
+        // block are passed on.
+        d0_2.D(scope, null, null, block, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package com.zenlera.mydomru.offers.ui.detail;
+
+import androidx.compose.runtime.f3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import navigation.Router;
+
+/**
+ * Zero argument callback picked by type. Types 0 and 1 both navigate back through a Router. Any
+ * other value reads a float from a state holder.
+ */
+public final class ClickActionLambda implements Function0 {
+
+    public final int type;
+
+    public final Object target;
+
+    public ClickActionLambda(Object obj, int i2) {
+        this.type = i2;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                ((Router) this.target).back();
+                return Unit.INSTANCE;
+            case 1:
+                ((Router) this.target).back();
+                return Unit.INSTANCE;
+            default:
+                // Only valid when target is an f3_2 that holds a Number; any other target throws
+                // ClassCastException.
+                return Float.valueOf(((Number) ((f3_2) this.target).getValue()).floatValue());
+        }
+    }
+}

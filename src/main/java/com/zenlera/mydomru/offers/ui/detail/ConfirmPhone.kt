@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.offers.ui.detail
+
+import confirmation.ConfirmPhoneData
+
+/**
+ * Action asking for phone confirmation before an offer is activated.
+ */
+internal data class ConfirmPhone(
+    val data: ConfirmPhoneData
+) : OfferDetailAction

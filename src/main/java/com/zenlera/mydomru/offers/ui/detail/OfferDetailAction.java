@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.offers.ui.detail;
+
+import action.UiAction;
+
+/**
+ * Marker type for actions raised from the offer detail screen.
+ */
+public interface OfferDetailAction extends UiAction {
+}

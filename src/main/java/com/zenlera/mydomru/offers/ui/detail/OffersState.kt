@@ -1,0 +1,17 @@
+package com.zenlera.mydomru.offers.ui.detail
+
+import offers.model.ChildSpecialOffer
+import offers.model.SpecialOffer
+import uistate.UiError
+
+/**
+ * Holds the offer section state; skeleton and refresh flags are independent and both must be
+ * given.
+ */
+internal data class OffersState(
+    val isShowSkeleton: Boolean,
+    val isShowRefresh: Boolean,
+    val offerDetail: SpecialOffer? = null,
+    val childOffer: ChildSpecialOffer? = null,
+    val error: UiError? = null,
+)

@@ -1,0 +1,35 @@
+package com.zenlera.mydomru.offers.ui.detail
+
+import app.equipment.purchase.PurchaseOption
+import com.zenlera.mydomru.offers.entity.EquipmentLoanType
+import com.zenlera.mydomru.offers.entity.SpecialOfferNavigation.NavigationType
+import com.zenlera.mydomru.offers.entity.SpecialOfferState
+import uistate.UiState
+
+internal data class SpecialOffersDetailUiState(
+	val isShowButtonLoading: Boolean = false,
+	val purchaseVariants: List<PurchaseOption>? = null,
+	val selectedPurchaseVariant: PurchaseOption? = null,
+	val offersState: OffersState = OffersState(isShowSkeleton = true, isShowRefresh = false),
+	val loanState: LoanState = LoanState(),
+	val dialogs: List<DetailMarker> = emptyList()
+) : UiState {
+	/**
+	 * True while either the offer or the loan section still shows its skeleton.
+	 */
+	fun isLoading() = offersState.isShowSkeleton || loanState.showSkeleton
+
+	/**
+	 * False while offerDetail is null, and for OWN loan conditions even when a loan is available.
+	 */
+	val isPurchaseEnabled =
+		offersState.offerDetail?.recConditions?.type != EquipmentLoanType.OWN && offersState.offerDetail?.isLoanAvailable == true
+	/**
+	 * Null navigation or a null offer yields false; a CONNECTED or REQUESTED offer also blocks
+	 * navigation.
+	 */
+	val isNavigationAllowed =
+		offersState.offerDetail?.navigation?.type == NavigationType.EQUIPMENT && offersState.offerDetail?.state !in listOf(
+			SpecialOfferState.CONNECTED, SpecialOfferState.REQUESTED
+		)
+}

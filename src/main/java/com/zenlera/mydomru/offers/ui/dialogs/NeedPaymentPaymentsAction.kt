@@ -1,0 +1,13 @@
+package com.zenlera.mydomru.offers.ui.dialogs
+
+import android.os.Bundle
+import com.zenlera.mydomru.navigation.constant.FragmentType
+import navigation.Router
+
+internal class NeedPaymentPaymentsAction(private val router: Router, private val arguments: Bundle?, private val onExit: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        // Navigate first, then exit, so the payments screen opens before this dialog closes.
+        router.navigate(FragmentType.PAYMENTS, arguments)
+        onExit()
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.offers.ui.list;
+
+import uimodel.UiAction;
+
+/**
+ * Marker for list-screen actions that carry a navigation target; it adds nothing beyond UiAction.
+ */
+public interface NavigationAction extends UiAction {
+}

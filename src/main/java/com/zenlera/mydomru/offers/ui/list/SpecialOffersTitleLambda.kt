@@ -1,0 +1,44 @@
+package com.zenlera.mydomru.offers.ui.list
+
+import androidx.compose.foundation.layout.a0_2
+import androidx.compose.foundation.layout.o0_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
+import colors.ThemeColors
+import com.zenlera.mydomru.offers.R
+import com.zenlera.mydomru.ui.component.text.AppText
+import com.zenlera.mydomru.ui.theme.AppTheme
+import typography.ThemeTypography
+
+/**
+ * Lazy-list item showing the promotions title; captures no state, so one shared instance serves
+ * every composition.
+ */
+internal object SpecialOffersTitleLambda : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
+        // Skip when nothing changed since the last composition
+        if ((changed and 0x51) == 16) {
+            val composerImpl = composer as ComposerImpl
+            if (composerImpl.D()) {
+                composerImpl.T()
+                return
+            }
+        }
+        // Reading the string through the composer keeps the title tied to the current
+        // configuration's resources.
+        val title = com.bumptech.glide.e_2.G(R.string.offers_promotions_title, composer)
+        val colorsLocal = AppTheme.LocalThemeColors
+        val composerImpl = composer as ComposerImpl
+        val textColor = (composerImpl.m(colorsLocal) as ThemeColors).textPrimary
+        val textStyle = (composerImpl.m(AppTheme.LocalThemeTypography) as ThemeTypography).textStyle
+        // Fill the full width first, then pad: 16 on each side, 20 above and 6 below.
+        val fullWidthModifier = o0_2.e(Modifier, 1.0f)
+        val horizontalPadding = 16f
+        // Only the text, padding, color and style are set here; every other argument is left at
+        // its default value.
+        AppText(title, a0_2.k(fullWidthModifier, horizontalPadding, 20f, horizontalPadding, 6f), false, 0.0f, 0, textColor, 0L, null, null,
+                null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 524252)
+    }
+}

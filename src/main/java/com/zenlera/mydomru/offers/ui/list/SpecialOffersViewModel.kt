@@ -1,0 +1,56 @@
+package com.zenlera.mydomru.offers.ui.list
+
+import account.AgreementRepository
+import androidx.glance.appwidget.protobuf.v1_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.navigation5.SpecialOffers
+import offersdata.OffersRepository
+import campaign.CampaignRepository
+import com.zenlera.mydomru.account.ui.trackEvent
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import equipmentrequests.EquipmentRequestRepository
+
+class SpecialOffersViewModel(
+    private val savedState: SavedStateHandle,
+    private val offersRepository: OffersRepository,
+    private val getAgreementRepository: AgreementRepository,
+    private val campaignRepositoryInsert: CampaignRepository,
+    private val equipmentRequestRepository: EquipmentRequestRepository,
+    private val analytics: Analytics,
+) : BaseViewModel() {
+
+    // Route arguments decoded from the saved state
+    private val offerData: SpecialOffers by lazy {
+        // The cast fails if the saved state holds no SpecialOffers route; the decoded value is
+        // also passed to the repository as a query.
+        v1_2.A(savedState, SpecialOffers::class, emptyMap()) as SpecialOffers
+    }
+    /**
+     * Held so reloading cancels an older request whose late result could overwrite newer state.
+     */
+    private var loadJob: Job? = null
+
+    init {
+        // Loading starts at creation, which is why the initial state is LOADING.
+        loadData()
+    }
+
+    override fun initialState() = SpecialOffersUiState()
+
+    fun trackOffersType(type: String) {
+        trackEvent("Акции", type, analytics)
+    }
+
+    private fun loadData() {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            val agreementId = getAgreementRepository.getAgreementId()
+            // The agreement id is fetched first because the offers request depends on it.
+            updateState(SpecialOffersStateReducer(offersRepository.getOffers(agreementId, offerData)))
+        }
+    }
+}

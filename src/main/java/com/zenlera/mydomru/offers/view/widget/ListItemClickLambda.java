@@ -1,0 +1,64 @@
+package com.zenlera.mydomru.offers.view.widget;
+
+import app.personalization.BackgroundData;
+
+import callbacks.Action;
+import callbacks.OneArgAction;
+
+import com.zenlera.mydomru.personalization.entity.BackgroundType;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Item click that passes the list element at a captured index to onItemSelected.
+ */
+public final class ListItemClickLambda implements Action {
+    public final int switching_field;
+    public final OneArgAction onItemSelected;
+    public final List viewModel;
+    public final int index;
+
+    public ListItemClickLambda(int i, int i2, List list, OneArgAction function1) {
+        this.switching_field = i2;
+        this.onItemSelected = function1;
+        this.viewModel = list;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.switching_field) {
+            case 0: {
+                // The list is read at click time, so a list that has shrunk throws
+                // IndexOutOfBoundsException.
+                Object obj = this.viewModel.get(this.index);
+                this.onItemSelected.invoke(obj);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Object obj2 = this.viewModel.get(this.index);
+                this.onItemSelected.invoke(obj2);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Object obj3 = this.viewModel.get(this.index);
+                this.onItemSelected.invoke(obj3);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Object obj4 = this.viewModel.get(this.index);
+                this.onItemSelected.invoke(obj4);
+                return Unit.INSTANCE;
+            }
+            default: {
+                // The default branch passes only the element's background type and requires
+                // BackgroundData elements.
+                BackgroundType type = ((BackgroundData) this.viewModel.get(this.index)).type;
+                this.onItemSelected.invoke(type);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.offers.view.widget
+
+import state.UiError
+
+/**
+ * Event carrying an error to show once.
+ */
+data class ShowError(
+    val error: UiError
+) : SpecialOffersWidgetEvent

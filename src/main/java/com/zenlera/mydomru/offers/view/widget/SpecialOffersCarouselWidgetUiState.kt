@@ -1,0 +1,13 @@
+package com.zenlera.mydomru.offers.view.widget
+
+import state.DataState
+import state.Loading
+import state.UiState
+
+/**
+ * Dialogs form a stack; duplicates are allowed.
+ */
+data class SpecialOffersCarouselWidgetUiState(
+    val data: DataState = Loading,
+    val dialogs: List<SpecialOffersWidgetState> = emptyList()
+) : UiState

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.offers.view.widget;
+
+import base.UiAction;
+
+/**
+ * Marker type for widget events, handled as UI actions.
+ */
+public interface SpecialOffersWidgetEvent extends UiAction {
+}

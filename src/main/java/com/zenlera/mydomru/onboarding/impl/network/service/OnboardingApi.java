@@ -1,0 +1,7 @@
+package com.zenlera.mydomru.onboarding.impl.network.service;
+
+/**
+ * Declares no endpoints.
+ */
+public interface OnboardingApi {
+}

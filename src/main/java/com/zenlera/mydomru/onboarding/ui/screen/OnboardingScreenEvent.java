@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.onboarding.ui.screen;
+
+import base.UiAction;
+
+/**
+ * Marker type for onboarding screen events, handled as UI actions.
+ */
+public interface OnboardingScreenEvent extends UiAction {
+}

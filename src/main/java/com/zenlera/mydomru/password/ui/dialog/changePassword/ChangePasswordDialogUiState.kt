@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.password.ui.dialog.changePassword
+
+import com.zenlera.mydomru.component.dialog.ProgressState
+import data.models.UiError
+import data.models.UiState
+
+data class ChangePasswordDialogUiState(
+    val progressState: ProgressState,
+    val error: UiError? = null
+) : UiState

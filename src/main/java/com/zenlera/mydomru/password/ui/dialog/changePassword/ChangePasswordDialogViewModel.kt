@@ -1,0 +1,38 @@
+package com.zenlera.mydomru.password.ui.dialog.changePassword
+
+import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import apprate.AppRateRepository
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.launch
+import password.PasswordRepository
+
+class ChangePasswordDialogViewModel(
+    private val analytics: Analytics,
+    private val agreementRepository: AgreementRepository,
+    private val passwordRepository: PasswordRepository,
+    private val appRateRepository: AppRateRepository,
+    private val savedState: SavedStateHandle,
+) : BaseViewModel<ChangePasswordDialogUiState>() {
+
+    private val args by lazy { savedState.toRoute<ChangePasswordDialogRoute>() }
+
+    init {
+        updateState { copy(progressState = ProgressState.PROGRESS) }
+        changePassword()
+    }
+
+    override fun createInitialState(): ChangePasswordDialogUiState =
+        ChangePasswordDialogUiState(ProgressState.PROGRESS)
+
+    private fun changePassword() {
+        viewModelScope.launch {
+            passwordRepository.changePassword(args.agreementNumber, args.password)
+            updateState { copy(progressState = ProgressState.SUCCESS, error = null) }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenlera.mydomru.pay.data.cache
+
+import cache.AgreementCache
+
+/**
+ * Stateless factory; every call returns a new AgreementCache.
+ */
+internal object AgreementCacheFactory : kotlin.jvm.functions.Function0<AgreementCache> {
+
+    override fun invoke() = AgreementCache()
+}

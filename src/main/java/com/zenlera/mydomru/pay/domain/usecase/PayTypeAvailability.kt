@@ -1,0 +1,15 @@
+package com.zenlera.mydomru.pay.domain.usecase
+
+import model.PayType
+
+internal class PayTypeAvailability(
+    private val isAvailablePayTypeUseCase: IsAvailablePayTypeUseCase
+) {
+    /**
+     * Pairs the type with its availability so callers can filter and keep the type.
+     */
+    suspend fun check(payType: PayType): Pair<PayType, Boolean> {
+        val isAvailable = isAvailablePayTypeUseCase.invoke(payType)
+        return Pair(payType, isAvailable)
+    }
+}

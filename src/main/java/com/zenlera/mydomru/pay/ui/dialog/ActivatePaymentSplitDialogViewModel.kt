@@ -1,0 +1,78 @@
+package com.zenlera.mydomru.pay.ui.dialog
+
+import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import apprate.AppRateRepository
+import co.touchlab.kermit.Logger
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.component.utils.formatAmountWithDecimals
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import app.navigation5.ActivatePaymentSplit
+import kotlinx.coroutines.launch
+import paymentsplit.PaymentSplitRepository
+import uistate.UiError
+
+class ActivatePaymentSplitDialogViewModel(
+    private val paymentSplitRepository: PaymentSplitRepository,
+    private val agreementRepository: AgreementRepository,
+    private val appRateRepository: AppRateRepository,
+    private val savedState: SavedStateHandle,
+    private val analytics: Analytics,
+) : BaseViewModel<ActivatePaymentSplitDialogUiState>() {
+
+    /**
+     * Lazy so the route is decoded only on first use; activate() and createUiState() both read it.
+     */
+    private val params: ActivatePaymentSplit by lazy { savedState.toRoute<ActivatePaymentSplit>() }
+
+    init {
+        // Runs once per ViewModel instance, so opening the dialog starts the activation with no
+        // user action.
+        activate()
+    }
+
+    private fun activate() {
+        sendEvent { it.copy(progressState = ProgressState.PROGRESS) }
+        viewModelScope.launch {
+            try {
+                // If fetching the agreement id fails, activation is never called and the dialog
+                // ends in the ERROR state.
+                val agreement = agreementRepository.getAgreementId()
+                paymentSplitRepository.activatePaymentSplit(
+                    months = params.duration,
+                    agreementId = agreement,
+                )
+                // The per-month amount is sent with two decimal places.
+                analytics.trackDefault(
+                    "success_payment_split",
+                    mapOf(
+                        "number_of_months" to params.duration.toString(),
+                        "payment_amount_per_month" to params.payValue.formatAmountWithDecimals(2),
+                    ),
+                )
+                // Any exception thrown before this point, including from tracking, ends in ERROR
+                // instead.
+                sendEvent { it.copy(progressState = ProgressState.SUCCESS) }
+                appRateRepository.updateRateCount()
+            } catch (e: Exception) {
+                // An empty string is logged when the exception has no message.
+                Logger.e(throwable = e, tag = "") { e.message ?: "" }
+                analytics.trackDefault(
+                    "error_payment_split",
+                    emptyMap(),
+                )
+                sendEvent { it.copy(progressState = ProgressState.ERROR, error = UiError(e)) }
+            }
+        }
+    }
+
+    override fun createUiState(): ActivatePaymentSplitDialogUiState {
+        return ActivatePaymentSplitDialogUiState(
+            progressState = ProgressState.PROGRESS,
+            params = params,
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.zenlera.mydomru.pay.ui.screen.auto
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Shared no-op callback, kept as a single instance.
+ */
+internal class ActivateAutoPayResultDialogFragmentKtActivateAutoPayResultDialog1 : Lambda<Unit>(0), () -> Unit {
+    // No-op callback.
+    public override fun invoke() {}
+
+    companion object {
+        @JvmField
+        val INSTANCE = ActivateAutoPayResultDialogFragmentKtActivateAutoPayResultDialog1()
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.pay.ui.screen.auto
+
+import uicore.UiState
+
+/**
+ * Null day or sum means not yet known.
+ */
+data class AutoPayDayUiState(
+    val day: Int?,
+    val sum: Float?,
+    val isLoading: Boolean
+) : UiState

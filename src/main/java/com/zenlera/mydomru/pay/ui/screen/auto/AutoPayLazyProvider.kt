@@ -1,0 +1,56 @@
+package com.zenlera.mydomru.pay.ui.screen.auto
+
+import androidx.glance.appwidget.protobuf.v1_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import account.AgreementRepository
+import apprate.AppRateRepository
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import app.navigation5.DeactivateAutoPay
+import kotlinx.coroutines.launch
+import repository.AutoPaymentRepository
+import subscription.AutoPay
+
+class DeactivateAutoPayDialogViewModel(
+    val savedState: SavedStateHandle,
+    val agreementRepository: AgreementRepository,
+    val autoPaymentRepository: AutoPaymentRepository,
+    val appRateRepository: AppRateRepository,
+) : BaseViewModel() {
+    /**
+     * Reads screen, so the route is resolved from saved state on first analytics use if init has
+     * not already done so.
+     */
+    private val analytics: Analytics by lazy {
+        Analytics.EMPTY.withAgreementId(screen.agreement)
+    }
+
+    private val screen: DeactivateAutoPay by lazy {
+        v1_2.A(savedState, DeactivateAutoPay::class, emptyMap()) as DeactivateAutoPay
+    }
+
+    init {
+        // Deactivation starts as soon as the dialog's view model is created; no confirmation step
+        // runs here.
+        deactivate(screen.agreement, screen.lazyJson)
+    }
+
+    private fun deactivate(agreement: String, paySubscription: AutoPay?) {
+        // Sets PROGRESS before launching, so the dialog shows progress even if the request
+        // finishes quickly.
+        updateState(AutoPayStateReducer(8))
+        viewModelScope.launch {
+            deactivateAutoPay(agreement, paySubscription)
+        }
+    }
+
+    /**
+     * The initial state already shows progress, matching the reducer call made in init.
+     */
+    override fun createUiState() = DeactivateAutoPayDialogUiState(
+        paySubscription = screen.lazyJson,
+        progressState = ProgressState.PROGRESS,
+    )
+}

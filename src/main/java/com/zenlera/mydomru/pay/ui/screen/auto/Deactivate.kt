@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.pay.ui.screen.auto
+
+import autopayment.AutoPay
+
+/**
+ * Action requesting deactivation of the given auto-pay.
+ */
+data class Deactivate(val paySubscription: AutoPay) : AutoPayAction

@@ -1,0 +1,44 @@
+package com.zenlera.mydomru.pay.ui.screen.auto
+
+import androidx.compose.foundation.layout.o0_2
+import androidx.compose.foundation.layout.w_2
+import androidx.compose.runtime.j_2
+import androidx.compose.runtime.n_2
+import com.zenlera.mydomru.ui.component.button.Button
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Footer content for the deactivation result; the full-width button always calls the exit
+ * callback.
+ */
+internal class DeactivateAutoPayStateExitButton(
+    private val onExit: () -> Unit
+) : Lambda<Unit>(3), (w_2, j_2?, Int) -> Unit {
+
+    override fun invoke(scope: w_2, composer: j_2?, index: Int) {
+        // Nothing changed: let the composer skip the button
+        if ((index and 0x51) == 0x10) {
+            val composerImpl = composer as n_2
+            if (composerImpl.D()) {
+                composerImpl.T()
+                return
+            }
+        }
+        val text = com.bumptech.glide.e_2.G(2131954056, composer)
+        Button(
+            48,
+            892,
+            null,
+            composer,
+            o0_2.e(androidx.compose.ui.n_2.b, 1.0f),
+            null,
+            null,
+            text,
+            onExit,
+            false,
+            false,
+            false,
+            false
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.pay.ui.screen.auto
+
+import uicore.UiError
+
+/**
+ * Effect carrying an error to display.
+ */
+data class ShowError(val error: UiError) : AutoPayEffect

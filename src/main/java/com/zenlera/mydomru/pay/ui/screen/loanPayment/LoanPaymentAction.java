@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.pay.ui.screen.loanPayment;
+
+import actions.UiAction;
+
+/**
+ * Marker type for actions raised by the loan payment screen.
+ */
+public interface LoanPaymentAction extends UiAction {
+}

@@ -1,0 +1,17 @@
+package com.zenlera.mydomru.pay.ui.screen.loanPayment
+
+import data.models.UiState
+
+internal data class LoanPaymentUiState(
+    val paymentInfoState: PaymentInfoState = PaymentInfoState(false, false, null, null, null, null, null),
+    val payEmailState: PayEmailState = PayEmailState(null, false, null),
+    val loanState: LoanState = LoanState(null, 0f),
+    val actionLoading: Boolean = false,
+) : UiState {
+    /**
+     * Only the first pay type's sum is added; with no pay types the total is just the loan sum,
+     * e.g. 100 plus 250 gives 350.
+     */
+    val totalToPay = lazy { loanState.checkedCreditSum + (paymentInfoState.payTypes?.firstOrNull()?.sum ?: 0f) }
+    val loanSumVisible = lazy { loanState.checkedCreditSum > 0f }
+}

@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.pay.ui.screen.loanPayment
+
+import data.models.UiState
+
+/**
+ * A checked sum of zero means no loan is selected.
+ */
+internal data class LoanState(
+    val credits: List<Any?>?,
+    val checkedCreditSum: Float
+): UiState {
+}

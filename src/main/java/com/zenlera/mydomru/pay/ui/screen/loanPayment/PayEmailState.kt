@@ -1,0 +1,13 @@
+package com.zenlera.mydomru.pay.ui.screen.loanPayment
+
+import app.ui.messages.EmailValidationError
+
+/**
+ * The error is null when no validation problem was found.
+ */
+internal data class PayEmailState(
+    val email: String?,
+    val confirmed: Boolean,
+    val error: EmailValidationError?
+) {
+}

@@ -1,0 +1,18 @@
+package com.zenlera.mydomru.pay.ui.screen.loanPayment
+
+import payment.PayMethod
+import data.models.UiError
+import data.models.UiState
+
+/**
+ * Both the selected method and the available methods may be null before loading.
+ */
+internal data class PaymentInfoState(
+    val showSkeleton: Boolean,
+    val showRefresh: Boolean,
+    val selectedPayType: PayMethod?,
+    val payTypes: List<PayMethod?>?,
+    val nickname: String?,
+    val agreementNumber: String?,
+    val error: UiError?
+) : UiState

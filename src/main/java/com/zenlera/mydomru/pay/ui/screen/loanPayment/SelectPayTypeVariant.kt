@@ -1,0 +1,26 @@
+package com.zenlera.mydomru.pay.ui.screen.loanPayment
+
+import app.ui.compose5.UiComposeHelpers
+import payment.Card
+import payment.PayTypeVariant
+import payment.SbpPayInfo
+
+/**
+ * Analytics fire before the dispatch, so the event is recorded even if the state update does
+ * nothing with the selection.
+ */
+internal fun LoanPaymentViewModel.selectPayTypeVariant(payMethod: PayTypeVariant) {
+    analytics.trackDefault(
+        "choose_payment_method",
+        buildMap<String, Any> {
+            this["payment_method"] = UiComposeHelpers.payTypeName(payMethod.type)
+            // Only SBP and card variants report whether an account is linked
+            if (payMethod is SbpPayInfo || payMethod is Card) {
+                // Reports whether the chosen SBP or card variant carries payInfo; other variants
+                // omit this key entirely.
+                this["is_link_account"] = payMethod.payInfo != null
+            }
+        },
+    )
+    dispatch(LoanPaymentLambda.SelectPayType(payMethod))
+}

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.pay.ui.screen.loanPayment
+
+import data.models.UiError
+
+/**
+ * Action that shows an error to the user.
+ */
+internal data class ShowError(val error: UiError): LoanPaymentAction {
+}

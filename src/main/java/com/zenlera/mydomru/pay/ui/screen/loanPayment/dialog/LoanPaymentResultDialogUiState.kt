@@ -1,0 +1,16 @@
+package com.zenlera.mydomru.pay.ui.screen.loanPayment.dialog
+
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.payment.entity.PayStatus.Transaction.Status
+import uistate.UiError
+import uistate.UiState
+
+/**
+ * The dialog starts in PROGRESS with no status or error, until the status request finishes or
+ * fails.
+ */
+internal data class LoanPaymentResultDialogUiState(
+    val progressState: ProgressState = ProgressState.PROGRESS,
+    val payStatus: Status? = null,
+    val error: UiError? = null,
+) : UiState

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.pay.ui.screen.order;
+
+import uicommon.UiAction;
+
+/**
+ * Marks UI actions that belong to the order screen.
+ */
+public interface OrderScreenMarker extends UiAction {
+}

@@ -1,0 +1,13 @@
+package com.zenlera.mydomru.pay.ui.screen.order
+
+import app.ui.messages.EmailValidationError
+
+/**
+ * Email, confirmation flag and validation error travel together; a null error means no validation
+ * failure is recorded.
+ */
+data class PayEmailState(
+    val email: String?,
+    val confirmed: Boolean,
+    val error: EmailValidationError?
+)

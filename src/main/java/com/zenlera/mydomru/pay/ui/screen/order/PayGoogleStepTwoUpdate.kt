@@ -1,0 +1,13 @@
+package com.zenlera.mydomru.pay.ui.screen.order
+
+import payment.PayTransaction
+
+/**
+ * Appends an InfoDialog carrying the transaction; earlier items stay in the list.
+ */
+internal class PayGoogleStepTwoUpdate(
+    private val data: PayTransaction,
+) : Function1<RefillOrderState, RefillOrderState> {
+    override fun invoke(refillOrderState: RefillOrderState): RefillOrderState =
+        refillOrderState.copy(items = refillOrderState.items + InfoDialog(data = data))
+}

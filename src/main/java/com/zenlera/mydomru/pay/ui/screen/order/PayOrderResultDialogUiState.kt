@@ -1,0 +1,16 @@
+package com.zenlera.mydomru.pay.ui.screen.order
+
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.payment.entity.PayStatus
+import uistate.UiError
+import uistate.UiState
+
+/**
+ * Defaults to PROGRESS with no status or error, which is both the initial value and the fallback
+ * after a failed load.
+ */
+internal data class PayOrderResultDialogUiState(
+	val progressState: ProgressState = ProgressState.PROGRESS,
+	val payStatus: PayStatus.Transaction.Status? = null,
+	val error: UiError? = null,
+) : UiState

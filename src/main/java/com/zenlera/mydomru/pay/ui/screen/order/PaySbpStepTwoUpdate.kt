@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.pay.ui.screen.order
+
+/**
+ * Appends an InfoDialog with no transaction data.
+ */
+internal object PaySbpStepTwoUpdate : Function1<RefillOrderState, RefillOrderState> {
+    override fun invoke(refillOrderState: RefillOrderState): RefillOrderState =
+        refillOrderState.copy(items = refillOrderState.items + InfoDialog(data = null))
+}

@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.pay.ui.screen.payment
+
+import app.payment.LoanInfoDetail
+import app.ui.UiState
+
+/**
+ * checkedCreditSum is the amount of the credits marked as selected.
+ */
+data class LoanState(
+    val credits: List<LoanInfoDetail>?,
+    val checkedCreditSum: Float
+) : UiState

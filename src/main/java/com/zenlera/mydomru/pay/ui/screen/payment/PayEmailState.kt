@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.pay.ui.screen.payment
+
+import app.ui.messages.EmailValidationError
+
+/**
+ * A non-null error disables the pay button.
+ */
+data class PayEmailState(
+    val email: String?,
+    val confirmed: Boolean,
+    val error: EmailValidationError?
+)

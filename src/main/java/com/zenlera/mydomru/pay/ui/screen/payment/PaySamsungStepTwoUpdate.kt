@@ -1,0 +1,16 @@
+package com.zenlera.mydomru.pay.ui.screen.payment
+
+import fi.PayTransaction
+
+/**
+ * Appends an AgreementAction; a null transaction is passed through unchanged.
+ */
+internal class PaySamsungStepTwoUpdate(
+	private val agreement: String,
+	private val data: PayTransaction?,
+) : (PayScreenState) -> PayScreenState {
+	override fun invoke(s: PayScreenState): PayScreenState =
+		s.copy(
+			items = s.items + AgreementAction(agreement, data),
+		)
+}

@@ -1,0 +1,16 @@
+package com.zenlera.mydomru.pay.ui.screen.payment
+
+import fi.PayTransaction
+
+/**
+ * A null agreement on the transaction is replaced by an empty string.
+ */
+internal class PaySberUpdate(
+	private val model: RefillViewModel,
+	private val data: PayTransaction,
+) : (PayScreenState) -> PayScreenState {
+	override fun invoke(s: PayScreenState): PayScreenState =
+		s.copy(
+			items = s.items + AgreementListState(model.payService, data.agreement ?: "")
+		)
+}

@@ -1,0 +1,13 @@
+package com.zenlera.mydomru.pay.ui.screen.payment
+
+/**
+ * SBP carries no transaction, so the appended action gets null.
+ */
+internal class PaySbpStepTwoUpdate(
+	private val agreement: String,
+) : (PayScreenState) -> PayScreenState {
+	override fun invoke(s: PayScreenState): PayScreenState =
+		s.copy(
+			items = s.items + AgreementAction(agreement, null),
+		)
+}

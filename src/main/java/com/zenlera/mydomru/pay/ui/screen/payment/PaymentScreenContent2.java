@@ -1,0 +1,56 @@
+package com.zenlera.mydomru.pay.ui.screen.payment;
+
+import androidx.compose.runtime.Composer;
+
+import functions.Action;
+import functions.Function1;
+import functions.TwoArgAction;
+
+import kotlin.Unit;
+
+/**
+ * Composable lambda for the payment screen. Each constructor fixes kind by its parameter order:
+ * the modifier-second form renders PayVariantsColumn, the modifier-last form renders
+ * RenreTraSelector. The trailing int is ignored.
+ */
+public final class PaymentScreenContent2 implements TwoArgAction {
+    public final int kind;
+    public final RefillUiState state;
+    public final androidx.compose.ui.r modifier;
+    public final Function1 onChange;
+    public final Action onClick;
+
+    public PaymentScreenContent2(RefillUiState refillUiState, androidx.compose.ui.r modifier, Function1 function1, Action action, int i) {
+        this.kind = 1;
+        this.state = refillUiState;
+        this.modifier = modifier;
+        this.onChange = function1;
+        this.onClick = action;
+    }
+
+    @Override // functions.TwoArgAction
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                // K(1) forces the changed mask's low bit so the child always recomposes with these
+                // captured arguments.
+                RefillFragmentKt.RenreTraSelector(androidx.compose.runtime.k_2.K(1), composer, this.modifier, this.state, this.onClick, this.onChange);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                RefillFragmentKt.PayVariantsColumn(androidx.compose.runtime.k_2.K(1), composer2, this.modifier, this.state, this.onClick, this.onChange);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public PaymentScreenContent2(RefillUiState refillUiState, Function1 function1, Action action, androidx.compose.ui.r modifier, int i) {
+        this.kind = 0;
+        this.state = refillUiState;
+        this.onChange = function1;
+        this.onClick = action;
+        this.modifier = modifier;
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.pay.ui.screen.payment;
+
+import uicommon.UiAction;
+
+/**
+ * Marks UI actions that belong to the payment screen.
+ */
+public interface PaymentScreenMarker extends UiAction {
+}

@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.pay.ui.screen.payment
+
+import errors.UiError
+
+/**
+ * Screen event carrying the UI error to display.
+ */
+data class ShowError(
+    val error: UiError
+) : PaymentScreenMarker

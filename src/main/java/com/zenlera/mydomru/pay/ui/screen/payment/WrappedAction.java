@@ -1,0 +1,35 @@
+package com.zenlera.mydomru.pay.ui.screen.payment;
+
+import app.navigation5.PayCardList;
+
+import functions.Action;
+
+import kotlin.Unit;
+
+import navigation.Router;
+
+/**
+ * Shared Action whose behaviour is picked by kind: 0 runs a wrapped Action, any other value
+ * navigates the Router to the card list. The target must match the kind or the cast throws.
+ */
+public final class WrappedAction implements Action {
+    public final int kind;
+    public final Object target;
+
+    public WrappedAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // functions.Action
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((Action) this.target).invoke();
+                return Unit.INSTANCE;
+            default:
+                ((Router) this.target).navigate(new PayCardList());
+                return Unit.INSTANCE;
+        }
+    }
+}

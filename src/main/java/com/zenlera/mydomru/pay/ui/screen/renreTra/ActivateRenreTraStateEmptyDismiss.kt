@@ -1,0 +1,11 @@
+package com.zenlera.mydomru.pay.ui.screen.renreTra
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Default no-op dismiss callback for the state view.
+ */
+internal object ActivateRenreTraStateEmptyDismiss : Lambda<Unit>(0), () -> Unit {
+
+    override fun invoke() = Unit
+}

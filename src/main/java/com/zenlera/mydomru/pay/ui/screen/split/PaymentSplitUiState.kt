@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.pay.ui.screen.split
+
+import uistate.LoadState
+import uistate.UiState
+import app.variants.Variant
+
+/**
+ * The defaults give an empty screen: no variant is selected and no dialogs are shown.
+ */
+data class PaymentSplitUiState(
+    override val loadState: LoadState = LoadState(),
+    val selectedVariant: Variant? = null,
+    override val dialogs: List<Any> = emptyList(),
+) : UiState

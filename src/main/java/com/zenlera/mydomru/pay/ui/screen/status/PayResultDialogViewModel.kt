@@ -1,0 +1,148 @@
+package com.zenlera.mydomru.pay.ui.screen.status
+
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import e20.ThanksRepository
+import app.payment.PaymentError
+import app.payment.PaymentResult
+import app.payment.PaymentSuccess
+import payment.PayData
+import jc.AgreementProductDataRepository
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.f1
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import ld.AppRateRepository
+import ln.LoyaltyProgramRepository
+import wr.PayDataRepository
+import wr.PayProcessingRepository
+import wr.PaymentRepository
+import xl.UiState
+import app.ui.compose5.trackingName
+
+class PayResultDialogViewModel(
+    val agreementProductDataRepository: AgreementProductDataRepository,
+    val payProcessingRepository: PayProcessingRepository,
+    val payDataRepository: PayDataRepository,
+    val loyaltyRepository: LoyaltyProgramRepository,
+    val thanksRepository: ThanksRepository,
+    val appRateRepository: AppRateRepository,
+    val paymentRepository: PaymentRepository,
+) : BaseViewModel() {
+
+    var payStatusJob: Job? = null
+    var processingJob: Job? = null
+
+    /**
+     * These start at construction on IO and fetch in parallel before anything collects. Later
+     * awaits reuse the stored result.
+     */
+    private val payData = viewModelScope.async(Dispatchers.IO) { payDataRepository.getPayData() }
+    private val analytics =
+        viewModelScope.async(Dispatchers.IO) { payDataRepository.getAnalytics() }
+    private val loyaltyStatus =
+        viewModelScope.async(Dispatchers.IO) { loyaltyRepository.getPaymentStatus() }
+    private val dialogData =
+        viewModelScope.async(Dispatchers.IO, CoroutineStart.LAZY) { thanksRepository.getDialogData() }
+    private val payStatus =
+        viewModelScope.async(Dispatchers.IO) { payProcessingRepository.getStatus() }
+
+    /**
+     * Sends one value. Until the repository answers, the state holds false, so early reads see
+     * needActivate as false.
+     */
+    val needActivateStatus = channelFlow {
+        send(paymentRepository.shouldActiveTariff())
+    }.flowOn(Dispatchers.IO).stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly,
+        false,
+    )
+
+    init {
+        viewModelScope.launch {
+            // The loyalty event is sent only when a payment status exists. Pay data is awaited
+            // only in that case.
+            val paymentStatus = loyaltyStatus.await()
+            if (paymentStatus != null) {
+                trackLoyaltyPayStatus(payData.await(), paymentStatus)
+            }
+        }
+    }
+
+    /**
+     * Each needActivate value rebuilds the whole state from cached results, so no fetch repeats.
+     * Upstream keeps running for one second after the last collector leaves.
+     */
+    val uiState = flow {
+        val dialog = dialogData.await()
+        emitAll(
+            needActivateStatus.map { needActivate ->
+                PayResultDialogUiState(
+                    agreementNumber = dialog?.agreementNumber,
+                    payUiStatus = payStatus.await(),
+                    thankYouDialog = dialog?.payfinishDialog,
+                    needActivate = needActivate,
+                    renreTra = dialog?.renreTra,
+                    specOffers = dialog?.specOffer,
+                )
+            }
+        )
+    }.flowOn(Dispatchers.IO).stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(1000),
+        PayResultDialogUiState(),
+    )
+
+    fun trackClose() {
+        // Runs in the background. The event is sent once analytics has loaded, even after the
+        // caller has moved on.
+        viewModelScope.launch {
+            analytics.await().trackDefault("pay_result_close", emptyMap())
+        }
+    }
+
+    fun trackOpenActive() {
+        viewModelScope.launch {
+            analytics.await().trackDefault("pay_result_open_activate", emptyMap())
+        }
+    }
+
+    private suspend fun trackLoyaltyPayStatus(payInfo: PayData, paymentResult: PaymentResult) {
+        val extras = mapOf(
+            "payment_method" to payInfo.transaction.payType.trackingName,
+            "price" to payInfo.transaction.price,
+        )
+
+        // Any other result sends no event.
+        when (paymentResult) {
+            is PaymentError -> {
+                analytics.await().trackDefault("error_payment_with_loyalty_bonus", extras)
+            }
+
+            is PaymentSuccess -> {
+                analytics.await().trackDefault("success_payment_with_loyalty_bonus", extras)
+            }
+
+            else -> Unit
+        }
+    }
+
+    override fun getInitialState(): UiState {
+        return PayResultDialogUiState()
+    }
+
+    override fun getEffects(): f1<*> {
+        throw NullPointerException()
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.pay.ui.screen.subscription
+
+import paysubscription.AutoPay
+
+/**
+ * Dialog step asking to confirm turning off autopay for the given subscription.
+ */
+internal data class ConfirmDisableAutoPay(val paySubscription: AutoPay) :
+    SubscriptionStepCallbacks

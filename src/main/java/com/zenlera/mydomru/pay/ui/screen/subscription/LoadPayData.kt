@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.pay.ui.screen.subscription
+
+import payment.PayData
+
+/**
+ * Loads the pay data; the other loaders await its result through payDataJob.
+ */
+suspend fun loadPayData(viewModel: AddPaySubResultDialogViewModel): PayData {
+    return viewModel.payDataRepository.getData2()
+}

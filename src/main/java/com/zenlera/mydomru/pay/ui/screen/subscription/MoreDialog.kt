@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.pay.ui.screen.subscription
+
+import paysubscription.AutoPay
+
+/**
+ * Step showing the extra actions menu for one subscription.
+ */
+internal data class MoreDialog(val paySubscription: AutoPay) : SubscriptionStepCallbacks

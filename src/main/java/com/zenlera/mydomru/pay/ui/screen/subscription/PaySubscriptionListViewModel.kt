@@ -1,0 +1,68 @@
+package com.zenlera.mydomru.pay.ui.screen.subscription
+
+import account.AgreementRepository
+import analyticsparams.toParams
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import autopay.AutoPay
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import payment.PayConfig
+import repository.PaySubscriptionRepository
+
+internal class PaySubscriptionListViewModel(
+    val savedState: SavedStateHandle,
+    private val payConfig: PayConfig,
+    private val paySubscriptionRepository: PaySubscriptionRepository,
+    private val agreementRepository: AgreementRepository,
+) : BaseViewModel<PaySubscriptionListUiState, SubscriptionScreenCallbacks>() {
+    override fun createInitialState(): PaySubscriptionListUiState = PaySubscriptionListUiState()
+
+    /**
+     * This must come before init, since init reads agreement through it and would hit a null
+     * provider otherwise.
+     */
+    private val lazyProvider = PaySubscriptionLazyProvider(this)
+    val agreement by lazyProvider::agreement
+    val analytics by lazyProvider::analytics
+    private var loadJob: Job? = null
+
+    init {
+        // Loading starts as soon as the view model is built, using the agreement taken from the
+        // route.
+        loadData(agreement.agreement)
+    }
+
+    fun refresh() {
+        viewModelScope.launch {
+        }
+    }
+
+    private fun loadData(agreement: String?) {
+        // A load already in progress is cancelled so an older result cannot overwrite a newer one.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+        }
+    }
+
+    fun dismissDialog(dialog: SubscriptionStepCallbacks) {
+        // List minus removes only the first equal entry, so one duplicate dialog can stay.
+        updateState { state ->
+            state.copy(dialogs = state.dialogs - dialog)
+        }
+    }
+
+    fun activateAutoPayment(subscription: AutoPay) {
+        analytics.trackDefault(
+            key = "activate_autopayment_on_card",
+            params = subscription.toParams(),
+        )
+        sendEvent(
+            StartAutoPayDialog(
+                agreement = agreement.agreement,
+                paySubscription = subscription,
+            ),
+        )
+    }
+}

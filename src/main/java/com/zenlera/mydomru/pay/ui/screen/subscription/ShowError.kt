@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.pay.ui.screen.subscription
+
+import uicore.UiError
+
+/**
+ * One-shot event asking the screen to show an error.
+ */
+internal data class ShowError(val error: UiError) : SubscriptionScreenCallbacks

@@ -1,0 +1,36 @@
+package com.zenlera.mydomru.pay.ui.screen.subscription;
+
+import autopay.AutoPay;
+
+import kotlin.Unit;
+
+/**
+ * Both kinds do the same thing and pass the stored item to onSelect. The kind value only tells
+ * call sites apart.
+ */
+public final class SubscriptionItemAction implements functions.Action {
+    public final int kind;
+    public final functions.Function1 onSelect;
+    public final AutoPay item;
+    public SubscriptionItemAction(functions.Function1 onSelect, AutoPay item, int traversal) {
+        this.kind = traversal;
+        this.onSelect = onSelect;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+
+            case 0: {
+                functions.Function1 callback = this.onSelect;
+                callback.invoke(this.item);
+                return Unit.INSTANCE;
+            }
+            default: {
+                this.onSelect.invoke(this.item);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.zenlera.mydomru.pay.ui.screen.subscription;
+
+public interface SubscriptionUiMarker
+{
+}

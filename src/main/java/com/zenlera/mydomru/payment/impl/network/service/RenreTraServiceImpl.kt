@@ -1,0 +1,75 @@
+package com.zenlera.mydomru.payment.impl.network.service
+
+import androidx.compose.foundation.q1_2
+import com.zenlera.mydomru.account.impl.network.service.HttpRequestConfigurator
+import de.jensklingenberg.ktorfit.Ktorfit
+import de.jensklingenberg.ktorfit.converter.TypeData
+import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
+import io.ktor.util.reflect.typeInfo
+import network2.BaseMessageResponse
+import app.renretra.request.RenreTraActivateRequest
+import app.renretra.request.RenreTraPaySumResponse
+import app.renretra.request.RenreTraResponse
+
+class RenreTraServiceImpl(
+	val ktorfit: Ktorfit,
+) : RenreTraService {
+
+	val converterHelper = KtorfitConverterHelper(ktorfit)
+
+	override suspend fun add(
+		id: String,
+		price: Int,
+		body: RenreTraActivateRequest,
+		acquiringOperator: String,
+	): BaseMessageResponse {
+
+		// The trailing integer selects which request this shared builder configures; it must match
+		// the variant that builder expects for adding.
+		val request = HttpRequestConfigurator(body, this@RenreTraServiceImpl, price, id, acquiringOperator, 4)
+		// Type data must name the same type as the call's type arguments, or the converter parses
+		// into the wrong class.
+		val typeData = TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())
+		// The non-null assertion throws if the converter yields null, so callers get either a
+		// parsed response or an exception.
+		return this.converterHelper.suspendRequest<BaseMessageResponse, BaseMessageResponse>(
+			typeData,
+			request,
+		)!!
+	}
+
+	override suspend fun close(acquiringOperator: String): BaseMessageResponse {
+		// Variant 1 of this builder configures the close request; variant 0 below configures the
+		// info request.
+		val request = AccountService(this@RenreTraServiceImpl, acquiringOperator, 1)
+		val typeData = TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())
+		return this.converterHelper.suspendRequest<BaseMessageResponse, BaseMessageResponse>(
+			typeData,
+			request,
+		)!!
+	}
+
+	override suspend fun getInfo(acquiringOperator: String): RenreTraResponse {
+		val request = AccountService(this@RenreTraServiceImpl, acquiringOperator, 0)
+		val typeData = TypeData.createTypeData(typeInfo = typeInfo<RenreTraResponse>())
+		return this.converterHelper.suspendRequest<RenreTraResponse, RenreTraResponse>(
+			typeData,
+			request,
+		)!!
+	}
+
+	override suspend fun getPaySum(
+		income: Int,
+		acquiringOperator: String,
+	): RenreTraPaySumResponse {
+		// Both the income and the acquiring operator are passed to the builder, with variant 13
+		// choosing the pay-sum request.
+		val request = q1_2(this@RenreTraServiceImpl, income, acquiringOperator, 13)
+		val typeData = TypeData.createTypeData(typeInfo = typeInfo<RenreTraPaySumResponse>())
+		return this.converterHelper.suspendRequest<RenreTraPaySumResponse, RenreTraPaySumResponse>(
+			typeData,
+			request,
+		)!!
+	}
+
+}

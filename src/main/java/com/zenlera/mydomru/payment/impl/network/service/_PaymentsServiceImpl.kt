@@ -1,0 +1,111 @@
+package com.zenlera.mydomru.payment.impl.network.service
+
+import androidx.activity.compose.b_2
+import androidx.compose.foundation.q1_2
+import de.jensklingenberg.ktorfit.Ktorfit
+import de.jensklingenberg.ktorfit.converter.TypeData
+import de.jensklingenberg.ktorfit.`internal`.KtorfitConverterHelper
+import io.ktor.util.reflect.typeInfo
+import payment2.PayByBindingRequest
+import payment2.PayByBindingResponse
+import payment2.PayTransactionRequest
+import payment2.PayTransactionResponse
+import protocol.SbpSubscriptionResponse
+import payment.split.ActivatePaymentSplitResponse
+import payment.split.PaySplitRequest
+import payment.split.PaymentSplitInfoResponse
+import payment.status.entity.PayStatusResponse
+
+/**
+ * Each method builds a request-builder lambda, creates TypeData for the declared return type so
+ * the converter can decode the body, and hands both to converterHelper.suspendRequest.
+ */
+internal class _PaymentsServiceImpl(
+  _ktorfit: Ktorfit
+) : PaymentsApi {
+  val ktorfit:
+      Ktorfit =
+      _ktorfit
+
+  val converterHelper: KtorfitConverterHelper = KtorfitConverterHelper(ktorfit)
+
+  override suspend fun activatePaymentSplit(
+    agreementNumber: String,
+    payRequest: PaySplitRequest,
+    language: String
+  ): ActivatePaymentSplitResponse {
+    // The trailing integer picks which request the shared builder produces; ApiRequestBuilder with
+    // 1 serves activatePaymentSplit and with 0 serves pay, so the two values must stay distinct.
+    val builder = ApiRequestBuilder(payRequest,this,agreementNumber,language,1)
+    val _typeData = TypeData.createTypeData(typeInfo = typeInfo<ActivatePaymentSplitResponse>())
+    // suspendRequest returns a nullable value; the !! turns a null result into a
+    // NullPointerException instead of returning null to callers.
+    return converterHelper.suspendRequest<ActivatePaymentSplitResponse>(_typeData, builder)!!
+  }
+
+  override suspend fun getPayStatus(
+    agreementNumber: String,
+    transactionId: String,
+    language: String
+  ): PayStatusResponse {
+    // TransactionRequestBuilder takes 0 here and 1 in removeSbpSub; swapping them would send the
+    // status query as the removal request.
+    val builder = TransactionRequestBuilder(this,transactionId,language,agreementNumber,0)
+    val _typeData = TypeData.createTypeData(typeInfo = typeInfo<PayStatusResponse>())
+    return converterHelper.suspendRequest<PayStatusResponse>(_typeData, builder)!!
+  }
+
+  override suspend fun getPaymentSplitInfo(agreementNumber: String): PaymentSplitInfoResponse {
+    val builder = PaymentsGetRequestBuilder(this,agreementNumber,0)
+    val _typeData = TypeData.createTypeData(typeInfo = typeInfo<PaymentSplitInfoResponse>())
+    return converterHelper.suspendRequest<PaymentSplitInfoResponse>(_typeData, builder)!!
+  }
+
+  override suspend fun getSbpSubscriptions(agreementNumber: String): List<SbpSubscriptionResponse> {
+    // PaymentsGetRequestBuilder is shared with getPaymentSplitInfo, which passes 0; only the
+    // trailing integer separates the two requests.
+    val builder = PaymentsGetRequestBuilder(this,agreementNumber,1)
+    // The type data carries the full List<SbpSubscriptionResponse> type so the converter decodes a
+    // list of elements rather than a single object.
+    val _typeData = TypeData.createTypeData(typeInfo = typeInfo<List<SbpSubscriptionResponse>>())
+    return converterHelper.suspendRequest<List<SbpSubscriptionResponse>>(_typeData, builder)!!
+  }
+
+  override suspend fun pay(
+    agreementNumber: String,
+    transactionRequest: PayTransactionRequest,
+    language: String
+  ): PayTransactionResponse {
+    val builder = ApiRequestBuilder(transactionRequest,this,agreementNumber,language,0)
+    val _typeData = TypeData.createTypeData(typeInfo = typeInfo<PayTransactionResponse>())
+    return converterHelper.suspendRequest<PayTransactionResponse>(_typeData, builder)!!
+  }
+
+  override suspend fun payByBinding(
+    cardId: String,
+    language: String,
+    transactionRequest: PayByBindingRequest,
+    agreementNumber: String
+  ): PayByBindingResponse {
+    val builder = b_2(transactionRequest,this,language,cardId,agreementNumber,16)
+    val _typeData = TypeData.createTypeData(typeInfo = typeInfo<PayByBindingResponse>())
+    return converterHelper.suspendRequest<PayByBindingResponse>(_typeData, builder)!!
+  }
+
+  override suspend fun removePayCard(cardId: Int, agreementNumber: String) {
+    val builder = q1_2(this,agreementNumber,cardId,14)
+    // With Unit as the type data no response body is decoded; the call only has to complete.
+    val _typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
+    return converterHelper.suspendRequest<Unit>(_typeData, builder)!!
+  }
+
+  override suspend fun removeSbpSub(
+    agreementNumber: String,
+    transactionId: String,
+    language: String
+  ) {
+    val builder = TransactionRequestBuilder(this,transactionId,language,agreementNumber,1)
+    val _typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
+    return converterHelper.suspendRequest<Unit>(_typeData, builder)!!
+  }
+}

@@ -1,0 +1,23 @@
+package com.zenlera.mydomru.payment.impl.repository
+
+import com.zenlera.mydomru.network.mapping.NullSafeMapper
+import app.renretra.request.RenreTraActivateRequest
+import message.BaseMessage
+
+internal suspend fun RenreTraRepositoryImpl.addRenreTraBody(sum: Float, agreement: String, id: Int): BaseMessage {
+    val result = with(NullSafeMapper) {
+        paymentService.add(
+            agreement,
+            id,
+            RenreTraActivateRequest(
+                sum,
+            ),
+            "application/json",
+        )
+            .toAppModel()
+    }
+    // Null goes into this agreement's cached info only after the request returns; if the request
+    // throws, this line is never reached.
+    getCachedInfo(agreement).emit(null)
+    return result
+}

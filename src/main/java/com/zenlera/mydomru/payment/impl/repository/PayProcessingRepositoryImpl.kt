@@ -1,0 +1,222 @@
+package com.zenlera.mydomru.payment.impl.repository
+
+import com.bumptech.glide.f_2
+import com.zenlera.mydomru.payment.entity.PayStatus.AutoPay.Status as AutoPayStatus
+import com.zenlera.mydomru.payment.entity.PayStatus.Binding.Status as BindingStatus
+import com.zenlera.mydomru.payment.entity.PayStatus.Transaction.Status as TransactionStatus
+import com.zenlera.mydomru.payment.impl.network.service.PaymentsApi
+import com.zenlera.mydomru.utils.kotlin.Closeable2
+import com.zenlera.mydomru.utils.kotlin.Closeable2Factory
+import payment.datastore.DataStoreSource
+import domain.PayDataRepository
+import domain.PayProcessingRepository
+import domain.PaySubscriptionRepository
+import domain.PaymentRepository
+import payment2.Details
+import payment2.PayByBindingRequest
+import payment2.PayTransactionRequest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import mapper.PaySbpMapper
+import mapper.PayStatusMapper
+import model.AutoPay
+import payment.Binding
+import payment.Card
+import payment.RenreTra
+import payment.PayData
+import payment.PayMethod
+import payment.PayStatus
+import payment.PayTransactionData
+import payment.SpecOffer
+import payment.Transaction
+import payment.Transaction2
+
+internal class PayProcessingRepositoryImpl(
+    private val paymentsService: PaymentsApi,
+    private val dataStoreSource: DataStoreSource,
+    private val paymentRepository: PaymentRepository,
+    private val payDataRepository: PayDataRepository,
+    private val paySubscriptionRepository: PaySubscriptionRepository,
+) : PayProcessingRepository {
+
+    /**
+     * Polls the status until the transaction reports SUCCESS.
+     */
+    override fun getPayStatusRepeatable(agreementNumber: String): Closeable2 =
+        repeatPayStatusJob(agreementNumber) { status -> status.transaction.status != TransactionStatus.SUCCESS }
+
+    /**
+     * Polls until the binding reports CONNECTED.
+     */
+    override fun getAddSubscriptionStatusRepeatable(agreementNumber: String): Closeable2 =
+        repeatPayStatusJob(agreementNumber) { status -> status.binding.status != BindingStatus.CONNECTED }
+
+    /**
+     * Polls until auto payment reports CONNECTED.
+     */
+    override fun getAutoPayStatusRepeatable(agreementNumber: String): Closeable2 =
+        repeatPayStatusJob(agreementNumber) { status -> status.autoPay.status != AutoPayStatus.CONNECTED }
+
+    override suspend fun getPayStatus(agreementNumber: String): PayStatus {
+        // The stored pay data must already be present; the !! throws if no payment was recorded
+        // before polling starts.
+        val payData = dataStoreSource.dataStore.data.map { it.payData }.first()!!
+        // Without a transaction there is nothing to ask the backend about
+        if (payData.transaction.transactionId.isBlank()) {
+            // A blank id also covers zero-amount payments, which are reported as successful, with
+            // binding and auto payment taken from the choices saved at pay time.
+            return PayStatus(
+                agreementNumber = agreementNumber,
+                transaction = Transaction2(
+                    status = TransactionStatus.SUCCESS,
+                ),
+                binding = Binding(
+                    connected = payData.transaction.isSave,
+                    status = if (payData.transaction.isSave) BindingStatus.CONNECTED else BindingStatus.NOT_CONNECTED,
+                ),
+                autoPay = AutoPay(
+                    connected = payData.transaction.isAutoPay,
+                    status = if (payData.transaction.isAutoPay) AutoPayStatus.CONNECTED else AutoPayStatus.NOT_CONNECTED,
+                ),
+            )
+        }
+        val payStatusResponse = paymentsService.getPayStatus(
+            agreementNumber = agreementNumber,
+            billingTransactionId = payData.transaction.transactionId,
+            payType = f_2.q(payData.transaction.payType).nameForBack,
+        )
+        return PayStatusMapper.map(payStatusResponse, agreementNumber, payData)
+    }
+
+    override suspend fun pay(
+        agreementNumber: String,
+        paymentAmount: Float,
+        bonusAmount: Float,
+        paymentCount: Int,
+        payMethod: PayMethod,
+        deepLink: String,
+        isSaveMethod: Boolean,
+        isAutoRenewal: Boolean,
+        email: String?,
+        fallbackUrlDeepLink: String?,
+        discountId: Int?,
+        renreTra: RenreTra,
+        specOffer: SpecOffer,
+        theEndOfTheDialogs: Boolean,
+    ): PayTransactionData {
+        // Nothing is sent to the backend when the money and bonus parts together are zero or less;
+        // an empty PayTransactionData is used instead, so the saved transaction id stays blank.
+        val payTransactionData = if (paymentAmount + bonusAmount > 0) {
+            // Saving is requested only when the method supports it, whatever the caller asked for.
+            val isSave = isSaveMethod && payMethod.isSaveAvailable
+            // Auto payment needs the method to be saved whenever saving is possible
+            val isAutoPay = isAutoRenewal && payMethod.isAutoPayAvailable && (isSave || !payMethod.isSaveAvailable)
+            // Decides only whether an existing binding is charged or a new transaction is opened;
+            // the flags computed above go into both requests.
+            paySbp(
+                agreementNumber = agreementNumber,
+                payMethod = payMethod,
+                paymentAmount = paymentAmount,
+                bonusAmount = bonusAmount,
+                fallbackUrlDeepLink = fallbackUrlDeepLink,
+                deepLink = deepLink,
+                discountId = discountId,
+                isSave = isSave,
+                isAutoPay = isAutoPay,
+                email = email,
+            )
+        } else {
+            PayTransactionData()
+        }
+
+        val transaction = payTransactionData.billingTransactionId.orEmpty()
+        val payType = payMethod.type
+        val cardsNumber = (payMethod as? Card)?.card?.cardNumber
+        // The raw isAutoRenewal and isSaveMethod flags are stored, not the filtered ones sent to
+        // the backend, so getPayStatus later works from what the user asked for.
+        val payData = PayData(
+            agreementNumber = agreementNumber,
+            transaction = Transaction(
+                transactionId = transaction,
+                payType = payType,
+                cardNumber = cardsNumber,
+                payAmount = 0,
+                isAutoPay = isAutoRenewal,
+                isSave = isSaveMethod,
+                subscriptionAmount = paymentAmount,
+                bonusPaymentAmount = bonusAmount,
+                periodPay = paymentCount,
+                isSubscription = false,
+            ),
+            specOffer = specOffer,
+            renreTra = renreTra,
+            theEndOfTheDialogs = theEndOfTheDialogs,
+        )
+        // Must run after the request, so that the transaction id the status polling reads is the
+        // one just returned.
+        payDataRepository.saveData(payData)
+        return payTransactionData
+    }
+
+    private suspend fun paySbp(
+        agreementNumber: String,
+        payMethod: PayMethod,
+        paymentAmount: Float,
+        bonusAmount: Float,
+        fallbackUrlDeepLink: String?,
+        deepLink: String,
+        discountId: Int?,
+        isSave: Boolean,
+        isAutoPay: Boolean,
+        email: String?,
+    ): PayTransactionData {
+        // A method with payInfo is charged through its binding id; linkPaymentMethod and email are
+        // then not sent.
+        if (payMethod.payInfo != null) {
+            val response = paymentsService.payByBinding(
+                agreementNumber = agreementNumber,
+                bindingId = payMethod.payInfo?.id.toString(),
+                PayByBindingRequest(
+                    payType = f_2.r(payMethod).nameForBack,
+                    paymentAmount = paymentAmount,
+                    creditPaymentAmount = bonusAmount,
+                    activateAutopay = isAutoPay,
+                    discountId = discountId,
+                ),
+                "application/json",
+            )
+            return PaySbpMapper.mapBinding(response)
+        }
+        val response = paymentsService.payJson(
+            agreementNumber = agreementNumber,
+            PayTransactionRequest(
+                payType = f_2.r(payMethod).nameForBack,
+                details = Details(
+                    email = email,
+                    paymentAmount = paymentAmount,
+                    creditPaymentAmount = bonusAmount.takeIf { credit -> credit > 0 },
+                    activateAutopay = isAutoPay,
+                    discountId = discountId,
+                    linkPaymentMethod = isSave,
+                    fallbackUrl = fallbackUrlDeepLink,
+                    urlDeeplink = deepLink.takeIf { it.isNotBlank() } ?: fallbackUrlDeepLink.orEmpty(),
+                ),
+            ),
+        )
+        return PaySbpMapper.mapTransaction(response)
+    }
+
+    /**
+     * The needRepeat predicate returns true while another status request is needed.
+     */
+    private fun repeatPayStatusJob(
+        agreementNumber: String,
+        needRepeat: suspend (PayStatus) -> Boolean,
+    ): Closeable2 {
+        val job = Closeable2Factory.repeat({ getPayStatus(agreementNumber) }, needRepeat)
+        // The payment data for the agreement is refreshed once the job finishes, whether it
+        // stopped on the awaited status or not.
+        job.always { paymentRepository.refresh(agreementNumber) }
+        return job
+    }
+}

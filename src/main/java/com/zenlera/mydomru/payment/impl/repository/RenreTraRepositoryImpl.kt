@@ -1,0 +1,59 @@
+package com.zenlera.mydomru.payment.impl.repository
+
+import com.zenlera.mydomru.cache.MutexGroupImpl
+import com.zenlera.mydomru.network.RequestHelper
+import com.zenlera.mydomru.payment.impl.network.service.PaymentNetworkServiceMarkerTertiary
+import kotlinx.coroutines.invoke
+import lr.AppCache
+import config.AppConfiguration
+import wr.RenreTraRepository
+
+/**
+ * Repository for a discount payment keyed by agreement number, serving info from the cache before
+ * the network.
+ */
+internal class RenreTraRepositoryImpl(
+    private val service: PaymentNetworkServiceMarkerTertiary,
+    private val appDispatcher: AppConfiguration,
+    private val appCache: AppCache,
+    private val requestHelper: RequestHelper
+) : RenreTraRepository {
+
+    private val localCache = MutexGroupImpl()
+
+    /**
+     * Runs on the default dispatcher so the network call leaves the caller's thread.
+     */
+    override suspend fun add(agreementNumber: String, registryPayId: Int, sum: Float) =
+        appDispatcher.dispatcherDefault.invoke {
+            service.addDiscountPayment(
+                agreementNumber,
+                registryPayId,
+                sum
+            )
+        }
+
+    override suspend fun close(agreementNumber: String) = appDispatcher.dispatcherDefault.invoke {
+        service.closeDiscountPayment(agreementNumber)
+    }
+
+    fun getCachedInfo(agreementNumber: String) = appCache.entries.get(agreementNumber).flow()
+
+    /**
+     * The cache is read first; a network result is written back by postStore, so later reads come
+     * from the cache.
+     */
+    override fun getInfo(agreementNumber: String) = requestHelper.getCacheOrNetwork(
+        cache = getCachedInfo(agreementNumber),
+        network = { service.getInfo(agreementNumber) },
+        postStore = { appCache.setData(agreementNumber, it) }
+    )
+
+    /**
+     * A null paySum in the response becomes 0f rather than an error.
+     */
+    override suspend fun getPaySum(registryPayId: Int, sum: String) = service.getPaySum(
+        registryPayId = registryPayId,
+        sum = sum
+    ).paySum ?: 0f
+}

@@ -1,0 +1,42 @@
+package com.zenlera.mydomru.paymentperiod.impl.network.service
+
+import com.zenlera.mydomru.payment.impl.network.service.ApiRequestBuilder
+import de.jensklingenberg.ktorfit.Ktorfit
+import de.jensklingenberg.ktorfit.converter.TypeData
+import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
+import io.ktor.util.reflect.typeInfo
+import network2.BaseMessageResponse
+import paymentperiod.PaymentPeriodSumResponse
+import paymentperiod.SetPaymentPeriodRequest
+
+/**
+ * Each call wraps its arguments in a request builder and decodes the response into the type given
+ * by TypeData.
+ */
+public class PaymentServiceImpl(val ktorfit: Ktorfit) : PaymentPeriodService {
+  private val converterHelper: KtorfitConverterHelper = KtorfitConverterHelper(ktorfit)
+
+  public override suspend fun getPaymentPeriodSum(
+    agreementNumber: String,
+    periodDay: Int,
+    autoActivate: Boolean
+  ): PaymentPeriodSumResponse {
+    val requestData = PaymentPeriodSumRequest(this, periodDay,autoActivate,agreementNumber)
+    val typeData = TypeData.createTypeData(typeInfo = typeInfo<PaymentPeriodSumResponse>())
+    // The !! throws NullPointerException if the converter yields null, so callers never receive a
+    // null response.
+    return converterHelper.suspendRequest<PaymentPeriodSumResponse>(typeData, requestData)!!
+  }
+
+  public override suspend fun setPaymentPeriod(
+    agreementNumber: String,
+    request: SetPaymentPeriodRequest,
+    contentType: String?
+  ): BaseMessageResponse {
+    // Request body, agreement number and content type are passed to ApiRequestBuilder; contentType
+    // may be null.
+    val requestData = ApiRequestBuilder(request,this,agreementNumber,contentType,2)
+    val typeData = TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())
+    return converterHelper.suspendRequest<BaseMessageResponse>(typeData, requestData)!!
+  }
+}

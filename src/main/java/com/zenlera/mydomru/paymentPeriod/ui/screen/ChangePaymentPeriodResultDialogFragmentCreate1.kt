@@ -1,0 +1,34 @@
+package com.zenlera.mydomru.paymentPeriod.ui.screen
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import com.zenlera.mydomru.navigation.constant.FragmentType
+import javax.inject.Inject
+import navigation.Router
+
+class ChangePaymentPeriodResultDialogFragment : DialogFragment() {
+
+    @Inject
+    lateinit var router: Router
+
+    @Composable
+    fun Create(arguments: Bundle?) {
+        // Both callbacks dismiss the dialog and pop the back stack through CHANGE_PAYMENT_PERIOD
+        // inclusive. onPay then opens PAYMENTS, passing the sum under "pay_sum", which may be
+        // null.
+        PaymentPeriodResultContent(
+            arguments,
+            onPay = { sum: Float? ->
+                dismiss()
+                router.back(FragmentType.CHANGE_PAYMENT_PERIOD, inclusive = true)
+                router.navigateTo(FragmentType.PAYMENTS, bundleOf("pay_sum" to sum))
+            },
+            onBack = {
+                dismiss()
+                router.back(FragmentType.CHANGE_PAYMENT_PERIOD, inclusive = true)
+            }
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package com.zenlera.mydomru.paymentPeriod.ui.screen
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+
+import account.AgreementRepository
+import apprate.AppRateRepository
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.pay.ui.screen.split.PaymentSplitStateUpdate
+import kotlinx.coroutines.launch
+import paymentperiod.PaymentPeriodRepository
+
+class ChangePaymentPeriodResultViewModel(
+    val savedState: SavedStateHandle,
+    val agreementRepository: AgreementRepository,
+    val paymentPeriodRepository: PaymentPeriodRepository,
+    val appRateRepository: AppRateRepository,
+    val analytics: Analytics,
+) : BaseViewModel<ChangePaymentPeriodResultUiState>() {
+
+    /**
+     * The arguments are built lazily on first access, not during construction.
+     */
+    val arguments = lazy(ScreenLazyInitializer(this, 2))
+
+    init {
+        // The state update runs in init, so it is applied before any collector sees the state.
+        updateState(PaymentSplitStateUpdate(2))
+        // The launched coroutine has an empty body and does no work.
+        viewModelScope.launch {
+        }
+    }
+
+    /**
+     * The initial state has progress shown and a zero pay sum.
+     */
+    override fun createInitialState(): ChangePaymentPeriodResultUiState {
+        return ChangePaymentPeriodResultUiState()
+    }
+}

@@ -1,0 +1,35 @@
+package com.zenlera.mydomru.paymentPeriod.ui.screen;
+
+import com.zenlera.mydomru.component.dialog.ProgressState;
+import com.zenlera.mydomru.feature.utils.FeatureUtils;
+
+import functions.Function1;
+
+/**
+ * Index 0 reduces a result state to ERROR progress; any other index sets an error only on the
+ * period sum part of the screen state.
+ */
+public final class ErrorStateReducer implements Function1 {
+    public final Exception exception;
+    public final int index;
+
+    public ErrorStateReducer(int i11, Exception exc) {
+        this.index = i11;
+        this.exception = exc;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.index) {
+            case 0:
+                // Mask 14 keeps every field except the first two, which receive the progress and
+                // error.
+                return ChangePaymentPeriodResultUiState.copy$default((ChangePaymentPeriodResultUiState) obj, ProgressState.ERROR, FeatureUtils.toErrorState(this.exception), 14);
+            default:
+                ChangePaymentPeriodUiState changePaymentPeriodUiState = (ChangePaymentPeriodUiState) obj;
+                // Mask 7 keeps the first three fields and replaces only the period sum state,
+                // which itself keeps everything but its error.
+                return ChangePaymentPeriodUiState.copy$default(changePaymentPeriodUiState, null, null, false, PeriodSumUiState.copy$default(changePaymentPeriodUiState.periodSumUiState, null, FeatureUtils.toErrorState(this.exception), 2), 7);
+        }
+    }
+}

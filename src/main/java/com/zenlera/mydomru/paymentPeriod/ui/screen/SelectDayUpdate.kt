@@ -1,0 +1,11 @@
+package com.zenlera.mydomru.paymentPeriod.ui.screen
+
+internal class SelectDayUpdate(private val newSelectDay: Int) :
+    (ChangePaymentPeriodState) -> ChangePaymentPeriodState {
+    override fun invoke(state: ChangePaymentPeriodState): ChangePaymentPeriodState {
+        // There is no range check: any Int is stored, and a changed value reloads the pay sum.
+        return state.copy(
+            selectedDay = newSelectDay
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.zenlera.mydomru.permission.data.datastore
+
+import kotlinx.serialization.json.JsonBuilder
+
+internal object DataStoreJsonBuilderConfig : (JsonBuilder) -> Unit {
+
+    /**
+     * Applies fixed settings to the JSON builder used for the data store.
+     */
+    override fun invoke(json: JsonBuilder) = with(json) {
+        d = true
+        c = true
+        b = false
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.personal.data.memory
+
+import cache.AgreementCache
+
+/**
+ * Every call creates a new, separate cache instance.
+ */
+internal object AgreementCacheFactory : () -> AgreementCache {
+    override fun invoke() = AgreementCache()
+}

@@ -1,0 +1,11 @@
+package com.zenlera.mydomru.personal.ui.screen
+
+import contact.Contact
+
+/**
+ * agreementNumber is an empty string when personal data is not loaded.
+ */
+data class DeleteContactDialog(
+    val agreementNumber: String,
+    val contact: Contact
+) : AddDialogStateBase

@@ -1,0 +1,38 @@
+package com.zenlera.mydomru.personal.ui.screen;
+
+import functions.Action;
+import kotlin.Pair;
+import kotlin.Unit;
+import navigation.Router;
+
+/**
+ * Sends an empty parameter set to the router; every kind does the same thing.
+ */
+public final class EmptyEventAction implements Action {
+
+    public final int kind;
+    public final Router target;
+
+    public EmptyEventAction(Router target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        // Both branches are identical, so any kind value gives the same result.
+        switch (kind) {
+            case 0: {
+                Pair[] params = new Pair[0];
+                target.send(params);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Pair[] params = new Pair[0];
+                target.send(params);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.personal.ui.screen;
+
+import uikit.UiAction;
+
+/**
+ * Marker that ties screen listeners to the UI action type and adds nothing.
+ */
+public interface PersonalScreenListener extends UiAction {
+}

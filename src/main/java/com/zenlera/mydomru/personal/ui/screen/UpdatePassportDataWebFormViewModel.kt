@@ -1,0 +1,46 @@
+package com.zenlera.mydomru.personal.ui.screen
+
+import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import app.navigation5.UpdatePassportDataWebForm
+import kotlinx.coroutines.launch
+import personalinfo.PersonalInfoRepository
+import data.models.UiState
+
+class UpdatePassportDataWebFormViewModel(
+    val agreementRepository: AgreementRepository,
+    val passportRepository: PersonalInfoRepository,
+    val savedState: SavedStateHandle,
+) : BaseViewModel() {
+
+    // Navigation arguments, read from the saved state on first access.
+    val configuration = lazy(ProfileRefreshAction(this, 1))
+
+    /**
+     * loadData starts from init, so the initial state exists before the url arrives. The url then
+     * replaces only that field.
+     */
+    init {
+        loadData()
+    }
+
+    private fun loadData() {
+        viewModelScope.launch {
+            val agreementNumber = agreementRepository.getCurrentAgreementNumber()
+            val url = passportRepository.getUpdatePassportDataUrl(agreementNumber)
+            updateState { copy(url = url) }
+        }
+    }
+
+    /**
+     * Reading configuration here triggers the lazy saved-state read. A missing title becomes an
+     * empty string.
+     */
+    override fun createInitialState(): UiState {
+        return UpdatePassportDataWebFormUiState(
+            (configuration.value as UpdatePassportDataWebForm).title.orEmpty()
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.zenlera.mydomru.personal.view
+
+import contact.Phone
+
+/**
+ * Passes the captured phone to the confirm action, and that phone may be null.
+ */
+internal class ConfirmErrorConfirmPhone4(
+    private val onConfirmAction: (Phone?) -> Unit,
+    private val phone: Phone?,
+) : () -> Unit {
+    override fun invoke() {
+        onConfirmAction.invoke(phone)
+    }
+}

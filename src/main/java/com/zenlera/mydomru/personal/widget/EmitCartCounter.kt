@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.personal.widget
+
+import xl.CartCounterData
+
+/**
+ * Emits the given state unchanged, replacing whatever the widget held.
+ */
+internal fun NeedUpdatePassportDataWidgetViewModel.emitCartCounter(state: CartCounterData) =
+    emit { state }

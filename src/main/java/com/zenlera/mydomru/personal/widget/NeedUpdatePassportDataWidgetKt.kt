@@ -1,0 +1,89 @@
+package com.zenlera.mydomru.personal.widget
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalInspectionMode
+import com.zenlera.mydomru.feature.base.ConditionalContent
+import com.zenlera.mydomru.ui.content.LocalScreenKey
+import components.AppCard
+import navigation.Router
+import navigation.rememberRouter
+import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.viewmodel.koinViewModel
+import app.passport.model.CheckPassportData
+import resources.Res
+import resources.need_update_passport_data_title
+import theme.LocalAppColors
+import theme.LocalAppShapes
+import uistate.CartCounterData
+import uistate.LoadedData
+
+/**
+ * Preview fallback: a loaded result with isActualData false, so the card is visible without a view
+ * model.
+ */
+private val initialState = NeedUpdatePassportDataWidgetUiState(
+    data = LoadedData(
+        CheckPassportData(
+            isActualData = false
+        ),
+        true
+    )
+)
+
+@Composable
+fun NeedUpdatePassportDataWidget(
+    modifier: Modifier,
+    router: Router = rememberRouter(),
+    viewModel: NeedUpdatePassportDataWidgetViewModel? =
+        if (!LocalInspectionMode.current) koinViewModel<NeedUpdatePassportDataWidgetViewModel>() else null
+) {
+    // Without a view model (e.g. in preview) the widget shows the initial state
+    val uiState = viewModel?.uiState?.collectAsState() ?: mutableStateOf(initialState)
+    val title = stringResource(Res.string.need_update_passport_data_title)
+
+    // The cast assumes the view model only ever emits NeedUpdatePassportDataWidgetUiState; any
+    // other UiState type throws here.
+    ConditionalContent(
+        tag = false, state = (uiState.value as NeedUpdatePassportDataWidgetUiState).data
+    ) { data ->
+        NeedUpdatePassportDataWidgetContent(
+            state = data,
+            onClick = {
+                viewModel?.sendClickEvent()
+                router.openUpdatePassportData(title)
+            },
+            modifier = modifier,
+        )
+    }
+
+    // Re-runs whenever the screen key changes, telling the view model on each change; a null view
+    // model skips it.
+    val screenKey = LocalScreenKey.current
+    LaunchedEffect(screenKey) {
+        viewModel?.onScreenKeyChanged(screenKey)
+    }
+}
+
+@Composable
+internal fun NeedUpdatePassportDataWidgetContent(
+    state: CartCounterData,
+    onClick: () -> Unit,
+    modifier: Modifier,
+) {
+    // Content is shown only when data is present and marked not actual; null data or actual data
+    // renders nothing.
+    val data = state.data as CheckPassportData?
+    if (data != null && data.isActualData.not()) {
+        AppCard(
+            onClick = onClick,
+            modifier = modifier,
+            shape = LocalAppShapes.current.medium,
+            color = LocalAppColors.current.cardBackground,
+        ) {
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.zenlera.mydomru.personal.widget
+
+import account.AgreementRepository
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import personalinfo.PersonalInfoRepository
+import uistate.UiState
+
+class NeedUpdatePassportDataWidgetViewModel(
+    private val agreementRepository: AgreementRepository,
+    private val passportRepository: PersonalInfoRepository,
+    private val analytics: Analytics
+) : BaseViewModel() {
+
+    private var loadJob: Job? = null
+
+    /**
+     * Loading starts as soon as the view model is created, before any screen key arrives.
+     */
+    init {
+        loadData()
+    }
+
+    override fun createInitialState(): UiState {
+        return NeedUpdatePassportDataWidgetUiState()
+    }
+
+    private fun loadData() {
+        // Cancelling the previous job keeps an older request from overwriting the state after a
+        // newer one.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            // Checks passport data for whichever agreement is current at launch time.
+            val passportData = passportRepository.checkPassportData(agreementRepository.currentAgreement())
+            setState(NeedUpdatePassportDataWidgetUiState(passportData))
+        }
+    }
+}

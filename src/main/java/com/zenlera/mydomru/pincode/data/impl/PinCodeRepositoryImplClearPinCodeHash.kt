@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.pincode.data.impl
+
+import com.zenlera.mydomru.pincode.data.datastore.PinCodeData
+
+internal class PinCodeRepositoryImplClearPinCodeHash {
+    suspend operator fun invoke(pinCodeData: PinCodeData): PinCodeData = run {
+        // Only the hash becomes null; the timer and fingerprint flag stay unchanged.
+        pinCodeData.copy(pinCodeHash = null)
+    }
+}

@@ -1,0 +1,33 @@
+package com.zenlera.mydomru.pincode.ui.dialog.setup;
+
+import androidx.compose.runtime.Composer;
+
+import functions.TwoArgAction;
+
+import kotlin.Unit;
+
+import router.Router;
+
+public final class SetupPinCodeDialogComposable implements TwoArgAction {
+    public final Router navigator;
+    public final SetupPinCodeDialogViewModel viewModel;
+
+    /**
+     * The int argument is not stored and has no effect.
+     */
+    public SetupPinCodeDialogComposable(int i, SetupPinCodeDialogViewModel viewModel, Router router) {
+        this.navigator = router;
+        this.viewModel = viewModel;
+    }
+
+    @Override // functions.TwoArgAction
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Forces the changed mask to 1 so the content recomposes with no argument treated as
+        // stable.
+        int changed = androidx.compose.runtime.k_2.K(1);
+        PinCodeSetupDialog.Content(this.navigator, this.viewModel, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

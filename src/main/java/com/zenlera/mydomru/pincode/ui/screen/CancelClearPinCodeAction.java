@@ -1,0 +1,31 @@
+package com.zenlera.mydomru.pincode.ui.screen;
+
+import androidx.compose.runtime.g1_2;
+
+import functions.Action;
+
+import kotlin.Unit;
+
+/**
+ * Closes the clear-PIN confirmation dialog after the cancel tap is recorded.
+ */
+public final class CancelClearPinCodeAction implements Action {
+    public final g1_2 clearDialogVisible;
+    public final CheckPinCodeViewModel viewModel;
+
+    public CancelClearPinCodeAction(
+            CheckPinCodeViewModel checkPinCodeViewModel, g1_2 clearDialogVisible) {
+        this.viewModel = checkPinCodeViewModel;
+        this.clearDialogVisible = clearDialogVisible;
+    }
+
+    @Override // functions.Action
+    public final Object invoke() {
+        CheckPinCodeViewModel checkPinCodeViewModel = this.viewModel;
+        CheckPinCodeViewModel.trackScreenEvent(
+                checkPinCodeViewModel, "cancel_clear_pin_code");
+        // Setting false hides the dialog; observers of this state recompose.
+        this.clearDialogVisible.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

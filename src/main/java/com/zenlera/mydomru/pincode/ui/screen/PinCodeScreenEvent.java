@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.pincode.ui.screen;
+
+import mvi.UiAction;
+
+/**
+ * Marker type for PIN screen events; it declares no members.
+ */
+public interface PinCodeScreenEvent extends UiAction {
+}

@@ -1,0 +1,53 @@
+package com.zenlera.mydomru.pincode.ui.screen;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import functions.TwoArgAction;
+
+import kotlin.Unit;
+
+/**
+ * kind 0 renders the check-PIN screen for a view model; kind 1 returns the stored text.
+ */
+public final class PinCodeTextComposable implements TwoArgAction {
+
+    public final int kind;
+    public final Object payload;
+
+    /**
+     * The int argument is ignored; this constructor always produces kind 0.
+     */
+    public PinCodeTextComposable(CheckPinCodeViewModel viewModel, int unused) {
+        this.kind = 0;
+        this.payload = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        switch (kind) {
+            case 0: {
+                CheckPinCodeViewModel viewModel = (CheckPinCodeViewModel) payload;
+                Composer composer = (Composer) o;
+                ((Integer) o1).getClass();
+                PinCodeFragmentKt.CheckPinCodeScreen(viewModel, composer, androidx.compose.runtime.k_2.K(1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                String text = (String) payload;
+                Composer c = (Composer) o;
+                ((Integer) o1).intValue();
+                ComposerImpl impl = (ComposerImpl) c;
+                // empty replace group, then the stored text is returned as is
+                impl.g0(4210836);
+                impl.q(false);
+                return text;
+            }
+        }
+    }
+
+    public PinCodeTextComposable(String text) {
+        this.kind = 1;
+        this.payload = text;
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.pincode.ui.screen
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.time.Instant
+import pincode.FingerprintStatus
+
+/**
+ * Narrows a fingerprint status stream to its last error time, which may be null.
+ */
+class PinCodeTimerCollector(private val upstream: FlowCollector<Instant?>) : FlowCollector<FingerprintStatus> {
+    override suspend fun emit(fingerprint: FingerprintStatus) {
+        upstream.emit(fingerprint.lastErrorTime)
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenlera.mydomru.product.data.memory
+
+object AppCacheAgreementCacheProvider : () -> AgreementCache {
+
+    /**
+     * Each call builds a fresh AgreementCache rather than reusing one.
+     */
+    override fun invoke(): AgreementCache {
+        return AgreementCache()
+    }
+}

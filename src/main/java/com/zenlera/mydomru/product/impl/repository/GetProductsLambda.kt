@@ -1,0 +1,72 @@
+package com.zenlera.mydomru.product.impl.repository
+
+import app.model.serializers2.LimitationsInfo
+import app.model.serializers2.NewTariff
+import app.model.serializers2.Product
+import app.model.serializers2.Tariff
+import app.model.serializers2.TariffAndProducts
+import com.zenlera.mydomru.entity.product.ProductType
+import com.zenlera.mydomru.product.entity.InactiveStatus
+import com.zenlera.mydomru.product.impl.network.service.ProductServiceImpl
+import data.model.Image
+import app.network.ws.DateParser
+import w4.DateTimeUtils
+
+internal class GetProductsLambda(
+    private val repository: TariffAndProductsRepositoryImpl,
+    private val agreementNumber: String,
+) {
+    /**
+     * Tariff is always built, even when the response has none: empty name and description, price
+     * 0f, speed 0, inactive and not changeable. newTariff stays null when absent. Products without
+     * an id are filtered out before mapping, which the id!! relies on. Missing suspended or
+     * suspensionAvailable flags read as false.
+     */
+    suspend operator fun invoke(): TariffAndProducts =
+        (repository.serviceService as ProductServiceImpl).getTariffAndProducts(agreementNumber).let { response ->
+            TariffAndProducts(
+                tariff = response.tariff.let { tariff ->
+                    Tariff(
+                        name = tariff?.name ?: "",
+                        price = tariff?.price ?: 0f,
+                        description = tariff?.info ?: "",
+                        active = tariff?.active ?: false,
+                        canChange = tariff?.changeable ?: false,
+                        speed = tariff?.speed ?: 0,
+                    )
+                },
+                newTariff = response.newTariff?.let { tariff ->
+                    NewTariff(
+                        name = tariff.name ?: "",
+                        changeDate = DateParser.parse(tariff.changeDate),
+                    )
+                },
+                products = response.products
+                    .orEmpty()
+                    .filter { it.id != null }
+                    .map { product ->
+                        Product(
+                            id = product.id!!,
+                            type = ProductType.findById(product.id),
+                            name = product.name ?: "",
+                            description = product.description ?: "",
+                            image = product.image?.let { image -> Image(url = image.url ?: "", webpUrl = image.urlWebp) },
+                            limitationsInfo = product.limitationsInfo?.let { info ->
+                                LimitationsInfo(
+                                    status = InactiveStatus.parse(info.status),
+                                    recoveryDate = info.recoveryDate?.let { DateTimeUtils.toLocalDateTime(it) },
+                                )
+                            },
+                            icon = product.icon?.let { icon ->
+                                Image(
+                                    url = icon.url ?: "",
+                                    webpUrl = icon.urlWebp
+                                )
+                            },
+                            disabled = product.suspended ?: false,
+                        )
+                    },
+                suspensionAvailable = response.suspensionAvailable ?: false,
+            )
+        }
+}

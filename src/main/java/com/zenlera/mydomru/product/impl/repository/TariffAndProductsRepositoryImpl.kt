@@ -1,0 +1,99 @@
+package com.zenlera.mydomru.product.impl.repository
+
+import com.zenlera.mydomru.cache.MutexGroupImpl
+import com.zenlera.mydomru.network.NetworkRequestHelper
+import com.zenlera.mydomru.product.impl.network.service.NetworkServiceApi
+import com.zenlera.mydomru.product.impl.network.service.NetworkServiceListener
+import app.model.serializers2.TariffAndProducts
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
+import app.flows2.CacheHolder
+import mt.TariffAndProductsRepository
+
+/**
+ * Serves tariff and product data per agreement, pairing in-memory flow hubs with network requests
+ * and, for the product list, a persistent cache keyed by agreement number and "products".
+ */
+internal class TariffAndProductsRepositoryImpl(
+    private val serviceService: NetworkServiceApi,
+    private val tariffService: NetworkServiceListener,
+    private val appCache: CacheHolder,
+    private val requestHelper: NetworkRequestHelper,
+) : TariffAndProductsRepository {
+
+    /**
+     * Keyed by agreement number, so product list and detail requests for one agreement share the
+     * same entry.
+     */
+    private val cache = MutexGroupImpl<String, Any>()
+
+    override fun getProducts(agreementNumber: String): Flow<Any?> {
+        val productsFlow = appCache.flowHubs[agreementNumber].products
+        val flow = requestHelper.cachedRequest(
+            productsFlow,
+            { cache.get(agreementNumber) },
+            { serviceService.getProducts(agreementNumber) },
+        )
+        // The persistent cache is only attached when a serializer can be obtained
+        val serializer = runCatching { TariffAndProducts.serializer() }.getOrNull()
+        return if (serializer != null) {
+            // Only the product list is persisted; detail flows stay in memory.
+            requestHelper.withPersistentCache(flow, agreementNumber, "products", serializer)
+        } else {
+            flow
+        }
+    }
+
+    override fun getProductsFresh(agreementNumber: String): Flow<Any?> {
+        val productsFlow = appCache.flowHubs[agreementNumber].products
+        val flow = requestHelper.cachedRequest(
+            productsFlow,
+            { cache.get(agreementNumber) },
+            { serviceService.getProducts(agreementNumber) },
+        )
+        // The persistent cache is only attached when a serializer can be obtained
+        val serializer = runCatching { TariffAndProducts.serializer() }.getOrNull()
+        return if (serializer != null) {
+            // Same as getProducts except the persistent layer is wrapped with
+            // withFreshPersistentCache.
+            requestHelper.withFreshPersistentCache(flow, agreementNumber, "products", serializer)
+        } else {
+            flow
+        }
+    }
+
+    override fun getProductDetail(productId: Int, agreementNumber: String): Flow<Any?> {
+        // Each product detail has its own flow under the agreement, keyed by product id.
+        val detailFlow = appCache.flowHubs[agreementNumber].secondaryCache[productId].flow
+        return requestHelper.cachedRequest(
+            detailFlow,
+            { cache.get(agreementNumber) },
+            { serviceService.getProductDetail(agreementNumber, productId) },
+        )
+    }
+
+    override suspend fun activateTariff(agreementNumber: String) {
+        // The activation call runs on the IO dispatcher so callers may invoke it from the main
+        // thread.
+        withContext(Dispatchers.IO) {
+            tariffService.activateTariff(agreementNumber)
+        }
+    }
+
+    override suspend fun clearCache(agreementNumber: String) {
+        // Persistent data is dropped first, then the in-memory flow is reset to null, so a later
+        // read cannot restore the old list from disk.
+        requestHelper.clearPersistentCache(agreementNumber, "products")
+        appCache.flowHubs[agreementNumber].products.emit(null)
+        clearDetailCache(agreementNumber)
+    }
+
+    override suspend fun clearDetailCache(agreementNumber: String) {
+        // Resets only details already held for this agreement; emitting null marks each as empty
+        // without removing its holder.
+        appCache.flowHubs[agreementNumber].secondaryCache.items.values.forEach { otherFlowHolder ->
+            otherFlowHolder.flow.emit(null)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.zenlera.mydomru.product.ui.screen;
+
+/**
+ * Declares no members.
+ */
+public interface NavigationAction {}

@@ -1,0 +1,48 @@
+package com.zenlera.mydomru.product.ui.screen;
+
+import kotlin.Unit;
+
+import functions.Function1;
+import functions.TwoArgAction;
+
+/**
+ * Composable lambda that redraws one part with the stored modifier: kind 0 draws BottomBar, any
+ * other value draws FrontLayer.
+ */
+public final class ProductDetailBarContent implements TwoArgAction {
+    public final int kind;
+    public final AvailableProductDetailHolder state;
+    public final Function1 actionHandler;
+    public final androidx.compose.ui.r modifier;
+
+    /**
+     * The fourth int is not stored; only kind decides which part is drawn.
+     */
+    public ProductDetailBarContent(AvailableProductDetailHolder state, Function1 actionHandler, androidx.compose.ui.r modifier, int unused, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.actionHandler = actionHandler;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object unused) {
+        androidx.compose.runtime.n_2 $composer = (androidx.compose.runtime.n_2) composerArg;
+
+        switch (kind) {
+            case 0: {
+                Unit result = Unit.INSTANCE;
+                int withSameFlag = androidx.compose.runtime.k_2.K(1);
+                AvailableProductDetailFragmentKt.BottomBar(state, actionHandler, modifier, $composer, withSameFlag);
+                return result;
+            }
+
+            default: {
+                Unit result = Unit.INSTANCE;
+                int withSameFlag = androidx.compose.runtime.k_2.K(1);
+                AvailableProductDetailFragmentKt.FrontLayer(state, actionHandler, modifier, $composer, withSameFlag);
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenlera.mydomru.product.ui.screen;
+
+/**
+ * Declares no members.
+ */
+public interface ProductScreenMarker {
+}

@@ -1,0 +1,117 @@
+package com.zenlera.mydomru.product.ui.screen;
+
+import functions.Action;
+import kotlin.Unit;
+import recompose.logging.RecomposeScope;
+
+/**
+ * The variant only distinguishes call sites; behaviour is identical for every value.
+ */
+public final class RecomposeCounterIncrement implements Action {
+    public final int variant;
+    public final RecomposeScope counter;
+
+    public RecomposeCounterIncrement(RecomposeScope counter, int variant) {
+        this.variant = variant;
+        this.counter = counter;
+    }
+
+    // Every variant belongs to a different call site; all of them bump the recomposition counter
+    @Override
+    public final Object invoke() {
+        // Any variant, including values beyond 28, increments the same counter by one. The
+        // increment is not synchronized, so it assumes calls come from one thread.
+        switch (variant) {
+            case 0:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 1:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 2:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 3:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 4:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 5:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 6:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 7:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 8:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 9:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 10:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 11:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 12:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 13:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 14:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 15:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 16:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 17:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 18:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 19:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 20:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 21:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 22:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 23:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 24:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 25:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 26:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 27:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 28:
+                counter.count++;
+                return Unit.INSTANCE;
+            default:
+                counter.count++;
+                return Unit.INSTANCE;
+        }
+    }
+}

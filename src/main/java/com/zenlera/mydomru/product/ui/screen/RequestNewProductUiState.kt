@@ -1,0 +1,15 @@
+package com.zenlera.mydomru.product.ui.screen
+
+import app.navigation5.RequestNewProductParams
+import uistate.LoadState
+import uistate.UiState
+
+/**
+ * Only requestData has no default, so it is the one value a caller must always supply.
+ */
+data class RequestNewProductUiState(
+    @JvmField val loadState: LoadState = LoadState(31, null, false, false),
+    @JvmField val requestData: RequestNewProductParams,
+    @JvmField val phoneState: ContactPhoneState = ContactPhoneState(null, null, null),
+    @JvmField val dialogsList: List<Any> = emptyList(),
+) : UiState

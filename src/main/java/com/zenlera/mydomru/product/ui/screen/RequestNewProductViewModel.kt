@@ -1,0 +1,41 @@
+package com.zenlera.mydomru.product.ui.screen
+
+import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import app.navigation5.RequestNewProductParams
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import contact.ClientContactRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import state.UiState
+
+internal class RequestNewProductViewModel(
+    private val savedState: SavedStateHandle,
+    private val analytics: Analytics,
+    private val agreementRepository: AgreementRepository,
+    private val clientContactRepository: ClientContactRepository,
+) : BaseViewModel() {
+
+    /**
+     * Parsed from the navigation route on first access, which is when createUiState builds the
+     * initial state.
+     */
+    private val requestNewProductData: RequestNewProductParams by lazy {
+        savedState.toRoute<RequestNewProductParams>()
+    }
+
+    private var loadJob: Job? = null
+
+    init {
+        // Cancel-then-launch keeps at most one load job alive.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            loadData()
+        }
+    }
+
+    override fun createUiState(): UiState = RequestNewProductUiState(params = requestNewProductData)
+}

@@ -1,0 +1,24 @@
+package com.zenlera.mydomru.promised.impl.repository
+
+import com.zenlera.mydomru.network.mapping.NullSafeMapper
+import com.zenlera.mydomru.payment.impl.repository.PaymentRepositoryImpl
+import com.zenlera.mydomru.promised.impl.service.PromisedServiceContract
+import message.BaseMessage
+import tt.PromisedPaymentRepository
+import wr.PaymentRepository
+
+internal class PromisedPaymentRepositoryImpl(
+    private val paymentService: PromisedServiceContract,
+    private val paymentRepository: PaymentRepository,
+) : PromisedPaymentRepository {
+
+    /**
+     * Activates a promised payment for the account and returns the mapped server message.
+     */
+    override suspend fun activate(days: Int, accountId: String): BaseMessage =
+        with(NullSafeMapper) {
+            paymentService.activatePromisedPayment(days, accountId)
+                .mapToAppModel()
+        }
+            .also { (paymentRepository as PaymentRepositoryImpl).clearPaymentInfo(accountId) }
+}

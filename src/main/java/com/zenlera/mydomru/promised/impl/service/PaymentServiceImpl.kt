@@ -1,0 +1,23 @@
+package com.zenlera.mydomru.promised.impl.service
+
+import de.jensklingenberg.ktorfit.Ktorfit
+import de.jensklingenberg.ktorfit.converter.TypeData
+import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
+import io.ktor.util.reflect.typeInfo
+import network2.BaseMessageResponse
+
+internal class PaymentServiceImpl(
+    private val _ktorfit: Ktorfit,
+) : PromisedServiceContract {
+    private val converterHelper = KtorfitConverterHelper(_ktorfit)
+    override suspend fun activatePromisedPayment(days: Int, agreementId: String): BaseMessageResponse {
+        // The request and result types are both BaseMessageResponse; the non-null assertion throws
+        // if the converter yields null.
+        return  converterHelper.suspendRequest<BaseMessageResponse, BaseMessageResponse>(
+            TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>()),
+        ) {
+            // Request data is built from the day count and agreement id passed in.
+            getRequestData(days, agreementId)
+        }!!
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenlera.mydomru.promised.impl.service;
+
+/**
+ * Marker interface with no members.
+ */
+public interface PromisedServiceContract {
+}

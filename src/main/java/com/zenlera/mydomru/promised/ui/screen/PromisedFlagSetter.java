@@ -1,0 +1,37 @@
+package com.zenlera.mydomru.promised.ui.screen;
+
+import androidx.compose.runtime.g1_2;
+
+import functions.Action;
+import kotlin.Unit;
+
+/**
+ * Variants 0 to 2 clear the flag; any other value sets it.
+ */
+public final class PromisedFlagSetter implements Action {
+    public final int variant;
+    public final g1_2 flagState;
+
+    public PromisedFlagSetter(g1_2 flagState, int variant) {
+        this.variant = variant;
+        this.flagState = flagState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (variant) {
+            case 0:
+                flagState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 1:
+                flagState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 2:
+                flagState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                flagState.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.promised.ui.usecase
+
+import account.AgreementRepository
+import paymentrepository.PaymentRepository
+
+/**
+ * Groups the two repositories that the promised-payment flows read from.
+ */
+class PromisedPaymentDependencies(
+    val paymentRepository: PaymentRepository,
+    val agreementRepository: AgreementRepository
+)

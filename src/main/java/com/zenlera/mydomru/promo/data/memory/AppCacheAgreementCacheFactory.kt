@@ -1,0 +1,11 @@
+package com.zenlera.mydomru.promo.data.memory
+
+import cache.AgreementCache
+
+internal object AppCacheAgreementCacheFactory : Function0<AgreementCache> {
+    /**
+     * Each call builds a new AgreementCache, so callers never share one instance through this
+     * factory.
+     */
+    override fun invoke() = AgreementCache()
+}

@@ -1,0 +1,64 @@
+package com.zenlera.mydomru.promo.impl.network.service
+
+import androidx.compose.foundation.lazy.grid.c0_2
+import androidx.compose.foundation.q1_2
+import com.zenlera.mydomru.equipment.impl.network.service.SwitchLambda
+import de.jensklingenberg.ktorfit.Ktorfit
+import de.jensklingenberg.ktorfit.converter.TypeData
+import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.util.reflect.typeInfo
+import promo.network.entity.PromoBannerResponse
+
+public class BannerServiceImpl(
+    val ktorfit: Ktorfit
+) : PromoNetworkService {
+    /**
+     * Shared by all calls of this service; it runs each request builder and converts the response
+     * to the requested type.
+     */
+    val converterHelper = KtorfitConverterHelper(ktorfit)
+
+    override suspend fun getUnauthPromoBanners(regionId: Int): Map<String, List<PromoBannerResponse>> {
+        // Request setup is provided by a shared lambda class
+        val requestBuilder: HttpRequestBuilder.() -> Unit = c0_2(this, regionId, 12)
+        // The type data must match the generic arguments of suspendRequest, or the response cannot
+        // be converted to the declared map.
+        val typeData = TypeData.createTypeData(typeInfo = typeInfo<Map<String, List<PromoBannerResponse>>>())
+        // The non-null assertion throws if the converter yields null instead of a map.
+        return converterHelper.suspendRequest<Map<String, List<PromoBannerResponse>>, Map<String, List<PromoBannerResponse>>>(typeData, requestBuilder)!!
+    }
+
+    override suspend fun getPromoBanners(
+        token: String?,
+        userId: String?
+    ): Map<String, List<PromoBannerResponse>> {
+        val requestBuilder: HttpRequestBuilder.() -> Unit = SwitchLambda(this, userId, token, 19)
+        val typeData = TypeData.createTypeData(typeInfo = typeInfo<Map<String, List<PromoBannerResponse>>>())
+        return converterHelper.suspendRequest<Map<String, List<PromoBannerResponse>>, Map<String, List<PromoBannerResponse>>>(typeData, requestBuilder)!!
+    }
+
+    override suspend fun deletePromoBanner(promoId: Int, token: String?): Unit {
+        val requestBuilder: HttpRequestBuilder.() -> Unit = q1_2(this, promoId, token, 16)
+        val typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
+        // For Unit the assertion only requires the converter to yield a value; the response body
+        // is not otherwise used.
+        return converterHelper.suspendRequest<Unit, Unit>(typeData, requestBuilder)!!
+    }
+
+    override suspend fun requestCallBack(
+        agreementNumber: String,
+        providerId: Int,
+        phone: String?,
+        offerId: Int,
+        businessProcessId: Int,
+        routeSubNumber: String?
+    ): Unit {
+        // Nullable phone and routeSubNumber are passed through unchanged; the builder omits them
+        // from the form when null.
+        val requestBuilder: HttpRequestBuilder.() -> Unit =
+            CallBackRequestBuilder(this, agreementNumber, providerId, phone, offerId, businessProcessId, routeSubNumber)
+        val typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
+        return converterHelper.suspendRequest<Unit, Unit>(typeData, requestBuilder)!!
+    }
+}

@@ -1,0 +1,28 @@
+package com.zenlera.mydomru.promo.impl.network.service
+
+import androidx.activity.compose.h_2
+import de.jensklingenberg.ktorfit.Ktorfit
+import de.jensklingenberg.ktorfit.converter.TypeData
+import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.util.reflect.typeInfo
+import promo.network.entity.PromoBannerResponse2
+
+public class PromoServiceImpl(
+    val ktorfit: Ktorfit
+) : PromoNetworkListener {
+    /**
+     * One helper per service instance, built from the same Ktorfit as the request lambdas read
+     * their base URL from.
+     */
+    val converterHelper = KtorfitConverterHelper(ktorfit)
+
+    override suspend fun getPromo(token: String?): List<PromoBannerResponse2> {
+        // Request setup is provided by a shared lambda class
+        val requestBuilder: HttpRequestBuilder.() -> Unit = h_2(9, this, token)
+        val typeData = TypeData.createTypeData(typeInfo = typeInfo<List<PromoBannerResponse2>>())
+        // Throws if conversion yields null rather than returning an empty list.
+        return converterHelper.suspendRequest<List<PromoBannerResponse2>, List<PromoBannerResponse2>>(typeData, requestBuilder)!!
+    }
+
+}

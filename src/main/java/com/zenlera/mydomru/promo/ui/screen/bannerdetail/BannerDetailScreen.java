@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.promo.ui.screen.bannerdetail;
+
+import mvi.UiAction;
+
+/**
+ * Marker for banner-detail UI actions, with no members of its own.
+ */
+public interface BannerDetailScreen extends UiAction {
+}

@@ -1,0 +1,13 @@
+package com.zenlera.mydomru.promo.ui.screen.bannerdetail
+
+import com.zenlera.mydomru.account.ui.AccountUiHelpers
+
+/**
+ * Sends an analytics event of the given type under the banner description screen name.
+ */
+internal fun PromoBannerDetailViewModel.trackScreenDescription(type: String) =
+    AccountUiHelpers.trackEvent(
+        screenName = "Экран описания баннера",
+        type = type,
+        analytics = analytics,
+    )

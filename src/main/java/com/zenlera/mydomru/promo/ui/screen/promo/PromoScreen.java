@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.promo.ui.screen.promo;
+
+import mvi.UiAction;
+
+/**
+ * Marker for promo-screen UI actions, with no members of its own.
+ */
+public interface PromoScreen extends UiAction {
+}

@@ -1,0 +1,116 @@
+package com.zenlera.mydomru.promo.view.widget
+
+import account.AgreementRepository
+import analytics2.AnalyticItem
+import app.navigation3.SeenCard
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.promo.entity.PromoBanner
+import app.promo.repository.PromoBannersRepository
+import campaign.CampaignRepository
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.promo.view.entity.BannerScreenNames
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import uistate.EquipmentListState
+import uistate.UiState
+
+class PromoBannersWidgetViewModel(
+    private val savedState: SavedStateHandle,
+    private val bannersRepository: PromoBannersRepository,
+    private val analytics: Analytics,
+    private val campaignRepositoryInsert: CampaignRepository,
+    private val agreementRepository: AgreementRepository,
+) : BaseViewModel() {
+    /**
+     * Holds every event action already sent by trackOnce, so a repeat call for the same action
+     * sends nothing while this view model lives.
+     */
+    private val trackedIds = HashSet<String>(2)
+
+    private var loadJob: Job? = null
+    private var closeJob: Job? = null
+
+    // Screen name passed through the default arguments under "TYPE"
+    private val screenName by lazy { savedState.get<String>("TYPE").orEmpty() }
+    /**
+     * Null when no entry's screen matches the stored name, including when "TYPE" was absent and
+     * screenName is empty; that null is passed on to getBanners.
+     */
+    private val bannersType by lazy { BannerScreenNames.entries.firstOrNull { it.screen == screenName } }
+
+    override fun initialState(): UiState {
+        return PromoWidgetState()
+    }
+
+    init {
+        loadData()
+    }
+
+    private fun loadData() {
+        // Cancelling the previous load first keeps an older, slower request from overwriting the
+        // state set by a newer one.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            val banners = bannersRepository.getBanners(bannersType)
+            setState(PromoWidgetState(EquipmentListState(isVisible = true, bannerItems = banners)))
+        }
+    }
+
+    fun closeBanner(bannerId: Int) {
+        // Only the latest close request is kept; starting another close cancels one still in
+        // flight.
+        closeJob?.cancel()
+        closeJob = viewModelScope.launch {
+            bannersRepository.closeBanner(bannerId)
+        }
+    }
+
+    // Sends each event only once per view model instance
+    fun trackOnce(eventAction: String) {
+        // The action is recorded only after trackDefault returns, so if sending throws, a later
+        // call sends it again.
+        if (!trackedIds.contains(eventAction)) {
+            trackDefault(eventAction)
+            trackedIds.add(eventAction)
+        }
+    }
+
+    fun trackDefault(eventAction: String, params: Map<String, Any> = mapOf()) {
+        analytics.trackDefault(eventAction, params)
+    }
+
+    fun trackTransitionCampaignItem(item: PromoBanner, screen: String) {
+        // Banners with an empty communicationId are not recorded as campaign transitions.
+        if (item.communicationId.isNotEmpty()) {
+            viewModelScope.launch {
+                campaignRepositoryInsert.insertTransition(item.communicationId, screen)
+            }
+        }
+    }
+
+    /**
+     * Like the transition call, this records nothing for an empty communicationId and launches on
+     * viewModelScope, so it stops when the view model is cleared.
+     */
+    fun trackVisibleCampaignItem(item: PromoBanner, screen: String) {
+        if (item.communicationId.isNotEmpty()) {
+            viewModelScope.launch {
+                campaignRepositoryInsert.insertVisible(item.communicationId, screen)
+            }
+        }
+    }
+
+    fun trackSeen(item: PromoBanner) {
+        val analyticBanner = AnalyticItem(
+            id = item.bannerId,
+            name = item.title,
+            position = 0F,
+            category = AnalyticItemCategory.BANNER
+        )
+        // The position is always 0 because the widget shows a single banner.
+        analytics.trackCustom(SeenCard(analyticBanner))
+    }
+}

@@ -1,0 +1,16 @@
+package com.zenlera.mydomru.rate.data.datastore
+
+import kotlinx.serialization.json.JsonBuilder
+
+/**
+ * Applies the JSON flags used when the rate store is serialized.
+ */
+object DataStoreSourceJsonConfig : (JsonBuilder) -> Unit {
+    override fun invoke(builder: JsonBuilder) {
+        builder.apply {
+            d = true
+            c = true
+            b = false
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.zenlera.mydomru.registration.data.datastore
+
+import kotlinx.serialization.json.JsonBuilder
+
+/**
+ * Implements the builder function type so this object can be passed directly wherever a Json
+ * configuration block is expected.
+ */
+object DataStoreJsonConfig : (JsonBuilder) -> Unit {
+    override fun invoke(json: JsonBuilder) {
+        with(json) {
+            d = true
+            c = true
+            b = false
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenlera.mydomru.registration.impl.network.service;
+
+/**
+ * This interface declares no methods.
+ */
+public interface RegistrationConfirmApi {
+}

@@ -1,0 +1,57 @@
+package com.zenlera.mydomru.registration.impl.network.service
+
+import de.jensklingenberg.ktorfit.Ktorfit
+import de.jensklingenberg.ktorfit.converter.TypeData
+import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
+import registration.entity.AddressComponentResponse
+import registration.entity.CheckAddressRequest
+import registration.entity.CheckAddressResponse
+import io.ktor.http.HttpMethod
+import io.ktor.util.reflect.typeInfo
+
+/**
+ * Every request goes through the converter helper built from this Ktorfit instance, which supplies
+ * its client and converters.
+ */
+class UserServiceImpl(private val _ktorfit: Ktorfit) : UserService {
+
+    private val converterHelper = KtorfitConverterHelper(_ktorfit)
+
+    /**
+     * The `!!` asserts a non-null converted body, so a null from the converter helper throws
+     * NullPointerException instead of being returned.
+     */
+    override suspend fun checkAddress(cityId: Int, body: CheckAddressRequest, contentType: String): CheckAddressResponse {
+        return converterHelper.suspendRequest<CheckAddressResponse, CheckAddressResponse>(
+            TypeData.createTypeData(typeInfo = typeInfo<CheckAddressResponse>()),
+            {
+                method = HttpMethod("POST")
+                configureRequest(body, cityId, contentType)
+            }
+        )!!
+    }
+
+    /**
+     * The typeInfo for List<AddressComponentResponse> keeps the element type, so the converter
+     * decodes a list of address components rather than an untyped list.
+     */
+    override suspend fun getHouses(cityId: Int, streetId: Int): List<AddressComponentResponse> {
+        return converterHelper.suspendRequest<List<AddressComponentResponse>, List<AddressComponentResponse>>(
+            TypeData.createTypeData(typeInfo = typeInfo<List<AddressComponentResponse>>()),
+            {
+                method = HttpMethod("GET")
+                configureRequest(cityId, streetId)
+            }
+        )!!
+    }
+
+    override suspend fun getStreets(cityId: Int, query: String): List<AddressComponentResponse> {
+        return converterHelper.suspendRequest<List<AddressComponentResponse>, List<AddressComponentResponse>>(
+            TypeData.createTypeData(typeInfo = typeInfo<List<AddressComponentResponse>>()),
+            {
+                method = HttpMethod("GET")
+                configureRequest(cityId, query)
+            }
+        )!!
+    }
+}

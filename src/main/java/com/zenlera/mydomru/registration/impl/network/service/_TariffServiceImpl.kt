@@ -1,0 +1,137 @@
+package com.zenlera.mydomru.registration.impl.network.service
+
+import androidx.compose.foundation.lazy.grid.c0_2
+import androidx.compose.foundation.q1_2
+import com.zenlera.mydomru.channel.impl.network.service.RequestBlock
+import com.zenlera.mydomru.component.text.ConfigurableLambda
+import de.jensklingenberg.ktorfit.Ktorfit
+import de.jensklingenberg.ktorfit.converter.TypeData
+import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
+import registration.entity.EquipmentsResponse
+import registration.entity.PackageIdResponse
+import registration.entity.SubscriptionResponse
+import registration.entity.TariffLineDetailResponse
+import registration.entity.TariffLineListResponse
+import registration.entity.TariffSlowResponse
+import typeinfo.typeInfo
+
+// Request blocks built from shared classes take a trailing argument that selects the block variant.
+internal class _TariffServiceImpl(
+    internal val _ktorfit: Ktorfit,
+) : RegistrationStepApi {
+
+    /**
+     * Each call decodes into the type named in TypeData, and that type must match the declared
+     * return type. The trailing "!!" turns a null result into a NullPointerException, so callers
+     * get either a value or a thrown error.
+     */
+    public override suspend fun getEquipments(providerId: Int, requestBody: Int): EquipmentsResponse =
+        this.converterHelper.suspendRequest<EquipmentsResponse>(
+            typeData = TypeData.createTypeData(
+                typeInfo = typeInfo<EquipmentsResponse>()
+            ),
+            requestBuilder = RequestBlock(requestBody, this, providerId, 2),
+        )!!
+
+    /**
+     * Both body and the subscription list are passed to the request block along with providerId.
+     */
+    public override suspend fun getPackageIdBySubscriptions(
+        providerId: Int,
+        body: Int,
+        requestBody: List<SubscriptionResponse>,
+    ): PackageIdResponse =
+        this.converterHelper.suspendRequest<PackageIdResponse>(
+            typeData = TypeData.createTypeData(
+                typeInfo = typeInfo<PackageIdResponse>()
+            ),
+            requestBuilder = ConfigurableLambda(body, this, requestBody, providerId, 2),
+        )!!
+
+    /**
+     * The response is decoded as a map from Int keys to subscription lists, so TypeData must carry
+     * the full generic type, not just Map.
+     */
+    public override suspend fun getSubscriptions(
+        providerId: Int,
+        requestBody: List<Int>,
+    ): Map<Int, List<SubscriptionResponse>> =
+        this.converterHelper.suspendRequest<Map<Int, List<SubscriptionResponse>>>(
+            typeData = TypeData.createTypeData(
+                typeInfo = typeInfo<Map<Int, List<SubscriptionResponse>>>()
+            ),
+            requestBuilder = q1_2(this, requestBody, providerId, 17),
+        )!!
+
+    /**
+     * requestBody is sent as the providerId header, and hasSmartPult is passed as the request's
+     * isActive value. Null filters reach the URL block as null.
+     */
+    public override suspend fun getTariffLineDetail(
+        requestBody: Int,
+        tariffName: String,
+        isCottage: Boolean?,
+        maxSpeed: Int?,
+        packages: Boolean?,
+        hasSmartPult: Boolean?,
+    ): TariffLineDetailResponse =
+        this.converterHelper.suspendRequest<TariffLineDetailResponse>(
+            typeData = TypeData.createTypeData(
+                typeInfo = typeInfo<TariffLineDetailResponse>()
+            ),
+            requestBuilder = TariffLineDetailRequest(
+                service = this,
+                tariffName = tariffName,
+                isCottage = isCottage,
+                maxSpeed = maxSpeed,
+                hasPackages = packages,
+                isActive = hasSmartPult,
+                providerId = requestBody,
+            ),
+        )!!
+
+    /**
+     * Only providerId is supplied, so this request carries no query filters.
+     */
+    public override suspend fun getTariffLines(providerId: Int): TariffLineListResponse =
+        this.converterHelper.suspendRequest<TariffLineListResponse>(
+            typeData = TypeData.createTypeData(
+                typeInfo = typeInfo<TariffLineListResponse>()
+            ),
+            requestBuilder = c0_2(this, providerId, 13),
+        )!!
+
+    /**
+     * This returns the same element type as getTariffsSlow; only the path and the extra maxSpeed
+     * value differ.
+     */
+    public override suspend fun getTariffsBySpeed(
+        providerId: Int,
+        isCottage: Boolean,
+        packages: Boolean,
+        maxSpeed: Int,
+    ): List<TariffSlowResponse> =
+        this.converterHelper.suspendRequest<List<TariffSlowResponse>>(
+            typeData = TypeData.createTypeData(
+                typeInfo = typeInfo<List<TariffSlowResponse>>()
+            ),
+            requestBuilder = TariffsBySpeedRequest(this, isCottage, packages, maxSpeed, providerId),
+        )!!
+
+    public override suspend fun getTariffsSlow(
+        providerId: Int,
+        isCottage: Boolean,
+        packages: Boolean,
+    ): List<TariffSlowResponse> =
+        this.converterHelper.suspendRequest<List<TariffSlowResponse>>(
+            typeData = TypeData.createTypeData(
+                typeInfo = typeInfo<List<TariffSlowResponse>>()
+            ),
+            requestBuilder = TariffsSlowRequest(this, isCottage, packages, providerId),
+        )!!
+
+    /**
+     * This is created when the service is constructed, before any request method can run.
+     */
+    private val converterHelper: KtorfitConverterHelper = KtorfitConverterHelper(_ktorfit)
+}

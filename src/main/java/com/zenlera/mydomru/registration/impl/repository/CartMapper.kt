@@ -1,0 +1,238 @@
+package com.zenlera.mydomru.registration.impl.repository
+
+import address.entity2.AddressSuggestion
+import address.entity2.AvailableSpeed
+import address.entity2.CheckAddressResult
+import address.model.AddressModel
+import com.zenlera.mydomru.entity.tariffLine.TariffBenefitType
+import com.zenlera.mydomru.registration.entity.EquipmentType
+import dates.toLocalDateTimeOrNull
+import galnonia.Cart
+import serialization.Benefit
+import serialization.Internet
+import serialization.Subscription
+import serialization.Tv
+import serialization.Prices as SerialPrices
+import tariff2.AddressLookup
+import tariff2.Agreement
+import tariff2.CartItem
+import tariff2.CheckAddress
+import tariff2.City
+import tariff2.Contact
+import tariff2.DayTimeSlot
+import tariff2.Equipment2
+import tariff2.PriceVariant
+import tariff2.Prices
+import tariff2.Tariff
+
+/**
+ * Собирает [CartItem] из сохранённой корзины [Cart].
+ * Без тарифа (или интернета в нём) либо без города возвращает null.
+ */
+@Suppress("MagicNumber")
+fun Cart.mapToCartItem(): CartItem? {
+    val tariffItem = tariff
+        ?.let { t ->
+            // Тариф без интернета не считается действительным
+            val internetItem = t.internet?.let { Internet(it.speed, it.maxSpeed, it.title) }
+                ?: return@let null
+            val tItem = internetItem.run {
+                val pr = t.prices
+                Prices(
+                    pr.discPrice,
+                    pr.discPeriod,
+                    pr.basePrice,
+                    pr.discAdditionalPrice,
+                    pr.additionalPrice,
+                    pr.discConnectionPrice,
+                    pr.baseConnectionPrice,
+                )
+            }
+            val itvItem = t.tv?.let {
+                Tv(it.channelsCount, it.hdChannelsCount, it.name, it.description, it.channels)
+            }
+            val subscriptionsItems = t.benefits.map { subscription ->
+                val prices = subscription.prices
+                // The same description fills two fields of Benefit. The type goes through
+                // TariffBenefitType.fromValue, and only the three price fields are carried over.
+                Benefit(
+                    subscription.id,
+                    subscription.title,
+                    subscription.description,
+                    subscription.description,
+                    subscription.value,
+                    TariffBenefitType.fromValue(subscription.type),
+                    subscription.period,
+                    subscription.isEnabled,
+                    SerialPrices(
+                        discPrice = prices.discPrice,
+                        discPeriod = prices.discPeriod,
+                        basePrice = prices.basePrice,
+                    ),
+                )
+            }
+            val subscriptions = t.subscriptions.map { subscription ->
+                Subscription(
+                    subscription.id,
+                    subscription.type,
+                    subscription.name,
+                    subscription.description,
+                    subscription.icon,
+                    subscription.basePrice,
+                    subscription.discPrice,
+                )
+            }
+            Tariff(
+                t.id,
+                t.code,
+                t.name,
+                t.description,
+                tItem,
+                internetItem,
+                itvItem,
+                subscriptionsItems,
+                subscriptions,
+                t.order ?: 0,
+            )
+        }
+
+    val cityItem = city
+        ?.let { City(name = it.name, providerId = it.providerId, loyaltyAvailable = it.loyaltyAvailable) }
+
+    // A cart missing its tariff, its internet or its city is treated as unusable, and the other
+    // parts are never mapped.
+    if (tariffItem == null || cityItem == null) return null
+
+    // An equipment type that matches no EquipmentType name, ignoring case, becomes UNKNOWN instead
+    // of failing, so new server types still load.
+    val equipmentItems = equipments.map {
+        Equipment2(
+            type = EquipmentType.entries.find { type ->
+                type.typeName.equals(it.type, ignoreCase = true)
+            } ?: EquipmentType.UNKNOWN,
+            id = it.id,
+            images = it.image,
+            priceVariants = it.priceVariants.map { variant ->
+                PriceVariant(
+                    price = variant.price,
+                    type = variant.type,
+                    title = variant.title
+                )
+            },
+            description = it.description,
+            amount = it.amount,
+            selectedPriceVariant = PriceVariant(
+                price = it.selectedPriceVariant.price,
+                type = it.selectedPriceVariant.type,
+                title = it.selectedPriceVariant.title
+            )
+        )
+    }
+
+    val address = this.address
+        ?.let { lookupDto ->
+            val street = lookupDto.street
+                ?.let { dto -> AddressModel(dto.id, dto.name) }
+            val house = lookupDto.house
+                ?.let { dto -> AddressModel(dto.id, dto.name) }
+            val checkAddress = lookupDto.checkAddress
+                ?.let { dto ->
+                    CheckAddress(dto.entrance, dto.hasLift, dto.floor, dto.floorsCount, dto.isPrivateHouse)
+                }
+
+            // A lookup with no suggestion needs both street and house, or the whole address is
+            // dropped; a suggestion alone is enough even with no street or house.
+            if (lookupDto.suggestion == null && (street == null || house == null)) {
+                null
+            } else {
+                AddressLookup(
+                    checkAddressResult = lookupDto.checkAddressResult?.let { dto ->
+                        CheckAddressResult(
+                            dto.message,
+                            dto.isConnectionAvailable,
+                            dto.isCountryHouse,
+                            dto.isInternetAvailable,
+                            dto.isTvAvailable,
+                            AvailableSpeed(dto.availableSpeed?.min, dto.availableSpeed?.max),
+                            dto.isTariffAvailableForActivation ?: false,
+                            false,
+                        )
+                    },
+                    suggestion = lookupDto.suggestion?.let { dto ->
+                        AddressSuggestion(
+                            dto.addressText,
+                            dto.city,
+                            dto.street,
+                            dto.house,
+                            dto.block,
+                            dto.flat,
+                            dto.unifiedHouseId,
+                            dto.houseId,
+                            dto.lat,
+                            dto.lon,
+                        )
+                    },
+                    checkAddressDto = checkAddress,
+                    street = street,
+                    house = house,
+                    flat = lookupDto.flat
+                )
+            }
+        }
+
+    val contactItem = contact
+        ?.let { Contact(it.phone, it.name, it.email) }
+
+    val agreementItem = agreement
+        ?.let {
+            Agreement(
+                it.id,
+                it.number,
+                it.isSigned,
+                it.isPaid,
+                it.isActive,
+                it.status,
+                it.type,
+                it.createdAt.toLocalDateTimeOrNull(),
+                it.duration,
+                it.updatedAt.toLocalDateTimeOrNull(),
+            )
+        }
+
+    val dayTimeSlotItem = dayTimeSlot
+        ?.let { slot ->
+            val date = slot.date.toLocalDateTimeOrNull()
+            val startTime = slot.startTime
+            val endTime = slot.endTime
+            // A slot is kept only when its date parses and both times are non-blank; any failure
+            // drops the whole slot rather than keeping a part of it.
+            if (date != null && !startTime.isNullOrBlank() && !endTime.isNullOrBlank()) {
+                DayTimeSlot(startTime, endTime, date)
+            } else {
+                null
+            }
+        }
+
+    // Цена тарифа и подключения (со скидкой, если есть) плюс оборудование с учётом количества
+    val tariffPrices = tariffItem.prices
+    // Disc price wins over base price whenever it is non-null, so a 0 discount price gives a free
+    // month, not the base price. Example: base 800, disc 500, connection base 300, disc 0, two
+    // routers at 100 gives 500 + 0 + 200 = 700.
+    var price = (tariffPrices.discPrice ?: tariffPrices.basePrice) +
+        (tariffPrices.discConnectionPrice ?: tariffPrices.baseConnectionPrice)
+    for (equipment in equipmentItems) {
+        price += equipment.selectedPriceVariant.price * equipment.amount
+    }
+
+    return CartItem(
+        isCompleted = isCompleted,
+        tariff = tariffItem,
+        city = cityItem,
+        equipments = equipmentItems,
+        address = address,
+        contact = contactItem,
+        agreement = agreementItem,
+        dayTimeSlot = dayTimeSlotItem,
+        totalPrice = price
+    )
+}

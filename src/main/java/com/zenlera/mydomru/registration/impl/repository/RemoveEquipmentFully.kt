@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.registration.impl.repository
+
+import com.zenlera.mydomru.registration.entity.EquipmentType
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Holding the repository mutex serialises this with the other cart writes, so two edits cannot
+ * interleave between reading and writing the stored cart.
+ */
+internal suspend fun CartRepositoryImpl.removeEquipmentFully(id: Int, type: EquipmentType) = mutex.withLock {
+    dataStoreProvider.dataStore.updateData { oldData -> oldData.removeEquipmentFullyTransform(id, type) }
+}

@@ -1,0 +1,28 @@
+package com.zenlera.mydomru.registration.impl.repository
+
+import app.contracts.Dispatcher
+import com.zenlera.mydomru.registration.impl.network.service.RegistrationConfirmApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class SearchAddressRepositoryImpl(
+    private val service: RegistrationConfirmApi,
+) : Dispatcher {
+
+    /**
+     * Street search is passed straight to the service on the IO dispatcher.
+     */
+    override suspend fun getStreets(cityId: Int, query: String) =
+        withContext(Dispatchers.IO) {
+            service.getStreets(cityId, query)
+        }
+
+    /**
+     * Houses for the street in that city, with no filtering here.
+     */
+    override suspend fun getHouses(cityId: Int, streetId: Int) =
+        withContext(Dispatchers.IO) {
+            service.getHouses(cityId, streetId)
+        }
+
+}

@@ -1,0 +1,33 @@
+package com.zenlera.mydomru.registration.impl.repository
+
+import address.AddressModel
+import kotlinx.coroutines.sync.withLock
+import registration.datastore.entity.AddressComponentDS
+import registration.datastore.entity.AddressDs
+import registration.datastore.entity.CheckAddressDs
+import tariff2.CheckAddress
+
+/**
+ * A null result stores the address with no check data while still replacing street, house and
+ * flat.
+ */
+internal suspend fun CartRepositoryImpl.updateAddress(
+    result: CheckAddress?,
+    street: AddressModel,
+    house: AddressModel,
+    flat: String,
+) = mutex.withLock {
+    // Only the address field is replaced; the rest of the stored cart is kept through copy.
+    dataStoreProvider.dataStore.updateData { oldValue ->
+        oldValue.copy(
+            address = AddressDs(
+                checkAddress = result?.let {
+                    CheckAddressDs(it.houseId, it.available, it.streetId, it.regionId, it.privateSector)
+                },
+                street = AddressComponentDS(street.id, street.name),
+                house = AddressComponentDS(house.id, house.name),
+                flat = flat,
+            ),
+        )
+    }
+}

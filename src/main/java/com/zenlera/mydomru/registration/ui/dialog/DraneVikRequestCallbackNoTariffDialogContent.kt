@@ -1,0 +1,29 @@
+package com.zenlera.mydomru.registration.ui.dialog
+
+import androidx.compose.runtime.Composer
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Restart lambda for DraneVikRequestCallbackNoTariffDialog. The view model, callbacks and defaults
+ * mask are reused, and the low bit of changed is set.
+ */
+internal class DraneVikRequestCallbackNoTariffDialogContent(
+    private val viewModel: DraneVikRequestCallbackNoTariffViewModel,
+    private val onExit: () -> Unit,
+    private val onDismiss: () -> Unit,
+    private val changed: Int,
+    private val defaults: Int,
+): Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changedArg: Int) {
+        DraneVikRequestCallbackNoTariffDialog(
+            viewModel,
+            onExit,
+            onDismiss,
+            composer,
+            androidx.compose.runtime.p_2.C(changed or 1),
+            defaults
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package com.zenlera.mydomru.registration.ui.dialog
+
+import account.AgreementRepository
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.launch
+import product.AgreementProductDataRepository
+
+class HaveAgreementDialogViewModel(
+    private val agreementRepository: AgreementRepository,
+    private val agreementProductDataRepository: AgreementProductDataRepository,
+    private val analytics: Analytics
+) : BaseViewModel<HaveAgreementDialogUiState>() {
+
+    /**
+     * Data loading starts when the view model is created; the state keeps its empty defaults until
+     * it finishes.
+     */
+    init {
+        viewModelScope.launch { loadData() }
+    }
+
+    override fun createInitialState(): HaveAgreementDialogUiState {
+        return HaveAgreementDialogUiState()
+    }
+
+    /**
+     * Only records the choice; the agreement list itself is left unchanged.
+     */
+    fun onSelectAgreement(agreement: String) {
+        updateState { copy(selectedAgreement = agreement) }
+    }
+}

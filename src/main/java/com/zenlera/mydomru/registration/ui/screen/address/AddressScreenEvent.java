@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.registration.ui.screen.address;
+
+import actions.UiAction;
+
+/**
+ * A marker type grouping screen events under UiAction.
+ */
+public interface AddressScreenEvent extends UiAction {
+}

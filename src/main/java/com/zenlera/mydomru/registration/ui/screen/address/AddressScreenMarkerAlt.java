@@ -1,0 +1,4 @@
+package com.zenlera.mydomru.registration.ui.screen.address;
+
+public interface AddressScreenMarkerAlt {
+}

@@ -1,0 +1,17 @@
+package com.zenlera.mydomru.registration.ui.screen.address
+
+import com.zenlera.mydomru.validator.FioValidator
+
+class ChangeFioUpdate(private val fio: String) : Function1<CheckAddressErrorState, CheckAddressErrorState> {
+
+    /**
+     * The error is recomputed on every change, so it always matches the current name.
+     */
+    override fun invoke(state: CheckAddressErrorState): CheckAddressErrorState {
+        val fio = fio
+        return state.copy(
+            fullName = fio,
+            fullNameError = FioValidator.validate(fio, false)
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package com.zenlera.mydomru.registration.ui.screen.address
+
+import androidx.lifecycle.viewModelScope
+import app.tariff.CheckContactData
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import app.contracts.CartRepository
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import uikit.UiState
+
+class CheckAddressErrorViewModel(
+    private val cartRepository: CartRepository,
+    private val analytics: Analytics,
+) : BaseViewModel() {
+    init {
+        viewModelScope.launch {
+            flow<Any?> { cartRepository.cart.collect(CheckAddressErrorFlowCollector(this)) }
+                .collect { data ->
+                    data as CheckContactData
+                    // Every cart emission overwrites address, fio and phone with the cart's values
+                    // and clears the skeleton.
+                    updateState {
+                        (this as CheckAddressErrorUiState).copy(
+                            address = data.address,
+                            fio = data.fio,
+                            phone = data.phone,
+                            skeleton = false,
+                        )
+                    }
+                }
+        }
+    }
+
+    override fun createState(): UiState {
+        return CheckAddressErrorUiState()
+    }
+}

@@ -1,0 +1,116 @@
+package com.zenlera.mydomru.registration.ui.screen.address;
+
+import functions.Action;
+import kotlin.Unit;
+import recomposelog.RecomposeCounter;
+
+/**
+ * Same behaviour as IncrementRecomposeCounter: every case index adds one to the counter.
+ */
+public final class IncrementRecomposeCounterAlt implements Action {
+    public final int caseIndex;
+    public final RecomposeCounter counter;
+
+    public IncrementRecomposeCounterAlt(RecomposeCounter recomposeCounter, int i3) {
+        this.caseIndex = i3;
+        this.counter = recomposeCounter;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every case, including default, runs the same increment, so the index never changes the
+        // result.
+        switch (this.caseIndex) {
+            case 0:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 1:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 2:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 3:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 4:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 5:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 6:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 7:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 8:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 9:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 10:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 11:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 12:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 13:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 14:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 15:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 16:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 17:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 18:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 19:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 20:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 21:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 22:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 23:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 24:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 25:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 26:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 27:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 28:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            default:
+                this.counter.count++;
+                return Unit.INSTANCE;
+        }
+    }
+}

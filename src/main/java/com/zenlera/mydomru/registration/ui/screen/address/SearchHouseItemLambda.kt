@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.registration.ui.screen.address
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Each house row animates its position when the list changes.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+internal val SearchHouseItemLambda: @Composable LazyItemScope.() -> Unit = {
+    houseDefaultListItem(Modifier.animateItemPlacement())
+}

@@ -1,0 +1,11 @@
+package com.zenlera.mydomru.registration.ui.screen.address
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+/**
+ * Label for the house search's action, using the accept text.
+ */
+internal val SearchHouseTextLambda: @Composable () -> Unit = {
+    Text(stringResource(R.string.accept_button))
+}

@@ -1,0 +1,49 @@
+package com.zenlera.mydomru.registration.ui.screen.address
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import navigation.SearchHouseRoute
+import repository.SearchAddressRepository
+
+internal class SearchHouseViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val searchAddressRepository: SearchAddressRepository,
+) :
+    BaseViewModel() {
+
+    /**
+     * The route is decoded from saved state only on first use, then reused.
+     */
+    private val registrationLazy = lazy {
+        savedStateHandle.toRoute<SearchHouseRoute>()
+    }
+    private var loadJob: Job? = null
+
+    init {
+        loadData()
+    }
+
+    override fun buildState(): SearchHouseUiState {
+        val tag = registrationLazy.value
+        // A missing street gives an empty search text, not null.
+        val tag1 = tag.lazyStreet.value
+        val text = tag1?.title.orEmpty()
+        return SearchHouseUiState(
+            text = text,
+        )
+    }
+
+    internal fun loadData() {
+        // Cancelling the previous load first means only one street load runs at a time, so a stale
+        // result cannot land after a newer one.
+        loadJob?.cancel()
+        // The load runs on the IO dispatcher and is tied to the view model's lifetime.
+        loadJob = viewModelScope.launch(Dispatchers.IO) { loadStreets() }
+    }
+
+}

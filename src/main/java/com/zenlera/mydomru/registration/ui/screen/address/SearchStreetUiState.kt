@@ -1,0 +1,17 @@
+package com.zenlera.mydomru.registration.ui.screen.address
+
+import uistate.LoadState
+import uistate.UiState
+
+internal data class SearchStreetUiState(
+    override val loadState: LoadState,
+    val search: String
+) : UiState {
+    /**
+     * Starts a search with a default LoadState, keeping only the typed query.
+     */
+    constructor(search: String) : this(
+        loadState = LoadState(),
+        search = search
+    )
+}

@@ -1,0 +1,42 @@
+package com.zenlera.mydomru.registration.ui.screen.address
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import app.contracts.Dispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import app.navigation5.SearchStreet
+import uikit.UiState
+
+class SearchStreetViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val searchAddressRepository: Dispatcher,
+) : BaseViewModel() {
+    private val addressLazy: Lazy<SearchStreet> = lazy { SearchStreet(savedStateHandle) }
+    private var loadJob: Job? = null
+
+    init {
+        loadData()
+    }
+
+    override fun createState(): UiState {
+        // An empty search is used when no street is stored in the saved state.
+        return SearchStreetUiState(addressLazy.value.street.value?.name ?: "")
+    }
+
+    fun loadData() {
+        // Cancels a previous collection so repeated calls never run two lookups side by side.
+        loadJob?.cancel()
+        // collectLatest cancels an unfinished searchStreets call as soon as newer text arrives, so
+        // only the latest query completes.
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
+            // Follows the search text of the state and restarts the lookup on every change.
+            flow<Any?> { uiState.collect(SearchStreetNameCollector(this)) }
+                .collectLatest { search -> searchAddressRepository.searchStreets(search as String) }
+        }
+    }
+}

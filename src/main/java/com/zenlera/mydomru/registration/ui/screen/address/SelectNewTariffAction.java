@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.registration.ui.screen.address;
+
+import actions.UiAction;
+
+/**
+ * A marker type grouping actions of this kind under UiAction.
+ */
+public interface SelectNewTariffAction extends UiAction {
+}

@@ -1,0 +1,43 @@
+package com.zenlera.mydomru.registration.ui.screen.address.clientData
+
+import base.UiState
+import com.zenlera.mydomru.registration.ui.entity.SmsCodeState
+
+data class CheckClientDataUiState(
+    val code: String = "",
+    val wrongCode: Boolean = false,
+    val codeState: SmsCodeState? = null,
+    val actionProgress: Boolean = false,
+    val skeleton: Boolean = true,
+    val showInputCode: Boolean = false,
+    val timer: Long = 0L,
+    val contactData: ContactDataUiState = ContactDataUiState(),
+    val address: AddressUiState = AddressUiState()
+) : UiState {
+    /**
+     * Submit stays off while timer is above zero, and needs a non-empty phone and full name with
+     * no errors on either, a non-blank city name, a non-empty flat, and both street and house set.
+     */
+    val isReadyToSubmit: Boolean
+        get() =
+            timer <= 0L &&
+                contactData.let {
+                    it.phone.isNotEmpty() &&
+                        it.phoneError == null &&
+                        it.fio.isNotEmpty() &&
+                        it.fioError == null
+                } &&
+                address.let {
+                    it.city?.name?.isNotBlank() == true &&
+                        it.flat.isNotEmpty() &&
+                        it.street != null &&
+                        it.house != null
+                }
+
+    /**
+     * Counts as confirmed only when the address also differs, so an unchanged address never
+     * reports confirmed.
+     */
+    val isCodeConfirmed: Boolean
+        get() = codeState == SmsCodeState.CONFIRMED && address.addressDifferences
+}

@@ -1,0 +1,180 @@
+package com.zenlera.mydomru.registration.ui.screen.address.clientData
+
+import androidx.lifecycle.viewModelScope
+import cart.CartType
+import tariff2.CheckAddress
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.registration.ui.entity.SmsCodeState
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import location.AddressModel
+import phone.PhoneValidatorRepository
+import app.contracts.CartRepository
+import repository.CheckAddressRepository
+import sms.SmsRepository
+import viewstate.UiState
+
+class CheckClientDataViewModel(
+    val phoneValidatorRepository: PhoneValidatorRepository,
+    val smsRepository: SmsRepository,
+    val analytics: Analytics,
+    val checkAddressRepository: CheckAddressRepository,
+    val cartRepository: CartRepository
+) : BaseViewModel() {
+
+    /**
+     * Null means no speed is known, and the address check then treats the house speed as 0.
+     */
+    var houseInfo: CartType? = null
+
+    var lastAddress: AddressModel? = null
+    var lastDistrict: AddressModel? = null
+    var lastFlat: String? = null
+    var checkResult: CheckAddress? = null
+
+    var lastPhone: String? = null
+    var lastCode: String? = null
+    var pendingPhone: String? = null
+    var pendingCode: String? = null
+    var verifiedPhone: String? = null
+    var verifiedCode: String? = null
+
+    var smsJob: Job? = null
+    var autoFillJob: Job? = null
+    var codeJob: Job? = null
+
+    /**
+     * Initial capacity of 2.
+     */
+    val inFlightKeys = HashSet<String>(2)
+
+    override fun initialState(): UiState = CheckClientDataState()
+
+    init {
+        // Both loads start in parallel in the view model scope and are cancelled with it.
+        viewModelScope.launch { loadInitDataBlock() }
+        viewModelScope.launch { checkAutoFillSmsCodeBlock() }
+    }
+
+    fun checkAddress() {
+        viewModelScope.launch { checkAddressBlock() }
+    }
+
+    /**
+     * CONFIRMED for the verified (phone, code) pair, SENT while an SMS for the pair is pending.
+     */
+    fun smsCodeStateFor(phone: String, code: String): SmsCodeState? = when {
+        // A confirmed pair wins over a pending one, so an already verified code is never shown as
+        // sent again.
+        verifiedPhone == phone && verifiedCode == code -> SmsCodeState.CONFIRMED
+        isSmsSent(phone, code) -> SmsCodeState.SENT
+        else -> null
+    }
+
+    fun isAddressChanged(
+        address: AddressModel,
+        district: AddressModel,
+        flat: String
+    ): Boolean {
+        // Any unset previous value counts as a change, so the first check always runs.
+        if (lastAddress == null
+            || lastAddress != address
+            || lastDistrict == null
+            || district != lastDistrict
+            || lastFlat == null
+            || flat != lastFlat
+        ) {
+            return true
+        }
+        return false
+    }
+
+    fun isPhoneChanged(
+        phone: String,
+        code: String
+    ): Boolean {
+        if (lastPhone == null
+            || lastPhone != phone
+            || lastCode == null
+            || lastCode != code
+        ) {
+            return true
+        }
+        return false
+    }
+
+    fun isSmsSent(phone: String, code: String): Boolean {
+        // Only counts as sent when the pair equals the last one and the pending pair too.
+        if (!isPhoneChanged(phone, code)
+            || pendingPhone == null
+            || pendingPhone != phone
+            || pendingCode == null
+            || pendingCode != code
+        ) {
+            return false
+        }
+        return true
+    }
+
+    fun sendSms() {
+        // Cancel first so only one send is in flight at a time.
+        smsJob?.cancel()
+        smsJob = viewModelScope.launch { sendSmsBlock() }
+    }
+
+    fun onCodeEntered(code: String) {
+        updateState(ScreenStateUpdater(code, 0))
+        // The code is checked only at exactly 4 characters, and a new check replaces the one still
+        // running.
+        if (code.length == 4) {
+            codeJob?.cancel()
+            codeJob = viewModelScope.launch { checkCodeBlock() }
+        }
+    }
+
+    fun trackEvent(name: String) {
+        analytics.trackDefault(name = name)
+    }
+
+    companion object {
+
+        // Maps the address check result to the next step and logs the outcome.
+        fun toVerificationResult(vm: CheckClientDataViewModel, result: CheckAddress): AddressEffect {
+            // Speed tiers: 100 to 999 needs a gigabit option and 1000 or more needs gigabit-plus;
+            // for example, a speed of 500 with gigabitAvailable 0 leads to tariff selection.
+            val in100to1000 = (vm.houseInfo?.internet?.speed ?: 0) in 100 until 1_000
+            val over1000 = (vm.houseInfo?.internet?.speed ?: 0) >= 1_000
+            return when {
+                // Order matters: an unconnected or private house is reported before any speed
+                // check.
+                result.companyId == null || !result.isInternetAvailable -> {
+                    vm.trackEvent("house_is_not_connected")
+                    AddressError(isReported = false)
+                }
+                result.isPrivate -> {
+                    vm.trackEvent("house_is_private_sector")
+                    AddressError(isReported = false)
+                }
+                // Only an exact 0 fails; a null count passes to the next branch.
+                over1000 && result.gigabitPlusAvailable == 0 -> {
+                    vm.trackEvent("address_did_not_pass_speed")
+                    SelectNewTariff(
+                        isExtraHomePageOption = (result.gigabitAvailable ?: 0) > 0
+                    )
+                }
+                in100to1000
+                    && result.gigabitAvailable == 0 -> {
+                    vm.trackEvent("address_did_not_pass_speed")
+                    SelectNewTariff(
+                        isExtraHomePageOption = (result.gigabitAvailable ?: 0) > 0
+                    )
+                }
+                else -> {
+                    vm.trackEvent("success_when_verifying_address")
+                    OpenServices
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package com.zenlera.mydomru.registration.ui.screen.address.clientData;
+
+import recompose.logging.RecomposeScope;
+
+import kotlin.Unit;
+
+import functions.Action;
+
+/**
+ * Every variant does the same thing, adding one to the shared recompose count; the variant tells
+ * apart call sites only.
+ */
+public final class RecompositionCounterIncrement implements Action {
+  public final int variant;
+  public final RecomposeScope counter;
+
+  public RecompositionCounterIncrement(RecomposeScope counter, int variant) {
+    this.variant = variant;
+    this.counter = counter;
+  }
+  @Override
+  public final Object invoke() {
+    switch (this.variant) {
+      case 0:
+        // The count is a plain increment with no bound or synchronization, so it is meant for
+        // composition-thread use.
+        this.counter.count++;
+        return Unit.INSTANCE;
+      case 1:
+        this.counter.count++;
+        return Unit.INSTANCE;
+      case 2:
+        this.counter.count++;
+        return Unit.INSTANCE;
+      case 3:
+        this.counter.count++;
+        return Unit.INSTANCE;
+      case 4:
+        this.counter.count++;
+        return Unit.INSTANCE;
+      case 5:
+        this.counter.count++;
+        return Unit.INSTANCE;
+      case 6:
+        this.counter.count++;
+        return Unit.INSTANCE;
+      case 7:
+        this.counter.count++;
+        return Unit.INSTANCE;
+      case 8:
+        this.counter.count++;
+        return Unit.INSTANCE;
+      case 9:
+        this.counter.count++;
+        return Unit.INSTANCE;
+      case 10:
+        this.counter.count++;
+        return Unit.INSTANCE;
+      case 11:
+        this.counter.count++;
+        return Unit.INSTANCE;
+      case 12:
+        this.counter.count++;
+        return Unit.INSTANCE;
+      case 13:
+        this.counter.count++;
+        return Unit.INSTANCE;
+      case 14:
+        this.counter.count++;
+        return Unit.INSTANCE;
+      case 15:
+        this.counter.count++;
+        return Unit.INSTANCE;
+      case 16:
+        this.counter.count++;
+        return Unit.INSTANCE;
+      case 17:
+        this.counter.count++;
+        return Unit.INSTANCE;
+      case 18:
+        this.counter.count++;
+        return Unit.INSTANCE;
+      case 19:
+        this.counter.count++;
+        return Unit.INSTANCE;
+      case 20:
+        this.counter.count++;
+        return Unit.INSTANCE;
+      case 21:
+        this.counter.count++;
+        return Unit.INSTANCE;
+      case 22:
+        this.counter.count++;
+        return Unit.INSTANCE;
+      case 23:
+        this.counter.count++;
+        return Unit.INSTANCE;
+      case 24:
+        this.counter.count++;
+        return Unit.INSTANCE;
+      case 25:
+        this.counter.count++;
+        return Unit.INSTANCE;
+      case 26:
+        this.counter.count++;
+        return Unit.INSTANCE;
+      case 27:
+        this.counter.count++;
+        return Unit.INSTANCE;
+      case 28:
+        this.counter.count++;
+        return Unit.INSTANCE;
+      default:
+        this.counter.count++;
+        return Unit.INSTANCE;
+    }
+  }
+}

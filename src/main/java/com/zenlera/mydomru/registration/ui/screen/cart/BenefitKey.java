@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.registration.ui.screen.cart;
+
+import common.UiAction;
+
+/**
+ * Marker interface. Implementers such as BenefitDetail are also UiAction values.
+ */
+public interface BenefitKey extends UiAction {
+}

@@ -1,0 +1,32 @@
+package com.zenlera.mydomru.registration.ui.screen.cart
+
+import androidx.lifecycle.viewModelScope
+import app.contracts.CartRepository
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import uistate.UiState
+
+class CartViewModel(
+    private val cartRepository: CartRepository,
+    val analytics: Analytics,
+) : BaseViewModel() {
+    override fun initialState(): UiState = CartUiState()
+
+    private var loadJob: Job? = null
+
+    /**
+     * Loading starts as soon as the view model is created, without waiting for the screen.
+     */
+    init { loadData() }
+
+    private fun loadData() {
+        // Cancels any load still running, so only the newest load can update the state.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            loadCart()
+        }
+    }
+
+}

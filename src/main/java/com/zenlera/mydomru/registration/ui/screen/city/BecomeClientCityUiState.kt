@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.registration.ui.screen.city
+
+import app.city.City
+import uistate.LoadState
+import uistate.UiState
+
+data class BecomeClientCityUiState(
+    val loadState: LoadState = LoadState(),
+    val recommendationCity: City? = null,
+    val filter: String = "",
+    val showRecommendationCityDialog: Boolean = true,
+) : UiState

@@ -1,0 +1,107 @@
+package com.zenlera.mydomru.registration.ui.screen.city
+
+import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import app.city.City
+import app.zennora.CityRepository
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import dranevik.DraneVikSelectCity
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+
+/**
+ * Screen state for picking a city. The recommended city comes from the navigation route and the
+ * list from the repository.
+ */
+internal class BecomeClientCityViewModel(
+    savedState: SavedStateHandle,
+    cityRepository: CityRepository,
+    agreementRepository: AgreementRepository,
+    analytics: Analytics
+) : BaseViewModel<BecomeClientCityUiState, BecomeClientCityAction, BecomeClientCityNavigationTarget>() {
+
+    private val savedState: SavedStateHandle
+    private val cityRepository: CityRepository
+    private val agreementRepository: AgreementRepository
+    private val analytics: Analytics
+    val filterQuery: MutableStateFlow<String> = MutableStateFlow("")
+
+    // Full list of cities once loaded; the filter is applied on top of it
+    private val loadedCities: MutableStateFlow<List<City>?> = MutableStateFlow(null)
+    /**
+     * Lazy, so the route is read from the saved-state arguments the first time it is used, in
+     * createState.
+     */
+    private val selectCityRoute: DraneVikSelectCity by lazy { savedState.toRoute<DraneVikSelectCity>() }
+
+    init {
+        this.savedState = savedState
+        this.cityRepository = cityRepository
+        this.agreementRepository = agreementRepository
+        this.analytics = analytics
+        // These run as separate coroutines because initFilter never returns while it collects. If
+        // they ran in one coroutine, loadData would never start.
+        viewModelScope.launch { initFilter() }
+        viewModelScope.launch { loadData() }
+    }
+
+    /**
+     * If loading fails, loadedCities stays null, so initFilter emits nothing and the state is
+     * never updated.
+     */
+    private suspend fun loadData() {
+        try {
+            val cities = cityRepository.loadList()
+            loadedCities.value = cities
+        } catch (e: Exception) {
+        }
+    }
+
+    fun onCitySelected(id: String, city: City) {
+        analytics.trackDefault(id)
+        sendActions(BecomeClientCityAction.SelectCityAction(city.getProviderId()))
+    }
+
+    private suspend fun initFilter() {
+        // Emits nothing until the cities have loaded. After that, every new query or list runs the
+        // filter again on the full list.
+        combine(filterQuery, loadedCities.filterNotNull()) { filterQuery, cities ->
+            filterCities(cities, filterQuery)
+        }
+            .collect { filteredCities ->
+                updateState {
+                    copy(
+                        cities = filteredCities,
+                        loadState = null
+                    )
+                }
+            }
+    }
+
+    /**
+     * A blank query such as "  " returns every city. Otherwise the short name must contain the
+     * query, ignoring case: "mos" matches "Moscow".
+     */
+    private fun filterCities(cities: List<City>, filterQuery: String): List<City> {
+        val filteredCities =
+            if (filterQuery.isBlank()) {
+                cities
+            } else {
+                cities.filter { city ->
+                    city.getShortName().contains(filterQuery, ignoreCase = true)
+                }
+            }
+        return filteredCities
+    }
+
+    override fun createState(): BecomeClientCityUiState {
+        return BecomeClientCityUiState(
+            recommendationCity = selectCityRoute.city
+        )
+    }
+}

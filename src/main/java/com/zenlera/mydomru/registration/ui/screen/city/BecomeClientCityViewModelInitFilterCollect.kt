@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.registration.ui.screen.city
+
+import app.city.City
+
+/**
+ * Each combined filter and list pair replaces the filtered cities shown in state.
+ */
+internal suspend fun BecomeClientCityViewModel.collectFilteredCities(cities: List<City>) {
+    updateState { it.copy(filteredCities = cities) }
+}

@@ -1,0 +1,15 @@
+package com.zenlera.mydomru.registration.ui.screen.clientData.addressError
+
+import com.zenlera.mydomru.navigation.constant.FragmentType
+import kotlin.jvm.internal.Lambda
+import navigation.Router
+
+internal class CheckAddressErrorScreenAction2(
+    private val router: Router
+) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
+        // Opens the cart fragment with no arguments, using navigateTo rather than replaceScreen,
+        // unlike the auth actions.
+        router.navigateTo(FragmentType.FULL_BUY_CART, null)
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.registration.ui.screen.clientData.addressError
+
+import com.zenlera.mydomru.navigation.constant.FragmentType
+import kotlin.jvm.internal.Lambda
+import navigation.Router
+
+internal class CheckAddressErrorScreenAction4(
+    private val router: Router
+) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
+        // Uses replaceScreen rather than navigateTo, so the auth screen takes this screen's place.
+        router.replaceScreen(FragmentType.AUTH, null)
+    }
+}

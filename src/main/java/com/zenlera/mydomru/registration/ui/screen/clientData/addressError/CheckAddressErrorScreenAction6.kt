@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.registration.ui.screen.clientData.addressError
+
+import com.zenlera.mydomru.navigation.constant.FragmentType
+import kotlin.jvm.internal.Lambda
+import navigation.Router
+
+internal class CheckAddressErrorScreenAction6(
+    private val router: Router
+) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
+        // Same as the other auth action: replaceScreen puts auth in this screen's place.
+        router.replaceScreen(FragmentType.AUTH, null)
+    }
+}

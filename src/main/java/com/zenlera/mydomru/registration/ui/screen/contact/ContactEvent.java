@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.registration.ui.screen.contact;
+
+/**
+ * Marker type for contact screen events; it declares no members.
+ */
+public interface ContactEvent {
+
+}

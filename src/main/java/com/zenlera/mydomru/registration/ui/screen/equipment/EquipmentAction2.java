@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.registration.ui.screen.equipment;
+
+import actions.UiAction;
+
+/**
+ * Marker type for equipment screen actions, grouped under UiAction.
+ */
+public interface EquipmentAction2 extends UiAction {}

@@ -1,0 +1,65 @@
+package com.zenlera.mydomru.registration.ui.screen.equipment
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.contracts.CartRepository
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.registration.ui.usecase.GetEquipmentDetailUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import state.UiState
+import tariff2.PriceVariant
+
+/**
+ * Loads equipment detail on creation and adds the shown item to the cart.
+ */
+class EquipmentDetailViewModel @Inject constructor(
+    private val getEquipmentDetailUseCase: GetEquipmentDetailUseCase,
+    private val savedStateHandle: SavedStateHandle,
+    private val analytics: Analytics,
+    private val cartRepository: CartRepository
+) :
+    BaseViewModel() {
+    private var isLoading = false
+
+    /**
+     * Lazy holder: the flow is built on first access, not at construction.
+     */
+    private val stateFlow = lazy<MutableStateFlow<EquipmentWrapper>> {
+        MutableStateFlow<EquipmentWrapper>(
+            EquipmentWrapper()
+        )
+    }
+    var loadJob: Job? = null
+
+    init {
+        // In init the job is still null, so this cancel does nothing; it matters only if loading
+        // is restarted.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            loadData(true)
+        }
+    }
+
+    override fun createInitialState(): UiState {
+        return EquipmentWrapper()
+    }
+
+    private suspend fun loadData(showSkeleton: Boolean) {
+        // Records whether this load shows the skeleton; true for the first load.
+        isLoading = showSkeleton
+        getEquipmentDetailUseCase()
+    }
+
+    fun addIntoCart(priceVariant: PriceVariant) {
+        // Casts the state to EquipmentWrapper, so the state must be that type; without loaded
+        // detail data the call is silently dropped.
+        val detail = (uiState.value as EquipmentWrapper).detail.data ?: return
+        viewModelScope.launch {
+            cartRepository.addIntoCart(detail, priceVariant)
+        }
+    }
+}

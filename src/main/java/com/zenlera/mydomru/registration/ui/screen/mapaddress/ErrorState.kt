@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.registration.ui.screen.mapaddress
+
+import data.models.UiError
+
+data class ErrorState(val error: UiError) : ErrorScreenState {
+    /**
+     * Prints only the error, under the name Error rather than ErrorState.
+     */
+    override fun toString() = "Error(error=$error)"
+}

@@ -1,0 +1,34 @@
+package com.zenlera.mydomru.registration.ui.screen.mapaddress;
+
+import kotlin.Unit;
+
+import functions.Action;
+import functions.Function1;
+
+import tariff2.TariffSlowListData;
+
+/**
+ * Click handler that submits the chosen address together with the cart held in the state.
+ */
+public final class MapAddressSubmitAction implements Action {
+    public final Function1 onSubmit;
+    public final MapAddressUiState state;
+
+    public MapAddressSubmitAction(MapAddressUiState mapAddressUiState, Function1 function1) {
+        this.state = mapAddressUiState;
+        this.onSubmit = function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        MapAddressUiState state = this.state;
+        TariffSlowListData cart = state.draneVikCart;
+        // With no cart selected the click does nothing and onSubmit is never called.
+        if (cart != null) {
+            // Code and id both come from the same cart, so they stay consistent.
+            ClickAddress clickAddress = new ClickAddress(cart.code, state.address, cart.id);
+            this.onSubmit.invoke(clickAddress);
+        }
+        return Unit.INSTANCE;
+    }
+}

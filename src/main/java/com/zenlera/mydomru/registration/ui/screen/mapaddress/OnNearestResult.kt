@@ -1,0 +1,56 @@
+package com.zenlera.mydomru.registration.ui.screen.mapaddress
+
+import address.entity2.AddressSuggestion
+import app.geo.GeoItem
+import mapping.toPaymentDetails
+import com.zenlera.mydomru.registration.ui.screen.contact.ContactValueLambda
+import logging.AppLogger
+
+internal suspend fun MapAddressViewModel.onNearestResult(
+    item: Result<GeoItem>,
+) {
+    try {
+        // On failure the address is cleared by dispatching a null result.
+        if (item.exceptionOrNull() != null) {
+            logEvent("address_verification_address_verification_error")
+            dispatch(ContactValueLambda(11))
+            dispatch(AddressResult(null, this, 1))
+        } else if (item.isSuccess) {
+            val data = item.getOrThrow()
+
+            dispatch(MapAddressStateMapper(data, 1))
+
+            var addressSuggestion: AddressSuggestion? = null
+            val providerId = cart?.city?.providerId
+
+            if (providerId != null) {
+                // The value is cast to a non-null String; if it is null or another type, the cast
+                // throws and the catch below handles it.
+                addressSuggestion = addressRepository.suggestAddress(
+                    providerId,
+                    data.second.value as String,
+                )?.firstOrNull()
+            }
+
+            // Without a suggestion the geo item is mapped directly; otherwise the suggestion keeps
+            // its text, takes the geo item's coordinates and drops its houseId.
+            val directAddress = when (addressSuggestion) {
+                null -> data.toPaymentDetails()
+                else -> {
+                    addressSuggestion.copy(
+                        houseId = null,
+                        lat = data.point.lat,
+                        lon = data.point.lon,
+                    )
+                }
+            }
+
+            dispatch(ContactValueLambda(12))
+            dispatch(AddressResult(directAddress, this, 1))
+        }
+    } catch (e: Exception) {
+        AppLogger.logger.e(e.message ?: "", e)
+        logEvent("address_verification_address_verification_error")
+        dispatch(ContactValueLambda(13))
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.registration.ui.screen.mapaddress
+
+import geo.MapPoint
+import kotlinx.coroutines.flow.update
+
+internal fun MapAddressViewModel.updatePosition(mapPoint: MapPoint) {
+    // The update is atomic and replaces only lat and lon, keeping every other field of the
+    // position.
+    positionFlow.update { position ->
+        position.copy(lat = mapPoint.lat, lon = mapPoint.lon)
+    }
+}

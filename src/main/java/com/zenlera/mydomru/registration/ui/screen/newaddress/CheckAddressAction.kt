@@ -1,0 +1,42 @@
+package com.zenlera.mydomru.registration.ui.screen.newaddress
+
+import com.zenlera.mydomru.feature.utils.toErrorState
+
+internal suspend fun NewCheckAddressViewModel.checkAddress() {
+    try {
+        updateState { it.copy(loading = true) }
+        analytics.trackDefault("address_verification_check_address_button_click")
+        // Reuse the last result unless the address was changed or nothing was checked yet
+        val verificationResult = if (!uiState.value.differences && verificationResult != null) {
+            // The non-null assertion is needed because the property is re-read and could change in
+            // between; the condition just above already checked it for null.
+            verificationResult!!
+        } else {
+            // A missing current address is sent as an empty string rather than null.
+            val address = (uiState.value.currentAddress?.addressText).orEmpty()
+            val providerId = initData?.provider?.providerId
+            val tariffId = initData?.tariff?.id
+            val verificationResult = addressRepository.checkAddressRequest(
+                null,
+                address,
+                false,
+                tariffId,
+                providerId
+            ).also { result ->
+                cartRepository.newUpdateAddress(uiState.value.currentAddress, result)
+            }
+            verificationResult
+        }
+        // Loading is cleared before the result is handled, so the screen never stays in loading
+        // while an action runs.
+        updateState { it.copy(loading = false) }
+        sendActions(resolveVerification(this, verificationResult))
+    } catch (e: Exception) {
+        // Any failure, from the request or the cart update, ends loading and becomes an error
+        // action instead of crashing.
+        logger.e(throwable = e) { e.message.orEmpty() }
+        analytics.trackDefault("error_when_verifying_address")
+        updateState { it.copy(loading = false) }
+        sendActions(NewCheckAddressScreenAction.ErrorState(e.toErrorState()))
+    }
+}

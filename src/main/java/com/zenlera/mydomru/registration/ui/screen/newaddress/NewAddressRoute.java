@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.registration.ui.screen.newaddress;
+
+import base.UiAction;
+
+/**
+ * Navigation target emitted by the new-address screen.
+ */
+public interface NewAddressRoute extends UiAction {}

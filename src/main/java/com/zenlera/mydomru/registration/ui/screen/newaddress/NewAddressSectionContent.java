@@ -1,0 +1,46 @@
+package com.zenlera.mydomru.registration.ui.screen.newaddress;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import functions.OneArgAction;
+import functions.TwoArgAction;
+import kotlin.Unit;
+
+/**
+ * Kind 0 draws the error screen's actions section; any other kind draws the name and phone inputs.
+ */
+public final class NewAddressSectionContent implements TwoArgAction {
+
+    public final int kind;
+    public final NewCheckAddressErrorUiState state;
+    public final OneArgAction onAction;
+    public final Modifier modifier;
+
+    /**
+     * The flags argument is not stored; each call passes flags 1 through K.
+     */
+    public NewAddressSectionContent(NewCheckAddressErrorUiState state, OneArgAction onAction, Modifier modifier, int flags, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.onAction = onAction;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int updatedFlags = androidx.compose.runtime.k_2.K(1);
+                NewCheckAddressErrorScaffoldKt.ActionsSection(state, onAction, modifier, composer, updatedFlags);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int updatedFlags2 = androidx.compose.runtime.k_2.K(1);
+                NewCheckAddressErrorScaffoldKt.InputFioAndPhone(state, onAction, modifier, composer2, updatedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

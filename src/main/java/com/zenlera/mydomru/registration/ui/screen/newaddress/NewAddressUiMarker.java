@@ -1,0 +1,6 @@
+package com.zenlera.mydomru.registration.ui.screen.newaddress;
+
+/**
+ * This is a marker interface with no members.
+ */
+public interface NewAddressUiMarker {}

@@ -1,0 +1,69 @@
+package com.zenlera.mydomru.registration.ui.screen.newaddress
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.contracts.CartRepository
+import app.tariff.CheckContactData
+import app.ui.messages.CreateAction
+import app.ui.messages.FioValidator
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import dranevik.DraneVikCheckAddressError
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+class NewCheckAddressErrorViewModel(
+    private val analytics: Analytics,
+    private val savedStateHandle: SavedStateHandle,
+    private val cartRepository: CartRepository
+) : BaseViewModel() {
+
+    private val lazyArgs = lazy { savedStateHandle.toNavArgs<DraneVikCheckAddressError>() }
+
+    init {
+        viewModelScope.launch {
+            suspend fun loadInitData(
+                viewModel: NewCheckAddressErrorViewModel
+            ) {
+                // Only the first emission is taken, so later changes in the repository do not
+                // overwrite what the user types here.
+                val contactData = viewModel.cartRepository
+                    .getTariffSlowListData(viewModel.savedStateHandle)
+                    .map {
+                        CheckContactData(
+                            fio = it.fio,
+                            phone = it.phone,
+                            email = it.email
+                        )
+                    }
+                    .first()
+
+                // Both validators run on the loaded values so errors show at once, without waiting
+                // for the user to edit a field.
+                val fioError = FioValidator.validate(contactData.fio, false)
+                val phoneError = CreateAction.validate(contactData.phone)
+                // Clearing skeleton here is the only place the loading placeholder ends; if
+                // first() throws, the screen stays in skeleton.
+                viewModel.updateState {
+                    it.copy(
+                        fio = contactData.fio,
+                        fioError = fioError,
+                        phone = contactData.phone,
+                        phoneError = phoneError,
+                        skeleton = false
+                    )
+                }
+            }
+            loadInitData(this@NewCheckAddressErrorViewModel)
+        }
+    }
+
+    /**
+     * Reading lazyArgs here fixes the message when the state is first created; navigation
+     * arguments are parsed at most once.
+     */
+    override fun createState() = NewCheckAddressErrorUiState(
+        errorCheckAddressMessage = lazyArgs.value.message
+    )
+}

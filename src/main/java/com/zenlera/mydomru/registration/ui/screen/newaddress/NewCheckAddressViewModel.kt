@@ -1,0 +1,72 @@
+package com.zenlera.mydomru.registration.ui.screen.newaddress
+
+import androidx.lifecycle.viewModelScope
+import app.contracts.CartRepository
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.launch
+import addressdata.AddressRepository
+import address.entity2.CheckAddressResult
+import tariff2.TariffSlowListData
+
+class NewCheckAddressViewModel(
+    val addressRepository: AddressRepository,
+    val analytics: Analytics,
+    val cartRepository: CartRepository,
+) : BaseViewModel() {
+    var lastCheckedAddress: String? = null
+    var verificationResult: CheckAddressResult? = null
+    var initData: TariffSlowListData? = null
+
+    override fun createInitialState(): NewCheckAddressUiState {
+        return NewCheckAddressUiState()
+    }
+
+    init {
+        viewModelScope.launch {
+            this@NewCheckAddressViewModel.loadInitData()
+        }
+    }
+
+    private companion object {
+        private fun resolveVerification(
+            viewModel: NewCheckAddressViewModel,
+            result: CheckAddressResult,
+        ): NewAddressAction {
+            // Order matters: the under-100 test must precede the under-1000 test, since any speed
+            // under 100 also passes the second and would otherwise yield SelectNewTariff(true).
+            return when {
+                result.isSpeedBelow(100) -> {
+                    viewModel.analytics.trackDefault("address_did_not_pass_speed")
+                    SelectNewTariff(false)
+                }
+                result.isSpeedBelow(1000) -> {
+                    viewModel.analytics.trackDefault("address_did_not_pass_speed")
+                    SelectNewTariff(true)
+                }
+                // Reached only when the speed is unknown or not below 1000, so a tariff available
+                // for activation wins over the not-connected message.
+                result.isTariffAvailableForActivation -> {
+                    viewModel.analytics.trackDefault("success_when_verifying_address")
+                    NewSelectTariff
+                }
+                else -> {
+                    viewModel.analytics.trackDefault("house_is_not_connected")
+                    AddressListState(result.message)
+                }
+            }
+        }
+
+        /**
+         * Only a failed check counts as slow: if a connection or tariff activation is available,
+         * the speed is not compared, and an unknown maximum speed never counts as below.
+         */
+        private fun CheckAddressResult.isSpeedBelow(speed: Int): Boolean {
+            return when {
+                isConnectionAvailable -> false
+                isTariffAvailableForActivation -> false
+                else -> availableSpeed?.max?.toInt()?.let { it < speed } ?: false
+            }
+        }
+    }
+}

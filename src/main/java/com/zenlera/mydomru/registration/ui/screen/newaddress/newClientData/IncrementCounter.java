@@ -1,0 +1,118 @@
+package com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData;
+
+import callbacks.Action;
+
+import kotlin.Unit;
+
+import recompose.logging.RecomposeScope;
+
+/**
+ * Action that adds one to the scope's recomposition count; every variant does exactly the same
+ * thing.
+ */
+public final class IncrementCounter implements Action {
+    public final int variant;
+    public final RecomposeScope counter;
+
+    public IncrementCounter(RecomposeScope counter, int variant) {
+        this.variant = variant;
+        this.counter = counter;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Whatever the variant, including out-of-range values, the result is a single increment.
+        switch (variant) {
+            case 0:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 1:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 2:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 3:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 4:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 5:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 6:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 7:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 8:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 9:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 10:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 11:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 12:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 13:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 14:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 15:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 16:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 17:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 18:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 19:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 20:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 21:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 22:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 23:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 24:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 25:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 26:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 27:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 28:
+                counter.count++;
+                return Unit.INSTANCE;
+            default:
+                counter.count++;
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData;
+
+import callbacks.Action;
+import callbacks.SingleArgAction;
+
+import kotlin.Unit;
+
+import tariff2.City;
+
+/**
+ * Click callback for the client-data form; variant 0 handles the address field, any other the
+ * bottom button.
+ */
+public final class NewClientDataCallback implements Action {
+    // 0 = address click, other = bottom button click.
+    public final int variant;
+    public final NewCheckClientDataUiState state;
+    public final SingleArgAction onAction;
+
+    public NewClientDataCallback(NewCheckClientDataUiState state, SingleArgAction onAction, int variant) {
+        this.variant = variant;
+        this.state = state;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (variant) {
+            case 0:
+                {
+                    AddressUiState addressUi = this.state.addressUi;
+                    City city = addressUi.city;
+                    // With no city chosen, the click does nothing and no action is sent.
+                    if (city != null) {
+                        ClickAddress clickAddress = new ClickAddress(city, addressUi.address);
+                        onAction.invoke(clickAddress);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    NewCheckClientDataUiState state = this.state;
+                    // Clicks while an action is in progress are ignored, which prevents duplicate
+                    // submissions.
+                    if (!state.actionProgress) {
+                        // Before the code is confirmed the button asks for confirmation; after
+                        // that it moves to the next step.
+                        Object action = state.isCodeConfirmed() ? NextStepClick.INSTANCE : ConfirmCodeClick.INSTANCE;
+                        onAction.invoke(action);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

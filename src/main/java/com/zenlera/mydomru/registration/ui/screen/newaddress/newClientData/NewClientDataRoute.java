@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData;
+
+import base.UiAction;
+
+/**
+ * Navigation target emitted by the client-data screen.
+ */
+public interface NewClientDataRoute extends UiAction {}

@@ -1,0 +1,6 @@
+package com.zenlera.mydomru.registration.ui.screen.request;
+
+import base.UiAction;
+
+public interface AddressUiEvent extends UiAction {
+}

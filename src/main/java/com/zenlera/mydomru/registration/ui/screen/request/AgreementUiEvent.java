@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.registration.ui.screen.request;
+
+import base.UiAction;
+
+/**
+ * Marker type for events raised from the agreement step.
+ */
+public interface AgreementUiEvent extends UiAction {
+}

@@ -1,0 +1,41 @@
+package com.zenlera.mydomru.registration.ui.screen.request
+
+import android.os.Bundle
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.channels.e_2
+
+/**
+ * Restart lambda that renders the screen content again with updated changed flags.
+ */
+internal class DraneVikRequestCallbackNoTariffContent(
+    /**
+     * Screen whose content is rendered.
+     */
+    private val host: DraneVikRequestCallbackNoTariffViewModel,
+    /**
+     * Arguments passed to the screen.
+     */
+    private val arguments: Bundle?,
+    /**
+     * Channel passed through to the screen content.
+     */
+    private val resultChannel: e_2,
+    /**
+     * Compose internal changed flags.
+     */
+    private val changed: Int,
+) : Lambda<Unit>(2),
+    Function2<Composer, Int, Unit> {
+    /**
+     * Every restart calls the host's Content with the same captured Bundle and channel. A null
+     * Bundle is passed through as null, exactly as received.
+     */
+    override fun invoke(p1: Composer, p2: Int) {
+        // The lowest bit is set on the stored flags first, then updateChangedFlags adjusts them,
+        // so Content is re-run as a restart rather than as a fresh call.
+        host.Content(arguments = arguments, resultChannel = resultChannel, p1, updateChangedFlags(changed or 0b0001))
+    }
+}

@@ -1,0 +1,36 @@
+package com.zenlera.mydomru.registration.ui.screen.request
+
+import androidx.lifecycle.viewModelScope
+import app.contracts.CartRepository
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.registration.ui.usecase.CreateCallbackRequestUseCase
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class DraneVikRequestErrorViewModel(
+    private val createCallbackRequestUseCase: CreateCallbackRequestUseCase,
+    private val cartRepository: CartRepository
+) : BaseViewModel<DraneVikRequestErrorUiState, DraneVikRequestErrorAction>() {
+
+    private var job: Job? = null
+
+    /**
+     * Loading starts as soon as the view model is built and is tied to viewModelScope.
+     */
+    init {
+        job?.cancel()
+        job = viewModelScope.launch {
+            loadData()
+        }
+    }
+
+    override fun createInitialState(): DraneVikRequestErrorUiState {
+        return DraneVikRequestErrorUiState()
+    }
+
+    fun changeItemCount(count: Int) {
+        // Does nothing until data exists; the count is sent with the current tariff id.
+        val cart = state.value.data ?: return
+        sendActions(ProviderDetail(cart.tariff.id, count))
+    }
+}

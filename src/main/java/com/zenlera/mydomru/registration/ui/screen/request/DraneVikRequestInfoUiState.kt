@@ -1,0 +1,17 @@
+package com.zenlera.mydomru.registration.ui.screen.request
+
+import androidx.compose.runtime.Stable
+import cart.CartItem
+import app.loyalty.LoyaltyPromoCode
+import mvi.UiState
+
+/**
+ * Starts with the skeleton shown and no cart until loadData finishes.
+ */
+@Stable
+data class DraneVikRequestInfoUiState(
+    val isShowSkeleton: Boolean = true,
+    val cart: CartItem? = null,
+    val promoCode: LoyaltyPromoCode? = null,
+    val createAgreementProgressUiState: CreateAgreementProgressUiState = CreateAgreementProgressUiState(show = false, videoUrl = null),
+) : UiState

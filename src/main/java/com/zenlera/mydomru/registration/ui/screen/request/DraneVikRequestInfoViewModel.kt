@@ -1,0 +1,68 @@
+package com.zenlera.mydomru.registration.ui.screen.request
+
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.registration.ui.usecase.CreateAgreementUseCase
+import com.zenlera.mydomru.registration.ui.usecase.GetCartItemsForAnalyticsUseCase
+import com.zenlera.mydomru.registration.ui.usecase.NewCreateAgreementUseCase
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import media.MediaRepository
+import app.contracts.CartRepository
+
+class DraneVikRequestInfoViewModel(
+    private val mediaRepository: MediaRepository,
+    private val createAgreementUseCase: CreateAgreementUseCase,
+    private val newCreateAgreementUseCase: NewCreateAgreementUseCase,
+    private val getCartItemsForAnalyticsUseCase: GetCartItemsForAnalyticsUseCase,
+    private val analytics: Analytics,
+    private val cartRepository: CartRepository,
+) : BaseViewModel<DraneVikRequestInfoUiState>() {
+
+    /**
+     * Kept so a new load can cancel a load already running.
+     */
+    private var loadJob: Job? = null
+
+    override fun createInitialState(): DraneVikRequestInfoUiState = DraneVikRequestInfoUiState()
+
+    init {
+        // Loading starts as soon as the view model is created.
+        loadData()
+    }
+
+    private fun loadData() {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            val cart = cartRepository.getCart()
+            // The skeleton is hidden even when getCart returns null.
+            updateState { copy(isShowSkeleton = false, cart = cart) }
+            // Analytics run in their own coroutine, so a slow tracking call does not hold the load
+            // job.
+            trackItems()
+        }
+    }
+
+    private fun trackItems() {
+        viewModelScope.launch {
+            analytics.trackCartItems(getCartItemsForAnalyticsUseCase())
+        }
+    }
+
+    fun createRequest() {
+        viewModelScope.launch {
+            // The overlay opens only after the video URL is fetched, and the agreement is created
+            // only after that.
+            val videoUrl = mediaRepository.getCreateAgreementVideoUrl()
+            updateState {
+                copy(createAgreementProgressUiState = createAgreementProgressUiState.copy(show = true, videoUrl = videoUrl))
+            }
+            newCreateAgreementUseCase()
+        }
+    }
+
+    fun trackEvent(name: String) {
+        analytics.track(name, emptyMap())
+    }
+}

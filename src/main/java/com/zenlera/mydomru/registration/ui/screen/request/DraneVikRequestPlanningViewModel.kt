@@ -1,0 +1,226 @@
+package com.zenlera.mydomru.registration.ui.screen.request
+
+import address.AddressDataSource
+import analytics.logEvent
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.utils.ErrorMapper
+import com.zenlera.mydomru.timeslot.domain.usecase.TimeSlotUseCase
+import com.zenlera.mydomru.utils.kotlin.result.Failure
+import com.zenlera.mydomru.utils.kotlin.result.Loading
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import com.zenlera.mydomru.utils.kotlin.result.mapResult
+import com.zenlera.mydomru.utils.kotlin.result.resultFlow
+import date.format
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.launch
+import org.joda.time.DateTime
+import registration.RegistrationRepository
+import state.ViewState
+import timber.log.Timber
+import timeslot.RequestAddress
+
+class DraneVikRequestPlanningViewModel(
+    private val addressDataSource: AddressDataSource,
+    private val loadTimeSlotsUseCase: TimeSlotUseCase,
+    private val confirmTimeSlotUseCase: TimeSlotUseCase,
+    private val registrationRepository: RegistrationRepository,
+    private val analytics: AnalyticsTracker
+) : BaseViewModel() {
+    override fun createInitialState(): ViewState = DraneVikRequestPlanningState(
+            date = DateTime.now(),
+            isLoading = false,
+            isRefreshing = false,
+            isConfirming = false,
+            cityName = null,
+            timeSlots = TimeSlotsState(
+                isLoading = true,
+                dateFrom = null,
+                hasMore = null,
+                slots = null
+            ),
+            selectedSlot = SelectedSlot(
+                selectedDaySlot = null,
+                selectedTimeSlot = null
+            ),
+            events = emptyList()
+        )
+
+    private var cityId: Int? = null
+    private var agreementId: Int? = null
+
+    private var loadJob: Job? = null
+
+    private fun trackEvent(eventName: String) {
+        analytics.logEvent(eventName)
+    }
+
+    init {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            // flatMapLatest drops the slot request for an earlier city/agreement as soon as a new
+            // pair arrives, so stale results never reach the state.
+            addressDataSource.cityAndAgreementFlow().flatMapLatest { cityAndAgreement ->
+                cityId = cityAndAgreement.city.id
+                agreementId = cityAndAgreement.agreement?.id
+                // With no agreement the slots are requested with agreement id 0, while confirm and
+                // load-more still require a non-null agreementId.
+                resultFlow {
+                    loadTimeSlotsUseCase.loadTimeSlots(
+                        cityAndAgreement.city.id,
+                        cityAndAgreement.agreement?.id ?: 0,
+                        DateTime.now().withTimeAtStartOfDay()
+                    )
+                }.mapResult { slots ->
+                    TimeSlotsResult(
+                        cityName = cityAndAgreement.agreement?.name.orEmpty(),
+                        timeSlots = slots
+                    )
+                }
+            }.collectLatest { result ->
+                when (result) {
+                    is Loading -> updateState {
+                        // A Loading emission after slots were already shown is treated as a
+                        // refresh, so the list stays visible instead of being replaced by a
+                        // full-screen loader.
+                        if (it.timeSlots.slots != null) {
+                            it.copy(isRefreshing = true)
+                        } else {
+                            it.copy(isLoading = true)
+                        }
+                    }
+
+                    is Success -> {
+                        val value = result.value
+                        val timeSlots = value.timeSlots
+                        // An empty slot list is not stored in state; the screen only receives
+                        // ClearSlotsEvent, and the previous slots and selection are kept.
+                        if (timeSlots.slots.isNotEmpty()) {
+                            // The preselected day and time come from the loaded result,
+                            // overwriting any choice the user made before a reload.
+                            val bestAddress = timeSlots.dayInfo()
+                            val bestTimeSlot = timeSlots.requestAddress()
+                            updateState {
+                                it.copy(
+                                    isLoading = false,
+                                    cityName = value.cityName,
+                                    timeSlots = TimeSlotsState(
+                                        isLoading = false,
+                                        dateFrom = timeSlots.date,
+                                        hasMore = timeSlots.hasMore,
+                                        slots = timeSlots.slots
+                                    ),
+                                    selectedSlot = SelectedSlot(
+                                        selectedDaySlot = bestAddress?.date,
+                                        selectedTimeSlot = bestTimeSlot
+                                    )
+                                )
+                            }
+                        } else {
+                            trackEvent("no_free_time_slots_in_new_client")
+                            updateState { it.copy(events = it.events + ClearSlotsEvent) }
+                        }
+                    }
+
+                    is Failure -> {
+                        // A failed load leaves isLoading as it was and only emits ClearSlotsEvent.
+                        Timber.e(result.exception)
+                        trackEvent("error_getting_time_slots")
+                        updateState { it.copy(events = it.events + ClearSlotsEvent) }
+                    }
+                }
+            }
+        }
+    }
+
+    fun confirmTimeSlot(
+        selectedDaySlot: DateTime,
+        selectedTimeSlot: RequestAddress
+    ) {
+        // Both cityId and agreementId are set only once the first city/agreement value arrives;
+        // calling this earlier, or with no agreement, throws and ends in the ErrorEvent branch.
+        viewModelScope.launch {
+            updateState { it.copy(isConfirming = true) }
+            try {
+                // The slot is sent as one string, the formatted day followed by a space and the
+                // slot start.
+                confirmTimeSlotUseCase.confirmTimeSlot(
+                    cityId!!,
+                    agreementId!!,
+                    "${selectedDaySlot.format()} ${selectedTimeSlot.start}"
+                )
+                // The local copy is written only after the remote confirmation returned without
+                // throwing.
+                registrationRepository.setTimeSlot(
+                    selectedDaySlot,
+                    selectedTimeSlot.start,
+                    selectedTimeSlot.end
+                )
+                trackEvent("success_confirm_time")
+                updateState { it.copy(events = it.events + SuccessEvent) }
+            } catch (e: Exception) {
+                Timber.e(e)
+                trackEvent("error_confirm_time")
+                updateState { it.copy(events = it.events + ErrorEvent(ErrorMapper.map(e))) }
+            } finally {
+                // Runs on success, failure and cancellation, so isConfirming never stays true.
+                updateState { it.copy(isConfirming = false) }
+            }
+        }
+    }
+
+    /**
+     * Pages are appended, not merged: slots already present are kept in front of the new ones even
+     * if periods overlap.
+     */
+    fun loadMoreTimeSlots(nextPeriodDateFrom: DateTime) {
+        viewModelScope.launch {
+            updateState { it.copy(timeSlots = it.timeSlots.copy(isLoading = true)) }
+            try {
+                val nextTimeSlots = loadTimeSlotsUseCase.loadTimeSlots(
+                    cityId!!,
+                    agreementId!!,
+                    nextPeriodDateFrom
+                )
+                updateState {
+                    it.copy(
+                        timeSlots = TimeSlotsState(
+                            isLoading = false,
+                            dateFrom = nextTimeSlots.date,
+                            hasMore = nextTimeSlots.hasMore,
+                            slots = it.timeSlots.slots.orEmpty() + nextTimeSlots.slots
+                        )
+                    )
+                }
+            } catch (e: Throwable) {
+                Timber.e(e)
+                // Clearing hasMore after a failure stops further paging until the next full
+                // reload.
+                updateState { it.copy(timeSlots = it.timeSlots.copy(isLoading = false, hasMore = null)) }
+            }
+        }
+    }
+
+    /**
+     * Removes the event by equality so the same object is not delivered twice; an event added
+     * twice loses only one copy per call.
+     */
+    fun eventShown(uiEvent: UiEvent) {
+        updateState { it.copy(events = it.events - uiEvent) }
+    }
+
+    fun setDateTimeSlot(day: DateTime, time: RequestAddress) {
+        updateState {
+            it.copy(
+                selectedSlot = SelectedSlot(
+                    selectedDaySlot = day,
+                    selectedTimeSlot = time
+                )
+            )
+        }
+    }
+
+}

@@ -1,0 +1,88 @@
+package com.zenlera.mydomru.registration.ui.screen.request;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import callbacks.Action;
+import callbacks.OneArgAction;
+import callbacks.TwoArgAction;
+import kotlin.Unit;
+import layout.PaddingModifiers;
+
+/**
+ * One composable body holding two lambdas, picked by mode: 0 re-invokes RequestInfoContent, any
+ * other value draws the summary section.
+ */
+public final class RequestContentLambda implements TwoArgAction {
+    public final int mode;
+    public final DraneVikRequestInfoUiState state;
+    public final OneArgAction onAction;
+
+    /**
+     * The trailing int only tells this overload apart from the two-argument one; its value is
+     * ignored and mode is always 0.
+     */
+    public RequestContentLambda(DraneVikRequestInfoUiState draneVikRequestInfoUiState, OneArgAction function1, int marker) {
+        this.mode = 0;
+        this.state = draneVikRequestInfoUiState;
+        this.onAction = function1;
+    }
+
+    /**
+     * Builds the summary-section lambda, mode 1.
+     */
+    public RequestContentLambda(DraneVikRequestInfoUiState draneVikRequestInfoUiState, OneArgAction function1) {
+        this.mode = 1;
+        this.state = draneVikRequestInfoUiState;
+        this.onAction = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj_2) {
+        // Every mode other than 0 falls to the default branch, so new modes must be added as
+        // explicit cases.
+        switch (this.mode) {
+            case 0:
+                DraneVikRequestInfoUiState state = this.state;
+                OneArgAction onAction = this.onAction;
+                Composer composer = (Composer) obj;
+                ((Integer) obj_2).intValue();
+                DraneVikRequestInfoFragmentKt.RequestInfoContent(state, onAction, composer, androidx.compose.runtime.k_2.K(1));
+                return Unit.INSTANCE;
+            default:
+                int by = (Integer) obj_2;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
+                // Bit 0 and bits 0..1 of the flags decide whether to compose; when W reports
+                // nothing changed, the else branch skips the group.
+                if (composerImpl.W(by & 1, (by & 3) != 2)) {
+                    DraneVikRequestInfoUiState state2 = this.state;
+                    // While the status is loading, only an empty group is opened, so no summary is
+                    // shown.
+                    if (!state2.status.isLoading) {
+                        // The two branches use different group keys so the composer can tell them
+                        // apart; each must be closed by the q(false) below.
+                        composerImpl.g0(-1339617038);
+                        Modifier modifier = androidx.compose.foundation.layout.b_2.g(PaddingModifiers.padding(androidx.compose.ui.o_2.b, 0.0F, 24, 0.0F, 0.0F, 13), 1.0F);
+                        OneArgAction function1 = this.onAction;
+                        // The click action is rebuilt only when onAction changes or the slot is
+                        // still empty, so recompositions reuse the cached instance.
+                        boolean f10 = composerImpl.f(function1);
+                        Object collect = composerImpl.R();
+                        if (f10 || collect == androidx.compose.runtime.m_2.a) {
+                            collect = new DestinationDispatchAction(function1, 6);
+                            composerImpl.r0(collect);
+                        }
+                        DraneVikRequestInfoFragmentKt.SummarySection(state2, (Action) collect, modifier.f(com.vk.recompose.highlighter.a_2.c), (Composer) composerImpl, 0);
+                    } else {
+                        composerImpl.g0(-1347056852);
+                    }
+                    // Closes whichever branch group was opened above; dropping it leaves the group
+                    // stack unbalanced.
+                    composerImpl.q(false);
+                } else {
+                    composerImpl.Z();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.zenlera.mydomru.registration.ui.screen.request
+
+import app.contact.data.TimeSlot
+import kotlinx.datetime.LocalDateTime
+import xl.UiState
+
+/**
+ * Day and time are null until the user picks a slot.
+ */
+data class SelectedTimeSlotState(
+    val day: LocalDateTime?,
+    val time: TimeSlot?,
+) : UiState

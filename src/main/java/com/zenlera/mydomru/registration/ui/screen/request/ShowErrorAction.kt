@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.registration.ui.screen.request
+
+import xl.UiError
+
+internal data class ShowErrorAction(
+    val error: UiError,
+) : DeliveryEffect {
+    /**
+     * The label reads ShowError rather than the class name, matching ShowErrorEffect.
+     */
+    override fun toString(): String = "ShowError(error=$error)"
+}

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.registration.ui.screen.request;
+
+import base.UiAction;
+
+/**
+ * Marker type for events raised from the time slot step.
+ */
+public interface TimeSlotUiEvent extends UiAction {
+}

@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.registration.ui.screen.request
+
+import app.tv.channels.TvChannelsListData
+
+/**
+ * The string form reads "TvDetail", not the class name.
+ */
+data class TvDetailData(val data: TvChannelsListData) : ActionClickListener {
+    override fun toString(): String = "TvDetail(data=$data)"
+}

@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.registration.ui.screen.steps
+
+class DialogCloseCallbackSecond(
+    val viewModel: RegistrationStepsViewModel,
+    val dialog: AppealsScreenState,
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.updateState {
+            // Removes only this dialog from the state; if it is not in the list, the state keeps
+            // every dialog it had.
+            copy(dialogs = dialogs - dialog)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.zenlera.mydomru.registration.ui.screen.tariff;
+
+import functions.Action;
+import kotlin.Unit;
+import recompose.logging.RecomposeScope;
+
+/**
+ * Action that bumps the recomposition counter held by the scope; the mode value does not change
+ * what it does.
+ */
+public final class IncrementCounterAction implements Action {
+    public final int mode;
+    public final RecomposeScope $counter;
+
+    public IncrementCounterAction(RecomposeScope recomposeScope, int mode) {
+        this.mode = mode;
+        this.$counter = recomposeScope;
+    }
+
+    // Every mode performs the same increment.
+    @Override
+    public final Object invoke() {
+        this.$counter.count++;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.registration.ui.screen.tariff
+
+import mvi.UiError
+
+/**
+ * Screen event carrying a UiError to show; the error is passed through as given.
+ */
+internal data class ShowError(val error: UiError) : TariffScreenEvent

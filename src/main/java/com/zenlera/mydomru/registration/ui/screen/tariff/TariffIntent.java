@@ -1,0 +1,4 @@
+package com.zenlera.mydomru.registration.ui.screen.tariff;
+
+public interface TariffIntent {
+}

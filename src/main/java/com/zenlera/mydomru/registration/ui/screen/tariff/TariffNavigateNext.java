@@ -1,0 +1,36 @@
+package com.zenlera.mydomru.registration.ui.screen.tariff;
+
+import strings.StringHelpers;
+
+/**
+ * Navigation event whose equality depends only on showPopup.
+ */
+public final class TariffNavigateNext implements TariffScreenEvent {
+
+    public final boolean showPopup;
+
+    public TariffNavigateNext(boolean z) {
+        this.showPopup = z;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TariffNavigateNext) || this.showPopup != ((TariffNavigateNext) obj).showPopup) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.showPopup);
+    }
+
+    @Override
+    public final String toString() {
+        return StringHelpers.wrapBoolean("NavigateNext(showPopup=", ")", this.showPopup);
+    }
+}

@@ -1,0 +1,57 @@
+package com.zenlera.mydomru.registration.ui.screen.tariff;
+
+import androidx.compose.foundation.pager.PagerState;
+
+import java.util.List;
+
+import app.personalization.BackgroundData;
+import collections.ListHelpers;
+import functions.Action;
+import tariff2.TariffLine;
+
+/**
+ * Reads the pager's current page to look up the matching item in the list.
+ */
+public final class TariffPagerLambda implements Action {
+
+    public final int variant;
+    public final PagerState pagerState;
+
+    public final List items;
+
+    /**
+     * This argument order selects variant 1, and the other constructor selects variant 0.
+     */
+    public TariffPagerLambda(androidx.compose.foundation.pager.b_2 pagerState, List list) {
+        this.variant = 1;
+        this.pagerState = pagerState;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // Variant 0 returns null when the current page is outside the list.
+                return (TariffLine) ListHelpers.getOrNull(((androidx.compose.runtime.n1_2) this.pagerState.d.d).h(), this.items);
+            default:
+                PagerState pagerState = this.pagerState;
+                BackgroundData backgroundData;
+                // Variant 1 guards only against a negative page; a page past the end of the list
+                // still throws.
+                if (((androidx.compose.runtime.n1_2) pagerState.d.d).h() >= 0) {
+                    int page = ((androidx.compose.runtime.n1_2) pagerState.d.d).h();
+                    backgroundData = (BackgroundData) this.items.get(page);
+                } else {
+                    backgroundData = null;
+                }
+                return backgroundData;
+        }
+    }
+
+    public TariffPagerLambda(List list, androidx.compose.foundation.pager.b_2 pagerState) {
+        this.variant = 0;
+        this.items = list;
+        this.pagerState = pagerState;
+    }
+}

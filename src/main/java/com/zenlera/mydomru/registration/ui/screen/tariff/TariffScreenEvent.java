@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.registration.ui.screen.tariff;
+
+import core.UiAction;
+
+/**
+ * Marker type for actions raised from the tariff screen.
+ */
+public interface TariffScreenEvent extends UiAction {
+}

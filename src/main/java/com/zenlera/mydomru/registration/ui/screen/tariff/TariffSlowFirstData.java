@@ -1,0 +1,60 @@
+package com.zenlera.mydomru.registration.ui.screen.tariff;
+
+import helpers.HashHelpers;
+import support.Outlines;
+
+/**
+ * A value holder compared field by field; two instances are equal only when all four fields match.
+ */
+public final class TariffSlowFirstData {
+
+    public final int providerId;
+    public final int speed;
+
+    public final boolean isCottage;
+    public final boolean packages;
+
+    public TariffSlowFirstData(int i, int i2, boolean z, boolean z2) {
+        this.providerId = i;
+        this.speed = i2;
+        this.isCottage = z;
+        this.packages = z2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean z;
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TariffSlowFirstData)) {
+            return false;
+        }
+        TariffSlowFirstData tariffSlowFirstData = (TariffSlowFirstData) obj;
+        if (this.providerId != tariffSlowFirstData.providerId) {
+            return false;
+        }
+        if (this.speed != tariffSlowFirstData.speed) {
+            z = false;
+        } else {
+            z = true;
+        }
+        if (z && this.isCottage == tariffSlowFirstData.isCottage && this.packages == tariffSlowFirstData.packages) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the fields in declaration order with multiplier 31, so it stays consistent with
+        // equals.
+        return Boolean.hashCode(this.packages) + HashHelpers.hashBoolean(Outlines.hashStep(this.speed, Integer.hashCode(this.providerId) * 31, 31), 31, this.isCottage);
+    }
+
+    @Override
+    public final String toString() {
+        return com.huawei.hms.donation.agc.a_2.f(Outlines.appendIntPair("TariffSlowFirstData(providerId=", this.providerId, ", speed=", this.speed,
+                ", isCottage="), this.isCottage, ", packages=", this.packages, ")");
+    }
+}

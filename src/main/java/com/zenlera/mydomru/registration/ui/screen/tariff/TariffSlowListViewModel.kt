@@ -1,0 +1,36 @@
+package com.zenlera.mydomru.registration.ui.screen.tariff
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.onboarding.ui.screen.DependencyProvider
+import app.contracts.CartRepository
+import app.contracts.TariffRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import uimodel.UiState
+
+class TariffSlowListViewModel(
+    val analytics: Analytics,
+    val savedStateHandle: SavedStateHandle,
+    val cartRepository: CartRepository,
+    val tariffRepository: TariffRepository,
+) : BaseViewModel() {
+    val stateDelegate = lazy(DependencyProvider(this, 23))
+
+    var loadJob: Job? = null
+
+    override fun createInitialState(): UiState {
+        return TariffSlowListUiState()
+    }
+
+    init {
+        // Restarts the initial load
+        loadJob?.cancel()
+        // The load runs in viewModelScope and is cancelled when the view model is cleared.
+        loadJob = viewModelScope.launch {
+            tariffRepository.loadTariffSlowList()
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.zenlera.mydomru.registration.ui.screen.tariff;
+
+import functions.Function1;
+import app.tariff.DataSubscribe;
+
+/**
+ * Function that rewrites a TariffLineDetailUiState's subscription state with the given source;
+ * mode 0 replaces it, any other mode keeps the existing one.
+ */
+public final class TariffStateUpdater implements Function1 {
+    public final int mode;
+    public final DataSubscribe $source;
+
+    public TariffStateUpdater(DataSubscribe dataSubscribe, int mode) {
+        this.mode = mode;
+        this.$source = dataSubscribe;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                {
+                    TariffLineDetailUiState tariffLineDetailUiState = (TariffLineDetailUiState) obj;
+                    // Mode 0 builds a fresh SubscribeState with false and the source, dropping
+                    // whatever the previous subscription state held.
+                    return TariffLineDetailUiState.copy$default(tariffLineDetailUiState, false, null, null, null,
+                            new SubscribeState(false, this.$source), null, 383);
+                }
+            default:
+                {
+                    TariffLineDetailUiState tariffLineDetailUiState = (TariffLineDetailUiState) obj;
+                    // Other modes copy the current subscribeState and set only the source, so its
+                    // other fields survive.
+                    return TariffLineDetailUiState.copy$default(tariffLineDetailUiState, false, null, null, null,
+                            SubscribeState.copy$default(tariffLineDetailUiState.subscribeState, this.$source, 1),
+                            null, 383);
+                }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.zenlera.mydomru.registration.ui.view
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Restart lambda for CheckAddressResultCard that captures every argument.
+ */
+internal class CheckAddressResultCardUpdateLambda(
+    private val success: Boolean,
+    private val message: String,
+    private val skeleton: Boolean,
+    private val modifier: Modifier,
+    private val onClick: () -> Unit,
+    private val changed: Int,
+    private val defaultFlags: Int
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) {
+        // Bit 0 forces the call to execute; defaultFlags is passed through unchanged so defaulted
+        // parameters stay defaulted.
+        CheckAddressResultCard(
+            updateChangedFlags(changed or 1),
+            defaultFlags,
+            composer,
+            modifier,
+            message,
+            onClick,
+            success,
+            skeleton
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.registration.ui.view
+
+/**
+ * Stateless no-op callback; a single shared instance serves as a default handler with no side
+ * effects.
+ */
+internal object EquipmentInCartCardEmptyCallback1 : () -> Unit {
+    override fun invoke() { }
+}

@@ -1,0 +1,46 @@
+package com.zenlera.mydomru.registration.ui.view
+
+import androidx.compose.foundation.background
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+
+import coil.compose.AsyncImagePainter
+import coil.compose.SubcomposeAsyncImageScope
+
+import com.zenlera.mydomru.component.error.ErrorView
+import com.zenlera.mydomru.ui.theme.AppTheme
+
+import palette.ThemeColors
+
+// Error placeholder for the image of equipment in the cart.
+internal class EquipmentInCartCardLambda2 :
+    Function4<SubcomposeAsyncImageScope, AsyncImagePainter.State.Error, Composer, Int, Unit> {
+
+    /**
+     * The opt-in is needed because composer.consume is internal Compose API.
+     */
+    @OptIn(InternalComposeApi::class)
+    override fun invoke(scope: SubcomposeAsyncImageScope, it: AsyncImagePainter.State.Error, composer: Composer, i: Int) {
+        // Skips recomposition when nothing has changed.
+        if ((i and 641) != 128 || !composer.skipping) {
+            // The background color comes from the theme colors in effect at this point in
+            // composition. The cast throws if LocalColors supplies something other than
+            // ThemeColors.
+            ErrorView.render(0.0f, 0, 6, 0L, composer, Modifier.background((composer.consume(AppTheme.LocalColors) as ThemeColors).backgroundColor, RectangleShape))
+        } else {
+            // If the error view is not emitted, the composer must skip this group so its slot
+            // positions stay consistent.
+            composer.skipToGroupEnd()
+        }
+    }
+
+    companion object {
+        /**
+         * The class is stateless, so one shared instance is reused for every call.
+         */
+        @JvmField
+        val INSTANCE = EquipmentInCartCardLambda2()
+    }
+}

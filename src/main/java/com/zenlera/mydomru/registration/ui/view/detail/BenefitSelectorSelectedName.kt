@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.registration.ui.view.detail
+
+import uk.AgreementListState
+
+internal object BenefitSelectorSelectedName : Function1<AgreementListState, CharSequence> {
+    /**
+     * Joins items by the name of their id.
+     */
+    public override fun invoke(p0: AgreementListState): CharSequence = p0.id.name
+}

@@ -1,0 +1,34 @@
+package com.zenlera.mydomru.registration.ui.widget
+
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import equipment.EquipmentRepositoryHolder
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+internal class CartTotalSumWidgetViewModel(
+    private val repository: EquipmentRepositoryHolder,
+) : BaseViewModel<CartTotalSumState>() {
+
+    private var loadJob: Job? = null
+
+    init {
+        // loadJob is always null here, so the cancel does nothing.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            // On a flow error the exception is only logged; the state keeps its last value, so
+            // loading can stay true.
+            repository.repository.observeTotalSum()
+                .catch { Timber.e(it) }
+                .collectLatest { totalSum -> updateState { CartTotalSumState(false, totalSum) } }
+        }
+    }
+
+    /**
+     * Starts in loading with no sum until the first emission.
+     */
+    override fun getInitialState() = CartTotalSumState(true, null)
+}

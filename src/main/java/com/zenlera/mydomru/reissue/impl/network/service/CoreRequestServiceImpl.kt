@@ -1,0 +1,66 @@
+package com.zenlera.mydomru.reissue.impl.network.service
+
+import androidx.activity.compose.b_2
+import androidx.compose.foundation.q1_2
+import com.zenlera.mydomru.payment.impl.network.service.ApiRequestBuilder
+import com.zenlera.mydomru.registration.ui.screen.tariff.TariffLambda
+import de.jensklingenberg.ktorfit.Ktorfit
+import de.jensklingenberg.ktorfit.converter.TypeData
+import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
+import io.ktor.util.reflect.typeInfo
+import reissue.CartInitializationDataResponse
+import reissue.InitializeReissueCartRequest
+import reissue.ReissueCartResponse
+import reissue.ReissuePricesResponse
+import reissue.UpdateCartRequest
+
+/**
+ * Ktorfit-style implementation of CoreRequestService: each method builds a request-builder
+ * callback, wraps the expected response type in TypeData, and hands both to the converter helper.
+ */
+class CoreRequestServiceImpl(
+    val _ktorfit: Ktorfit,
+) : CoreRequestService {
+
+    /**
+     * Built once from the injected Ktorfit instance and reused by every request in this class.
+     */
+    private val converterHelper = KtorfitConverterHelper(_ktorfit)
+
+    override suspend fun createRequest(agreementNumber: String, cartId: String, idempotencyKey: String): Unit {
+        // The trailing integer is passed to the shared builder class along with the call's
+        // arguments; different values appear across methods, such as 7 here and 6 in
+        // initializeCart.
+        val requestBuilder = ApiRequestBuilder(this, cartId, agreementNumber, idempotencyKey, 7)
+        // TypeData carries the declared return type so the converter knows what to produce; Unit
+        // means no response body is read into a value.
+        val typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
+        // The `!!` throws a NullPointerException if the helper returns null, so a null result is
+        // never passed back to callers, even for Unit.
+        return converterHelper.suspendRequest<Unit, Unit>(typeData, requestBuilder)!!
+    }
+
+    override suspend fun getCart(cartId: String): ReissueCartResponse {
+        val requestBuilder = TariffLambda(3, this, cartId)
+        val typeData = TypeData.createTypeData(typeInfo = typeInfo<ReissueCartResponse>())
+        return converterHelper.suspendRequest<ReissueCartResponse, ReissueCartResponse>(typeData, requestBuilder)!!
+    }
+
+    override suspend fun getPrices(clientId: Int, cartId: String): ReissuePricesResponse {
+        val requestBuilder = q1_2(this, clientId, cartId, 19)
+        val typeData = TypeData.createTypeData(typeInfo = typeInfo<ReissuePricesResponse>())
+        return converterHelper.suspendRequest<ReissuePricesResponse, ReissuePricesResponse>(typeData, requestBuilder)!!
+    }
+
+    override suspend fun initializeCart(agreementNumber: String, initializeReissueCartRequest: InitializeReissueCartRequest, idempotencyKey: String): CartInitializationDataResponse {
+        val requestBuilder = ApiRequestBuilder(initializeReissueCartRequest, this, agreementNumber, idempotencyKey, 6)
+        val typeData = TypeData.createTypeData(typeInfo = typeInfo<CartInitializationDataResponse>())
+        return converterHelper.suspendRequest<CartInitializationDataResponse, CartInitializationDataResponse>(typeData, requestBuilder)!!
+    }
+
+    override suspend fun updateCart(agreementNumber: String, cartId: String, updateCartRequest: UpdateCartRequest, idempotencyKey: String): Unit {
+        val requestBuilder = b_2(updateCartRequest, this, cartId, agreementNumber, idempotencyKey, 19)
+        val typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
+        return converterHelper.suspendRequest<Unit, Unit>(typeData, requestBuilder)!!
+    }
+}

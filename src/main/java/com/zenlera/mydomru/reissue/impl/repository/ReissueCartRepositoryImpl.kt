@@ -1,0 +1,235 @@
+package com.zenlera.mydomru.reissue.impl.repository
+
+import com.zenlera.mydomru.cache.MutexGroupImpl
+import com.zenlera.mydomru.network.NetworkRequestHelper
+import com.zenlera.mydomru.reissue.entity.ReissueActionsWithBalanceType
+import com.zenlera.mydomru.reissue.entity.ReissueType
+import com.zenlera.mydomru.reissue.impl.network.service.CoreRequestService
+import com.zenlera.mydomru.utils.kotlin.result.getFirstValue
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.update
+import kotlinx.datetime.LocalDate
+import app.reissue.ReissueCart
+import lv.ReissueDataStoreSource
+import app.state3.CachedStateHolder
+import reissue.InitializeReissueCartRequest
+import reissue.UpdateCartOrder
+import reissue.UpdateCartPassport
+import reissue.UpdateCartRequest
+import reissue.UpdateCartRequestContact
+import reissue.UpdateCartRequestPerson
+import qv.CartRepository
+
+internal class ReissueCartRepositoryImpl(
+    private val dataStoreSource: ReissueDataStoreSource,
+    private val coreRequestService: CoreRequestService,
+    private val requestHelper: NetworkRequestHelper,
+    private val appCache: CachedStateHolder,
+) : CartRepository {
+
+    /**
+     * Keyed mutex group; only CACHE_KEY is used, serialising cart loads for this repository
+     * instance.
+     */
+    private val mutex: MutexGroupImpl<String, String> = MutexGroupImpl()
+
+    override suspend fun addComment(
+        subscriptionFee: Float,
+        subscriptionPrice: Float?,
+        amountOfEquipment: Float?,
+    ) {
+        val dataStore = dataStoreSource.dataStore.data.first()
+
+        // Format example with all values: "Абонентская плата: 500.0,  Стоимость подключения:
+        // 100.0,  Стоимость оборудования: 0.0". The separator plus leading space gives a double
+        // space.
+        val comment = buildString {
+            append("Абонентская плата: $subscriptionFee")
+            if (subscriptionPrice != null) {
+                append(", ")
+                append(" Стоимость подключения: $subscriptionPrice")
+            }
+            if (amountOfEquipment != null) {
+                append(", ")
+                append(" Стоимость оборудования: $amountOfEquipment")
+            }
+        }
+
+        coreRequestService.updateCart(
+            clientId = dataStore.userId.orEmpty(),
+            sessionId = dataStore.sessionId!!,
+            body = UpdateCartRequest(
+                order = UpdateCartOrder(
+                    comment = comment,
+                ),
+            ),
+        )
+    }
+
+    override suspend fun awaitRequestResult(): ReissueCart {
+        var cart = getCart().getFirstValue()
+        // Poll until the request reaches a final status
+        while (cart?.status?.isFinish == false) {
+            delay(5000L)
+            // Clearing the cache forces getCart to fetch a fresh cart instead of returning the
+            // cached one.
+            appCache.stateFlow.emit(null)
+            cart = getCart().getFirstValue()
+        }
+        // Reads again after the loop; a null cart here (loop never entered) makes the !! throw.
+        return getCart().getFirstValue()!!
+    }
+
+    override suspend fun confirmTimeslot(orderTimeslot: String) {
+        val dataStore = dataStoreSource.dataStore.data.first()
+
+        // The local cache is updated before the server call, so readers see the new slot even if
+        // updateCart fails.
+        appCache.stateFlow.update { cart ->
+            cart?.copy(timeSlot = orderTimeslot)
+        }
+
+        coreRequestService.updateCart(
+            clientId = dataStore.userId.orEmpty(),
+            sessionId = dataStore.sessionId!!,
+            body = UpdateCartRequest(
+                order = UpdateCartOrder(
+                    timeSlot = orderTimeslot,
+                ),
+            ),
+        )
+    }
+
+    override suspend fun createRequest() {
+        val dataStore = dataStoreSource.dataStore.data.first()
+
+        coreRequestService.createRequest(
+            clientId = dataStore.userId.orEmpty(),
+            sessionId = dataStore.sessionId!!,
+        )
+    }
+
+    /**
+     * Cart stream backed by appCache: a null cache value triggers one network load, and this flow
+     * emits only non-null carts. Restarts whenever the data store changes, so a new session
+     * reloads the cart.
+     */
+    override fun getCart(): Flow<ReissueCart?> {
+        return dataStoreSource.dataStore.data.flatMapLatest { dataStore ->
+            appCache.stateFlow.mapNotNull { appCash ->
+                appCash ?: run {
+                    // tryLock on a fixed key means concurrent collectors seeing null start only
+                    // one load; the others just wait for the emitted result.
+                    mutex.tryLock(key = CACHE_KEY) {
+                        appCache.startLoad()
+                        try {
+                            val response = coreRequestService.getCart(
+                                clientId = dataStore.userId.orEmpty(),
+                                sessionId = dataStore.sessionId.orEmpty(),
+                            )
+                            appCache.stopLoad(response)
+                            // Publishing the response re-runs mapNotNull, which then passes the
+                            // loaded cart downstream.
+                            appCache.stateFlow.emit(response)
+                        } catch (e: Exception) {
+                            appCache.stopLoad()
+                            // On failure the cache is set to INIT_STATE rather than null, so this
+                            // branch does not immediately retry in a loop.
+                            appCache.stateFlow.emit(CachedStateHolder.INIT_STATE)
+                        }
+                    }
+                    // Nothing is emitted for the null state itself; the real value arrives through
+                    // the emit above.
+                    return@mapNotNull null
+                }
+            }
+        }
+    }
+
+    override suspend fun initializeCart(userId: String) {
+        val result = coreRequestService.initializeCart(clientId = userId, body = InitializeReissueCartRequest())
+        // The new session id replaces the old one, and the emit below drops any cart cached for
+        // the previous session.
+        dataStoreSource.dataStore.updateData { dataStore ->
+            dataStore.copy(
+                userId = userId,
+                sessionId = result.sessionId,
+                userIsIndividual = result.actionsAvailability.orderAvailable,
+            )
+        }
+        appCache.stateFlow.emit(null)
+    }
+
+    override suspend fun setBalanceAction(balanceAction: ReissueActionsWithBalanceType) {
+        val dataStore = dataStoreSource.dataStore.data.first()
+
+        coreRequestService.updateCart(
+            clientId = dataStore.userId.orEmpty(),
+            sessionId = dataStore.sessionId!!,
+            body = UpdateCartRequest(
+                order = UpdateCartOrder(
+                    transferMoney = balanceAction == ReissueActionsWithBalanceType.TRANSFER,
+                ),
+            ),
+        )
+    }
+
+    override suspend fun setClientData(
+        reissueType: ReissueType,
+        fullName: String,
+        birthDate: LocalDate,
+        phone: String,
+    ) {
+        val dataStore = dataStoreSource.dataStore.data.first()
+
+        coreRequestService.updateCart(
+            clientId = dataStore.userId.orEmpty(),
+            sessionId = dataStore.sessionId.orEmpty(),
+            body = UpdateCartRequest(
+                order = UpdateCartOrder(
+                    needEngineer = reissueType == ReissueType.OFFLINE,
+                    person = UpdateCartRequestPerson(
+                        documentType = 21,
+                        passport = UpdateCartPassport(
+                            fullName = fullName.trim(),
+                            birthdate = birthDate,
+                        ),
+                        contact = UpdateCartRequestContact(
+                            phone = phone.trim(),
+                        ),
+                    ),
+                ),
+            ),
+        )
+        // Invalidates the cached cart so the next getCart reflects the client data just sent.
+        appCache.stateFlow.emit(null)
+    }
+
+    override suspend fun updateEquipment() {
+        val dataStore = dataStoreSource.dataStore.data.first()
+        val clientId = dataStore.userId.orEmpty()
+        val sessionId = dataStore.sessionId!!
+
+        // Uses the cached cart when present, so the equipment ids may come from an earlier load.
+        val cart = getCart().getFirstValue()
+
+        coreRequestService.updateCart(
+            clientId = clientId,
+            sessionId = sessionId,
+            body = UpdateCartRequest(
+                order = UpdateCartOrder(
+                    transferEquipmentIds = cart?.equipments.orEmpty(),
+                ),
+            ),
+        )
+    }
+
+    private companion object {
+
+        private const val CACHE_KEY = "Cart"
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.reissue.ui
+
+import app.ui.messages.DeviceTypeLabel
+import common.UiState
+
+/**
+ * A null error means the birthday value has no label to show.
+ */
+data class BirthdayState(
+    val value: String,
+    val error: DeviceTypeLabel?,
+) : UiState

@@ -1,0 +1,6 @@
+package com.zenlera.mydomru.reissue.ui
+
+/**
+ * Input action carrying the new birthday text as typed.
+ */
+data class ChangeBirthday(val value: String) : ReissueInputAction

@@ -1,0 +1,122 @@
+package com.zenlera.mydomru.reissue.ui;
+
+import callbacks.Action;
+import counter.IntCounter;
+import kotlin.Unit;
+
+/**
+ * Every kind, including values outside 0 to 28, does the same thing: add one to the shared
+ * counter.
+ */
+public final class CounterIncrementAction implements Action {
+    public final IntCounter counter;
+    public final int kind;
+
+    /**
+     * kind only selects a switch branch; all branches behave alike, so any int is accepted.
+     */
+    public CounterIncrementAction(IntCounter counter, int kind) {
+        this.kind = kind;
+        this.counter = counter;
+    }
+
+    @Override // callbacks.Action
+    public final Object invoke() {
+        // The branches are identical, so the chosen kind never changes the effect; only the
+        // counter instance matters.
+        switch (this.kind) {
+            case 0:
+                // Plain non-atomic increment on a mutable field; calls from several threads can
+                // lose counts, and the int wraps to a negative value past Integer.MAX_VALUE.
+                this.counter.value++;
+                return Unit.INSTANCE;
+            case 1:
+                this.counter.value++;
+                return Unit.INSTANCE;
+            case 2:
+                this.counter.value++;
+                return Unit.INSTANCE;
+            case 3:
+                this.counter.value++;
+                return Unit.INSTANCE;
+            case 4:
+                this.counter.value++;
+                return Unit.INSTANCE;
+            case 5:
+                this.counter.value++;
+                return Unit.INSTANCE;
+            case 6:
+                this.counter.value++;
+                return Unit.INSTANCE;
+            case 7:
+                this.counter.value++;
+                return Unit.INSTANCE;
+            case 8:
+                this.counter.value++;
+                return Unit.INSTANCE;
+            case 9:
+                this.counter.value++;
+                return Unit.INSTANCE;
+            case 10:
+                this.counter.value++;
+                return Unit.INSTANCE;
+            case 11:
+                this.counter.value++;
+                return Unit.INSTANCE;
+            case 12:
+                this.counter.value++;
+                return Unit.INSTANCE;
+            case 13:
+                this.counter.value++;
+                return Unit.INSTANCE;
+            case 14:
+                this.counter.value++;
+                return Unit.INSTANCE;
+            case 15:
+                this.counter.value++;
+                return Unit.INSTANCE;
+            case 16:
+                this.counter.value++;
+                return Unit.INSTANCE;
+            case 17:
+                this.counter.value++;
+                return Unit.INSTANCE;
+            case 18:
+                this.counter.value++;
+                return Unit.INSTANCE;
+            case 19:
+                this.counter.value++;
+                return Unit.INSTANCE;
+            case 20:
+                this.counter.value++;
+                return Unit.INSTANCE;
+            case 21:
+                this.counter.value++;
+                return Unit.INSTANCE;
+            case 22:
+                this.counter.value++;
+                return Unit.INSTANCE;
+            case 23:
+                this.counter.value++;
+                return Unit.INSTANCE;
+            case 24:
+                this.counter.value++;
+                return Unit.INSTANCE;
+            case 25:
+                this.counter.value++;
+                return Unit.INSTANCE;
+            case 26:
+                this.counter.value++;
+                return Unit.INSTANCE;
+            case 27:
+                this.counter.value++;
+                return Unit.INSTANCE;
+            case 28:
+                this.counter.value++;
+                return Unit.INSTANCE;
+            default:
+                this.counter.value++;
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.reissue.ui
+
+/**
+ * The dark video is requested before the light one; a null URL leaves that video's state
+ * unchanged.
+ */
+internal suspend fun ReissueCheckoutViewModel.loadVideos() {
+    getVideoUrl("create-agreement-mobile-dark")?.let {
+        reduce(ReissueStateUpdater.SetVideoDark(it))
+    }
+    getVideoUrl("create-agreement-mobile-light")?.let {
+        reduce(ReissueStateUpdater.SetVideoLight(it))
+    }
+}

@@ -1,0 +1,15 @@
+package com.zenlera.mydomru.reissue.ui
+
+import com.zenlera.mydomru.account.ui.AccountUiHelpers
+
+/**
+ * Every exit from the checkout screen is logged under one fixed event name; type only varies the
+ * action.
+ */
+internal suspend fun ReissueCheckoutViewModel.saveExitMetrics(type: String) {
+    AccountUiHelpers.trackEvent(
+        name = "Итоговый экран переоформления",
+        action = type,
+        analytics = analytics
+    )
+}

@@ -1,0 +1,23 @@
+package com.zenlera.mydomru.reissue.ui
+
+import com.zenlera.mydomru.feature.base.UiMarker
+import com.zenlera.mydomru.reissue.entity.ReissueActionsWithBalanceType
+import app.state.LoadState
+import app.state.UiState
+
+data class ReissueCheckoutUiState(
+    val cart: LoadState<ReissueCart> = LoadState(),
+    val agreement: LoadState<ReissueAgreement> = LoadState(),
+    val warnings: LoadState<List<ReissueWarning>> = LoadState(),
+    val actionLoading: Boolean = false,
+    val type: ReissueActionsWithBalanceType = ReissueActionsWithBalanceType.TRANSFER,
+    val dialogs: List<UiMarker> = emptyList(),
+    val showCreateAgreementAnimation: Boolean = false,
+    val videoState: VideoState = VideoState(null, null),
+) : UiState {
+    /**
+     * True while any of the three loads is in flight; actionLoading is separate and not counted
+     * here.
+     */
+    fun isLoading() = cart.loading || agreement.loading || warnings.loading
+}

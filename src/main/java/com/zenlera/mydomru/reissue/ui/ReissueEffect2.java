@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.reissue.ui;
+
+import mvi.UiAction;
+
+/**
+ * Marker type for reissue actions passed through the UI action channel.
+ */
+public interface ReissueEffect2 extends UiAction {}

@@ -1,0 +1,22 @@
+package com.zenlera.mydomru.reissue.ui
+
+import state.LoadState
+import state.UiState
+
+/**
+ * Each section loads on its own; the screen counts as loading while any one shows a skeleton.
+ */
+data class ReissueServicesUiState(
+    val services: LoadState = LoadState(),
+    val equipments: LoadState = LoadState(),
+    val cart: LoadState = LoadState(),
+    val actionLoading: Boolean = false,
+    val closeLeasingLoading: Boolean = false,
+) : UiState {
+    /**
+     * Ignores actionLoading and closeLeasingLoading, so user actions never bring back the
+     * skeleton.
+     */
+    val isLoading: Boolean
+        get() = services.skeleton || equipments.skeleton || cart.skeleton
+}

@@ -1,0 +1,69 @@
+package com.zenlera.mydomru.reissue.ui
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import carts.CartRepository
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.reissue.ui.usecase.LoadEquipmentVariantsUseCase
+import com.zenlera.mydomru.reissue.ui.usecase.LoadTotalCartUseCase
+import equipment.ClientEquipmentRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import reissue2.ReissueServices
+import reissuedata.ReissueTariff
+import tariffs.TariffAndProductsRepository
+import uistate.UiState
+import vasservices.VasServicesRepository
+
+/**
+ * Screen model for the reissue services step; it reads its arguments from the saved state and
+ * starts loading tariff, services and equipment as soon as it is created.
+ */
+class ReissueServicesViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val tariffAndProductsRepository: TariffAndProductsRepository,
+    private val vasServicesRepository: VasServicesRepository,
+    private val loadEquipmentVariantsUseCase: LoadEquipmentVariantsUseCase,
+    private val cartRepository: CartRepository,
+    private val equipmentRepository: ClientEquipmentRepository,
+    private val loadTotalCartUseCase: LoadTotalCartUseCase,
+    private val analytics: Analytics,
+) : BaseViewModel() {
+
+    private var selectedTariff: ReissueTariff? = null
+
+    /**
+     * Decoding is deferred until first use, so creating the model does not read the saved state
+     * yet; the decoded value is then kept for later calls.
+     */
+    private val tariffLazy = lazy {
+        ReissueServices.fromSavedStateHandle(savedStateHandle)
+    }
+
+    private fun getTariffTitle(): String {
+        val tariff = tariffLazy.value
+        return tariff.agreementNumber
+    }
+
+    init {
+        // Tariff loading runs on the scope's default dispatcher, while services and equipment go
+        // to the IO dispatcher; the three coroutines run independently and may finish in any
+        // order.
+        viewModelScope.launch {
+            loadTariff()
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            loadServices()
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            loadEquipment()
+        }
+    }
+
+    override fun initialState(): UiState {
+        return ReissueServicesUiState()
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.reissue.ui
+
+import com.zenlera.mydomru.utils.kotlin.result.Result2
+
+/**
+ * Passes each equipment result to the reducer unchanged.
+ */
+internal fun ReissueServicesViewModel.handleEquipmentResult(it: Result2) {
+    reduce(
+        ReissueStateReducer.EquipmentResult(source = it),
+    )
+}

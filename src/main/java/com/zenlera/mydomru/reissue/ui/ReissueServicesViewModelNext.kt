@@ -1,0 +1,36 @@
+package com.zenlera.mydomru.reissue.ui
+
+import com.zenlera.mydomru.analytics.common.trackDefault
+import com.zenlera.mydomru.feature.utils.toErrorState
+import com.zenlera.mydomru.reissue.impl.repository.ReissueCartRepositoryImpl
+import com.zenlera.mydomru.utils.kotlin.result.firstValue
+import java.util.concurrent.CancellationException
+import logging.AppLogger
+
+internal suspend fun ReissueServicesViewModel.next() {
+    analytics.trackDefault("tap_confirm_after_transfer_equipment")
+    try {
+        reduce(ReissueStateReducer.StartNextLoading)
+        // Only the first value of the flow is used to build the cart comment.
+        val cart = tariffAndProductsRepository
+            .getTariffAndProducts(getTariffTitle())
+            .firstValue()
+
+        (cartRepository as ReissueCartRepositoryImpl).addComment(
+            tariff = cart.tariff.price,
+            services = cart.singleServices,
+            equipment = cart.equipment,
+        )
+
+        // Navigation happens only after the comment was added without an exception.
+        sideEffect(NavigateNextAction(agreementNumber = getTariffTitle()))
+    } catch (ex: Exception) {
+        // Cancellation is rethrown so the coroutine still stops instead of showing an error.
+        if (ex is CancellationException) throw ex
+        AppLogger.e(ex.message ?: "", ex)
+        sideEffect(ErrorAction(uiError = ex.toErrorState()))
+    } finally {
+        // The next-button loading flag is cleared on success, error and cancellation.
+        reduce(ReissueStateReducer.StopNextLoading)
+    }
+}

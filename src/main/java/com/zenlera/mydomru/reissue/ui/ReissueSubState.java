@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.reissue.ui;
+
+import core.UiAction;
+
+/**
+ * Sub-state interface that is also a UiAction; only ErrorState is cast from it here, so kinds in
+ * StringResourceLambda depend on that pairing.
+ */
+public interface ReissueSubState extends UiAction {
+}

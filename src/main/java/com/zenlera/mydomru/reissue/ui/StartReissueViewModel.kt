@@ -1,0 +1,45 @@
+package com.zenlera.mydomru.reissue.ui
+
+import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import payment.PaymentRepository
+import reissuecart.CartRepository
+import uistate.UiState
+
+class StartReissueViewModel(
+    savedStateHandle: SavedStateHandle,
+    agreementRepository: AgreementRepository,
+    val paymentRepository: PaymentRepository,
+    val reissueCartRepository: CartRepository,
+    val analytics: Analytics
+) : BaseViewModel() {
+
+    /**
+     * Arguments are read from savedStateHandle lazily, on first access only.
+     */
+    val args by lazy(SavedStateReader(savedStateHandle, 2))
+    /**
+     * This starts during construction, before init launches loadPayment, so both loads run at
+     * once. await returns the agreement or rethrows its failure. Both stop when the ViewModel is
+     * cleared.
+     */
+    val agreement = viewModelScope.async {
+        loadAgreement(agreementRepository)
+    }
+
+    init {
+        viewModelScope.launch {
+            loadPayment()
+        }
+    }
+
+    override fun initialState(): UiState {
+        return StartReissueUiState()
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.zenlera.mydomru.reissue.ui.dialog.result
+
+import account.AgreementRepository
+import androidx.lifecycle.viewModelScope
+import carts.CartRepository
+import co.touchlab.kermit.Logger
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.reissue.ui.usecase.LoadTotalCartUseCase
+import com.zenlera.mydomru.utils.kotlin.result.getFirstValueFlagged
+import app.network.ws.DateParser
+import datetime.DateTimeUtils
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.launch
+import payments.PaymentRepository
+import app.equipment3.ErrorResult
+import uistate.UiState
+
+class ReissueResultDialogViewModel(
+    private val cartRepository: CartRepository,
+    private val loadTotalCartUseCase: LoadTotalCartUseCase,
+    private val paymentRepository: PaymentRepository,
+    private val agreementRepository: AgreementRepository,
+) : BaseViewModel() {
+
+    init {
+        viewModelScope.launch {
+            checkStatus()
+        }
+    }
+
+    /**
+     * Reads the cart once and publishes one dialog state; any failure becomes an error state, and
+     * cancellation is passed on.
+     */
+    private suspend fun checkStatus() {
+        try {
+            val agreementNumber = agreementRepository.getAgreementNumber()
+            val cart = cartRepository.getCart().getFirstValueFlagged()
+
+            // Failures here are ignored; the values read are not put into the dialog state.
+            try {
+                val balance = paymentRepository.getPaymentInfo(agreementNumber)
+                    .getFirstValueFlagged().balance
+                val totalCart = loadTotalCartUseCase.getTotalCart(agreementNumber)
+                    .getFirstValueFlagged()
+                val installPrice = totalCart.installPriceValue
+                val tariffPrice = totalCart.tariff.price
+            } catch (e: Exception) {
+            }
+
+            // A missing or unparsable expected date leaves refillUntil null instead of failing.
+            val refillUntil = DateParser.parse(cart?.expectedDate)
+                ?.let { DateTimeUtils.toRefillDeadline(it) }
+            // The refill sum is always 0 here, whatever balance and cart total were read above.
+            sendAction { ReissueResultDialogUiState(cart?.parse(), 0f, refillUntil) }
+        } catch (e: Exception) {
+            // Rethrown so that cancelling the scope still stops the coroutine and is not shown as
+            // an error dialog.
+            if (e is CancellationException) throw e
+            Logger.e(e) { e.message ?: "" }
+            sendAction { ReissueResultDialogUiState(ErrorResult(e), 0f, null) }
+        }
+    }
+
+    override fun initialState(): UiState = ReissueResultDialogUiState(
+        reissueResult = null,
+        sumToRefill = 0f,
+        refillUntil = null
+    )
+}

@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.reissue.ui.usecase
+
+import qv.CartRepository
+import wr.PaymentRepository
+import yk.ClientEquipmentRepository
+
+/**
+ * Only holds the three repositories; it has no loading logic.
+ */
+class LoadEquipmentVariantsUseCase(
+    val reissueCartRepository: CartRepository,
+    val equipmentRepository: ClientEquipmentRepository,
+    val paymentRepository: PaymentRepository,
+)

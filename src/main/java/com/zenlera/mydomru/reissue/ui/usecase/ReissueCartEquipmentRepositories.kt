@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.reissue.ui.usecase
+
+import qv.CartRepository
+import yk.ClientEquipmentRepository
+
+/**
+ * Groups the cart and equipment repositories; holds no logic.
+ */
+class ReissueCartEquipmentRepositories(
+    val reissueCartRepository: CartRepository,
+    val equipmentRepository: ClientEquipmentRepository,
+)

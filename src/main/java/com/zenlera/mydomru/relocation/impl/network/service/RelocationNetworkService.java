@@ -1,0 +1,3 @@
+package com.zenlera.mydomru.relocation.impl.network.service;
+
+public interface RelocationNetworkService {}

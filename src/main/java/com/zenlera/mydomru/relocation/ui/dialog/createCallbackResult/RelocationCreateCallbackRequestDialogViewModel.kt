@@ -1,0 +1,72 @@
+package com.zenlera.mydomru.relocation.ui.dialog.createCallbackResult
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import apprate.AppRateRepository
+import co.touchlab.kermit.Logger
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.entity.exception.ServerException
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName
+import kotlinx.coroutines.launch
+import relocation.DialogCreateCallback
+import request.CreateCallbackRequestRepository
+import uistate.UiError
+import uistate.UiState
+
+/**
+ * Sends one callback request per instance, started from init, and reports the outcome through
+ * progressState and error.
+ */
+class RelocationCreateCallbackRequestDialogViewModel(
+    private val createCallbackRequestRepository: CreateCallbackRequestRepository,
+    private val appRateRepository: AppRateRepository,
+    private val savedStateHandle: SavedStateHandle,
+    private val analytics: Analytics,
+) : BaseViewModel() {
+
+    /**
+     * Lazy, so the saved state is read only when the request coroutine first touches the
+     * arguments.
+     */
+    private val arguments by lazy { DialogCreateCallback.fromSavedState(savedStateHandle) }
+
+    override fun createInitialState(): UiState {
+        return RelocationCreateCallbackRequestDialogUiState(
+            progressState = ProgressState.PROGRESS,
+            error = null,
+        )
+    }
+
+    init {
+        viewModelScope.launch {
+            try {
+                createCallbackRequestRepository.createCallbackRequest(
+                    arguments.agreement,
+                    arguments.phone,
+                    analytics.getAppMetricaDeviceId(),
+                )
+                analytics.trackDefault("success_in_client_request")
+                updateState { state ->
+                    (state as RelocationCreateCallbackRequestDialogUiState).copy(progressState = ProgressState.FINISH)
+                }
+                // Runs only after the state is FINISH; if it throws, the catch turns the state
+                // into ERROR.
+                appRateRepository.updateRateCount()
+            } catch (t: Exception) {
+                Logger.e(t, "") { t.message.orEmpty() }
+                analytics.trackDefault("error_in_client_request", mapOf("error_name" to t.toAnalyticsErrorName()))
+                // Server exceptions are replaced by one with an empty message, so server text
+                // never reaches the UI error; other exceptions pass through unchanged.
+                val ex = if (t is ServerException) ServerException("") else t
+                updateState { state ->
+                    (state as RelocationCreateCallbackRequestDialogUiState).copy(
+                        progressState = ProgressState.ERROR,
+                        error = UiError(ex),
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.zenlera.mydomru.relocation.ui.dialog.planningResult
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import apprate.AppRateRepository
+import cart.RelocationCart
+import co.touchlab.kermit.Logger
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName
+import com.zenlera.mydomru.relocation.ui.usecase.GetExtendedRelocationCartUseCase
+import com.zenlera.mydomru.utils.kotlin.result.getFirstValue
+import datetime.formatDateTime
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import kotlinx.datetime.LocalDateTime
+import kotlinx.serialization.json.Json
+import payment.GetPaymentUseCase
+import relocation.DialogPlanRelocation
+import relocationcart.RelocationCartRepository
+import request.RequestRepository
+import uistate.UiState
+
+internal class RelocationRequestPlanningDialogViewModel(
+    private val relocationCartRepository: RelocationCartRepository,
+    private val requestRepository: RequestRepository,
+    private val appRateRepository: AppRateRepository,
+    private val getExtendedCartUseCase: GetExtendedRelocationCartUseCase,
+    private val getPaymentUseCase: GetPaymentUseCase,
+    private val savedStateHandle: SavedStateHandle,
+    private val analytics: Analytics,
+) : BaseViewModel() {
+    private val arguments by lazy { DialogPlanRelocation.fromSavedState(savedStateHandle) }
+
+    override fun createInitialState(): UiState = RelocationRequestPlanningDialogUiState(
+        progressState = ProgressState.PROGRESS,
+        sumToRefill = 0f,
+        payUntil = null,
+    )
+
+    init {
+        viewModelScope.launch {
+            planRequest()
+        }
+    }
+
+    private suspend fun planRequest() {
+        try {
+            relocationCartRepository.loadCart(arguments.cartId)
+            // loadCart runs first so the observed cart holds fresh data before its first value is
+            // taken.
+            val cart = relocationCartRepository.observeCart(arguments.cartId).getFirstValue(false)
+            // A cart without planning is saved with null planning; the date is re-encoded from the
+            // serialized LocalDateTime argument into "dd.MM.yyyy HH:mm".
+            val planning = cart.planning?.copy(
+                date = formatDateTime(
+                    "dd.MM.yyyy HH:mm",
+                    Json.decodeFromString(LocalDateTime.serializer(), arguments.dateTime),
+                ),
+            )
+            relocationCartRepository.saveCart(
+                arguments.agreement,
+                arguments.cartId,
+                RelocationCart(cart.address, planning),
+            )
+            analytics.trackDefault("success_confirm_time_from_reissue", emptyMap())
+            appRateRepository.updateRateCount()
+            // A failed balance or cart lookup leaves the sum at zero
+            val sumToRefill = try {
+                val balance = getPaymentUseCase.getBalance(arguments.agreement).getFirstValue(false).amount
+                val extendedCart = getExtendedCartUseCase(arguments.agreement, arguments.cartId, true)
+                    .getFirstValue(false)
+                ((extendedCart.equipment?.totalCost() ?: 0f) + extendedCart.tariff.cost - balance).coerceAtLeast(0f)
+            } catch (e: Exception) {
+                // This inner catch also swallows cancellation, unlike the outer one.
+                0f
+            }
+            // The computed sumToRefill is not written here, so the state keeps its initial zero.
+            updateState { state ->
+                (state as RelocationRequestPlanningDialogUiState).copy(progressState = ProgressState.FINISH)
+            }
+            // Runs after FINISH is shown; a failure here still flips the state to ERROR.
+            requestRepository.refreshRequests(arguments.agreement)
+        } catch (e: Exception) {
+            // Rethrown so cancellation stops the coroutine instead of being reported as a planning
+            // error.
+            if (e is CancellationException) throw e
+            Logger.e(e, "") { e.message.orEmpty() }
+            analytics.trackDefault(
+                "error_confirm_time_from_reissue",
+                mapOf("error_name" to e.toAnalyticsErrorName()),
+            )
+            updateState { state ->
+                (state as RelocationRequestPlanningDialogUiState).copy(progressState = ProgressState.ERROR)
+            }
+        }
+    }
+}

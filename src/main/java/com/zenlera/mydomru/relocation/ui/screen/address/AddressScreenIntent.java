@@ -1,0 +1,3 @@
+package com.zenlera.mydomru.relocation.ui.screen.address;
+
+public interface AddressScreenIntent {}

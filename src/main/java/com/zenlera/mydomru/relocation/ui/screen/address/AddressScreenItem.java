@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.relocation.ui.screen.address;
+
+import uimodel.UiAction;
+
+/**
+ * Member-less UI action subtype used as a grouping type.
+ */
+public interface AddressScreenItem extends UiAction {
+}

@@ -1,0 +1,134 @@
+package com.zenlera.mydomru.relocation.ui.screen.address;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.y0_2;
+
+import com.zenlera.mydomru.account.ui.AccountUiHelpers;
+import com.zenlera.mydomru.reissue.ui.CounterIncrementAction;
+
+import functions.Action;
+import functions.TwoArgAction;
+
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+import recompose.logging.RecomposeLogFlag;
+import recompose.logging.RecomposeScope;
+import recompose.logging.ValueHistory;
+
+import app.relocation.strings.RelocationStrings;
+
+import typography.AppText;
+
+/**
+ * Composable bodies for the check address screen; kind 0 draws the helper text and logs why it
+ * recomposed, kinds 1 and 2 draw nothing.
+ */
+public final class CheckAddressScreenContent implements TwoArgAction {
+    public final int kind;
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        switch (kind) {
+            case 0:
+                final Composer composer = (Composer) param1;
+                final int changed = (Integer) param2;
+                // Bits 0 and 1 of changed equal to 2 mean no parameter changed; the composer may
+                // then skip this call unless bit 0 forces it.
+                boolean shouldCompose = (changed & 3) != 2;
+                int forceFlag = changed & 1;
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.W(forceFlag, shouldCompose)) {
+                    AppText.text(org.jetbrains.compose.resources.v_2.h(RelocationStrings.getCheckAddressHelperMessage(), impl, 0), null, false, 0.0F, 0, 0L,
+                            0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, null, impl, 0, 0, 2097150);
+                    // The text value is fetched again here so the log compares exactly what was
+                    // passed to the text call.
+                    final Map map = kotlin.collections.a_2.j0(new Pair<>("text",
+                            org.jetbrains.compose.resources.v_2.h(RelocationStrings.getCheckAddressHelperMessage(), impl, 0)));
+                    Object scopeValue = androidx.compose.ui.autofill.q_2.d(impl, -182171574, 1849434622);
+                    y0_2 empty = androidx.compose.runtime.m_2.a;
+                    // The counter scope is remembered across recompositions and created only on
+                    // the first pass.
+                    RecomposeScope recomposeScope = (RecomposeScope) (scopeValue == empty ? androidx.compose.ui.autofill.q_2.t(impl) : scopeValue);
+                    boolean scopeChanged = AccountUiHelpers.isChangedWithKey(impl, false, 5004770, recomposeScope);
+                    Object counterAction = impl.R();
+                    // The increment callback is rebuilt only when the scope changes or nothing is
+                    // stored yet, keeping one instance between recompositions.
+                    if (scopeChanged || counterAction == empty) {
+                        counterAction = new CounterIncrementAction(recomposeScope, 17);
+                        impl.r0(counterAction);
+                    }
+                    StringBuilder sb = androidx.compose.ui.autofill.q_2.o(impl, false, (Action) counterAction, impl);
+                    // Collect the parameters whose values changed since the previous composition
+                    for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                        String key = (String) entry.getKey();
+                        Object value = entry.getValue();
+                        impl.h0(1849434622);
+                        Object R = impl.R();
+                        // The first pass stores a new history for this value; later passes reuse
+                        // it to compare previous and current.
+                        if (R == empty) {
+                            R = androidx.compose.ui.autofill.q_2.s(value, impl);
+                        }
+                        final ValueHistory valueHistory = (ValueHistory) R;
+                        if (AccountUiHelpers.isChangedValue(impl, false, valueHistory, value)) {
+                            Object obj = valueHistory.previous;
+                            Object obj2 = valueHistory.current;
+                            // A null value is logged with hashcode 0.
+                            final int previous = obj != null ? obj.hashCode() : 0;
+                            final int current = obj2 != null ? obj2.hashCode() : 0;
+                            final StringBuilder sb2 = androidx.compose.ui.autofill.q_2.q("\n\t ", key,
+                                    " changed: prev=[value=", obj, ", hashcode = ");
+                            AccountUiHelpers.appendChangeDetails(sb2, previous, "], current=[value=", obj2,
+                                    ", hashcode = ");
+                            androidx.compose.ui.autofill.q_2.z(sb2, current, "]", sb);
+                        }
+                    }
+                    boolean isEnabled = RecomposeLogFlag.isEnabled();
+                    // Lines are written only when some parameter changed and recompose logging is
+                    // on.
+                    if (sb.length() > 0 && isEnabled) {
+                        final String n = androidx.compose.ui.autofill.q_2.n(recomposeScope.count,
+                                "RelocationCheckAddressFragment.kt:RelocationCheckAddressScreenState:helperMessage:Text recomposed ",
+                                " times. Reason for now:", "RecomposeLogger", sb);
+                        AccountUiHelpers.logDebug(n, "\n", "RecomposeLogger");
+                    }
+                    // Closes the group opened before the counter lookups; skipping it would
+                    // unbalance the composer.
+                    impl.q(false);
+                } else {
+                    // Skip path: the previous output is kept and nothing is logged.
+                    impl.Z();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                final Composer composer2 = (Composer) param1;
+                final int changed2 = (Integer) param2;
+                boolean shouldCompose2 = (changed2 & 3) != 2;
+                int forceFlag2 = changed2 & 1;
+                ComposerImpl impl2 = (ComposerImpl) composer2;
+                if (!impl2.W(forceFlag2, shouldCompose2)) {
+                    impl2.Z();
+                }
+                return Unit.INSTANCE;
+            default:
+                final Composer composer3 = (Composer) param1;
+                final int changed3 = (Integer) param2;
+                boolean shouldCompose3 = (changed3 & 3) != 2;
+                int forceFlag3 = changed3 & 1;
+                ComposerImpl impl3 = (ComposerImpl) composer3;
+                if (!impl3.W(forceFlag3, shouldCompose3)) {
+                    impl3.Z();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    public CheckAddressScreenContent(final int n) {
+        this.kind = n;
+    }
+}

@@ -1,0 +1,74 @@
+package com.zenlera.mydomru.relocation.ui.screen.address
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import cw.RelocationCartRepository
+import cw.RelocationRequestRepository
+import relocation.RelocationCheckAddressSuccess
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import ms.PersonalDataRepository
+import xl.UiState
+
+class RelocationCheckAddressSuccessViewModel(
+    private val personalDataRepository: PersonalDataRepository,
+    private val savedStateHandle: SavedStateHandle,
+    private val relocationCartRepository: RelocationCartRepository,
+    private val relocationRequestRepository: RelocationRequestRepository,
+) : BaseViewModel() {
+
+    /**
+     * Parsed lazily from the navigation route, so agreement, cart id and address come from the
+     * saved state and survive process recreation.
+     */
+    private val cartState by lazy { savedStateHandle.toRoute<RelocationCheckAddressSuccess>() }
+
+    private var personalDataJob: Job? = null
+    private var relocationPriceJob: Job? = null
+    private var updateJob: Job? = null
+
+    init {
+        loadData()
+    }
+
+    /**
+     * Initial state carries only route values; both load states start at their defaults.
+     */
+    override fun uiState(): UiState =
+        RelocationCheckAddressSuccessUiState(
+            agreement = getAgreement(),
+            cartId = cartState.cartId,
+            address = cartState.address,
+        )
+
+    fun getAgreement(): String {
+        return cartState.agreement
+    }
+
+    /**
+     * Called from init and again on retry; both sections reload independently, so one failing does
+     * not block the other.
+     */
+    fun loadData() {
+        loadPersonalData()
+        loadRelocationPrices()
+    }
+
+    private fun loadPersonalData() {
+        // Cancelling the previous job before relaunching means repeated loadData calls never leave
+        // two personal data requests running at once.
+        personalDataJob?.cancel()
+        personalDataJob = viewModelScope.launch {
+        }
+    }
+
+    private fun loadRelocationPrices() {
+        // Same rule as the personal data job: only the latest price request stays alive.
+        relocationPriceJob?.cancel()
+        relocationPriceJob = viewModelScope.launch {
+        }
+    }
+
+}

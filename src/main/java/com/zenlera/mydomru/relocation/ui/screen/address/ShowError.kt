@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.relocation.ui.screen.address
+
+import xl.UiError
+
+/**
+ * Wraps a UiError so the address screen can show it as a one-off event.
+ */
+data class ShowError(val error: UiError) : AddressScreenModel

@@ -1,0 +1,11 @@
+package com.zenlera.mydomru.relocation.ui.screen.address.oldAddress
+
+/**
+ * Suspends until the shared agreement number resolves, then copies it into state.
+ */
+private suspend fun RelocationCheckAddressOldViewModel.loadFaqText() {
+    val agreement = agreementNumber.await()
+    updateState {
+        copy(faqText = agreement)
+    }
+}

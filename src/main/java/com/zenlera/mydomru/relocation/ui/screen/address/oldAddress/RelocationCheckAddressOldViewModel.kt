@@ -1,0 +1,74 @@
+package com.zenlera.mydomru.relocation.ui.screen.address.oldAddress
+
+import account.AgreementRepository
+import address.entity2.AddressSuggestion
+import addressdata.AddressRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import co.touchlab.kermit.Logger
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.utils.toErrorState
+import com.zenlera.mydomru.onboarding.ui.screen.DependencyProvider
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import onboarding.bridge.OnboardingBridge
+import relocation.RelocationCartRepository
+import java.util.concurrent.CancellationException
+
+class RelocationCheckAddressOldViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val addressRepository: AddressRepository,
+    private val analytics: Analytics,
+    private val relocationCartRepository: RelocationCartRepository,
+    private val agreementRepository: AgreementRepository,
+    private val onboardingRepository: OnboardingBridge
+) : BaseViewModel<RelocationCheckAddressOldUIState, OldAddressEvent>() {
+
+    private val lazyStateHolder by lazy {
+        DependencyProvider(this)
+    }
+
+    /**
+     * Starts at construction. Every await returns the same single result, or rethrows the same
+     * failure.
+     */
+    private val agreementNumber = viewModelScope.async { lazyStateHolder.requireAgreement() }
+
+    init {
+        // These three run as separate coroutines, so their completion order is not fixed.
+        viewModelScope.launch { lazyStateHolder.loadCurrentCity() }
+        viewModelScope.launch { lazyStateHolder.checkNeedShowOnBoarding() }
+        viewModelScope.launch { lazyStateHolder.init() }
+    }
+
+
+    private suspend fun initializeCart(address: AddressSuggestion) {
+        try {
+            val state = agreementNumber.await()
+            val cartId = relocationCartRepository.initializeCart(state)
+            sendEffect(
+                NavigateCheckAddressSuccess(
+                    agreement = agreementNumber.await(),
+                    cartId = cartId,
+                    address = address
+                )
+            )
+        } catch (e: Exception) {
+            // Cancellation must propagate. Otherwise a cancelled scope would log it and emit an
+            // Error event.
+            if (e is CancellationException) throw e
+            Logger.e(e, "") { e.message.orEmpty() }
+            sendEffect(Error(e.toErrorState()))
+        } finally {
+            // Runs after success, failure and cancellation, so the progress flag is always
+            // cleared.
+            updateState { copy(actionProgress = false) }
+        }
+    }
+
+
+    override fun initialState(): RelocationCheckAddressOldUIState {
+        return RelocationCheckAddressOldUIState()
+    }
+}

@@ -1,0 +1,16 @@
+package com.zenlera.mydomru.relocation.ui.screen.cart
+
+import state.LoadState
+import state.UiState
+
+data class RelocationCartUiState(
+    val agreement: String,
+    override val loadState: LoadState,
+    val dialogs: List<CartUiMarker>,
+) : UiState {
+
+    /**
+     * The screen starts with a default LoadState and no open dialogs.
+     */
+    constructor(agreement: String) : this(agreement, LoadState(), emptyList())
+}

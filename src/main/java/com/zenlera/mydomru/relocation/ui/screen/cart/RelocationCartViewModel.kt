@@ -1,0 +1,83 @@
+package com.zenlera.mydomru.relocation.ui.screen.cart
+
+import androidx.glance.appwidget.protobuf.v1_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.registration.ui.screen.mapaddress.MapAddressCallbackLambda
+import com.zenlera.mydomru.relocation.ui.usecase.GetExtendedRelocationCartUseCase
+import cart.EquipmentItem
+import cartrepository.RelocationCartRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import relocation.RelocationCart
+import uistate.UiState
+
+/**
+ * Loads the extended relocation cart as soon as it is created and lets single equipment items be
+ * removed through the repository.
+ */
+class RelocationCartViewModel(
+    val getExtendedRelocationCartUseCase: GetExtendedRelocationCartUseCase,
+    val savedStateHandle: SavedStateHandle,
+    val analytics: Analytics,
+    val relocationCartRepository: RelocationCartRepository,
+) : BaseViewModel() {
+    /**
+     * Navigation arguments are read once, on first access; cartId and agreement both go through
+     * this value.
+     */
+    private val cartArgs by lazy {
+        v1_2.A(savedStateHandle, RelocationCart::class, emptyMap<String, Any>())
+    }
+    private var loadJob: Job? = null
+    private var removeJob: Job? = null
+
+    val cartId: String get() = cartArgs.cartId
+    val agreement: String get() = cartArgs.agreement
+
+    /**
+     * The initial state holds only cartId, so the first access to it parses the navigation
+     * arguments.
+     */
+    override fun getUiState(): UiState = RelocationCartUiState(cartId)
+
+    fun setMapAddressCallback(dialog: CartUiMarker) {
+        updateState(MapAddressCallbackLambda(dialog, 21))
+    }
+
+    /**
+     * This runs during construction, so loading starts before any screen observes the state;
+     * loadJob is always null at this point, so the cancel call has no effect.
+     */
+    init {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            // The second argument is always true on this path.
+            val cart = getExtendedRelocationCartUseCase(cartId, true)
+            updateState { it.copy(loadState = cart) }
+        }
+    }
+
+    fun removeFromCart(equipment: EquipmentItem) {
+        // Removal is silently skipped while nothing is loaded or the loaded cart has no remote
+        // part.
+        val cart = (state.value as RelocationCartUiState).loadState.data ?: return
+        val remoteCart = cart.remoteData ?: return
+        val updatedCart = remoteCart.copy(
+            equipment = remoteCart.equipment?.filterNot {
+                it.id == equipment.id && it.type == equipment.type
+            }
+        )
+
+        // A newer removal cancels a save still in flight, so the last removal wins; each update
+        // starts from the loaded state, so earlier removals not yet reflected there are not
+        // carried forward.
+        removeJob?.cancel()
+        removeJob = viewModelScope.launch {
+            relocationCartRepository.saveCart(updatedCart)
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.zenlera.mydomru.relocation.ui.screen.equipment
+
+import androidx.compose.runtime.State
+
+/**
+ * Sends AddToCart through the handler current at click time.
+ */
+@Suppress("ktlint")
+internal class AddToCartClickCallback(
+    private val rememberActionHandlerDelegate: State<(ScreenAction) -> Unit>,
+) : () -> Unit {
+    override fun invoke() {
+        rememberActionHandlerDelegate.value.invoke(AddToCart)
+    }
+}

@@ -1,0 +1,61 @@
+package com.zenlera.mydomru.relocation.ui.screen.equipment;
+
+import androidx.compose.runtime.g1_2;
+
+import kotlin.Unit;
+
+/**
+ * Zero-argument callback whose `kind` picks which singleton event is passed to the current
+ * callback. Kinds 0 and 4 send the same event, and so do kinds 1 and 3. Any value outside 0..8
+ * falls to the default branch.
+ */
+public final class ChangeCategoryAction implements ok0.a_2 {
+
+    public final int kind;
+
+    public final g1_2 callbackState;
+
+    public ChangeCategoryAction(g1_2 state, int kind) {
+        this.kind = kind;
+        this.callbackState = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The callback is read from `callbackState` at invocation time, not at construction. A
+        // recomposition that replaces the stored callback therefore takes effect without
+        // rebuilding this action.
+        switch (this.kind) {
+            case 0:
+                ((ok0.l_2) this.callbackState.getValue()).invoke(AddressSelectedEvent.INSTANCE);
+                return Unit.INSTANCE;
+            case 1:
+                ((ok0.l_2) this.callbackState.getValue()).invoke(AddressScreenComposables.INSTANCE);
+                return Unit.INSTANCE;
+            case 2:
+                ((ok0.l_2) this.callbackState.getValue()).invoke(AddressResult.INSTANCE);
+                return Unit.INSTANCE;
+            case 3:
+                ((ok0.l_2) this.callbackState.getValue()).invoke(AddressScreenComposables.INSTANCE);
+                return Unit.INSTANCE;
+            case 4:
+                ((ok0.l_2) this.callbackState.getValue()).invoke(AddressSelectedEvent.INSTANCE);
+                return Unit.INSTANCE;
+            case 5:
+                ((ok0.l_2) this.callbackState.getValue()).invoke(CartItemDefaultAction.INSTANCE);
+                return Unit.INSTANCE;
+            case 6:
+                ((ok0.l_2) this.callbackState.getValue()).invoke(PaymentDetailsUiState.INSTANCE);
+                return Unit.INSTANCE;
+            case 7:
+                ((ok0.l_2) this.callbackState.getValue()).invoke(BannerClickLambda.INSTANCE);
+                return Unit.INSTANCE;
+            case 8:
+                ((ok0.l_2) this.callbackState.getValue()).invoke(CheckClientDataState.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                ((ok0.l_2) this.callbackState.getValue()).invoke(ActionEvent.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+}

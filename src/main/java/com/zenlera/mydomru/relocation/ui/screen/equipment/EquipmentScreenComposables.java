@@ -1,0 +1,11 @@
+package com.zenlera.mydomru.relocation.ui.screen.equipment;
+
+import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.CatalogComposableLambda;
+
+public abstract class EquipmentScreenComposables {
+    /**
+     * Built once at class load; the CatalogComposableLambda is created with kind 29, and the flag
+     * passed is false.
+     */
+    public static final androidx.compose.runtime.internal.a_2 composableLambda = new androidx.compose.runtime.internal.a_2(new CatalogComposableLambda(29), -393412493, false);
+}

@@ -1,0 +1,59 @@
+package com.zenlera.mydomru.relocation.ui.screen.equipment;
+
+import androidx.compose.runtime.g1_2;
+
+import cart.SaleEquipment;
+import cart.SaleEquipmentCategory;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Bundles a category and equipment item into one of four navigation events chosen by `kind`. Any
+ * value other than 0, 1 or 2 uses the default event.
+ */
+public final class NavigateCategoryAction implements ok0.a_2 {
+
+    public final int kind;
+
+    public final SaleEquipmentCategory category;
+
+    public final SaleEquipment equipment;
+
+    public final g1_2 callbackState;
+
+    public NavigateCategoryAction(SaleEquipmentCategory saleEquipmentCategory, SaleEquipment saleEquipment, g1_2 state, int kind) {
+        this.kind = kind;
+        this.category = saleEquipmentCategory;
+        this.equipment = saleEquipment;
+        this.callbackState = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // `equipment` is dereferenced only in kind 0 (`equipment.id`). The other kinds pass it
+        // through, possibly null, and every kind dereferences `category`.
+        SaleEquipment equipment = this.equipment;
+        switch (this.kind) {
+            case 0:
+                // This local is never read. The read of `items` only forces that class's static
+                // state to load before the event is sent.
+                List list = RelocationSaleEquipmentListKt.items;
+                ((ok0.l_2) this.callbackState.getValue()).invoke(new AddressScreenComposablesRouter(equipment.id, this.category.type));
+                return Unit.INSTANCE;
+            case 1:
+                List list2 = RelocationSaleEquipmentListKt.items;
+                ((ok0.l_2) this.callbackState.getValue()).invoke(new AddressListState(this.category.type, equipment));
+                return Unit.INSTANCE;
+            case 2:
+                List list3 = RelocationSaleEquipmentListKt.items;
+                ((ok0.l_2) this.callbackState.getValue()).invoke(new CartItemLambda(this.category.type, equipment));
+                return Unit.INSTANCE;
+            default:
+                List list4 = RelocationSaleEquipmentListKt.items;
+                ((ok0.l_2) this.callbackState.getValue()).invoke(new AvailableEquipmentDetailFragmentKt(this.category.type, equipment));
+                return Unit.INSTANCE;
+        }
+    }
+}

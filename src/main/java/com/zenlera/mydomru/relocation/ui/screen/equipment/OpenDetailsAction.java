@@ -1,0 +1,40 @@
+package com.zenlera.mydomru.relocation.ui.screen.equipment;
+
+import androidx.compose.runtime.g1_2;
+
+import cart.SaleEquipmentDetail;
+
+import kotlin.Unit;
+
+/**
+ * Sends an `AccountService` built from the detail state's data. Both kinds do exactly the same
+ * thing.
+ */
+public final class OpenDetailsAction implements ok0.a_2 {
+
+    public final int kind;
+
+    public final RelocationSaleEquipmentDetailUiState uiState;
+
+    public final g1_2 callbackState;
+
+    public OpenDetailsAction(RelocationSaleEquipmentDetailUiState relocationSaleEquipmentDetailUiState, g1_2 state, int kind) {
+        this.kind = kind;
+        this.uiState = relocationSaleEquipmentDetailUiState;
+        this.callbackState = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                RelocationSaleEquipmentDetailUiState state = this.uiState;
+                ((ok0.l_2) this.callbackState.getValue()).invoke(new AccountService((SaleEquipmentDetail) state.detailState.data));
+                return Unit.INSTANCE;
+            default:
+                RelocationSaleEquipmentDetailUiState state2 = this.uiState;
+                ((ok0.l_2) this.callbackState.getValue()).invoke(new AccountService((SaleEquipmentDetail) state2.detailState.data));
+                return Unit.INSTANCE;
+        }
+    }
+}

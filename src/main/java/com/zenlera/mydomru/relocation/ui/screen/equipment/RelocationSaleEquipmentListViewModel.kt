@@ -1,0 +1,61 @@
+package com.zenlera.mydomru.relocation.ui.screen.equipment
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.relocation.ui.usecase.GetExtendedRelocationCartUseCase
+import com.zenlera.mydomru.relocation.ui.usecase.GetRelocationSaleEquipmentListUseCase
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import relocation.RelocationSaleEquipmentList
+import repository.RelocationCartRepository
+import uistate.UiState
+
+class RelocationSaleEquipmentListViewModel(
+    private val getRelocationSaleEquipmentListUseCase: GetRelocationSaleEquipmentListUseCase,
+    private val getExtendedRelocationCartUseCase: GetExtendedRelocationCartUseCase,
+    val savedStateHandle: SavedStateHandle,
+    private val analytics: Analytics,
+    private val relocationCartRepository: RelocationCartRepository,
+) : BaseViewModel() {
+    var priceChangeJob: Job? = null
+    /**
+     * The route is parsed from saved state on first access and then cached for the view model's
+     * lifetime.
+     */
+    val args = lazy(ViewModelArgsFactory(this, 1))
+    var loadJob: Job? = null
+
+    init {
+        // The first load passes refresh true, so it requests fresh data rather than reusing
+        // earlier results.
+        loadData(true)
+    }
+
+    /**
+     * The state reads agreement and cartId, which requires the saved state to already hold the
+     * list route when the view model is created.
+     */
+    override fun createUiState(): UiState = RelocationSaleEquipmentListUiState(
+        agreement = agreement,
+        cartId = cartId,
+    )
+
+    val agreement: String
+        get() = (args.value as RelocationSaleEquipmentList).agreement
+
+    val cartId: String
+        get() = (args.value as RelocationSaleEquipmentList).cartId
+
+    @Suppress("UNCHECKED_CAST")
+    private fun loadData(refresh: Boolean) {
+        // Cancelling the previous load keeps an older, slower result from overwriting a newer one.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            val data = getRelocationSaleEquipmentListUseCase(agreement, cartId, refresh)
+            // Id 7 selects the list update branch, which copies the banners and cart from data.
+            updateState(EquipmentStateUpdate(data, 7) as (UiState) -> UiState)
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.zenlera.mydomru.relocation.ui.screen.request
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.relocation.ui.usecase.GetExtendedRelocationCartUseCase
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import relocationcart.RelocationCartRepository
+import relocation.RelocationRequestError
+import uistate.UiState
+
+internal class RelocationRequestErrorViewModel(
+    private val getExtendedRelocationCartUseCase: GetExtendedRelocationCartUseCase,
+    private val savedStateHandle: SavedStateHandle,
+    private val relocationCartRepository: RelocationCartRepository,
+) : BaseViewModel() {
+    /**
+     * Lazy, but initialState reads it, so the route is decoded when the base class asks for the
+     * initial state.
+     */
+    private val route = lazy { savedStateHandle.toRoute<RelocationRequestError>() }
+
+    private var loadJob: Job? = null
+
+    init {
+        loadData(true)
+    }
+
+    /**
+     * showLoading is passed as true only from init.
+     */
+    private fun loadData(showLoading: Boolean) {
+        loadJob?.cancel()
+        loadJob =
+            viewModelScope.launch {
+            }
+    }
+
+    /**
+     * Builds the first state straight from the route, so the error text shows before any load
+     * finishes.
+     */
+    override fun initialState(): UiState =
+        RelocationRequestErrorUiState(
+            agreement = route.value.agreement,
+            message = route.value.message,
+        )
+}

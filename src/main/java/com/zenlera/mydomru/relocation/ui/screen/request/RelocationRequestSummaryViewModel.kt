@@ -1,0 +1,69 @@
+package com.zenlera.mydomru.relocation.ui.screen.request
+
+import app.navigation3.Buy
+import analyticsmapping.toAnalyticsItem
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.relocation.ui.usecase.GetExtendedRelocationCartUseCase
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import media.MediaRepository
+import relocationrepositories.RelocationCartRepository
+import relocationrepositories.RelocationRequestRepository
+import requests.RequestRepository
+import relocation.RelocationRequestSummary
+import uistate.UiState
+
+class RelocationRequestSummaryViewModel(
+    private val getRelocationCartUseCase: GetExtendedRelocationCartUseCase,
+    private val requestRepository: RequestRepository,
+    private val mediaRepository: MediaRepository,
+    private val savedStateHandle: SavedStateHandle,
+    private val analytics: Analytics,
+    private val relocationCartRepository: RelocationCartRepository,
+    private val relocationRequestRepository: RelocationRequestRepository,
+) : BaseViewModel() {
+
+    private var loadJob: Job? = null
+    private var cartJob: Job? = null
+    private var statusJob: Job? = null
+    private var submitJob: Job? = null
+
+    /**
+     * Lazy, so the route is decoded from the saved state only on first use. Later calls reuse the
+     * same arguments.
+     */
+    private val requestArgs: RelocationRequestSummary by lazy {
+        savedStateHandle.toRoute<RelocationRequestSummary>()
+    }
+
+    init {
+        // The first load shows a loading indicator. Pass false for silent reloads.
+        loadData(true)
+    }
+
+    override fun createUiState(): UiState = RelocationRequestSummaryUiState(
+        agreement = getAgreement(),
+        cartId = getCartId(),
+    )
+
+    fun getAgreement(): String = requestArgs.agreement
+    fun getCartId(): String = requestArgs.cartId
+
+    private fun loadData(showLoading: Boolean) {
+        // Any load still running is cancelled first, so only the newest request can finish.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            getRelocationCartUseCase(getAgreement(), getCartId(), showLoading)
+        }
+    }
+
+    private fun trackPhotos() {
+        (getState().value as RelocationRequestSummaryUiState).cart?.remoteData?.equipment
+            ?.mapNotNull { it.toAnalyticsItem() }
+            ?.let { items -> analytics.track(Buy(items)) }
+    }
+}

@@ -1,0 +1,86 @@
+package com.zenlera.mydomru.relocation.ui.screen.request;
+
+import androidx.compose.runtime.g1_2;
+
+import kotlin.Unit;
+
+import functions.Action;
+import functions.Action1;
+
+/**
+ * Forwards a fixed event, chosen by {@code index}, to the handler currently held in {@code handlerState}.
+ */
+public final class RequestScreenClickHandler implements Action {
+    public final int index;
+    /**
+     * The handler is read on every invoke rather than captured once, so a replaced handler
+     * receives later clicks.
+     */
+    public final g1_2 handlerState;
+
+    /**
+     * Argument order is state first, then index, the reverse of the field order.
+     */
+    public RequestScreenClickHandler(g1_2 g1_2, int i) {
+        this.index = i;
+        this.handlerState = g1_2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Several indices share an event: 1 and 5 send DismissClicked, 3 and 4 CancelClicked, 9
+        // and 10 ContactClicked, 13 and 14 CloseClicked.
+        switch (this.index) {
+            case 0:
+                ((Action1) this.handlerState.getValue()).invoke(BackClicked.INSTANCE);
+                return Unit.INSTANCE;
+            case 1:
+                ((Action1) this.handlerState.getValue()).invoke(DismissClicked.INSTANCE);
+                return Unit.INSTANCE;
+            case 2:
+                ((Action1) this.handlerState.getValue()).invoke(ConfirmClicked.INSTANCE);
+                return Unit.INSTANCE;
+            case 3:
+                ((Action1) this.handlerState.getValue()).invoke(CancelClicked.INSTANCE);
+                return Unit.INSTANCE;
+            case 4:
+                ((Action1) this.handlerState.getValue()).invoke(CancelClicked.INSTANCE);
+                return Unit.INSTANCE;
+            case 5:
+                ((Action1) this.handlerState.getValue()).invoke(DismissClicked.INSTANCE);
+                return Unit.INSTANCE;
+            case 6:
+                ((Action1) this.handlerState.getValue()).invoke(OldAddressClicked.INSTANCE);
+                return Unit.INSTANCE;
+            case 7:
+                ((Action1) this.handlerState.getValue()).invoke(NewAddressClicked.INSTANCE);
+                return Unit.INSTANCE;
+            case 8:
+                ((Action1) this.handlerState.getValue()).invoke(DateClicked.INSTANCE);
+                return Unit.INSTANCE;
+            case 9:
+                ((Action1) this.handlerState.getValue()).invoke(ContactClicked.INSTANCE);
+                return Unit.INSTANCE;
+            case 10:
+                ((Action1) this.handlerState.getValue()).invoke(ContactClicked.INSTANCE);
+                return Unit.INSTANCE;
+            case 11:
+                ((Action1) this.handlerState.getValue()).invoke(SubmitClicked.INSTANCE);
+                return Unit.INSTANCE;
+            case 12:
+                ((Action1) this.handlerState.getValue()).invoke(RetryClicked.INSTANCE);
+                return Unit.INSTANCE;
+            case 13:
+                ((Action1) this.handlerState.getValue()).invoke(CloseClicked.INSTANCE);
+                return Unit.INSTANCE;
+            case 14:
+                ((Action1) this.handlerState.getValue()).invoke(CloseClicked.INSTANCE);
+                return Unit.INSTANCE;
+            // Any index outside 0 to 14, including negatives, falls through to SupportClicked, so
+            // a mistyped index fails silently.
+            default:
+                ((Action1) this.handlerState.getValue()).invoke(SupportClicked.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.relocation.ui.screen.request;
+
+import mvi.UiAction;
+
+/**
+ * Marker for actions sent to the request screens.
+ */
+public interface RequestScreenModel extends UiAction {
+}

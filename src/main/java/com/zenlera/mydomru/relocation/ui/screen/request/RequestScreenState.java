@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.relocation.ui.screen.request;
+
+import xl.UiAction;
+
+/**
+ * Adds nothing to UiAction; it exists only to group this screen's types.
+ */
+public interface RequestScreenState extends UiAction {
+}

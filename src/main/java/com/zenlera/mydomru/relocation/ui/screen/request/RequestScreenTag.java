@@ -1,0 +1,7 @@
+package com.zenlera.mydomru.relocation.ui.screen.request;
+
+/**
+ * Marker type for request screen tags.
+ */
+public interface RequestScreenTag {
+}

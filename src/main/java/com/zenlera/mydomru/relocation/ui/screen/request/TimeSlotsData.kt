@@ -1,0 +1,15 @@
+package com.zenlera.mydomru.relocation.ui.screen.request
+
+import kotlinx.datetime.LocalDateTime
+import app.contact.data.TimeSlot
+import data.models.UiState
+
+/**
+ * A null daySlots and an empty list both keep canSubmit false.
+ */
+internal data class TimeSlotsData(
+  val loading: Boolean,
+  val dateTo: LocalDateTime?,
+  val nextDate: LocalDateTime?,
+  val daySlots: List<TimeSlot>?,
+) : UiState

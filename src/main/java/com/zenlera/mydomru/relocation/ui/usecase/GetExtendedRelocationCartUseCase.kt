@@ -1,0 +1,78 @@
+package com.zenlera.mydomru.relocation.ui.usecase
+
+import app.markers.TariffAndProductsRepository
+import app.relocation3.Equipment
+import common.getEquipmentCategoryCode
+import cart.EquipmentItem
+import com.zenlera.mydomru.entity.equipment.EquipmentType
+import com.zenlera.mydomru.utils.kotlin.result.Result
+import relocationdata.RelocationCartRepository
+import relocationdata.RelocationRequestRepository
+import equipment.model2.AvailableEquipmentCategory
+import availableequipment.AvailableEquipmentItem
+import vas.VasServicesRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import equipmentdata.ClientEquipmentRepository
+import equipmentdata.EquipmentRepository
+
+class GetExtendedRelocationCartUseCase(
+    private val tariffAndProductsRepository: TariffAndProductsRepository,
+    private val vasServicesRepository: VasServicesRepository,
+    private val clientEquipmentRepository: ClientEquipmentRepository,
+    private val availableEquipmentRepository: EquipmentRepository,
+    private val relocationCartRepository: RelocationCartRepository,
+    private val relocationRequestRepository: RelocationRequestRepository
+) {
+    /**
+     * flowOf emits once, so relocationCartFlatMap runs once per call. customerId itself is not
+     * passed on.
+     */
+    operator fun invoke(customerId: String, selectedAddressId: String, forceUpdate: Boolean): Flow<Result> =
+        flowOf(customerId)
+            .flatMapLatest {
+                relocationCartFlatMap(forceUpdate, this@GetExtendedRelocationCartUseCase, selectedAddressId)
+            }
+
+    /**
+     * Builds one item per cart entry that matches an available item in its category. Unmatched
+     * entries are dropped.
+     */
+    private fun buildRelocationSaleItems(
+        equipmentList: List<Equipment>,
+        categories: List<AvailableEquipmentCategory>
+    ): ArrayList<EquipmentItem> {
+        val list = ArrayList<EquipmentItem>()
+        equipmentList.forEach {
+            val type = EquipmentType.toEquipmentType(it.type)
+            // Total count of cart items of the same type that have a positive duration
+            val keysTooMuch = equipmentList
+                .filter { eq -> eq.type == it.type && (eq.duration ?: 0) > 0 }
+                .sumOf { eq -> eq.count ?: 0 }
+            // Counted per exact type, not per category. For example, same-type counts 1 and 2
+            // against a code of 3 give 3 >= 3, so the entry is flagged.
+            val tooMuch = keysTooMuch >= getEquipmentCategoryCode(type)
+            val category: List<AvailableEquipmentItem>? = categories
+                .firstOrNull{ eq -> eq.type.categoryId == type.categoryId }
+                ?.items
+            val params = category?.firstOrNull { eq -> eq.id == it.id }?.run {
+                // A missing id becomes 0. The price matches the cart duration, otherwise the first
+                // price. An empty prices list throws NoSuchElementException.
+                EquipmentItem(
+                    id = it.id ?: 0,
+                    equipmentType = type,
+                    image = image,
+                    name = name,
+                    count = it.count ?: 0,
+                    price = prices.firstOrNull { pr -> it.duration != null && pr.duration == it.duration } ?: prices.first(),
+                    prices = prices,
+                    selectedForUse = it.testDrive ?: false,
+                    tooMuch = tooMuch
+                )
+            }
+            params?.let{ list.add(it) }
+        }
+        return list
+    }
+}

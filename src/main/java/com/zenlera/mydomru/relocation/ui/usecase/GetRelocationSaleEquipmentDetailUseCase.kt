@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.relocation.ui.usecase
+
+import relocationdata.RelocationCartRepository
+import equipmentdata.EquipmentRepository
+
+/**
+ * Only holds the two repositories. It declares no methods.
+ */
+class GetRelocationSaleEquipmentDetailUseCase(
+    private val availableEquipmentRepository: EquipmentRepository,
+    private val relocationCartRepository: RelocationCartRepository
+)

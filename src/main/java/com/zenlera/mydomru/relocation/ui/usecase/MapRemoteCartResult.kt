@@ -1,0 +1,26 @@
+package com.zenlera.mydomru.relocation.ui.usecase
+
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Loading
+import com.zenlera.mydomru.utils.kotlin.result.Result2
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import app.relocation3.Equipment
+import app.relocation3.RemoteRelocationCart
+
+/**
+ * Keeps only the order's equipment list, empty when there is no order or no equipment, and keeps
+ * isActual.
+ */
+internal fun mapRemoteCartResult(result: Result2): Result2 {
+    return when (result) {
+        Loading -> result
+        is Success -> {
+            Success(
+                (result.data as RemoteRelocationCart).order?.equipment ?: emptyList<Equipment>(),
+                result.isActual,
+            )
+        }
+
+        is ErrorResult -> ErrorResult(result.exception)
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.relocation.ui.view
+
+import state.ClientEquipmentDataDefaults
+import state.DataState
+import state.UiState
+
+/**
+ * Starts from shared defaults until the first load replaces them.
+ */
+internal data class RelocationCartCounterWidgetUiState(
+    val data: DataState<Int> = ClientEquipmentDataDefaults
+) : UiState

@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.request.data.memory
+
+/**
+ * Each call returns a fresh AgreementCache, so callers never share state through it.
+ */
+class AppCacheAgreementCacheFactory : () -> AgreementCache {
+    override fun invoke(): AgreementCache = AgreementCache()
+}

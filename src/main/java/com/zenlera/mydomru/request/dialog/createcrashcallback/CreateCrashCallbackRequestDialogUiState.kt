@@ -1,0 +1,17 @@
+package com.zenlera.mydomru.request.dialog.createcrashcallback
+
+import com.zenlera.mydomru.component.dialog.ProgressState
+import xl.UiError
+import xl.UiState
+
+/**
+ * entryPoint comes from the navigation arguments; title, message and error stay null unless a copy
+ * sets them.
+ */
+data class CreateCrashCallbackRequestDialogUiState(
+    val progressState: ProgressState,
+    val entryPoint: String?,
+    override val title: String? = null,
+    override val message: String? = null,
+    override val error: UiError? = null,
+) : UiState

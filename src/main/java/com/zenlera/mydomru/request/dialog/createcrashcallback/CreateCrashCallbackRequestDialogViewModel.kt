@@ -1,0 +1,51 @@
+package com.zenlera.mydomru.request.dialog.createcrashcallback
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import dz.ServiceNotificationsRepository
+import kotlinx.coroutines.launch
+import account.AgreementRepository
+import ld.AppRateRepository
+import tw.CrashCallbackRepository
+import xl.UiState
+import app.navigation5.CreateRequestCrashCallback
+
+class CreateCrashCallbackRequestDialogViewModel(
+    private val savedState: SavedStateHandle,
+    private val agreementRepository: AgreementRepository,
+    private val crashCallbackRepository: CrashCallbackRepository,
+    private val serviceNotificationsRepository: ServiceNotificationsRepository,
+    private val appRateRepository: AppRateRepository,
+    private val analytics: Analytics,
+) : BaseViewModel() {
+    /**
+     * Lazy so navigation arguments are read from savedState only on first use, shared by init and
+     * getUiState.
+     */
+    private val state = lazy { CreateRequestCrashCallback(savedState) }
+
+    init {
+        val state = state.value
+        // Progress is set before the request starts, so the dialog shows loading at once.
+        updateState { (it as CreateCrashCallbackRequestDialogUiState).copy(progressState = ProgressState.PROGRESS) }
+        // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
+        viewModelScope.launch {
+            createRequest(state)
+        }
+    }
+
+    private suspend fun createRequest(args: CreateRequestCrashCallback) {
+        crashCallbackRepository.createRequest(args)
+    }
+
+    /**
+     * Initial state starts in progress, matching the request launched from init.
+     */
+    override fun getUiState(): UiState = CreateCrashCallbackRequestDialogUiState(
+        progressState = ProgressState.PROGRESS,
+        entryPoint = state.value.entryPoint,
+    )
+}

@@ -1,0 +1,27 @@
+package com.zenlera.mydomru.request.dialog.createservice
+
+import com.zenlera.mydomru.navigation.constant.FragmentType
+
+import c9.Router
+
+import tl.Callback
+
+internal class CreateServiceRequestDialogNavigate(
+    private val fragment: CreateServiceRequestDialogFragment,
+    private val router: Router,
+) : Callback {
+
+    /**
+     * Dismisses first, then goes to the screen named by the ENTRY_POINT argument, passing
+     * UPDATE=true so that screen can refresh.
+     */
+    override fun invoke() {
+        fragment.dismiss()
+        var entryPoint = fragment.requireArguments().getString("ENTRY_POINT")
+        if (entryPoint == null) {
+            entryPoint = ""
+        }
+        router.navigate(FragmentType.valueOf(entryPoint), com.bumptech.glide.f_2.N(Pair("UPDATE", true)), true)
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.zenlera.mydomru.request.dialog.createservice
+
+import tl.Callback
+
+internal object CreateServiceRequestDialogStateNoOp2 : Callback {
+
+    /**
+     * Does nothing when invoked; it fills a callback slot that requires a value.
+     */
+    override fun invoke() {
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.zenlera.mydomru.request.dialog.createservice
+
+import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import apprate.AppRateRepository
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.servicenotification.entity.ServiceNotification
+import kotlinx.coroutines.launch
+import navigation.CreateServiceRequest
+import requestdomain.RequestRepository
+import uistate.UiState
+
+internal class CreateServiceRequestDialogViewModel(
+    private val savedState: SavedStateHandle,
+    private val analytics: Analytics,
+    private val agreementRepository: AgreementRepository,
+    private val appRateRepository: AppRateRepository,
+    private val requestRepository: RequestRepository
+) : BaseViewModel<CreateServiceRequestDialogUiState>() {
+    private val request by lazy {
+        savedState.toRoute<CreateServiceRequest>()
+    }
+    /**
+     * valueOf throws IllegalArgumentException if the route's type string matches no enum constant;
+     * a null type yields null instead.
+     */
+    private val notificationType: ServiceNotification.Type? by lazy {
+        request.type?.let { type -> ServiceNotification.Type.valueOf(type) }
+    }
+
+    init {
+        createRequest()
+    }
+
+    /**
+     * The dialog opens already in PROGRESS, carrying the route's entryPoint as backTo.
+     */
+    override fun getUiState(): UiState {
+        return CreateServiceRequestDialogUiState(ProgressState.PROGRESS, request.entryPoint)
+    }
+
+    private fun createRequest() {
+        // Runs from init, so updateState sees the state built by getUiState; request is resolved
+        // lazily from the saved navigation route.
+        updateState { it.copy(progressState = ProgressState.PROGRESS) }
+        viewModelScope.launch { }
+    }
+}

@@ -1,0 +1,40 @@
+package com.zenlera.mydomru.request.impl.network.service
+
+import androidx.activity.compose.b_2
+import de.jensklingenberg.ktorfit.Ktorfit
+import de.jensklingenberg.ktorfit.converter.TypeData
+import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
+import entity.ProblemClassesResponse
+import io.ktor.util.reflect.typeInfo
+
+/**
+ * Requests are built by b_2 with the fixed index 21; the token is passed last.
+ */
+class ContentServiceImpl(
+    val ktorfit: Ktorfit,
+) : NetworkServiceListener {
+    val converterHelper = KtorfitConverterHelper(ktorfit)
+
+    /**
+     * Null page and pageSize are passed through unchanged; the non-null assertion throws on a null
+     * response.
+     */
+    suspend fun getProblemClasses(
+        token: String,
+        contentType: String,
+        page: Int?,
+        pageSize: Int?,
+    ): ProblemClassesResponse =
+        converterHelper.suspendRequest(
+            TypeData.createTypeData(typeInfo = typeInfo<ProblemClassesResponse>()),
+            // builds the HTTP request
+            b_2(
+                this@ContentServiceImpl,
+                contentType,
+                page,
+                pageSize,
+                token,
+                21
+            )
+        )!!
+}

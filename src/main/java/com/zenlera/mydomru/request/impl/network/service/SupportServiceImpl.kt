@@ -1,0 +1,126 @@
+package com.zenlera.mydomru.request.impl.network.service
+
+import com.zenlera.mydomru.account.impl.network.service.HttpRequestConfigurator
+import com.zenlera.mydomru.component.text.ConfigurableLambda
+import com.zenlera.mydomru.database.dao.ClockSource
+import com.zenlera.mydomru.internet.impl.network.service.SmsCodeRequestBlock
+import com.zenlera.mydomru.registration.ui.screen.tariff.TariffLambda
+import de.jensklingenberg.ktorfit.Ktorfit
+import de.jensklingenberg.ktorfit.converter.TypeData
+import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
+import io.ktor.util.reflect.typeInfo
+import network2.BaseMessageResponse
+import request.network.entity.ActiveRequestResponse
+import request.network.entity.AvailableEquipmentDetailState
+import request.network.entity.CanCreateServiceRequestResponse
+import request.network.entity.ChangeServiceRequestRequest
+import request.network.entity.ClosedRequestEngineersInfoResponse
+
+// Every call builds its request through a request builder object and lets the converter helper decode the response.
+internal class SupportServiceImpl(val _ktorfit: Ktorfit) : NetworkServiceResponse {
+    /**
+     * Built once per service instance from the same Ktorfit, so every call shares its converters
+     * and client configuration.
+     */
+    private val converterHelper = KtorfitConverterHelper(_ktorfit)
+
+    override suspend fun cancelConnectionRequest(
+        number: String, services: List<String>, requestId: Long, reason: String
+    ): Unit {
+        // The result is forced non-null with !!, so a converter that yields null for a Unit
+        // response throws NullPointerException here instead of returning normally.
+        return converterHelper.suspendRequest<Unit, Unit>(
+            TypeData.createTypeData(typeInfo = typeInfo<Unit>()),
+            ClockSource(this, services, requestId, reason, number)
+        )!!
+    }
+
+    override suspend fun cancelServiceRequest(serviceType: Int, requestId: Long, number: String): BaseMessageResponse {
+        return converterHelper.suspendRequest<BaseMessageResponse, BaseMessageResponse>(
+            TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>()),
+            SmsCodeRequestBlock(this, serviceType, requestId, number)
+        )!!
+    }
+
+    override suspend fun changeServiceRequest(
+        requestId: String, serviceType: Int, changeRequest: ChangeServiceRequestRequest, number: String
+    ): Unit {
+        return converterHelper.suspendRequest<Unit, Unit>(
+            TypeData.createTypeData(typeInfo = typeInfo<Unit>()),
+            HttpRequestConfigurator(changeRequest, this, serviceType, requestId, number, 8)
+        )!!
+    }
+
+    override suspend fun checkCanCreateServiceRequest(
+        number: String, serviceType: String
+    ): CanCreateServiceRequestResponse {
+        return converterHelper.suspendRequest<CanCreateServiceRequestResponse, CanCreateServiceRequestResponse>(
+            TypeData.createTypeData(typeInfo = typeInfo<CanCreateServiceRequestResponse>()),
+            AgreementRequestInit(this, serviceType, number, 0)
+        )!!
+    }
+
+    /**
+     * deviceId is nullable and passed through unchanged, so callers may omit the device.
+     */
+    override suspend fun createCrashCallbackRequest(
+        problemType: Int,
+        deviceId: Int?,
+        number: String,
+        description: String
+    ): BaseMessageResponse {
+        return converterHelper.suspendRequest<BaseMessageResponse, BaseMessageResponse>(
+            TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>()),
+            HttpRequestConfigurator(this, number, problemType, description, deviceId, 7)
+        )!!
+    }
+
+    /**
+     * Only number, serviceType and the result type are required; every other field may be null and
+     * is passed through as given.
+     */
+    override suspend fun createTechnicalSupportRequest(
+        number: String,
+        serviceType: Int,
+        deviceId: Int?,
+        date: String?,
+        period: String?,
+        newDate: String?,
+        newPeriod: String?,
+        comment: String?,
+        phone: String?,
+        contactName: String?
+    ): BaseMessageResponse {
+        return converterHelper.suspendRequest<BaseMessageResponse, BaseMessageResponse>(
+            TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>()),
+            SupportRequestInit(
+                this, number, serviceType, deviceId, date, period, newDate, newPeriod, comment, phone, contactName
+            )
+        )!!
+    }
+
+    override suspend fun getActiveRequests(number: String): List<ActiveRequestResponse> {
+        // The element type must be kept in typeInfo so the converter can decode a list of
+        // ActiveRequestResponse rather than an untyped list.
+        return converterHelper.suspendRequest<List<ActiveRequestResponse>, List<ActiveRequestResponse>>(
+            TypeData.createTypeData(typeInfo = typeInfo<List<ActiveRequestResponse>>()),
+            TariffLambda(7, this, number)
+        )!!
+    }
+
+    override suspend fun getClosedRequestEngineers(
+        number: String, id: String
+    ): ClosedRequestEngineersInfoResponse {
+        return converterHelper.suspendRequest<ClosedRequestEngineersInfoResponse, ClosedRequestEngineersInfoResponse>(
+            TypeData.createTypeData(typeInfo = typeInfo<ClosedRequestEngineersInfoResponse>()),
+            AgreementRequestInit(this, number, id, 1)
+        )!!
+    }
+
+    override suspend fun getClosedRequests(page: Int, pageSize: Int, number: String): AvailableEquipmentDetailState {
+        return converterHelper.suspendRequest<AvailableEquipmentDetailState, AvailableEquipmentDetailState>(
+            TypeData.createTypeData(typeInfo = typeInfo<AvailableEquipmentDetailState>()),
+            ConfigurableLambda(number, page, pageSize, 3, this)
+        )!!
+    }
+}

@@ -1,0 +1,73 @@
+package com.zenlera.mydomru.request.ui.dialog.canceldelivery
+
+import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName
+import kotlinx.coroutines.launch
+import logging.AppLogger
+import app.navigation5.CancelDeliveryRequest
+import rating.AppRateRepository
+import request.RequestRepository
+
+/**
+ * Cancels the delivery request once, when the dialog's view model is created. No path here
+ * retries.
+ */
+internal class CancelDeliveryRequestViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val analytics: Analytics,
+    private val agreementRepository: AgreementRepository,
+    private val appRateRepository: AppRateRepository,
+    private val requestRepository: RequestRepository
+) : BaseViewModel<CancelDeliveryRequestUiState>() {
+    /**
+     * Lazy, so the navigation parameters are first read inside the coroutine below, where a
+     * failure to read them is caught like any other error.
+     */
+    private val cancelRequest: CancelDeliveryRequest by lazy {
+        // Same rule as kind 10, applied to the create-request state: refresh only when phones and
+        // both slot lists are loaded.
+        navScopeParameters()
+    }
+
+    init {
+        viewModelScope.launch {
+            try {
+                val requestId = cancelRequest.requestId
+                val agreementId = agreementRepository.getAgreementId()
+                requestRepository.cancelDeliveryRequest(
+                    requestId = requestId,
+                    agreementId = agreementId
+                )
+                // Success is shown before the rate count and analytics run. An exception from
+                // either of those still reaches the catch and replaces this state with the error
+                // state.
+                updateState { copy(progressState = ProgressState.SUCCESS) }
+                appRateRepository.updateRateCount()
+                trackCancelResult("success_cancel_request")
+            } catch (e: Exception) {
+                AppLogger.e(e)
+                trackCancelResult("error_cancel_request", e)
+                updateState { toErrorState(e) }
+            }
+        }
+    }
+
+    override fun createInitialState(): CancelDeliveryRequestUiState = CancelDeliveryRequestUiState()
+
+    /**
+     * The "type" parameter is always "delivery_request". "error_name" is added only when an
+     * exception is passed.
+     */
+    private fun trackCancelResult(action: String, e: Exception? = null) {
+        val params = buildMap {
+            put("type", "delivery_request")
+            if (e != null) put("error_name", e.toAnalyticsErrorName())
+        }
+        analytics.trackDefault(action, params)
+    }
+}

@@ -1,0 +1,21 @@
+package com.zenlera.mydomru.request.ui.dialog.cancelservicerequest
+
+import com.zenlera.mydomru.navigation.constant.FragmentType
+
+import navigation.Router
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Cancel action. It routes to the cancel-request screen first and only then dismisses the dialog.
+ */
+private class CancelConnectionRequestDialogCancelLambda(
+    private val router: Router,
+    private val onDismiss: () -> Unit
+) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
+        // Navigation is issued before the dismiss, while the dialog is still attached.
+        coil.util.c_2.d(router, FragmentType.CANCEL_REQUEST, null, true, 2)
+        onDismiss()
+    }
+}

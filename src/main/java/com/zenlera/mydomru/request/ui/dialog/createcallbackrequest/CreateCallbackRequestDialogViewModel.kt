@@ -1,0 +1,87 @@
+package com.zenlera.mydomru.request.ui.dialog.createcallbackrequest
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import co.touchlab.kermit.Logger
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName
+import com.zenlera.mydomru.feature.utils.toErrorState
+import account.AgreementRepository
+import apprate.AppRateRepository
+import request.CreateCallbackRequestRepository
+import app.navigation5.CreateCallbackRequestPayload
+import kotlinx.coroutines.launch
+
+class CreateCallbackRequestDialogViewModel(
+    private val createCallbackRequestRepository: CreateCallbackRequestRepository,
+    private val agreementRepository: AgreementRepository,
+    private val appRateRepository: AppRateRepository,
+    private val savedState: SavedStateHandle,
+    private val analytics: Analytics
+) : BaseViewModel<CreateCallbackRequestDialogUiState>() {
+    
+    /**
+     * Public and lazy. Throws IllegalStateException on first access if the "state" argument is
+     * missing.
+     */
+    val state: CreateCallbackRequestPayload by lazy {
+        savedState.get<CreateCallbackRequestPayload>("state") ?: error("missing \"state\" parameter")
+    }
+    
+    /**
+     * Sent once per view model instance and cancelled with viewModelScope.
+     */
+    init {
+        viewModelScope.launch {
+            createRequest()
+        }
+    }
+
+    private suspend fun createRequest() {
+        try {
+            // The whole navigation payload is passed through as the request body, together with
+            // the current agreement id.
+            createCallbackRequestRepository.createRequest(
+                agreementId = agreementRepository.getAgreementId(),
+                callbackRequestPayload = state
+            )
+            // Set before tracking and updateRateCount. An exception from those still lands in the
+            // catch and turns the state to ERROR.
+            updateState { copy(progressState = ProgressState.SUCCESS) }
+
+            analytics.trackDefault(
+                event = "success_callback_request",
+                params = mapOf(
+                    "type" to "callback_request_bottom_menu",
+                    "reason" to state.description
+                )
+            )
+
+            appRateRepository.updateRateCount()
+        } catch (e: Exception) {
+            Logger.e(e) { e.message ?: "" }
+            // The error event carries the same type and reason as the success event, plus
+            // error_name.
+            analytics.trackDefault(
+                event = "error_callback_request",
+                params = mapOf(
+                    "type" to "callback_request_bottom_menu",
+                    "reason" to state.description,
+                    "error_name" to e.toAnalyticsErrorName()
+                )
+            )
+            updateState {
+                copy(
+                    progressState = ProgressState.ERROR,
+                    error = e.toErrorState()
+                )
+            }
+        }
+    }
+
+    override fun createInitialState(): CreateCallbackRequestDialogUiState {
+        return CreateCallbackRequestDialogUiState()
+    }
+}

@@ -1,0 +1,21 @@
+package com.zenlera.mydomru.request.ui.dialog.createcallbackrequest
+
+import com.zenlera.mydomru.navigation.constant.FragmentType
+import router.Router
+
+/**
+ * Открывает экран договора и закрывает диалог
+ */
+internal class CreateDialogOnDismiss(
+    private val router: Router,
+    private val onDismiss: () -> Unit
+) : () -> Unit {
+    /**
+     * Navigation to the agreement screen comes first, and only then the caller's onDismiss, so the
+     * dialog closes after the transition has started.
+     */
+    override fun invoke() {
+        coil.util.c_2.d(router, FragmentType.AGREEMENT, null, false, 6)
+        onDismiss()
+    }
+}

@@ -1,0 +1,15 @@
+package com.zenlera.mydomru.request.ui.dialog.rescheduleservice
+
+import com.zenlera.mydomru.component.dialog.ProgressState
+import data.models.UiError
+import data.models.UiState
+
+/**
+ * progressState has no default, so every caller must choose the starting state.
+ */
+data class RescheduleServiceRequestDialogUiState(
+    val progressState: ProgressState,
+    val title: String? = null,
+    val message: String? = null,
+    val error: UiError? = null,
+) : UiState

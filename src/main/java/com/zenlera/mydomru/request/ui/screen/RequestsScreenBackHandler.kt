@@ -1,0 +1,18 @@
+package com.zenlera.mydomru.request.ui.screen
+
+import navigation.Router
+
+/**
+ * Navigates back.
+ */
+internal class RequestsScreenBackHandler(
+    private val router: Router
+) :
+    () -> Unit {
+    /**
+     * Goes back with no result passed to the previous screen.
+     */
+    override fun invoke() {
+        router.goBack(null)
+    }
+}

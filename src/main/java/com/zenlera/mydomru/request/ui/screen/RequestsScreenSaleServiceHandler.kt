@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.request.ui.screen
+
+import com.zenlera.mydomru.navigation.constant.FragmentType
+import com.google.crypto.tink.internal.v_2
+import navigation.Router
+
+internal class RequestsScreenSaleServiceHandler(private val router: Router) : (Int, String) -> Unit {
+    override fun invoke(id: Int, type: String) {
+        // The detail screen reads the keys ID and TYPE.
+        router.navigate(FragmentType.SALE_SERVICE_DETAIL, v_2.f(Pair("ID", id), Pair("TYPE", type)))
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.request.ui.screen
+
+import requests.RequestSummary
+
+/**
+ * Default request callback that ignores the tap.
+ */
+internal object RequestsScreenUiStateNoopRequest2 : (RequestSummary) -> Unit {
+    override fun invoke(request: RequestSummary) {
+        // no-op
+    }
+}

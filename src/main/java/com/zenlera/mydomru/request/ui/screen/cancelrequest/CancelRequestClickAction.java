@@ -1,0 +1,51 @@
+package com.zenlera.mydomru.request.ui.screen.cancelrequest;
+
+import app.reschedule.request.ProblemClassVariable;
+
+import kotlin.Unit;
+
+import actions.Action;
+import actions.OneArgAction;
+
+/**
+ * Click handler that passes the id of the state's problem class to the callback.
+ */
+public final class CancelRequestClickAction implements Action {
+    public final int mode;
+    public final OneArgAction onCancel;
+    public final ProblemClassVariable state;
+
+    public CancelRequestClickAction(OneArgAction function1, ProblemClassVariable problemClassVariable, int mode) {
+        this.mode = mode;
+        this.onCancel = function1;
+        this.state = problemClassVariable;
+    }
+
+    /**
+     * All three modes currently do the same thing and pass the requestProblemClass id to onCancel;
+     * a null id is passed through as it is.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                {
+                    Long id = this.state.requestProblemClass.id;
+                    this.onCancel.invoke(id);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    Long id = this.state.requestProblemClass.id;
+                    this.onCancel.invoke(id);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Long id = this.state.requestProblemClass.id;
+                    this.onCancel.invoke(id);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

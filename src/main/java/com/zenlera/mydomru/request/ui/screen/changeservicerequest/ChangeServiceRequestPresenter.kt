@@ -1,0 +1,68 @@
+package com.zenlera.mydomru.request.ui.screen.changeservicerequest
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import i20.TimeSlotRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import account.AgreementRepository
+import app.semaphore.MutexFactory
+import request.RequestRepository
+import contact.ClientContactRepository
+import app.navigation5.RescheduleServicePayload
+
+class ChangeServiceRequestPresenter(
+    private val savedState: SavedStateHandle,
+    private val agreementRepository: AgreementRepository,
+    private val timeSlotRepository: TimeSlotRepository,
+    private val clientContactRepository: ClientContactRepository,
+    private val requestRepository: RequestRepository,
+    private val analytics: Analytics
+) : BaseViewModel<ChangeServiceRequestUiState, ChangeServiceRequestEffect>() {
+
+    private var timeSlotJob: Job? = null
+
+    private val payload by lazy { savedState.getPayload<RescheduleServicePayload>() }
+
+    val agreements
+        get() = payload.requestIds
+
+    /**
+     * Runs after payload and timeSlotJob are set up but before mutex. Keep timeSlotJob declared
+     * above, or its null initializer would erase the started job.
+     */
+    init {
+        loadTimeSlots()
+    }
+
+    // Created after the initial load has been started
+    private val mutex: Mutex = MutexFactory.createMutex()
+
+    override fun createInitialState(): ChangeServiceRequestUiState {
+        return ChangeServiceRequestUiState()
+    }
+
+    fun loadTimeSlots() {
+        // Only one load runs at a time. Calls during a load are ignored, and a finished or
+        // cancelled job allows a new one.
+        if (timeSlotJob?.isActive == true) {
+            return
+        }
+        timeSlotJob = viewModelScope.launch {
+            val timeSlots = timeSlotRepository.getTimeSlots(agreements)
+            updateState { it.copy(timeSlots = timeSlots) }
+        }
+    }
+
+    /**
+     * Clears only if this dialog is still shown, so a late dismiss never closes a newer one.
+     */
+    fun dismissDialog(dialog: ChangeServiceRequestEvent) {
+        updateState { state ->
+            if (state.dialog == dialog) state.copy(dialog = null) else state
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.zenlera.mydomru.request.ui.screen.changeservicerequest
+
+import com.zenlera.mydomru.feature.base.UiMarker
+import app.network.ws.DateParser
+import app.navigation6.Router
+import app.navigation5.ChangeDateVisitRequest
+
+class NavigateChangeTimeHandler(private val router: Router) : suspend (UiMarker, ServiceRequestEffect) -> Unit {
+    override suspend fun invoke(uiMarker: UiMarker, effect: ServiceRequestEffect) {
+        // Only NavigateChangeTime leads anywhere. A missing requestId is sent as 0, and dates go
+        // as dd.MM.yyyy, with a null format result sent as an empty string.
+        when (effect) {
+            is NavigateChangeTime -> router.navigateTo(
+                ChangeDateVisitRequest(
+                    effect.requestId ?: 0,
+                    effect.contactId,
+                    effect.phoneNumber,
+                    DateParser.format("dd.MM.yyyy", effect.day) ?: "",
+                    effect.time.start,
+                    DateParser.format("dd.MM.yyyy", effect.wishDay) ?: "",
+                    effect.wishTime?.start
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.request.ui.screen.connectionrequests
+
+/**
+ * Removes only the given dialog; other open dialogs stay.
+ */
+private class CloseDialogUpdate(
+    private val dialog: AgreementChooseEvent,
+    ) : (AgreementListState) -> AgreementListState {
+        override fun invoke(state: AgreementListState): AgreementListState {
+            return state.copy(
+                dialogs = state.dialogs - dialog,
+            )
+        }
+}

@@ -1,0 +1,19 @@
+package com.zenlera.mydomru.request.ui.screen.connectionrequests
+
+import com.zenlera.mydomru.feature.utils.ErrorMapper
+import com.zenlera.mydomru.utils.kotlin.result.Failure
+import com.zenlera.mydomru.utils.kotlin.result.Result
+import model.ServiceRequestList
+
+internal class LoadDataFailureUpdate(
+    private val result: Result<ServiceRequestList>,
+) : (AgreementListState) -> AgreementListState {
+    override fun invoke(state: AgreementListState): AgreementListState {
+        // Leaves requests and isLoading untouched, so previously shown data survives a failed
+        // refresh.
+        return state.copy(
+            isRefreshing = false,
+            error = ErrorMapper.map((result as Failure).value)
+        )
+    }
+}

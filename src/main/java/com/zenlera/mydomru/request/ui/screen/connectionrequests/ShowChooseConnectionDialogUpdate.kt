@@ -1,0 +1,18 @@
+package com.zenlera.mydomru.request.ui.screen.connectionrequests
+
+import model.ServiceRequest
+
+/**
+ * Adds a dialog without removing any already open.
+ */
+private class ShowChooseConnectionDialogUpdate(
+        private val request: ServiceRequest,
+    ) : (AgreementListState) -> AgreementListState {
+        override fun invoke(state: AgreementListState): AgreementListState {
+            return state.copy(
+                dialogs = state.dialogs + ChooseConnectionEvent(
+                    request = request,
+                )
+            )
+        }
+    }

@@ -1,0 +1,87 @@
+package com.zenlera.mydomru.request.ui.screen.createcallback
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.listitems.ScreenStateContent
+import com.zenlera.mydomru.account.ui.trackEvent
+import com.zenlera.mydomru.feature.base.CollectAsEventWithLifecycle
+import com.zenlera.mydomru.feature.base.Screen
+import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
+import com.zenlera.mydomru.request.ui.dialog.cancelconnectionrequest.CancelConnectionDialogContent
+import org.koin.androidx.compose.koinViewModel
+import app.navigation6.Router
+import app.navigation6.currentRouter
+import app.navigation5.CreateCallbackRequestPayload
+
+/**
+ * Defaults take the view model from Koin and the router from the current composition.
+ */
+@Composable
+fun CreateCallbackRequestScreen(
+    viewModel: CreateCallbackViewModel = koinViewModel(),
+    router: Router = currentRouter(),
+) {
+    val state by viewModel.state.collectAsStateWithLifecycle()
+
+    // Screen lifecycle events are reported under this section name through the view model's
+    // analytics.
+    TrackScreenEffect { type ->
+        trackEvent(
+            section = "Экран заказа обратного звонка",
+            event = type,
+            analytics = viewModel.analytics,
+        )
+    }
+
+    // CreateRequest navigates with the phone as sent, already prefixed, plus the success and error
+    // result strings.
+    CollectAsEventWithLifecycle(viewModel.effects) { event ->
+        when (event) {
+            is CreateRequest -> router.navigateTo(
+                CreateCallbackRequestPayload(
+                    phoneNumber = event.phone,
+                    localRequestSuccess = "callback_success",
+                    localError = "callback_error",
+                )
+            )
+        }
+    }
+
+    CreateCallbackRequestScreenState(
+        state = state,
+        onValueChange = viewModel::setPhoneNumber,
+        onClick = viewModel::createRequest,
+        onBack = router::exit
+    )
+}
+
+/**
+ * Stateless: it renders the given state and reports input, submit and back only through callbacks.
+ */
+@Composable
+fun CreateCallbackRequestScreenState(
+    state: CreateCallbackRequestUiState,
+    onValueChange: (String) -> Unit,
+    onClick: () -> Unit,
+    onBack: () -> Unit,
+) = Screen(
+    topBar = {
+        ScreenStateContent(
+            onBack = onBack
+        )
+    }
+) {
+    CancelConnectionDialogContent(
+        dialog = state,
+        onValueChange = onValueChange,
+        onClick = onClick
+    )
+}
+
+@Preview
+@Composable
+fun CreateCallbackRequestScreenPreview() {
+    CreateCallbackRequestScreen()
+}

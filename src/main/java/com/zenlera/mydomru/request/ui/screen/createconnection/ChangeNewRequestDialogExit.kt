@@ -1,0 +1,19 @@
+package com.zenlera.mydomru.request.ui.screen.createconnection
+
+import com.zenlera.mydomru.navigation.constant.FragmentType
+import router.Router
+
+internal class ChangeNewRequestDialogExit(
+    internal val router: Router,
+    internal val onDismiss: () -> Unit,
+) : () -> Unit {
+
+    /**
+     * Navigation comes first and dismissal second, so the dialog closes only after the agreement
+     * screen is requested.
+     */
+    override fun invoke() {
+        router.navigate(FragmentType.AGREEMENT, null)
+        onDismiss()
+    }
+}

@@ -1,0 +1,38 @@
+package com.zenlera.mydomru.request.ui.screen.createconnection
+
+import app.time.ClockHolder
+import dates.DateTimeUtils
+import kotlinx.datetime.LocalDateTime
+import app.navigation.entity.ChangeNewRequestParams
+import data.models.UiError
+import data.models.UiState
+
+internal data class ChangeNewRequestUiState(
+    val today: LocalDateTime =
+        DateTimeUtils.toLocalDateTime(DateTimeUtils.toSystemTimeZone(ClockHolder.clock.now())),
+    val data: ChangeNewRequestParams,
+    val isShowSkeleton: Boolean = false,
+    val isShowRefresh: Boolean = false,
+    val timeSlotsState: TimeSlotsState = TimeSlotsState(),
+    val selectedTimeSlotState: SelectedTimeSlotState = SelectedTimeSlotState(),
+    val isRescheduleInProgress: Boolean = false,
+    val error: UiError? = null,
+    val dialogs: List<UiError> = emptyList()
+) : UiState {
+
+    /**
+     * Computed once per instance, and copy recomputes it. Submit is enabled when nothing is
+     * selected, otherwise only for a free slot.
+     */
+    val isSubmitEnabled = when {
+        !hasSelectedTimeSlot() -> true
+        else -> selectedTimeSlotState.time?.free == true
+    }
+
+    /**
+     * True only with non-empty day slots plus both a day and a time.
+     */
+    fun hasSelectedTimeSlot(): Boolean = timeSlotsState.daySlots?.isNotEmpty() == true
+        && selectedTimeSlotState.day != null
+        && selectedTimeSlotState.time != null
+}

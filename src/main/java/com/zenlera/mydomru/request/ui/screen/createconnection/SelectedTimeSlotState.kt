@@ -1,0 +1,13 @@
+package com.zenlera.mydomru.request.ui.screen.createconnection
+
+import kotlinx.datetime.LocalDateTime
+import app.contact.data.TimeSlot
+import data.models.UiState
+
+/**
+ * Both stay null until a slot is picked. hasSelectedTimeSlot needs both.
+ */
+internal data class SelectedTimeSlotState(
+    val day: LocalDateTime? = null,
+    val time: TimeSlot? = null
+) : UiState

@@ -1,0 +1,71 @@
+package com.zenlera.mydomru.request.ui.screen.createconnection;
+
+import functions.Function1;
+import functions.TwoArgAction;
+
+import kotlin.Unit;
+
+/**
+ * Composable content wrapper; kind 0 and the default kind render with fixed forced flags, kind 1
+ * renders conditionally.
+ */
+public final class TimeSlotScreenContent implements TwoArgAction {
+    public final int kind;
+    public final RescheduleConnectionRequestScreenState state;
+    public final Function1 onEvent;
+
+    /**
+     * This constructor always produces kind 1.
+     */
+    public TimeSlotScreenContent(RescheduleConnectionRequestScreenState state, Function1 onEvent) {
+        kind = 1;
+        this.state = state;
+        this.onEvent = onEvent;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        int kind = this.kind;
+        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) p0;
+        Integer changed = (Integer) p1;
+        switch (kind) {
+            case 0:
+                {
+                    int flags = androidx.compose.runtime.k_2.K(1);
+                    ChangeNewRequestFragmentKt.Footer(state, this.onEvent, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    int value = changed;
+                    // Rendering may be skipped only when the lowest two bits of changed equal 2;
+                    // otherwise Footer is composed.
+                    boolean z = (value & 3) != 2;
+                    int i = value & 1;
+                    androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
+                    if (composerImpl.W(i, z)) {
+                        ChangeNewRequestFragmentKt.Footer(state, this.onEvent, composerImpl, 0);
+                    } else {
+                        // Skipping keeps the previously composed content.
+                        composerImpl.Z();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    int flags = androidx.compose.runtime.k_2.K(1);
+                    ChangeNewRequestFragmentKt.RescheduleConnectionRequestScreen(state, this.onEvent, composer, flags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * The flags argument is accepted but not stored.
+     */
+    public TimeSlotScreenContent(RescheduleConnectionRequestScreenState state, Function1 onEvent, int flags, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.onEvent = onEvent;
+    }
+}

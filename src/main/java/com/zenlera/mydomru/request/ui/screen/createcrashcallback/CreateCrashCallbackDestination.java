@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.request.ui.screen.createcrashcallback;
+
+import destination.UiAction;
+
+/**
+ * Marker type for the crash-callback destination; it adds nothing to UiAction.
+ */
+public interface CreateCrashCallbackDestination extends UiAction {}

@@ -1,0 +1,35 @@
+package com.zenlera.mydomru.request.ui.screen.createreport;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.k_2;
+
+import functions.TwoArgAction;
+
+import kotlin.Unit;
+
+import navigation.Router;
+
+/**
+ * Composable content for the service-report screen, wrapping the view model and router.
+ */
+public final class CreateReportContentLambda implements TwoArgAction {
+    public final CreateReportViewModel viewModel;
+    public final Router onClose;
+
+    /**
+     * The changed argument is not kept; invoke uses k_2.K(1) for the nested call.
+     */
+    public CreateReportContentLambda(CreateReportViewModel createReportViewModel, Router router, int changed) {
+        this.viewModel = createReportViewModel;
+        this.onClose = router;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        ((Number) changedObj).intValue();
+
+        CreateServiceReportFragmentKt.CreateServiceReportScreenWithViewModel(this.viewModel, this.onClose, composer, k_2.K(1));
+        return Unit.INSTANCE;
+    }
+}

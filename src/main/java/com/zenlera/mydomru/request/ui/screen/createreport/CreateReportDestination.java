@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.request.ui.screen.createreport;
+
+import destination.UiAction;
+
+/**
+ * Marker type for the service-report destination; it adds nothing to UiAction.
+ */
+public interface CreateReportDestination extends UiAction {}

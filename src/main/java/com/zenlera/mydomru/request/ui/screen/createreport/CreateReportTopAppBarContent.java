@@ -1,0 +1,128 @@
+package com.zenlera.mydomru.request.ui.screen.createreport;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.y0_2;
+import androidx.compose.ui.autofill.q_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import com.zenlera.mydomru.account.ui.AccountUiHelpers;
+import com.zenlera.mydomru.request.ui.screen.createconnection.IncrementCounterAction;
+import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt;
+
+import core.Lazy;
+
+import functions.Action;
+import functions.TwoArgAction;
+
+import icons.NavigationIconHolder;
+
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.v_2;
+
+import recompose.logging.RecomposeLogFlag;
+import recompose.logging.RecomposeScope;
+import recompose.logging.ValueHistory;
+
+import app.resource.RequestStrings;
+
+/**
+ * Top app bar for the service-report screen, with recomposition logging that records which
+ * parameters changed since the last pass.
+ */
+public final class CreateReportTopAppBarContent implements TwoArgAction {
+    public final Action navigationAction;
+
+    public CreateReportTopAppBarContent(Action action) {
+        this.navigationAction = action;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer rawComposer = (Composer) composerObj;
+        int intValue = (Integer) changedObj;
+        // The low two bits of the changed mask equal to 2 means nothing changed, so the body may
+        // be skipped.
+        boolean shouldCompose = (intValue & 3) != 2;
+        int changedFlag = intValue & 1;
+        ComposerImpl composer = (ComposerImpl) rawComposer;
+        // When composition is skipped the else branch calls Z to reuse the previous output.
+        if (composer.W(changedFlag, shouldCompose)) {
+            Pair[] pairArr = new Pair[3];
+            Lazy lazy = RequestStrings.requestServiceReport;
+            String title = v_2.h((StringResource) lazy.getValue(), composer, 0);
+            ImageVector navigationIcon = NavigationIconHolder.getIcon();
+            Action navigationAction = this.navigationAction;
+            // The trailing 998 is the default-argument mask telling TopAppBar which parameters
+            // take their defaults.
+            TopAppBarKt.TopAppBar(title, null, null, navigationIcon, navigationAction, null, null, null, false, composer, 0, 998);
+            // Title and icon are read again here only to key the change log; they must match what
+            // was passed to TopAppBar above.
+            pairArr[0] = new Pair<>("title", v_2.h((StringResource) lazy.getValue(), composer, 0));
+            pairArr[1] = new Pair<>("navigationIcon", NavigationIconHolder.getIcon());
+            pairArr[2] = new Pair<>("navigationOnClick", navigationAction);
+            Map parameters = kotlin.collections.a_2.j0(pairArr);
+
+            // Count recompositions and collect the parameters that changed since the previous one
+            Object recomposeSlot = q_2.d(composer, -182171574, 1849434622);
+            y0_2 emptyValue = androidx.compose.runtime.m_2.a;
+            // The scope is created once and remembered, so its count survives recompositions.
+            RecomposeScope recomposeScope = (RecomposeScope) (recomposeSlot == emptyValue ? q_2.t(composer) : recomposeSlot);
+            boolean scopeChanged = AccountUiHelpers.isChangedWithKey(composer, false, 5004770, recomposeScope);
+            Object remembered = composer.R();
+            // A new counter action is remembered only on first composition or when the scope
+            // changes, so the count is not reset on every pass.
+            if (scopeChanged || remembered == emptyValue) {
+                remembered = new IncrementCounterAction(recomposeScope, 23);
+                composer.r0(remembered);
+            }
+
+            StringBuilder reasons = q_2.o(composer, false, (Action) remembered, composer);
+            for (Map.Entry entry : (Set<Map.Entry>) parameters.entrySet()) {
+                String str = (String) entry.getKey();
+                Object value = entry.getValue();
+                composer.h0(1849434622);
+                Object rememberedHistory = composer.R();
+                // Each parameter gets its own remembered history, created on first composition
+                // from its current value.
+                if (rememberedHistory == emptyValue) {
+                    rememberedHistory = q_2.s(value, composer);
+                }
+                ValueHistory valueHistory = (ValueHistory) rememberedHistory;
+
+                if (AccountUiHelpers.isChangedValue(composer, false, valueHistory, value)) {
+                    Object previous = valueHistory.previous;
+                    Object current = valueHistory.current;
+                    // Null values log a hash code of 0, so the message can always be built.
+                    int hashCode = previous != null ? previous.hashCode() : 0;
+                    int currentHashCode = current != null ? current.hashCode() : 0;
+
+                    StringBuilder sb = q_2.q("\n\t ", str, " changed: prev=[value=", previous, ", hashcode = ");
+                    AccountUiHelpers.appendChangeDetails(sb, hashCode, "], current=[value=", current, ", hashcode = ");
+                    q_2.z(sb, currentHashCode, "]", reasons);
+                }
+            }
+
+            boolean isEnabled = RecomposeLogFlag.isEnabled();
+            // A line is logged only when some parameter changed and logging is enabled; with no
+            // changes nothing is written.
+            if (reasons.length() > 0 && isEnabled) {
+                AccountUiHelpers.logMessage(q_2.n(recomposeScope.count,
+                        "CreateServiceReportFragment.kt:CreateServiceReportScreenState:TopAppBar recomposed ",
+                        " times. Reason for now:", "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+            }
+            // Closes the group opened for the logging block; dropping it would unbalance the
+            // composer's groups.
+            composer.q(false);
+        } else {
+            composer.Z();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.request.ui.screen.createservice;
+
+import destination.UiAction;
+
+/**
+ * Marker type for the service-request destination; it adds nothing to UiAction.
+ */
+public interface CreateServiceDestination extends UiAction {}

@@ -1,0 +1,54 @@
+package com.zenlera.mydomru.request.ui.screen.createservice
+
+import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import clientcontacts.ClientContactRepository2
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import app.navigation5.CreateServiceRequest
+import schedule.TimeSlotRepository
+
+class CreateServiceRequestViewModel(
+    val savedState: SavedStateHandle,
+    val timeSlotRepository: TimeSlotRepository,
+    val agreementRepository: AgreementRepository,
+    val clientContactRepository: ClientContactRepository2,
+    val analytics: Analytics,
+) : BaseViewModel() {
+
+    val mutex = Mutex()
+
+    /**
+     * Parsed lazily from the navigation arguments on first access, which happens in init.
+     */
+    val agreement: CreateServiceRequest by lazy { savedState.toRoute<CreateServiceRequest>() }
+
+    override fun getInitialState() = CreateServiceRequestUiState()
+
+    var loadJob: Job? = null
+
+    init {
+        // Runs at construction, so the first state already reflects a pending load for the route's
+        // product.
+        loadData(agreement.productId)
+    }
+
+    private fun loadData(productId: Int) {
+        // Cancelling the previous job keeps an older, slower response from overwriting a newer
+        // one.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            val result = timeSlotRepository.getTimeSlots(productId)
+            // Selector 0 applies the data, any other result is treated as an error, so the result
+            // must be either Success or ErrorResult.
+            updateState(CreateServiceResultAction(result, if (result is Success<*>) 0 else 1))
+        }
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.zenlera.mydomru.request.ui.screen.requests
+
+import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.entity.request.RequestTabs
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import app.navigation5.Requests
+import requests.RequestRepository
+
+class RequestsViewModel(
+    val agreementRepository: AgreementRepository,
+    val requestRepository: RequestRepository,
+    val savedState: SavedStateHandle,
+    val analytics: Analytics,
+) : BaseViewModel() {
+
+    /**
+     * The route is decoded lazily, on first use in getInitialState.
+     */
+    private val tabState by lazy {
+        savedState.toRoute<Requests>()
+    }
+    val mutex = Mutex()
+
+    override fun getInitialState(): RequestsUiState {
+        return RequestsUiState(
+                selectedDefaultTab = tabState.tabs ?: RequestTabs.ACTIVE,
+            )
+    }
+
+    var activeRequestsJob: Job? = null
+    var closedRequestsJob: Job? = null
+
+    /**
+     * Both lists start loading at construction, active first, each in its own job.
+     */
+    init {
+        loadActiveRequest()
+        loadClosedRequests()
+    }
+
+    private fun loadActiveRequest() {
+        // Each load cancels its previous job, so only the latest request for that list stays
+        // running.
+        activeRequestsJob?.cancel()
+        activeRequestsJob = viewModelScope.launch {
+            requestRepository.getActiveRequests()
+        }
+    }
+
+    private fun loadClosedRequests() {
+        closedRequestsJob?.cancel()
+        closedRequestsJob = viewModelScope.launch {
+            requestRepository.getClosedRequests()
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.request.ui.screen.requests.dialog
+
+import common.UiError
+
+/**
+ * Dialog event that carries the UiError behind closing a dialog.
+ */
+internal data class DismissDialogByError(val error: UiError) : RequestDialogEvent

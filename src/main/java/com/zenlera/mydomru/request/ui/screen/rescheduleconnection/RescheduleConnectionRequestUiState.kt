@@ -1,0 +1,46 @@
+package com.zenlera.mydomru.request.ui.screen.rescheduleconnection
+
+import dates.DateTimeUtils
+import kotlinx.datetime.LocalDateTime
+import time.SystemClock
+import data.models.UiError
+import data.models.UiState
+
+data class RescheduleConnectionRequestUiState(
+    val today: LocalDateTime,
+    val showSkeleton: Boolean,
+    val showRefresh: Boolean,
+    val timeSlotsState: TimeSlotsState,
+    val selectedTimeSlotState: SelectedTimeSlotState,
+    val phones: List<Any>?,
+    val phoneState: ContactPhoneState,
+    val error: UiError?
+) : UiState {
+
+    /**
+     * Needs no phone error and either a contact or a non-blank typed number. The slot check passes
+     * when no slots are loaded, when the picked slot is free, or when nothing is picked but a
+     * booking already exists.
+     */
+    val canSubmit
+        get() = phoneState.error == null &&
+            (phoneState.phone != null || !phoneState.newPhoneNumber.isNullOrBlank()) &&
+            (timeSlotsState.daySlots.isNullOrEmpty() ||
+                    selectedTimeSlotState.time?.free == true ||
+                    selectedTimeSlotState.time == null && selectedTimeSlotState.initialTimeSlot != null)
+
+    /**
+     * The start state shows the skeleton and loading. It anchors today to the start of the current
+     * day, so time-of-day never affects comparisons.
+     */
+    constructor() : this(
+        DateTimeUtils.toStartOfDay(DateTimeUtils.toLocalDateTime(SystemClock.now())),
+        true,
+        false,
+        TimeSlotsState(true, null, null, null),
+        SelectedTimeSlotState(null, null, null, null),
+        null,
+        ContactPhoneState(null, null, null),
+        null
+    )
+}

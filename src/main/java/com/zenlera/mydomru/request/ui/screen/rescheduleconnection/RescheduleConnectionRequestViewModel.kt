@@ -1,0 +1,106 @@
+package com.zenlera.mydomru.request.ui.screen.rescheduleconnection
+
+import account.AgreementRepository
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import concurrency.MutexFactory
+import contacts.ClientContactRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import requests.RequestRepository
+import timeslots.TimeSlotRepository
+import data.models.UiState
+
+internal class RescheduleConnectionRequestViewModel(
+    private val timeSlotRepository: TimeSlotRepository,
+    private val requestRepository: RequestRepository,
+    private val agreementRepository: AgreementRepository,
+    private val clientContactRepository: ClientContactRepository,
+    private val analytics: Analytics
+) : BaseViewModel<RescheduleConnectionRequestUiState>() {
+
+    /**
+     * Kept so a load still in flight is not started twice.
+     */
+    private var timeSlotJob: Job? = null
+    private var slots = emptyList<Any>()
+
+    override fun createInitialState(): UiState {
+        return RescheduleConnectionRequestUiState()
+    }
+
+    init {
+        loadTimeSlots()
+    }
+
+    // Created only after the initial load has been started
+    private val mutex = MutexFactory.create()
+
+    /**
+     * Does nothing unless both a day and a time are selected.
+     */
+    fun confirmChange() {
+        val uiState = state.value
+        val day = uiState.selectedTimeSlotState.day
+        val time = uiState.selectedTimeSlotState.time
+        if (day != null && time != null) {
+            // Navigation fires before the request below finishes, so the screen moves on whatever
+            // the request result.
+            sendEvent(NavigateChangeTime(
+                day = day,
+                time = time,
+                contactId = uiState.phoneState.phone?.id.takeIf { it != -1 },
+                phoneNumber = uiState.phoneState.newPhoneNumber,
+            ))
+            // State is read again inside the coroutine, so the request uses the selection current
+            // at launch. If it has been cleared by then, the request is skipped.
+            viewModelScope.launch {
+                val current = state.value
+                val selectedDay = current.selectedTimeSlotState.day ?: return@launch
+                val selectedTime = current.selectedTimeSlotState.time ?: return@launch
+                timeSlotRepository.confirmChange(
+                    BookTimeSlotRequest(
+                        dateFrom = selectedDay.toString(),
+                        from = selectedTime.timeFrom,
+                        to = selectedTime.timeTo,
+                        contactId = current.phoneState.phone?.id.takeIf { it != -1 },
+                        contactNumber = current.phoneState.newPhoneNumber,
+                    )
+                )
+            }
+        }
+    }
+
+    fun loadTimeSlots() {
+        // A second call while loading is ignored, not queued.
+        if (timeSlotJob?.isActive == true) {
+            return
+        }
+
+        timeSlotJob = viewModelScope.launch {
+            // A null nextDate asks for the first page. Later calls continue from the date the
+            // previous page reported.
+            val startDate = state.value.timeSlotsState.nextDate
+            timeSlotRepository.getTimeSlot(
+                dateFrom = startDate,
+            )
+                .onSuccess { timeSlot ->
+                    updateState {
+                        copy(
+                            timeSlotsState = timeSlotsState.copy(
+                                isShowLoading = false,
+                                dateTo = timeSlot.dateTo,
+                                nextDate = timeSlot.nextDate,
+                                daySlots = timeSlotsState.daySlots.orEmpty().toMutableList().apply {
+                                    // Failures leave the state untouched, so isShowLoading stays
+                                    // as it was.
+                                    addAll(timeSlot.daySlots)
+                                }
+                            )
+                        )
+                    }
+                }
+        }
+    }
+}

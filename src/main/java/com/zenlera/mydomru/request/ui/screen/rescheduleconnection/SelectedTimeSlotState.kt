@@ -1,0 +1,17 @@
+package com.zenlera.mydomru.request.ui.screen.rescheduleconnection
+
+import kotlinx.datetime.LocalDateTime
+import app.contact.data.DaySlot
+import app.contact.data.TimeSlot
+import data.models.UiState
+
+/**
+ * The initial fields hold the slot already booked. day and time hold the user's new pick and stay
+ * null until one is made.
+ */
+data class SelectedTimeSlotState(
+    val initialDaySlot: DaySlot?,
+    val initialTimeSlot: TimeSlot?,
+    val day: LocalDateTime?,
+    val time: TimeSlot?
+) : UiState

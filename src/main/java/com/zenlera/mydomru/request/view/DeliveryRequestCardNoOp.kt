@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.request.view
+
+import model.RequestSummary
+
+/**
+ * Shared stateless default for a card callback; every call does nothing.
+ */
+internal object DeliveryRequestCardNoOp : Function1<RequestSummary, Unit> {
+    override fun invoke(it: RequestSummary) {}
+}

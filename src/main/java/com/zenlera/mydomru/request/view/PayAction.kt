@@ -1,0 +1,15 @@
+package com.zenlera.mydomru.request.view
+
+import model.DeliveryRequest
+
+/**
+ * Binds one request to the pay callback so the button needs no arguments.
+ */
+internal class PayAction(
+    private val onPay: (DeliveryRequest) -> Unit,
+    private val request: DeliveryRequest
+) : () -> Unit {
+    override fun invoke() {
+        onPay(request)
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.request.view
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * No-op default for one of SmallRequestView's () -> Unit handlers.
+ */
+internal object SmallRequestViewNoOp5 : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() = Unit
+}

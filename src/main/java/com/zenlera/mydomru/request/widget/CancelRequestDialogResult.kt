@@ -1,0 +1,18 @@
+package com.zenlera.mydomru.request.widget
+
+import requests.ServiceRequest
+
+/**
+ * Closes the answered dialog and queues the follow-up action for the request in one state step.
+ */
+internal class CancelRequestDialogResult(
+    private val dialog: AgreementDeleteEvent,
+    private val request: ServiceRequest
+) : (AgreementUiEvent) -> AgreementUiEvent {
+    override fun invoke(state: AgreementUiEvent): AgreementUiEvent {
+        return state.copy(
+            items = state.items + AgreementAction(request),
+            dialogs = state.dialogs - dialog
+        )
+    }
+}

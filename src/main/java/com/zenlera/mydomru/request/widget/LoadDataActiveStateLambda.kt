@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.request.widget
+
+import state.DataState
+
+internal class LoadDataActiveStateLambda(
+    private val vm: SmallRequestViewModel,
+) : () -> DataState {
+    /**
+     * Reads the current data state, so failures keep the previously shown data.
+     */
+    override operator fun invoke(): DataState {
+        return vm.stateFlow().value.data
+    }
+}

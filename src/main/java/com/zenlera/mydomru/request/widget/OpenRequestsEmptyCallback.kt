@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.request.widget
+
+/**
+ * Sends the same action as OpenRequestsCallback, used when no requests exist.
+ */
+internal class OpenRequestsEmptyCallback(private val onAction: (SmallRequestWidgetAction) -> Unit) : () -> Unit {
+    override fun invoke() {
+        onAction(AddressFormState)
+    }
+}

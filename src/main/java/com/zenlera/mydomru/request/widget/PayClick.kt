@@ -1,0 +1,16 @@
+package com.zenlera.mydomru.request.widget
+
+import uistate.ContentState
+
+internal class PayClick(
+    private val state: ContentState<RequestsUiState>,
+    private val onAction: (RequestsWidgetAction) -> Unit,
+) : () -> Unit {
+
+    /**
+     * Sends PayUnpaid only once data with a summary exists; before that a click is dropped.
+     */
+    override fun invoke() {
+        state.data?.summary?.let { onAction(PayUnpaid(it)) }
+    }
+}

@@ -1,0 +1,17 @@
+package com.zenlera.mydomru.request.widget
+
+import uistate.ContentState
+
+internal class RescheduleClick(
+    private val state: ContentState<RequestsUiState>,
+    private val onAction: (RequestsWidgetAction) -> Unit,
+) : () -> Unit {
+
+    /**
+     * Does nothing while there is no data or no summary, so no action goes out with a null
+     * summary.
+     */
+    override fun invoke() {
+        state.data?.summary?.let { onAction(RescheduleRequest(it)) }
+    }
+}

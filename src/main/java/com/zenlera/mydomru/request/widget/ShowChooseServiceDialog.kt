@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.request.widget
+
+import requests.ServiceRequest
+
+/**
+ * Opens the service selection dialog for this request; dialogs already open stay as they are.
+ */
+internal class ShowChooseServiceDialog(private val request: ServiceRequest) : (AgreementUiEvent) -> AgreementUiEvent {
+    override fun invoke(state: AgreementUiEvent): AgreementUiEvent {
+        return state.copy(dialogs = state.dialogs + AgreementSelectedEvent(request))
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.restorePassword.ui.dialog.clientNotFound;
+
+import data.models.UiAction;
+
+/**
+ * Marker base for the dialog's UI actions; it adds nothing beyond UiAction.
+ */
+public abstract class ClientNotFoundDialogBase implements UiAction {
+
+}

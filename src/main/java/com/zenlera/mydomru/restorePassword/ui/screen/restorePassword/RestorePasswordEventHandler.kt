@@ -1,0 +1,66 @@
+package com.zenlera.mydomru.restorePassword.ui.screen.restorePassword
+
+import androidx.lifecycle.viewModelScope
+import app.city.City
+import kotlinx.coroutines.launch
+
+// kind 0 handles screen events, any other kind handles a chosen city
+class RestorePasswordEventHandler(
+    private val viewModel: RestorePasswordViewModel,
+    private val kind: Int,
+) : (Any) -> Unit {
+    override fun invoke(event: Any) {
+        when (this.kind) {
+            0 -> {
+                val screenEvent = event as RestorePasswordScreenCallbacks
+                val vm = this.viewModel
+                val shouldFetchContacts: Boolean
+                if (screenEvent is OnChangeAgreement) {
+                    // Agreement numbers and emails are trimmed before validation, phone text is
+                    // not.
+                    vm.updateState(StateUpdaterForInput(screenEvent.text.trim(), 0))
+                    shouldFetchContacts = false
+                } else if (screenEvent is CityClicked) {
+                    vm.analytics.trackDefault("tap_to_change_a_city_in_recovery")
+                    val state = vm.state.value as RestorePasswordUiState
+                    vm.sendActions(NavigateToCity(state.city?.id))
+                    shouldFetchContacts = false
+                } else if (screenEvent is OnChangeEmail) {
+                    vm.updateState(StateUpdaterForInput(screenEvent.text.trim(), 2))
+                    shouldFetchContacts = false
+                } else if (screenEvent is OnChangePhone) {
+                    vm.updateState(StateUpdaterForInput(screenEvent.text, 1))
+                    shouldFetchContacts = false
+                } else if (screenEvent is OnRestoreType) {
+                    vm.selectRestoreType(screenEvent.type)
+                    shouldFetchContacts = false
+                } else {
+                    if (screenEvent !is OnSubmit) {
+                        throw NoWhenBranchMatchedException()
+                    }
+                    shouldFetchContacts = true
+                }
+
+                // Only submit reaches here; a newer submit cancels the pending contact lookup so
+                // only one navigation is sent.
+                if (shouldFetchContacts) {
+                    vm.contactListJob?.cancel()
+                    vm.contactListJob = vm.viewModelScope.launch {
+                        val state = vm.state.value as RestorePasswordUiState
+                        // Without a chosen city the submit does nothing, with no error shown.
+                        val city = state.city ?: return@launch
+                        val contacts =
+                            vm.contactListRepository.getContactList(state.getContactValue(), city.id)
+                        vm.sendActions(
+                            NavigationStepTwo(contacts, state.getContactValue(), state.typeRestorePassword, city))
+                    }
+                }
+            }
+
+            else -> {
+                val vm = this.viewModel
+                vm.selectCity(event as City)
+            }
+        }
+    }
+}

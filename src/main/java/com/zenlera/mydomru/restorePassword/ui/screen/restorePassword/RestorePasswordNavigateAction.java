@@ -1,0 +1,51 @@
+package com.zenlera.mydomru.restorePassword.ui.screen.restorePassword;
+
+import androidx.compose.runtime.f3_2;
+import androidx.compose.runtime.g1_2;
+
+import navigation.RestorePasswordNavigator;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+import functions.Action;
+
+/**
+ * Navigation action for the restore-password screen that forwards the current login and city from
+ * UI state.
+ */
+public final class RestorePasswordNavigateAction implements Action {
+    public final int variant;
+    public final RestorePasswordNavigator navigator;
+    public final g1_2 state;
+
+    public RestorePasswordNavigateAction(g1_2 state, RestorePasswordNavigator restorePasswordNavigator, int i) {
+        this.variant = i;
+        this.state = state;
+        this.navigator = restorePasswordNavigator;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches are identical, so the variant does not change behaviour; any variant
+        // navigates with the same two arguments.
+        switch (this.variant) {
+            case 0:
+                Pair[] pairArr = new Pair[2];
+                f3_2 state2 = this.state;
+                // The state value is read again for each pair, so both entries come from whatever
+                // the state holds at that moment.
+                pairArr[0] = new Pair<>("LOGIN", ((RestorePasswordUiState) state2.getValue()).getContactValue());
+                pairArr[1] = new Pair<>("CITY", ((RestorePasswordUiState) state2.getValue()).city);
+                this.navigator.navigate(pairArr);
+                return Unit.INSTANCE;
+            default:
+                Pair[] pairArr2 = new Pair[2];
+                f3_2 state22 = this.state;
+                pairArr2[0] = new Pair<>("LOGIN", ((RestorePasswordUiState) state22.getValue()).getContactValue());
+                pairArr2[1] = new Pair<>("CITY", ((RestorePasswordUiState) state22.getValue()).city);
+                this.navigator.navigate(pairArr2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.restorePassword.ui.screen.restorePassword;
+
+import data.models.UiAction;
+
+/**
+ * Marker base for restore screen UI actions; it adds nothing beyond UiAction.
+ */
+public abstract class RestorePasswordScreenBase implements UiAction {
+
+}

@@ -1,0 +1,29 @@
+package com.zenlera.mydomru.restorePassword.ui.screen.restorePassword
+
+import app.city.City
+import app.mvi.UiState
+import com.zenlera.mydomru.restorePassword.entity.TypeRestorePassword
+import io.sentry.config.a_2
+
+class StateUpdater(
+    private val value: Any,
+    private val kind: Int,
+) : (UiState) -> UiState {
+    override fun invoke(state: UiState): UiState {
+        when (this.kind) {
+            0 -> {
+                val type = this.value as TypeRestorePassword
+                // Changes only the type; field values and errors stay, so switching back restores
+                // the earlier input.
+                return (state as RestorePasswordUiState).copy(typeRestorePassword = type)
+            }
+
+            else -> {
+                val newCity = this.value as City
+                val orNull = a_2.u(newCity.name)
+                // The city error is recomputed from the new city's name on every city change.
+                return (state as RestorePasswordUiState).copy(city = newCity, cityError = orNull)
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.zenlera.mydomru.restorePassword.ui.screen.restorePassword
+
+import app.mvi.UiState
+import app.ui.messages.EmailValidator
+import app.ui.messages.PhoneValidator
+import app.validation.ComposeUiHelpers
+
+class StateUpdaterForInput(
+    private val value: String,
+    private val kind: Int,
+) : (UiState) -> UiState {
+    /**
+     * Kind picks the field: 0 agreement, 1 phone, anything else email. Each value is validated as
+     * it is stored, so the error always matches the text.
+     */
+    override fun invoke(state: UiState): UiState {
+        when (this.kind) {
+            0 -> {
+                val value = this.value
+                val result = (state as RestorePasswordUiState).copy(
+                    agreementNumber = value,
+                    agreementError = ComposeUiHelpers.classifyLength(value))
+                return result
+            }
+
+            1 -> {
+                val value = this.value
+                val result2 = (state as RestorePasswordUiState).copy(
+                    phone = value,
+                    phoneError = PhoneValidator.validate(value))
+                return result2
+            }
+
+            else -> {
+                val value = this.value
+                val result3 = (state as RestorePasswordUiState).copy(
+                    email = value,
+                    emailError = EmailValidator.validate(value))
+                return result3
+            }
+        }
+    }
+}

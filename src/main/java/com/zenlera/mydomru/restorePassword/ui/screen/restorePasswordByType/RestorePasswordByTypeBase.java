@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.restorePassword.ui.screen.restorePasswordByType;
+
+import data.models.UiAction;
+
+/**
+ * Marker base for by-type screen actions; it adds nothing beyond UiAction.
+ */
+public abstract class RestorePasswordByTypeBase implements UiAction {
+
+}

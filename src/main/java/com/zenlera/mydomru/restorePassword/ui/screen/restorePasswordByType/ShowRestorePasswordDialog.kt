@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.restorePassword.ui.screen.restorePasswordByType
+
+import model.RestorePasswordDialogData
+
+/**
+ * Holds everything RestorePasswordResultEffect forwards to the result dialog.
+ */
+internal data class ShowRestorePasswordDialog(
+    val data: RestorePasswordDialogData,
+) : RestorePasswordByTypeViewEffect()

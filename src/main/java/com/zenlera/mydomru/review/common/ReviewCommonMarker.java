@@ -1,0 +1,7 @@
+package com.zenlera.mydomru.review.common;
+
+/**
+ * Marker for Review common.
+ */
+public interface ReviewCommonMarker {
+}

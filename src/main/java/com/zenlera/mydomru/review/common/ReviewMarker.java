@@ -1,0 +1,7 @@
+package com.zenlera.mydomru.review.common;
+
+/**
+ * Review marker.
+ */
+public interface ReviewMarker {
+}

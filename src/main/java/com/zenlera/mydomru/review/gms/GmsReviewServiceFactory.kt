@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.review.gms
+
+import android.content.Context
+
+object GmsReviewServiceFactory {
+    /**
+     * Builds a new service on each call; nothing is cached across calls.
+     */
+    fun create(context: Context) = GmsReviewService(context)
+}

@@ -1,0 +1,91 @@
+package com.zenlera.mydomru.service.impl.network.service
+
+import androidx.compose.foundation.VasDetailRequest
+
+import androidx.compose.foundation.text.ActivationUrlRequest
+
+import com.zenlera.mydomru.registration.ui.screen.tariff.VasServicesRequest
+
+import de.jensklingenberg.ktorfit.Ktorfit
+import de.jensklingenberg.ktorfit.converter.TypeData
+import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
+
+import app.network.entity.ActivateSpeedBonusResponse
+import app.network.entity.VasActivationRequest
+import app.network.entity.VasActivationUrlResponse
+import app.network.entity.VasServiceCategoryResponse
+import app.network.entity.VasServiceDeactivateRequest
+import app.network.entity.VasServiceDetailResponse
+
+import io.ktor.util.reflect.typeInfo
+
+import com.zenlera.mydomru.payment.impl.network.service.ApiRequestBuilder
+
+/**
+ * Implements NetworkService by pairing a request-building lambda with the Ktorfit converter helper
+ * for each call.
+ */
+class ServiceImpl(
+    _ktorfit: Ktorfit,
+) : NetworkService {
+    /**
+     * Request builders read baseUrl from here, so every endpoint path is resolved against the
+     * Ktorfit base URL.
+     */
+    val des: Ktorfit = _ktorfit
+
+    val converterHelper: KtorfitConverterHelper = KtorfitConverterHelper(_ktorfit)
+
+    override suspend fun activateSpeedBonus(
+        agreementNumber: String,
+        bonusId: Int,
+        status: Int,
+        routerId: Int?,
+        routerDuration: Int?,
+        contactId: Int?,
+        phoneNumber: String?,
+        specialOfferRequestIds: List<Int>?,
+    ): ActivateSpeedBonusResponse {
+        val requestBuilder = SpeedBonusActivationRequest(this, agreementNumber, bonusId, status, routerId, routerDuration, contactId, phoneNumber, specialOfferRequestIds)
+        val typeData = TypeData.createTypeData(typeInfo = typeInfo<ActivateSpeedBonusResponse>())
+        // The non-null assertion turns a null converter result into a NullPointerException instead
+        // of returning null to callers.
+        return converterHelper.suspendRequest<ActivateSpeedBonusResponse, ActivateSpeedBonusResponse>(typeData, requestBuilder)!!
+    }
+
+    override suspend fun getVasServices(agreementNumber: String): List<VasServiceCategoryResponse> {
+        // The trailing numbers passed to the shared builders (18, 23, 11, 12, 17) select which
+        // request each builder produces, so they must match the builder's own cases.
+        val requestBuilder = VasServicesRequest(18, this, agreementNumber)
+        val typeData = TypeData.createTypeData(typeInfo = typeInfo<List<VasServiceCategoryResponse>>())
+        return converterHelper.suspendRequest<List<VasServiceCategoryResponse>, List<VasServiceCategoryResponse>>(typeData, requestBuilder)!!
+    }
+
+    override suspend fun getVasDetail(id: Int, agreementNumber: String): VasServiceDetailResponse {
+        val requestBuilder = VasDetailRequest(this, id, agreementNumber, 23)
+        val typeData = TypeData.createTypeData(typeInfo = typeInfo<VasServiceDetailResponse>())
+        return converterHelper.suspendRequest<VasServiceDetailResponse, VasServiceDetailResponse>(typeData, requestBuilder)!!
+    }
+
+    override suspend fun activateVas(agreementNumber: String, request: VasActivationRequest, contentType: String): Unit {
+        // activateVas and deactivateVas share ApiRequestBuilder and differ only in the request
+        // body and the mode number.
+        val requestBuilder = ApiRequestBuilder(request, this, agreementNumber, contentType, 11)
+        val typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
+        // The Unit type data means any response body is not read into a value; only success or
+        // failure matters.
+        return converterHelper.suspendRequest<Unit, Unit>(typeData, requestBuilder)!!
+    }
+
+    override suspend fun deactivateVas(agreementNumber: String, request: VasServiceDeactivateRequest, contentType: String): Unit {
+        val requestBuilder = ApiRequestBuilder(request, this, agreementNumber, contentType, 12)
+        val typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
+        return converterHelper.suspendRequest<Unit, Unit>(typeData, requestBuilder)!!
+    }
+
+    override suspend fun getActivationUrl(bonusId: Int, agreementNumber: String, contentType: String): VasActivationUrlResponse {
+        val requestBuilder = ActivationUrlRequest(this, bonusId, contentType, agreementNumber, 17)
+        val typeData = TypeData.createTypeData(typeInfo = typeInfo<VasActivationUrlResponse>())
+        return converterHelper.suspendRequest<VasActivationUrlResponse, VasActivationUrlResponse>(typeData, requestBuilder)!!
+    }
+}

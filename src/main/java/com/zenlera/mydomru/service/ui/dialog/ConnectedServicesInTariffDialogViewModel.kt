@@ -1,0 +1,60 @@
+package com.zenlera.mydomru.service.ui.dialog
+
+import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.velbeza.ui.view.StateReducer
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import services.VasServicesRepository
+import tariff.TariffAndProductsRepository
+
+/**
+ * Loads the first agreement's tariff and products plus the value-added services once, when the
+ * model is created, and shows them with the time text taken from the route.
+ */
+class ConnectedServicesInTariffDialogViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val agreementRepository: AgreementRepository,
+    private val tariffAndProductsRepository: TariffAndProductsRepository,
+    private val vasServicesRepository: VasServicesRepository,
+) : BaseViewModel<ConnectedServicesInTariffDialogUiState>() {
+
+    private val route by lazy {
+        savedStateHandle.toRoute<ConnectedServicesInTariffDialog>()
+    }
+
+    private var loadDataJob: Job? = null
+
+    init {
+        // The job is still null here, so this cancel does nothing on first creation.
+        loadDataJob?.cancel()
+        loadDataJob = viewModelScope.launch {
+            loadData(timeText = route.updateTime)
+        }
+    }
+
+    override fun createInitialState(): ConnectedServicesInTariffDialogUiState {
+        return ConnectedServicesInTariffDialogUiState()
+    }
+
+    private suspend fun loadData(timeText: String) {
+        reduce(StateReducer.ConnectedServicesInTariffDialog.InProgress())
+        // Any failure, including an empty agreement list at index 0 or a null tariff result, ends
+        // in the empty fallback state rather than an error state.
+        runCatching {
+            val agreementsSnapshot = agreementRepository.getAgreementsSnapshot()
+            val products = requireNotNull(tariffAndProductsRepository.retrieveTariffAndProducts(agreementsSnapshot[0].id))
+            val services = vasServicesRepository.getServices().getOrThrow()
+            services to products
+        }.onSuccess { (vasServices, product) ->
+            reduce(StateReducer.ConnectedServicesInTariffDialog.VasServicesAndProduct(vasServices, product, timeText))
+        }.onFailure {
+            // On failure the dialog still receives the time text, with an empty service list and
+            // no product.
+            reduce(StateReducer.ConnectedServicesInTariffDialog.VasServicesAndProduct(emptyList(), null, timeText))
+        }
+    }
+}

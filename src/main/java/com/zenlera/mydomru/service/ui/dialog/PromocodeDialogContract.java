@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.service.ui.dialog;
+
+import contract.UiAction;
+
+/**
+ * Declares no members of its own; everything comes from UiAction.
+ */
+public interface PromocodeDialogContract extends UiAction {
+}

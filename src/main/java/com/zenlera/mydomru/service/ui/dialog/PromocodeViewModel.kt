@@ -1,0 +1,27 @@
+package com.zenlera.mydomru.service.ui.dialog
+
+import androidx.lifecycle.SavedStateHandle
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import app.navigation5.ServicePromocode
+
+class PromocodeViewModel(
+    val savedState: SavedStateHandle,
+    private val analytics: Analytics
+) : BaseViewModel<PromocodeUiState>() {
+
+    /**
+     * Route is decoded lazily through dispatcher id 0, so savedState is read on the first access
+     * to route.
+     */
+    private val route by lazy(ServiceProvider(this, 0))
+
+    override fun createInitialState(): PromocodeUiState {
+        // Missing name or promocode becomes an empty string, while partnerUrl stays nullable.
+        return PromocodeUiState(
+            name = (route as ServicePromocode?)?.name.orEmpty(),
+            promocode = (route as ServicePromocode?)?.promocode.orEmpty(),
+            partnerUrl = (route as ServicePromocode?)?.partnerUrl,
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package com.zenlera.mydomru.service.ui.dialog
+
+import android.os.Bundle
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import kotlin.jvm.internal.Lambda
+import navigation.Router
+
+/**
+ * Restarts ServiceDisconnectDialog with the same inputs when this scope recomposes.
+ */
+internal class ServiceDisconnectDialogContentLambda(
+    private val arguments: Bundle?,
+    private val viewModel: ServiceDisconnectViewModel,
+    private val router: Router,
+    private val onDismiss: () -> Unit,
+    private val changedFlags: Int,
+    private val defaultFlags: Int,
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, parameterId: Int) {
+        // The default mask is passed through unchanged, so parameters left at their defaults stay
+        // at their defaults on restart.
+        ServiceDisconnectDialog(
+            arguments = arguments,
+            viewModel = viewModel,
+            router = router,
+            onDismiss = onDismiss,
+            composer = composer,
+            changed = updateChangedFlags(changedFlags or 0b1),
+            default = defaultFlags
+        )
+    }
+}

@@ -1,0 +1,59 @@
+package com.zenlera.mydomru.service.ui.dialog
+
+import account.AgreementRepository
+import android.net.Uri
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import apprate.AppRateRepository
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.launch
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import app.navigation5.DisconnectServiceArgs
+import services.ConnectedServicesRepository
+
+/**
+ * Deactivation starts as soon as the model is created; nothing here retries it.
+ */
+class ServiceDisconnectDialogViewModel(
+    val savedState: SavedStateHandle,
+    private val connectedServicesRepository: ConnectedServicesRepository,
+    private val agreementRepository: AgreementRepository,
+    private val appRateRepository: AppRateRepository
+) : BaseViewModel<ServiceDisconnectDialogUiState>() {
+
+    init {
+        // Arguments are decoded through dispatcher id 1; the id read on the next line forces
+        // decoding inside init.
+        val args by lazy(ServiceProvider(this, 1))
+        val id = (args as DisconnectServiceArgs).id
+        val timeText = (args as DisconnectServiceArgs).timeText.value
+        // Progress is set before launching, so the dialog never shows a stale state while the
+        // request runs.
+        reduce { state -> state.copy(progressState = ProgressState.PROGRESS) }
+        viewModelScope.launch {
+            // On success the flow sends the app-rate event, encodes the thank-you data as
+            // URI-escaped JSON, marks SUCCESS and then navigates. An empty agreement list yields
+            // an empty contract number. On failure only the title changes, so progressState stays
+            // PROGRESS.
+            connectedServicesRepository.deactivate(id).fold(
+                onSuccess = {
+                    appRateRepository.sendAppRateEvent(AppRateType.DEACTIVATE_SERVICE)
+                    val contractNumber = agreementRepository.getAgreementsSnapshot().map { it.id }.firstOrNull().orEmpty()
+                    val data = ThankYouData.SuccessDeactivateService(contractNumber, timeText)
+                    val encodedData = Uri.encode(Json.encodeToString<ThankYouData>(data))
+                    reduce { state -> state.copy(progressState = ProgressState.SUCCESS) }
+                    updateState(NavigationEvent.Navigate(data = encodedData, previousDestinationTag = null))
+                },
+                onFailure = { error ->
+                    reduce { state -> state.copy(title = ErrorUtils.getErrorMessage(error)) }
+                }
+            )
+        }
+    }
+
+    override fun createInitialState(): ServiceDisconnectDialogUiState {
+        return ServiceDisconnectDialogUiState(ProgressState.PROGRESS)
+    }
+}

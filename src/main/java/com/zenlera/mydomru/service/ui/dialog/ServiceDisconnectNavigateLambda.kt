@@ -1,0 +1,24 @@
+package com.zenlera.mydomru.service.ui.dialog
+
+import androidx.core.os.bundleOf
+import com.zenlera.mydomru.navigation.constant.FragmentType
+import kotlin.jvm.internal.Lambda
+import navigation.Router
+
+/**
+ * Closes the dialog, then opens connected service detail with an update flag.
+ */
+internal class ServiceDisconnectNavigateLambda(
+    private val onDismiss: () -> Unit,
+    private val router: Router
+) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
+        // Dismiss runs first, so the dialog is gone before the new screen is opened.
+        onDismiss.invoke()
+        router.navigate(
+            FragmentType.CONNECTED_SERVICE_DETAIL,
+            bundleOf("UPDATE" to true),
+            true
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.service.ui.dialog
+
+import mvi.UiError
+
+/**
+ * One-off error effect; it is not kept in the UI state.
+ */
+data class ShowError(val error: UiError) : PromocodeDialogContract

@@ -1,0 +1,78 @@
+package com.zenlera.mydomru.service.ui.dialog
+
+import account.AgreementRepository
+import app.navigation3.Buy
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import apprate.AppRateRepository
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemSaleType
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.launch
+import belsanex.toBuyAnalyticItems
+import vas2.VasDialogActivate
+import vasservices.VasServicesRepository
+
+/**
+ * Drives the activation dialog. Its arguments come from the VasDialogActivate route held in the
+ * SavedStateHandle.
+ */
+class VasActivateDialogViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val analytics: Analytics,
+    private val vasServicesRepository: VasServicesRepository,
+    private val agreementRepository: AgreementRepository,
+    private val appRateRepository: AppRateRepository,
+) : BaseViewModel() {
+
+    /**
+     * The route is decoded lazily, once, on first use by createUiState or the analytics code, not
+     * at construction.
+     */
+    private val state by lazy {
+        savedStateHandle.toRoute<VasDialogActivate>()
+    }
+
+    /**
+     * Activation starts as soon as the ViewModel is created, so opening the dialog is enough to
+     * trigger it.
+     */
+    init {
+        activate()
+    }
+
+    override fun createUiState() = VasActivateDialogUiState(state.content)
+
+    private fun activate() {
+        viewModelScope.launch {
+        }
+    }
+
+    private fun logActivationSuccess() {
+        with(state.content) {
+            // Price falls back to defaultPrice when price is null. Amount is always reported as 1.
+            analytics.trackDefault(
+                "success_service_connected",
+                mapOf(
+                    "id" to id,
+                    "item_name" to vasTitle,
+                    "item_category" to categoryTitle,
+                    "connection_type" to when {
+                        // Order matters here. An item flagged as both upsale and stopper is
+                        // reported as UPSALE, and one with neither flag as BUY.
+                        isUpsale -> AnalyticItemSaleType.UPSALE
+                        isStopper -> AnalyticItemSaleType.STOPPER
+                        else -> AnalyticItemSaleType.BUY
+                    },
+                    "price" to (price ?: defaultPrice),
+                    "amount" to 1,
+                    "item_variant" to vasVariantTitle,
+                ),
+            )
+            // A second, e-commerce style Buy event is sent for the same item after the default
+            // event.
+            analytics.trackCustom(Buy(toBuyAnalyticItems()))
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.zenlera.mydomru.service.ui.dialog
+
+import com.zenlera.mydomru.navigation.constant.FragmentType
+import kotlin.jvm.internal.Lambda
+import navigation.Router
+
+/**
+ * Opens the detail screen, then closes the dialog.
+ */
+internal class VasActivateNavigateLambda(
+    private val router: Router,
+    private val onDismiss: () -> Unit,
+) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
+        // The order here is the reverse of the disconnect flow: navigation happens before dismiss.
+        router.navigate(FragmentType.VAS_DETAIL)
+        onDismiss.invoke()
+    }
+}

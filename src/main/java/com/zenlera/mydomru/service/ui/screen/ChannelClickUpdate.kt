@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.service.ui.screen
+
+import ee.Channel
+
+internal class ChannelClickUpdate(private val channel: Channel) : (InfoDialog) -> InfoDialog {
+    /**
+     * Queues an event for the channel id; the screen removes it later via EventShownUpdate.
+     */
+    override fun invoke(updateState: InfoDialog): InfoDialog {
+        return updateState.copy(
+            events = updateState.events + AgreementUiEvent(channel.id)
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.service.ui.screen
+
+internal object LoadStateUpdate : (InfoDialog) -> InfoDialog {
+    /**
+     * With data already shown, a pending load only sets the refresh flag, keeping content visible.
+     */
+    override fun invoke(updateState: InfoDialog): InfoDialog {
+        return if (updateState.data != null) {
+            updateState.copy(isRefreshing = true)
+        } else {
+            updateState.copy(isLoading = true)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.service.ui.screen
+
+internal object RefreshStateUpdate : (InfoDialog) -> InfoDialog {
+    /**
+     * Clears any previous error so the refresh starts from a clean state.
+     */
+    override fun invoke(updateState: InfoDialog): InfoDialog {
+        return updateState.copy(isRefreshing = true, error = null)
+    }
+}

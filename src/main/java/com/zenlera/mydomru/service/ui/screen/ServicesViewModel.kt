@@ -1,0 +1,97 @@
+package com.zenlera.mydomru.service.ui.screen
+
+import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import catalog.CatalogRepository
+import catalog.TariffAndProductsRepository
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.performance.PerformanceTracker
+import com.zenlera.mydomru.product.entity.AdditionalServiceType
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import navigation.ServicesRoute
+import services.VasServicesRepository
+import state.LoadState
+import state.UiState
+import app.model.serializers2.NewTariff
+import trace.newPerformanceTrace
+
+public class ServicesViewModel(
+    private val catalogRepository: CatalogRepository,
+    private val agreementRepository: AgreementRepository,
+    private val tariffAndProductsRepository: TariffAndProductsRepository,
+    val analytics: Analytics,
+    private val savedState: SavedStateHandle,
+    private val vasServicesRepository: VasServicesRepository,
+) : BaseViewModel() {
+    private var tariffJob: Job? = null
+    /**
+     * Registered with addCloseable so the trace closes when the view model is cleared.
+     */
+    private val tracker: PerformanceTracker = newPerformanceTrace("ServicesScreen").also { addCloseable(it) }
+    private val route: ServicesRoute by lazy { savedState.toRoute() }
+    private var loadJob: Job? = null
+
+    /**
+     * These calls run in the order written, each starting its own coroutine in viewModelScope.
+     */
+    init {
+        loadData()
+        loadTariff()
+        scroll()
+        loadServices()
+    }
+
+    /**
+     * The catalog starts filled with every AdditionalServiceType, so the list can be shown before
+     * any load finishes.
+     */
+    override fun initialState(): UiState =
+        ServicesUiState(catalog = LoadState(data = AdditionalServiceType.entries))
+
+    fun loadTariff() {
+        // Cancels any earlier tariff load so that overlapping calls do not both write to the
+        // state.
+        tariffJob?.cancel()
+        tariffJob = viewModelScope.launch {
+        }
+    }
+
+    fun refresh() {
+        // The cast relies on initialState always producing a ServicesUiState. Marking the catalog
+        // as reloading keeps its current data visible.
+        send { state -> (state as ServicesUiState).copy(catalog = state.catalog.copy(isReloading = true)) }
+        viewModelScope.launch {
+        }
+    }
+
+    fun refreshTariff() {
+        send { state -> (state as ServicesUiState).copy(tariff = state.tariff.copy(isReloading = true)) }
+        viewModelScope.launch {
+        }
+    }
+
+    fun showVeldaNoInfo(newTariff: NewTariff) {
+        // This appends rather than replaces, so two taps queue two dialogs.
+        send { state -> (state as ServicesUiState).copy(dialogs = state.dialogs + VeldaNoInfo(newTariff)) }
+    }
+
+    private fun loadData() {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+        }
+    }
+
+    private fun scroll() {
+        viewModelScope.launch {
+        }
+    }
+
+    private fun loadServices() {
+        viewModelScope.launch {
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.service.ui.screen
+
+import re.Subscription
+
+internal class SubscriptionClickUpdate(private val subscription: Subscription) : (InfoDialog) -> InfoDialog {
+    /**
+     * Queues an event for the subscription id; it stays until removed by EventShownUpdate.
+     */
+    override fun invoke(updateState: InfoDialog): InfoDialog {
+        return updateState.copy(
+            events = updateState.events + AgreementItemUi(subscription.id)
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenlera.mydomru.service.ui.screen.connected
+
+/**
+ * Queues the contract label as text to copy; the event stays queued until shown.
+ */
+internal class ActionClickUpdate(private val action: AgreementAction.CopyContract) :
+    (ConnectedServiceDetailState) -> ConnectedServiceDetailState {
+    override fun invoke(
+        state: ConnectedServiceDetailState,
+    ) = state.copy(events = state.events + ConnectedServiceUiEvent.CopyText(action.label))
+}

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.service.ui.screen.connected;
+
+import common.UiAction;
+
+/**
+ * Marker for actions raised on the connected services screen.
+ */
+public interface ConnectedScreenAction extends UiAction {
+}

@@ -1,0 +1,100 @@
+package com.zenlera.mydomru.service.ui.screen.connected
+
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import services.VasServicesRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import tariff.TariffAndProductsRepository
+import payment.PaymentRepository
+import equipment.ClientEquipmentRepository
+import account.AgreementRepository
+import state.UiState
+
+/**
+ * Starts four independent loads at creation; each keeps its own job so one section can be reloaded
+ * alone.
+ */
+internal class ConnectedServicesAndEquipmentViewModel(
+    private val agreementRepository: AgreementRepository,
+    private val tariffAndProductsRepository: TariffAndProductsRepository,
+    private val vasServicesRepository: VasServicesRepository,
+    private val clientEquipmentRepository: ClientEquipmentRepository,
+    private val paymentInfo: PaymentRepository,
+    private val analytics: Analytics
+) : BaseViewModel() {
+
+    private var tariffJob: Job? = null
+    private var paymentInfoJob: Job? = null
+    private var connectedServicesJob: Job? = null
+    private var equipmentJob: Job? = null
+
+    /**
+     * Launched separately, so a slow or failing section does not delay the others.
+     */
+    init {
+        tariffJob?.cancel()
+        tariffJob = viewModelScope.launch {
+            loadTariff()
+        }
+
+        paymentInfoJob?.cancel()
+        paymentInfoJob = viewModelScope.launch {
+            loadPaymentInfo()
+        }
+
+        connectedServicesJob?.cancel()
+        connectedServicesJob = viewModelScope.launch {
+            loadConnectedServices()
+        }
+
+        equipmentJob?.cancel()
+        equipmentJob = viewModelScope.launch {
+            loadEquipment()
+        }
+    }
+
+    override fun createInitialState(): UiState = ConnectedServicesAndEquipmentUiState()
+
+    /**
+     * The loading flag is set before the reload, so the list shows progress at once.
+     */
+    fun refreshConnectedServices() {
+        setState { state ->
+            (state as ConnectedServicesAndEquipmentUiState).copy(
+                connectedServicesState = state.connectedServicesState.copy(isLoading = true)
+            )
+        }
+        // This runs in its own coroutine and is not tied to the load job, so cancelling the job
+        // never stops it.
+        viewModelScope.launch {
+            vasServicesRepository.refresh()
+        }
+
+        connectedServicesJob?.cancel()
+        // Any running load is cancelled first, so an older result cannot arrive after a newer one.
+        connectedServicesJob = viewModelScope.launch {
+            loadConnectedServices()
+        }
+    }
+
+    fun refreshTariff() {
+        setState { state ->
+            (state as ConnectedServicesAndEquipmentUiState).copy(
+                tariffState = state.tariffState.copy(isLoading = true)
+            )
+        }
+        // Launched on its own and not awaited; tariffJob is not restarted here.
+        viewModelScope.launch {
+            tariffAndProductsRepository.refresh()
+        }
+        // Connected services are reloaded together with the tariff once they have data
+        if ((uiState.value as ConnectedServicesAndEquipmentUiState).connectedServicesState.data != null) {
+            // Skipped while there is no data yet, so refreshing the tariff never starts a first
+            // load of this section.
+            refreshConnectedServices()
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.service.ui.screen.connected
+
+import xn.Router
+
+/**
+ * Returns the router's exit as a plain function reference, so callers can close the screen without
+ * holding the router.
+ */
+internal fun connectedServicesExitRef(router: Router): () -> Unit {
+    val exit: () -> Unit = router::exit
+    return exit
+}

@@ -1,0 +1,11 @@
+package com.zenlera.mydomru.service.ui.screen.connected
+
+import uistate.LoadState
+import uistate.UiState
+
+/**
+ * UiState подключённых услуг.
+ */
+data class ConnectedServicesUiState(
+    val loadState: LoadState = LoadState()
+) : UiState

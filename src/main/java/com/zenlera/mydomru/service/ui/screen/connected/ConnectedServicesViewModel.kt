@@ -1,0 +1,32 @@
+package com.zenlera.mydomru.service.ui.screen.connected
+
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import account.AgreementRepository
+import vasservices.VasServicesRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import uistate.UiState
+
+/**
+ * Starts loading connected services in init, once per instance, and keeps the job so it can be
+ * cancelled.
+ */
+class ConnectedServicesViewModel(
+    private val vasServicesRepository: VasServicesRepository,
+    private val agreementRepository: AgreementRepository,
+    private val analytics: Analytics
+) : BaseViewModel() {
+
+    private var loadJob: Job? = null
+
+    override fun createInitialState(): UiState = ConnectedServicesUiState()
+
+    init {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            loadData()
+        }
+    }
+}

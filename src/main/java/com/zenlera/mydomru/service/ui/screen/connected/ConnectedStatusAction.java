@@ -1,0 +1,80 @@
+package com.zenlera.mydomru.service.ui.screen.connected;
+
+import functions.Action;
+import functions.Function1;
+import app.model.serializers2.LimitationsInfo;
+import products.Product;
+
+import com.zenlera.mydomru.product.entity.InactiveStatus;
+
+import kotlin.Unit;
+
+import kotlinx.datetime.LocalDateTime;
+
+/**
+ * Variant 0 sends ProductDetails built from the product; any other value passes the Product itself
+ * to the callback.
+ */
+public final class ConnectedStatusAction implements Action {
+    public ConnectedStatusAction(Function1 function, Product product, int variant) {
+        this.callback  = function;
+        this.source  = product;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                Function1 function = this.callback;
+                Product product = this.source;
+                int id = product.id;
+                LimitationsInfo limitationsInfo = product.limitationsInfo;
+                InactiveStatus inactiveStatus;
+                // Missing limitations info and a missing status both give a null status.
+                if ((limitationsInfo == null)||( (inactiveStatus = limitationsInfo.status) == null)) {
+                    inactiveStatus = null;
+                }
+
+                String value;
+                if ((inactiveStatus == null)) {
+                    value = null;
+                }
+                else {
+                    value = inactiveStatus.getValue();
+                }
+
+                // The status string is never null; it is empty when there is nothing to report.
+                if ((value == null)) {
+                    value = "";
+                }
+
+                String status = value;
+
+                LocalDateTime dateTime;
+                if ((limitationsInfo == null)) {
+                    dateTime = null;
+                }
+                else {
+                    // The recovery date may be null, and is null whenever the limitations info is
+                    // missing.
+                    dateTime = limitationsInfo.recoveryDate;
+                }
+
+                ProductDetails productDetails = new ProductDetails(id, status, dateTime);
+                function.invoke(productDetails);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Function1 function2 = this.callback;
+                Product product3 = this.source;
+                function2.invoke(product3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public final int variant;
+    public final Function1 callback;
+    public final Product source;
+}

@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.service.ui.screen.connected
+
+/**
+ * toString reports the name OpenUrl rather than OpenUrl2.
+ */
+data class OpenUrl2(@JvmField val url: String) : ScreenAction {
+    override fun toString(): String = "OpenUrl(url=$url)"
+}

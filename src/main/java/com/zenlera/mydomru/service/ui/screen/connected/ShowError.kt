@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.service.ui.screen.connected
+
+import mvi.UiError
+
+/**
+ * Wraps a UI error for display.
+ */
+data class ShowError(@JvmField val error: UiError) : ScreenAction

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.service.ui.screen.equipment;
+
+import contract.UiAction;
+
+/**
+ * Adds no members to UiAction and only groups equipment screen items.
+ */
+public interface EquipmentScreenItem extends UiAction {
+}

@@ -1,0 +1,50 @@
+package com.zenlera.mydomru.service.ui.screen.equipment
+
+import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.service.ui.dialog.ServiceProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
+import equipment.EquipmentRepository
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import uistate.UiState
+
+@HiltViewModel
+internal class VasEquipmentDetailViewModel @Inject constructor(
+    internal val savedStateHandle: SavedStateHandle,
+    internal val analytics: Analytics,
+    internal val agreementRepository: AgreementRepository,
+    internal val equipmentRepository: EquipmentRepository,
+) : BaseViewModel() {
+
+    /**
+     * ServiceProvider(this, 8) is built only on the first read of itemsLazy.
+     */
+    internal val itemsLazy = lazy(ServiceProvider(this, 8))
+
+    internal var equipmentList: List<Any> = emptyList()
+
+    internal val detailFlow = MutableStateFlow<Any?>(null)
+
+    private var loadJob: Job? = null
+
+    /**
+     * loadJob keeps a handle to the load so it can be cancelled. Screen tracking runs in its own
+     * coroutine and is not held anywhere.
+     */
+    init {
+        loadJob?.cancel(null)
+        loadJob = viewModelScope.launch { loadData() }
+        viewModelScope.launch { trackScreen() }
+    }
+
+    /**
+     * Before any load finishes, the screen shows a default VasEquipmentDetailUiState.
+     */
+    override fun initialState(): UiState = VasEquipmentDetailUiState()
+}

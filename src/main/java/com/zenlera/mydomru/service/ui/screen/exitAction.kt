@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.service.ui.screen
+
+import navigation.Router
+
+/**
+ * Returns a callback, so the router exits only when it is invoked.
+ */
+fun exitAction(router: Router) = {
+    router.exit()
+}

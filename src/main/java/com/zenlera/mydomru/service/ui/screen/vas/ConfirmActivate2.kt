@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.service.ui.screen.vas
+
+import vasdata.VasServiceData
+
+data class ConfirmActivate2(val data: VasServiceData) : VasScreenMarker2 {
+    /**
+     * toString drops the suffix 2, so it logs as ConfirmActivate.
+     */
+    override fun toString(): String = "ConfirmActivate(data=$data)"
+}

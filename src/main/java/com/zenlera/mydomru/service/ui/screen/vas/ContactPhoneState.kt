@@ -1,0 +1,11 @@
+package com.zenlera.mydomru.service.ui.screen.vas
+
+import app.contact.Contact
+import app.ui.messages.CardStatusLabel
+import uicore.UiState
+
+/**
+ * Holds the contact phone, the number being typed and the label of any error; all three are null
+ * at the start.
+ */
+data class ContactPhoneState(val phone : Contact?, val newPhoneNumber : String?, val error : CardStatusLabel?) : UiState

@@ -1,0 +1,16 @@
+package com.zenlera.mydomru.service.ui.screen.vas
+
+import app.contact.Contact
+import app.ui.messages.CardStatusLabel
+import uistate.UiState
+
+data class ContactPhoneState2(
+    val phone: Contact?,
+    val newPhoneNumber: String?,
+    val error: CardStatusLabel?,
+) : UiState {
+    /**
+     * Prints the name ContactPhoneState, so logs show this class under that name.
+     */
+    override fun toString() = "ContactPhoneState(phone=$phone, newPhoneNumber=$newPhoneNumber, error=$error)"
+}

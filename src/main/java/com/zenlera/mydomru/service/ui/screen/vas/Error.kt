@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.service.ui.screen.vas
+
+import mvi.UiError
+
+/**
+ * Carries a UiError to the screen as an action.
+ */
+data class Error(val error: UiError) : VasActionHandler

@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.service.ui.screen.vas
+
+import vasdata.VasServiceData
+
+/**
+ * Action that opens activation for the given service data.
+ */
+data class NavigateTnbActivation(val data: VasServiceData) : VasScreenAction2

@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.service.ui.screen.vas
+
+import vasdata.VasServiceData
+
+/**
+ * Screen action that asks for a router choice for the given service.
+ */
+data class SelectRouter(val data: VasServiceData) : VasScreenAction2

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.service.ui.screen.vas;
+
+import mvi.UiAction;
+
+/**
+ * Marker for handled actions, also a UiAction.
+ */
+public interface VasActionHandler extends UiAction {
+}

@@ -1,0 +1,45 @@
+package com.zenlera.mydomru.service.ui.screen.vas
+
+import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import routes.VasConnectionLesta
+import services.VasServicesRepository
+
+internal class VasConnectionFlowLestaViewModel(
+    val savedStateHandle: SavedStateHandle,
+    val agreementRepository: AgreementRepository,
+    val servicesRepository: VasServicesRepository,
+) : BaseViewModel() {
+
+    /**
+     * The screen always starts from the default state; nothing from the route feeds it.
+     */
+    override fun createInitialState() = VasConnectionFlowLestaUiState()
+
+    /**
+     * The route arguments are decoded from the saved state only on first access, not at
+     * construction.
+     */
+    val uiStateLazy = lazy { savedStateHandle.toRoute<VasConnectionLesta>() }
+
+    val mutex = Mutex()
+    private var loadDataJob: Job? = null
+    var isLoading = false
+
+    init {
+        loadData()
+    }
+
+    private fun loadData() {
+        // Cancel any earlier load first, so repeated calls leave only the newest job running.
+        loadDataJob?.cancel()
+        loadDataJob = viewModelScope.launch {
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.zenlera.mydomru.service.ui.screen.vas
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.toRoute
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import vas2.VasConnectionWarface
+
+internal class VasConnectionFlowSpeedBonusViewModel(
+    val savedStateHandle: SavedStateHandle,
+    val analytics: Analytics,
+) : BaseViewModel() {
+    /**
+     * The initial title and description come straight from the decoded route arguments.
+     */
+    override fun createInitialState(): VasConnectionFlowTypeWarfaceUiState {
+        return VasConnectionFlowTypeWarfaceUiState(
+            stateHolder.parsedData.titleContent,
+            stateHolder.parsedData.descriptionContent,
+        )
+    }
+
+    /**
+     * The route is decoded once, on first read, from the saved navigation state.
+     */
+    private val stateHolder by lazy { savedStateHandle.toRoute<VasConnectionWarface>() }
+}

@@ -1,0 +1,68 @@
+package com.zenlera.mydomru.service.ui.screen.vas
+
+import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import contact.ClientContactForNotificationRepository
+import contact.PhoneValidatorRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import vas.VasActivateData
+import vas2.VasConnectionTnb
+
+class VasConnectionFlowTnbViewModel(
+    private val agreementRepository: AgreementRepository,
+    private val clientContactForNotificationRepository: ClientContactForNotificationRepository,
+    private val phoneValidatorRepository: PhoneValidatorRepository,
+    private val savedStateHandle: SavedStateHandle,
+    private val analytics: Analytics,
+) : BaseViewModel<VasConnectionFlowTnbUiState>() {
+
+    /**
+     * Fetched on first access, so createUiState fails if the required argument is absent.
+     */
+    private val detailLazy = lazy {
+        savedStateHandle.require<VasConnectionTnb>(VasConnectionFlowTnbFragment.ARG_VAS_DETAIL)
+    }
+    private val detail: VasActivateData get() = detailLazy.value.data
+
+    private var notificationJob: Job? = null
+    private var phoneJob: Job? = null
+    private var validationJob: Job? = null
+    private var selectedPhone: String? = null
+    private var loadJob: Job? = null
+
+    init {
+        loadData()
+    }
+
+    private fun loadData() {
+        // A repeated load call cancels the one still running, so two loads never race on the
+        // state.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+        }
+    }
+
+    override fun createUiState(): VasConnectionFlowTnbUiState =
+        VasConnectionFlowTnbUiState(
+            title = detail.title,
+            name = detail.name,
+            price = detail.price,
+            salePrice = detail.discountPrice,
+            description = detail.description,
+            requestId = detail.requestId
+        )
+
+    /**
+     * A null selection matches no phone at all.
+     */
+    private fun isSelectedPhone(phone: String) = selectedPhone != null && selectedPhone == phone
+
+    fun dispatchDialog(dialog: VasConnectionFlowTnbDialog) {
+        // Removes the dialog from the current list, so one dismiss clears every equal entry.
+        updateState { it.copy(dialogs = it.dialogs - dialog) }
+    }
+}

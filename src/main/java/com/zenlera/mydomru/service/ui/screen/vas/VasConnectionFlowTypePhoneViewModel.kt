@@ -1,0 +1,57 @@
+package com.zenlera.mydomru.service.ui.screen.vas
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import account.AgreementRepository
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import vasdata.VasServiceData
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import vas2.VasConnectionPhone
+import clientcontact.ClientContactRepository2
+import uicore.UiState
+
+class VasConnectionFlowTypePhoneViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val analytics: Analytics,
+    private val agreementRepository: AgreementRepository,
+    val clientContactRepository: ClientContactRepository2
+) : BaseViewModel() {
+
+    /**
+     * Built lazily because it reads from the saved state handle; every call to currentData goes
+     * through this one instance.
+     */
+    private val dataProvider: VasConnectionPhone by lazy {
+        VasConnectionPhone(savedStateHandle)
+    }
+
+    override fun state(): UiState {
+        // Each field calls currentData again, so the content is read six times.
+        return VasConnectionFlowTypePhoneUiState(
+            vasTitle = currentData().title,
+            vasVariantTitle = currentData().variantTitle,
+            price = currentData().price,
+            discountPrice = currentData().discountPrice,
+            priceUnit = currentData().priceUnit,
+            discountEndDate = currentData().discountEndDate,
+        )
+    }
+
+    private var loadJob: Job? = null
+
+    init {
+        // loadJob is still null when init runs, so this cancel has no effect.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { loadData() }
+    }
+
+    fun showDialog(dialog: VasScreenMarker) {
+        // Adds the dialog to the end of the list without removing duplicates, so showing the same
+        // dialog twice puts it in the list twice.
+        updateState { copy(dialogList = dialogList.plus(dialog)) }
+    }
+
+    private fun currentData(): VasServiceData = dataProvider.getContent()
+}

@@ -1,0 +1,15 @@
+package com.zenlera.mydomru.service.ui.screen.vas
+
+import uistate.UiState
+
+/**
+ * Activation and connection flags have no defaults and must always be given.
+ */
+data class VasConnectionFlowTypeWarfaceUiState(
+    val skeleton: Boolean = false,
+    val isActivated: Boolean,
+    val isConnected: Boolean,
+    val login: String? = null,
+    val docAlias: String = "warface",
+    val dialogList: List<Base> = emptyList(),
+) : UiState

@@ -1,0 +1,19 @@
+package com.zenlera.mydomru.service.ui.screen.vas
+
+import common.LoadState
+import common.UiState
+import vasmodel.LoadingButton
+
+/**
+ * Every field has a default, so the no-argument constructor gives the initial state: no titles, no
+ * dialogs, no loading button.
+ */
+public data class VasConnectionVariantsUiState(
+    public val loadState: LoadState = LoadState(),
+    public val vasTitle: String? = null,
+    public val categoryTitle: String? = null,
+    public val isUpSale: Boolean = false,
+    public val showUpdateBanner: Boolean = false,
+    public val dialogList: List<Any> = emptyList(),
+    public val buttonLoading: LoadingButton? = null,
+) : UiState

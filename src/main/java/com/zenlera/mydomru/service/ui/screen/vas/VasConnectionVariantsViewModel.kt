@@ -1,0 +1,78 @@
+package com.zenlera.mydomru.service.ui.screen.vas
+
+import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import co.touchlab.kermit.Logger
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.service.entity.VasSpeedBonusStatus
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.model2.Variant
+import repository.VasServicesRepository
+import router.RouterRepository
+import vas.VasServiceData
+
+class VasConnectionVariantsViewModel(
+	private val savedStateHandle: SavedStateHandle,
+	private val analytics: Analytics,
+	private val vasServicesRepository: VasServicesRepository,
+	private val agreementRepository: AgreementRepository,
+	private val routerRepository: RouterRepository,
+) : BaseViewModel<VasConnectionVariantsUiState, VasConnectionVariantsEvent>() {
+
+	/**
+	 * Lazy, so arguments are read from the saved state on first use.
+	 */
+	private val arguments by lazy { VasConnectionVariantsArguments(savedStateHandle) }
+
+	private var loadJob: Job? = null
+
+	init {
+		loadData()
+	}
+
+	override fun initialState(): VasConnectionVariantsUiState = VasConnectionVariantsUiState()
+
+	private fun loadData() {
+		// Cancelling the previous load keeps an older response from overwriting a newer one.
+		loadJob?.cancel()
+		loadJob = viewModelScope.launch {
+			val variants = vasServicesRepository.getSpeedBonusVariants(arguments.serviceId)
+			updateState { it.copy(speedVariants = variants) }
+		}
+	}
+
+	private suspend fun activateSpeedBonus(variant: Variant, data: VasServiceData) {
+		try {
+			// activatingVariant marks the variant in progress; the finally block always clears it,
+			// even on failure or cancellation.
+			updateState { it.copy(activatingVariant = variant) }
+			// A variant without a speed is sent with offer id 0.
+			val response = routerRepository.getRecommendBySpeed(
+				agreementId = agreementRepository.getAgreementId(),
+				offerId = variant.speed() ?: 0,
+			)
+			// A faster tariff may need a new router before the bonus can be connected
+			if (response.hasRouterToRecommend()) {
+				send(SelectRouter(data))
+			} else {
+				// Only bonuses available now are activated in place; others go to the cart.
+				if (data.status() == VasSpeedBonusStatus.AVAILABLE_NOW) updateState {
+					it.copy(speedBonusToActivate = data)
+				}
+				else send(NavigateToCart2(data))
+			}
+		} catch (e: Exception) {
+			Logger.e(e) { e.message ?: "" }
+			// If the router check fails, activation still goes ahead on the same status rule, with
+			// the failure flagged in state.
+			if (data.status() == VasSpeedBonusStatus.AVAILABLE_NOW) {
+				updateState { it.copy(speedBonusToActivate = data, routerCheckFailed = true) }
+			} else send(NavigateToCart2(data))
+		} finally {
+			updateState { it.copy(activatingVariant = null) }
+		}
+	}
+}

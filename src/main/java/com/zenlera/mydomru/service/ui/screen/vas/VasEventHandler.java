@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.service.ui.screen.vas;
+
+import mvi.UiAction;
+
+/**
+ * Marker for screen events that travel as UiAction.
+ */
+public interface VasEventHandler extends UiAction {
+}

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.service.ui.screen.vas;
+
+import contract.UiAction;
+
+/**
+ * Adds no members to UiAction and only groups VAS screen actions.
+ */
+public interface VasScreenAction extends UiAction {
+}

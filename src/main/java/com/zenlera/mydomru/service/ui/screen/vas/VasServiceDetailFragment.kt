@@ -1,0 +1,155 @@
+package com.zenlera.mydomru.service.ui.screen.vas
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.util.fastForEach
+import benefits.Content
+import channels.channelList
+import com.zenlera.mydomru.service.entity.VasServiceDetailType
+import com.zenlera.mydomru.service.ui.view.TermsSection
+import com.zenlera.mydomru.service.ui.view.VasConnectionVariantCard
+import com.zenlera.mydomru.service.ui.view.speedBonus.AvailableTariffsView
+import commonresources.Res
+import commonresources.channels_title
+import org.jetbrains.compose.resources.stringResource
+import promo.showPromoContent
+import serviceresources.how_to_title
+import theme.LocalTypography
+import uikit.Text
+import serviceresources.Res as ServiceRes
+
+// Front layer of the service detail screen.
+@Composable
+fun FrontLayer(
+  state: VasServicesDetailUiState,
+  onClick: (Any?) -> Unit,
+  modifier: Modifier,
+) {
+  // Sections render top to bottom in a fixed order; the inner column carries the 16dp side
+  // padding, while the later blocks set their own padding.
+  Column(modifier = modifier) {
+    val detail = state.data
+    // Recomputed only when detail changes; a null detail or null variants gives an empty list,
+    // never null.
+    val variants = remember(detail) {
+      detail?.variants?.filter { it.connectionStatus.isAvailable }.orEmpty()
+    }
+    Column(
+      modifier = Modifier.padding(horizontal = 16.dp),
+      verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+      // Speed bonus takes precedence over both variants and benefits, so its variants are never
+      // shown as cards here.
+      if (detail?.type == VasServiceDetailType.SPEED_BONUS) {
+        SpeedBonusInfoContent(
+          state = state,
+          onClick = onClick,
+          modifier = Modifier,
+        )
+      } else if (variants.isEmpty()) {
+        // With no available variants, benefits show instead; this branch also runs while detail is
+        // still null.
+        detail?.benefits.Content(
+          skeleton = state.isShowSkeleton,
+        )
+      } else {
+        variants.fastForEach { variant ->
+          VasConnectionVariantCard(
+            variant = variant,
+            onClick = remember(onClick, variant) { { onClick(variant) } },
+            loading = state.actionPromoLoading,
+          )
+        }
+      }
+
+      val howTo = detail?.howTo
+      // Shown only when there is at least one item; a missing title falls back to the resource
+      // string.
+      if (!howTo?.items.isNullOrEmpty()) {
+        TermsSection(
+          title = howTo?.title ?: stringResource(ServiceRes.string.how_to_title),
+          items = howTo?.items.orEmpty(),
+          modifier = Modifier,
+          textStyle = LocalTypography.current.text,
+        )
+      }
+
+      val specialConditions = detail?.descriptionSpecCondition
+      if (!specialConditions.isNullOrEmpty()) {
+        SpecialConditionsView(modifier = Modifier, text = specialConditions)
+      }
+
+      val channels = detail?.channels
+      if (!channels.isNullOrEmpty()) {
+        // The channel list is shown only for the default service type.
+        if (detail?.type == VasServiceDetailType.DEFAULT) {
+          // Tapping the list header passes the whole channel list to onClick, while a single tap
+          // passes one channel.
+          channelList(
+            title = stringResource(Res.string.channels_title),
+            items = channels,
+            onChannelsClick = remember(onClick, channels) { { onClick(channels) } },
+            onChannelClick = remember(onClick) { { onClick(it) } },
+          )
+        }
+      }
+    }
+
+    if (detail?.type == VasServiceDetailType.SPEED_BONUS) {
+      AvailableTariffsView(
+        items = state.tariffs,
+        skeleton = state.isShowSkeleton,
+        onClick = remember(onClick) { { onClick(it) } },
+        modifier = Modifier.padding(top = 32.dp).fillMaxWidth(),
+        tariffStrings = null,
+      )
+    }
+
+    val bannersBlock = detail?.bannersBlock
+    // While loading, the block shows even with no data, so the placeholders have a place.
+    if (state.isShowSkeleton ||
+      (bannersBlock != null && !bannersBlock.banners.isNullOrEmpty())
+    ) {
+      val title = bannersBlock?.title.orEmpty()
+      val skeleton = state.isShowSkeleton
+      val bannersContent: @Composable ColumnScope.() -> Unit = { BannersBlock(bannersBlock) }
+      Column(
+        modifier = Modifier.padding(start = 16.dp, top = 32.dp, end = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+      ) {
+        // A null block or null title gives an empty string here, which hides the title.
+        if (title.isNotBlank()) {
+          Text(
+            text = title,
+            modifier = Modifier.fillMaxWidth(),
+            skeleton = skeleton,
+            style = LocalTypography.current.title,
+          )
+        }
+        if (skeleton) {
+          // Two placeholder promos stand in for the banners while loading.
+          repeat(2) { showPromoContent(null, null, null, null, null, skeleton = true) }
+        } else {
+          bannersContent()
+        }
+      }
+    }
+
+    val recommended = detail?.recommended
+    if (recommended != null && !recommended.items.isNullOrEmpty()) {
+      RecommendedContent(block = recommended, onClick = onClick)
+    }
+
+    FaqBlock(
+      state = state,
+      modifier = Modifier.padding(start = 16.dp, top = 32.dp, end = 16.dp),
+    )
+  }
+}

@@ -1,0 +1,180 @@
+package com.zenlera.mydomru.service.ui.screen.vas
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import co.touchlab.kermit.Logger
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.service.entity.VasSpeedBonusStatus
+import account.AgreementRepository
+import tariff.VeldaNoRepository
+import app.model2.Variant
+import app.model2.VasServiceDetail
+import config.AppConfiguration
+import vasrepository.PromocodeRepository
+import vasrepository.VasServicesRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import request.RequestRepository
+import vas.ConnectSpeedBonus
+import vas.NavigateAllSpeedBonus
+import vas.NavigationAction
+import vas.VasActivateData
+import vas2.VasDetail
+import router.RouterRepository
+
+class VasServiceDetailViewModel(
+    val savedStateHandle: SavedStateHandle,
+    private val appConfiguration: AppConfiguration,
+    private val vasServicesRepository: VasServicesRepository,
+    private val promocodeRepository: PromocodeRepository,
+    val analytics: Analytics,
+    private val routerRepository: RouterRepository,
+    private val requestRepository: RequestRepository,
+    private val agreementRepository: AgreementRepository,
+    private val veldaNoRepository: VeldaNoRepository,
+) : BaseViewModel<VasServicesDetailUiState, VasServiceDetailEvent>() {
+    private val stateFlow = MutableStateFlow<VasServicesDetailUiState?>(null)
+    private var loadDataJob: Job? = null
+    private var loadTariffsJob: Job? = null
+    private val speedBonusStateLazy =
+        lazy(VasModelProvider(this, 12))
+
+    /**
+     * The data load, detail tracking, tariff load and optional activation start as separate
+     * coroutines, so their order is not fixed.
+     */
+    init {
+        loadDataJob?.cancel()
+        loadDataJob =
+            viewModelScope.launch {
+                loadData()
+            }
+        viewModelScope.launch {
+            trackDetail()
+        }
+        loadTariffs()
+        if (getSpeedBonusLimit() != null) {
+            viewModelScope.launch {
+                activateIfNeed()
+            }
+        }
+    }
+
+    /**
+     * Opcodes 9 and 10 bracket the call, so the promo loading flag is cleared in finally even when
+     * the router lookup throws.
+     */
+    private suspend fun activateSpeedBonus(item: Variant, data: VasActivateData) {
+        try {
+            dispatch(VasStateReducer3(9))
+            val recommendRoutersBySpeed =
+                routerRepository.getRecommendBySpeed(item.speed ?: 0, agreementRepository.getAgreementNumber())
+            if (recommendRoutersBySpeed.hasRouterToRecommend()) {
+                sendActions(SelectRouterReplace(data, getSpeedBonusLimit() != null))
+            } else if (data.status() == VasSpeedBonusStatus.AVAILABLE_NOW) {
+                dispatch(VasDetailStateUpdater(7, data))
+            } else {
+                sendActions(NavigateToCart(data, getSpeedBonusLimit() != null))
+            }
+        } catch (e: Exception) {
+            // On failure the router recommendation is skipped, and the flow continues by status
+            // alone.
+            Logger.e(e.message.orEmpty(), e, "")
+            if (data.status() == VasSpeedBonusStatus.AVAILABLE_NOW) {
+                dispatch(VasDetailStateUpdater(6, data))
+            } else {
+                sendActions(NavigateToCart(data, getSpeedBonusLimit() != null))
+            }
+        } finally {
+            dispatch(VasStateReducer3(10))
+        }
+    }
+
+    fun trackEvent(action: String) {
+        analytics.trackDefault(action, emptyMap())
+    }
+
+    override fun getInitialState(): VasServicesDetailUiState =
+        VasServicesDetailUiState(
+            serviceId = getTariffId(),
+        )
+
+    /**
+     * The view model scope is already cancelled here, so cleanup runs in the background scope.
+     */
+    override fun onCleared() {
+        appConfiguration.backgroundScope.launch {
+            cleanupOnCleared()
+        }
+    }
+
+    fun dismissDialog(dialog: VasMarkerInterface) {
+        val reducer =
+            VasStateReducer(
+                dialog,
+                0x14,
+            )
+        dispatch(reducer)
+    }
+
+    fun resolveVariantForContact(
+        detail: VasServiceDetail,
+        speed: Int?,
+    ): NavigationAction? {
+        // Gathers the variants whose speed equals the requested one and that are not available,
+        // with a null speed matching only a null variant speed.
+        val matching = ArrayList<Variant>()
+        val variants = detail.getVariants()
+        val variantIterator = variants.iterator()
+        while (true) {
+            if (variantIterator.hasNext()) {
+                val next = variantIterator.next()
+                val variant = next as Variant
+                if (!variant.getConnectionStatus().isAvailable() && variant.getSpeed() == speed) {
+                    matching.add(next)
+                }
+            } else {
+                // A single connected match becomes a connect action for that variant.
+                if (matching.size == 1 && matching.first().getConnectionStatus().isConnected()) {
+                    return ConnectSpeedBonus(matching.first())
+                }
+                // Both checks test the same thing, so null is returned only when nothing matched.
+                if (!matching.isNotEmpty() || !matching.isNotEmpty()) return null
+
+                val matchingIterator = matching.iterator()
+                while (true) {
+                    if (matchingIterator.hasNext()) {
+                        val next = matchingIterator.next()
+                        // Among several matches, the first connected one leads to the full speed
+                        // bonus list; if none is connected, the result is null.
+                        if (!next.getConnectionStatus().isConnected()) {
+                        } else return NavigateAllSpeedBonus(getTariffId())
+                    } else {
+                        return null
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Both getters read the same lazily built detail, so it is created only once.
+     */
+    fun getTariffId(): Int = (speedBonusStateLazy.value as VasDetail).getId()
+
+    fun getSpeedBonusLimit(): Int? = (speedBonusStateLazy.value as VasDetail).getVariantId()
+
+    fun loadTariffs() {
+        // Any earlier tariff load is cancelled first, so only the latest request can update the
+        // state.
+        loadTariffsJob?.cancel()
+        val tariffsJob =
+            viewModelScope.launch(Dispatchers.IO) {
+                loadTariffsData()
+            }
+        loadTariffsJob = tariffsJob
+    }
+}

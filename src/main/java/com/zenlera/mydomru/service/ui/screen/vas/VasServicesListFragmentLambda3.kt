@@ -1,0 +1,26 @@
+package com.zenlera.mydomru.service.ui.screen.vas
+
+import com.zenlera.mydomru.service.view.ServiceItemView
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Indexed lazy-list item drawing a service list row; every index gives the same row.
+ */
+internal object VasServicesListFragmentLambda3 :
+    Lambda<Unit>(4),
+    (androidx.compose.foundation.lazy.b_2, Int, androidx.compose.runtime.j_2, Int) -> Unit {
+
+    override fun invoke(items: androidx.compose.foundation.lazy.b_2, index: Int, composer: androidx.compose.runtime.j_2, changed: Int) {
+        // Skips the item when nothing changed and the composer allows skipping.
+        if ((changed and 0x281) == 128) {
+            val composerImpl = composer as androidx.compose.runtime.n_2
+            if (composerImpl.D()) {
+                composerImpl.T()
+                return
+            }
+        }
+        // The arguments mirror those of the service card item, with the list-row variant of the
+        // view.
+        ServiceItemView.ServiceListItem(null, VasServicesListFragmentLambda3Content, null, true, composer, 3126, 4)
+    }
+}

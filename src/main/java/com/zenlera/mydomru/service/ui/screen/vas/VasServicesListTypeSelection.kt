@@ -1,0 +1,11 @@
+package com.zenlera.mydomru.service.ui.screen.vas
+
+import com.zenlera.mydomru.service.ui.entity.VasListType
+
+internal suspend fun emitSelectedType(
+    type: VasListType,
+    onActions: (Action) -> Unit
+) {
+    // Wraps the chosen tab type in Action.SelectType so callers emit it the same way.
+    onActions(Action.SelectType(type))
+}

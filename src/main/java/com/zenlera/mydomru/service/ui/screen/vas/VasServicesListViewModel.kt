@@ -1,0 +1,39 @@
+package com.zenlera.mydomru.service.ui.screen.vas
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.navigation5.VasListArgs
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import vasservices.VasServicesRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import account.AgreementRepository
+import uicore.UiState
+
+class VasServicesListViewModel(
+    private val savedState: SavedStateHandle,
+    private val analytics: Analytics,
+    private val vasServicesRepository: VasServicesRepository,
+    private val agreementRepository: AgreementRepository
+) : BaseViewModel() {
+
+    override fun state(): UiState {
+        // The first state carries only the label from the navigation arguments.
+        return VasServicesListUiState(navigationArgs.label)
+    }
+
+    /**
+     * The arguments are read from the saved state only on first use, which keeps the property's
+     * initialisation order out of the picture.
+     */
+    private val navigationArgs: VasListArgs by lazy { VasListArgs.from(savedState) }
+
+    private var loadJob: Job? = null
+
+    init {
+        // When init runs, loadJob is always null, so this cancel does nothing.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { loadData() }
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.service.ui.view
+
+import com.zenlera.mydomru.service.data.entity.VasCategoryType
+import state.ArticlesResult
+import state.ViewState
+
+/**
+ * Holds the category shown and its latest result; data starts as InitialState until the first
+ * emission.
+ */
+data class AvailableVasState(
+    val type: VasCategoryType,
+    val data: ArticlesResult,
+) : ViewState

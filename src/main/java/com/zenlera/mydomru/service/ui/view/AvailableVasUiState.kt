@@ -1,0 +1,18 @@
+package com.zenlera.mydomru.service.ui.view
+
+import com.zenlera.mydomru.entity.service.VasCategoryType
+import app.model2.VasContent
+import state.CartCounterData
+import state.ClientEquipmentDataDefaults
+import state.UiState
+
+data class AvailableVasUiState(
+    val type: VasCategoryType,
+    val data: CartCounterData<VasContent>,
+) : UiState {
+    /**
+     * Starting state: only the category is known, and data starts from
+     * ClientEquipmentDataDefaults.
+     */
+    constructor(type: VasCategoryType) : this(type, ClientEquipmentDataDefaults)
+}

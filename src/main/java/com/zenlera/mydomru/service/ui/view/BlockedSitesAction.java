@@ -1,0 +1,38 @@
+package com.zenlera.mydomru.service.ui.view;
+
+import app.model2.Product;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 sends PaymentDetailsUiState to onClick and any other kind sends AddressScreenComposables.
+ * This is the reverse of ProductSelectionAction's mapping.
+ */
+public final class BlockedSitesAction implements Function0 {
+    public final int kind;
+    public final Function1 onClick;
+    public final Product product;
+
+    public BlockedSitesAction(Function1 function1, Product product, int i) {
+        this.kind = i;
+        this.onClick = function1;
+        this.product = product;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                PaymentDetailsUiState paymentDetailsUiState = new PaymentDetailsUiState(this.product);
+                // OnClick must be non-null here, because it is called without a check.
+                this.onClick.invoke(paymentDetailsUiState);
+                return Unit.INSTANCE;
+            default:
+                AddressScreenComposables addressScreenComposables = new AddressScreenComposables(this.product);
+                this.onClick.invoke(addressScreenComposables);
+                return Unit.INSTANCE;
+        }
+    }
+}

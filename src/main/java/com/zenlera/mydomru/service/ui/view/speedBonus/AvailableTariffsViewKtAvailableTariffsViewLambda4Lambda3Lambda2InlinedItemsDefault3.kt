@@ -1,0 +1,15 @@
+package com.zenlera.mydomru.service.ui.view.speedBonus
+
+import model.Tariff
+
+/**
+ * Maps a list position to a content type by running the given function on the tariff at that
+ * position.
+ */
+class AvailableTariffsViewKtAvailableTariffsViewLambda4Lambda3Lambda2InlinedItemsDefault3(private val contentType: Function1<Tariff, Any?>, private val items: List<Tariff>) : Function1<Int, Any?> {
+
+    override fun invoke(index: Int): Any? {
+        // The index must lie within items, or List.get throws IndexOutOfBoundsException.
+        return contentType.invoke(items.get(index))
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.service.ui.view.speedBonus
+
+/**
+ * Maps a list position to a key taken from the speed at that position.
+ */
+class ChipsSpeedSelectorKtChipsSpeedSelectorLambda4Lambda3InlinedItemsDefault2(private val key: Function1<Int, Any>, private val items: List<Int>) : Function1<Int, Any> {
+
+    override fun invoke(index: Int): Any {
+        // The index must lie within items, or List.get throws IndexOutOfBoundsException.
+        return key.invoke(items.get(index))
+    }
+}

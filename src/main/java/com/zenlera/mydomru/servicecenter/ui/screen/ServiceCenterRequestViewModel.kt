@@ -1,0 +1,50 @@
+package com.zenlera.mydomru.servicecenter.ui.screen
+
+import account.AgreementRepository
+import agreements.AgreementsService
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class ServiceCenterRequestViewModel(
+    private val agreementRepository: AgreementRepository,
+    private val serviceCenterRepository: AgreementsService,
+    private val savedState: SavedStateHandle,
+    private val analytics: Analytics,
+) : BaseViewModel<ServiceCenterRequestUiState>() {
+
+    private val uiState by lazy { createInitialState() }
+
+    private var loadDataJob: Job? = null
+    private var loadPriceJob: Job? = null
+
+    /**
+     * Both loads start on construction and run side by side in viewModelScope; neither waits for
+     * the other.
+     */
+    init {
+        loadData()
+        loadPrice()
+    }
+
+    override fun createInitialState(): ServiceCenterRequestUiState = ServiceCenterRequestUiState()
+
+    private fun loadData() {
+        // Cancelling the previous job first keeps at most one data load running, so an older load
+        // cannot finish after a newer one.
+        loadDataJob?.cancel()
+        loadDataJob = viewModelScope.launch {
+        }
+    }
+
+    private fun loadPrice() {
+        // Price loading has its own job, so restarting it leaves a running data load untouched,
+        // and the other way round.
+        loadPriceJob?.cancel()
+        loadPriceJob = viewModelScope.launch {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.servicecenter.view.widget;
+
+import data.models.UiAction;
+
+/**
+ * Marker subtype of UiAction; it declares no members.
+ */
+public interface ServiceCenterScreenContract extends UiAction {}

@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.servicenotification.data.memory
+
+import cache.AgreementCache
+
+internal object AgreementCacheProvider : () -> AgreementCache {
+    /**
+     * Each call creates a new AgreementCache; no instance is shared between callers.
+     */
+    override fun invoke() = AgreementCache()
+}

@@ -1,0 +1,84 @@
+package com.zenlera.mydomru.servicenotification.impl.impl
+
+import app.db.ServiceNotificationDb
+import app.servicenotification.ServiceNotification
+import app.state.CacheHolder
+import com.zenlera.mydomru.cache.MutexGroupImpl
+import com.zenlera.mydomru.database.dao.EventDao
+import com.zenlera.mydomru.network.RequestHelper
+import com.zenlera.mydomru.network.combineResult
+import com.zenlera.mydomru.network.mapResult
+import com.zenlera.mydomru.servicenotification.impl.network.service.ServiceNotificationServiceMarker
+import config.AppConfiguration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import payments.PaymentRepository
+import products.TariffAndProductsRepository
+import requests.RequestRepository
+import servicenotifications.ServiceNotificationsRepository
+
+class ServiceNotificationsRepositoryImpl constructor(
+    private val supportService: ServiceNotificationServiceMarker,
+    private val dao: EventDao,
+    private val cache: CacheHolder,
+    private val requestRepository: RequestRepository,
+    private val tariffAndProductsRepository: TariffAndProductsRepository,
+    private val paymentRepository: PaymentRepository,
+    private val config: AppConfiguration,
+    private val requestHelper: RequestHelper,
+) : ServiceNotificationsRepository {
+
+    private val mutexGroup = MutexGroupImpl()
+
+    /**
+     * Reads only what is already cached for this agreement; if nothing has been loaded yet,
+     * nothing is marked as seen and no request is made.
+     */
+    override suspend fun seen(agreementNumber: String) = withContext(Dispatchers.IO) {
+        val events = cache.entries.get(agreementNumber).flow.value ?: return@withContext
+        insertServiceNotificationToDb(events, agreementNumber)
+    }
+
+    /**
+     * Products, payment info and the service-request check are combined only so the result waits
+     * on them and carries their errors; only the notifications are emitted.
+     */
+    override fun getServiceNotifications(agreementNumber: String) = combineResult(
+        tariffAndProductsRepository.getProductsFresh(agreementNumber).mapResult { it },
+        paymentRepository.getPaymentInfo(agreementNumber),
+        requestRepository.checkCanCreateServiceRequest(agreementNumber),
+        requestHelper.getFlowNetworkOrCache(
+            cache.entries.get(agreementNumber).flow,
+            { supportService.getServiceNotifications(agreementNumber) },
+            { response -> cache.entries.get(agreementNumber).save(response) },
+        ),
+    ) { productsWidget, paymentInfo, canCreateServiceRequest, serviceNotifications ->
+        serviceNotifications
+    }.distinctUntilChanged()
+
+    override suspend fun clearCache(agreementNumber: String) {
+        // Removal runs in the background scope, so this returns before the entry is gone and
+        // outlives the caller's cancellation.
+        config.backgroundScope.launch {
+            cache.entries.remove(agreementNumber)
+        }
+    }
+
+    // Drops stored hashes that no longer belong to the current notifications, then stores the current ones
+    private suspend fun insertServiceNotificationToDb(
+        events: List<ServiceNotification>,
+        agreementNumber: String,
+    ) {
+        // Rows are keyed by the hash of each notification's info, so two notifications with equal
+        // info share one stored entry.
+        val hashes = events.map { it.info.hashCode() }
+        // Deleting first keeps stored rows limited to the current notifications; with an empty
+        // list every hash for the agreement is dropped.
+        dao.deleteOldEvents(agreementNumber, hashes)
+        events.forEach {
+            dao.add(ServiceNotificationDb(agreementNumber, it.info.hashCode()))
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.zenlera.mydomru.servicenotification.view.widget
+
+import account.AgreementRepository
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.mapping.mapToWidgetStateFlowWithState
+import com.zenlera.mydomru.feature.utils.trackError
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import requests.RequestRepository
+import servicenotifications.ServiceNotificationsRepository
+
+class ServiceNotificationsViewModel constructor(
+    private val agreementRepository: AgreementRepository,
+    private val serviceNotificationsRepository: ServiceNotificationsRepository,
+    private val requestRepository: RequestRepository,
+) : BaseViewModel() {
+
+    private var loadJob: Job? = null
+
+    fun refresh() {
+        viewModelScope.launch {
+            val agreementNumber = agreementRepository.getAgreementNumber()
+            // Both caches are cleared before reloading so the new collection fetches from the
+            // network rather than returning stale entries.
+            serviceNotificationsRepository.clearCache(agreementNumber)
+            requestRepository.clearCache(agreementNumber)
+
+            loadServiceNotification()
+        }
+    }
+
+    private fun loadServiceNotification() {
+        // Cancelling the previous collection keeps retries and refreshes from running two
+        // collectors that both write state.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            val agreementNumber = agreementRepository.getAgreementNumber()
+            serviceNotificationsRepository.getServiceNotifications(agreementNumber).trackError()
+                .mapToWidgetStateFlowWithState(
+                    onRetry = { loadServiceNotification() },
+                    onAddressClick = {},
+                )
+                .collectLatest {
+                    // Missing data is shown as an empty list rather than left unset.
+                    setState { valueCreator(it) { data.orEmpty() } }
+                    // Notifications are marked seen only once data has arrived, so errors and
+                    // loading states never record them.
+                    if (it.data != null) {
+                        serviceNotificationsRepository.seen(agreementNumber)
+                    }
+                }
+        }
+    }
+}

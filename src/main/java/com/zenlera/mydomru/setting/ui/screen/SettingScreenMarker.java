@@ -1,0 +1,5 @@
+package com.zenlera.mydomru.setting.ui.screen;
+
+public interface SettingScreenMarker {
+
+}

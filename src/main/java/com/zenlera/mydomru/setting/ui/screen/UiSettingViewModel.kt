@@ -1,0 +1,60 @@
+package com.zenlera.mydomru.setting.ui.screen
+
+import androidx.lifecycle.viewModelScope
+import background.BackgroundItem
+import co.touchlab.kermit.Logger
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.personalization.entity.BackgroundType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import personalization.PersonalizationRepository
+import uistate.UiState
+
+class UiSettingViewModel : BaseViewModel(), KoinComponent {
+
+    private val personalization: PersonalizationRepository by inject()
+
+    val analytics: Analytics by inject()
+    init {
+        // Mapping runs on the Default dispatcher; collectLatest drops a pending state update when
+        // a newer value arrives.
+        viewModelScope.launch(Dispatchers.Default) {
+            // Each emitted background rebuilds the full list of every BackgroundType, marking only
+            // the one equal to it as selected.
+            personalization.getPersonalizationFlow()
+                .map { current ->
+                    BackgroundType.entries.map { type -> BackgroundItem(type, type == current) }
+                }
+                .catch {
+                    Logger.e(it, tag = "") { it.message.orEmpty() }
+                    // On a repository error the list becomes empty rather than failing the
+                    // collection, and the flow then completes.
+                    emit(emptyList())
+                }
+                .collectLatest { backgrounds ->
+                    updateState {
+                        copy(
+                            backgrounds = backgrounds
+                        )
+                    }
+                }
+        }
+    }
+
+    override fun createStateHolder(): UiState = UiSettingUiState()
+
+    fun setBackground(data: BackgroundType) {
+        viewModelScope.launch {
+            // The event is tracked before the save, so it is sent even if setBackground then
+            // fails.
+            analytics.trackDefault("changed_background_in_app")
+            personalization.setBackground(data)
+        }
+    }
+}

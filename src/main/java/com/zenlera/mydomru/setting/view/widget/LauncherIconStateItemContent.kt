@@ -1,0 +1,131 @@
+package com.zenlera.mydomru.setting.view.widget
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.d1_2
+import androidx.compose.runtime.r_2
+import com.zenlera.mydomru.veldano.ui.screen.VeldaNoScreenActions
+import com.zenlera.mydomru.servicenotification.view.widget.ServiceNotificationWidgetActions
+import kotlin.jvm.internal.Lambda
+import logging.LogWriter
+import model.LauncherIconItem
+import recompose.RecomposeCounter
+import recompose.RecomposeLogging
+import recompose.TrackedValue
+
+class LauncherIconStateItemContent(
+    private val items: List<Any?>,
+    private val hapticFeedback: x0.a_2,
+    private val onClick: Function1<Any?, Unit>,
+) : Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    public override operator fun invoke(
+        lazyItem: LazyItemScope,
+        index: Int,
+        composer: Composer,
+        changed: Int,
+    ) {
+        var combinedModifier: Int
+        // When neither bit of the 0x6 field is set, the scope's state is unknown, so it is
+        // compared: 0x4 if changed, 0x2 if not.
+        if ((changed and 0x6) == 0) {
+            combinedModifier = (if ((composer as r_2).f(lazyItem)) 0x4 else 0x2) or changed
+        } else {
+            combinedModifier = changed
+        }
+        // Same for the index in the 0x30 field: 0x20 if changed, 0x10 if not.
+        if ((changed and 0x30) == 0) {
+            combinedModifier = combinedModifier or if ((composer as r_2).d(index)) 0x20 else 0x10
+        }
+        // Skipping is possible only when both arguments are reported unchanged (0x2 and 0x10,
+        // which sum to 0x12) and the low force bit is clear; for example 0x12 masked with 0x93
+        // gives 0x12, which is not 0x92, so the body still runs here.
+        val skippable = (combinedModifier and 0x93) != 0x92
+        val forceFlag = combinedModifier and 1
+        val composerImpl = composer as r_2
+        if (composerImpl.V(forceFlag, skippable)) {
+            // The cast throws if items holds anything other than LauncherIconItem at this index.
+            val item = items[index] as LauncherIconItem
+            composerImpl.f0(558226145)
+            composerImpl.f0(-1746271574)
+            // The click action is rebuilt only when one of its three inputs changes or no value is
+            // cached yet; otherwise the remembered instance is reused, so the card does not see a
+            // new lambda on every pass.
+            val invalid = composerImpl.h(hapticFeedback) or composerImpl.f(onClick) or composerImpl.f(item)
+            var it: Any? = composerImpl.Q()
+            val empty: d1_2 = androidx.compose.runtime.l_2.a
+            if (invalid || it === empty) {
+                it = VeldaNoScreenActions(hapticFeedback, onClick, item, 4)
+                composerImpl.q0(it)
+            }
+            // The two-entry array is filled after the card call so the tracked values are the
+            // exact item and action the card received.
+            val pairs = arrayOfNulls<Pair<String, Any>>(2)
+            val onItemClick = it as Function0<Unit>
+            // Closes the group opened just above before the card is emitted; the group opens and
+            // closes must stay paired.
+            composerImpl.q(false)
+            LauncherIconCard(
+                item,
+                onItemClick,
+                com.vk.recompose.highlighter.a_2.b.s(com.vk.compose.test.tag.applier.a_2.a("LauncherIconWidget-LauncherIconState(3219)-LauncherIconCard(4657)")),
+                false,
+                composerImpl,
+                0,
+                8
+            )
+            pairs[0] = Pair("item", item)
+            pairs[1] = Pair("onClick", onItemClick)
+            val map = kotlin.collections.a_2.U(pairs)
+            // Recomposition tracking: count recompositions and collect the arguments that changed
+            val counterSlot = androidx.recyclerview.widget.i_2.e(composerImpl, -182171574, -1508602753)
+            // The counter is created once per slot and then read back from the composer on later
+            // passes.
+            val counter = (if (counterSlot === empty) androidx.recyclerview.widget.i_2.d(composerImpl) else counterSlot) as RecomposeCounter
+            val counterChanged = androidx.recyclerview.widget.i_2.B(composerImpl, false, -1508601637, counter)
+            var countAction: Any? = composerImpl.Q()
+            if (counterChanged || countAction === empty) {
+                countAction = ServiceNotificationWidgetActions(counter, 19)
+                composerImpl.q0(countAction)
+            }
+            val builder: StringBuilder = androidx.recyclerview.widget.i_2.m(composerImpl, false, countAction as Function0<*>, composerImpl)
+            // Each argument gets its own remembered holder; a line is appended only when its value
+            // differs from the previous pass.
+            for (entry in map.entries) {
+                val key = entry.key as String
+                val value = entry.value
+                composerImpl.g0(-1508597290)
+                var holderSlot: Any? = composerImpl.Q()
+                if (holderSlot === empty) {
+                    holderSlot = androidx.recyclerview.widget.i_2.c(value, composerImpl)
+                }
+                val holder = holderSlot as TrackedValue
+                if (androidx.recyclerview.widget.i_2.D(composerImpl, false, holder, value)) {
+                    val previous = holder.previous
+                    val current = holder.current
+                    // A null value is logged with a hash of 0.
+                    val previousHash = previous?.hashCode() ?: 0
+                    val currentHash = current?.hashCode() ?: 0
+                    val line = androidx.recyclerview.widget.i_2.n("\n\t ", key, " changed: prev=[value=",
+                        previous, ", hashcode = ")
+                    androidx.recyclerview.widget.i_2.x(line, previousHash, "], current=[value=", current, ", hashcode = ")
+                    androidx.recyclerview.widget.i_2.y(line, currentHash, "]", builder)
+                }
+            }
+            val loggingEnabled = RecomposeLogging.isEnabled()
+            // Nothing is written on a pass where no argument changed, or when logging is off.
+            if (builder.length > 0 && loggingEnabled) {
+                LogWriter.write(androidx.recyclerview.widget.i_2.k(counter.count,
+                    "LauncherIconWidget.kt:LauncherIconState:let:LauncherIconCard recomposed ",
+                    " times. Reason for now:", "RecomposeLogger", builder), "\n", "RecomposeLogger")
+            }
+            // These two closes pair with the two group opens at the start of the body; removing
+            // one unbalances the composer.
+            composerImpl.q(false)
+            composerImpl.q(false)
+            return
+        }
+        // The skip branch: nothing is emitted and the previous output stays as it was.
+        composerImpl.Y()
+    }
+}

@@ -1,0 +1,64 @@
+package com.zenlera.mydomru.setting.view.widget
+
+import androidx.lifecycle.viewModelScope
+import app.personalization.serializers.LauncherIcon
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.balance.ui.screen.ServiceResolver
+import com.zenlera.mydomru.component.selector.FlowForwarder
+import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.CatalogMapperLambda
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.mapping.mapData
+import com.zenlera.mydomru.feature.utils.toDataFlow
+import com.zenlera.mydomru.personalization.impl.impl.LauncherIconProviderImpl
+import com.zenlera.mydomru.utils.kotlin.result.toResultFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import uistate.UiState
+
+/**
+ * Screen model for choosing the launcher icon; state starts as the placeholder data and is
+ * replaced by each emission of the provider's icon flow.
+ */
+class LauncherIconViewModel :
+    BaseViewModel(),
+    ds0.a_2 {
+
+    val personalizationLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceResolver(this, 24))
+    val analyticsService = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceResolver(this, 25))
+
+    init {
+        // Runs off the main thread; the service lookup happens on first use inside this coroutine.
+        viewModelScope.launch(Dispatchers.Default) {
+            // The cast fails with ClassCastException if the resolved service is any other
+            // implementation.
+            val provider = personalizationLazy.value as LauncherIconProviderImpl
+            FlowForwarder(LauncherIconProviderImpl.stateFlow, provider, 6)
+                .toResultFlow()
+                .toDataFlow(null)
+                .mapData(LauncherIconItemMapper(this@LauncherIconViewModel, 0), CatalogMapperLambda(13))
+                .collectLatest { data ->
+                    updateState(LauncherIconStateMapper(data, 0))
+                }
+        }
+    }
+
+    /**
+     * The analytics event is sent before the icon is applied, so it is recorded even if applying
+     * fails.
+     */
+    fun selectIcon(icon: LauncherIcon) {
+        (analyticsService.value as Analytics).trackDefault("chose_new_app_icon")
+        viewModelScope.launch(Dispatchers.Default) {
+            (personalizationLazy.value as LauncherIconProviderImpl).applyIcon(icon)
+        }
+    }
+
+    override fun c(): coil3.d_2 {
+        return l80.t1_2.s()
+    }
+
+    override fun initialState(): UiState {
+        return LauncherIconUiState()
+    }
+}

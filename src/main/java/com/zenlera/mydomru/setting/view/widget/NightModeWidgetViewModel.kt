@@ -1,0 +1,61 @@
+package com.zenlera.mydomru.setting.view.widget
+
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.mapping.doOnError
+import com.zenlera.mydomru.feature.mapping.map
+import com.zenlera.mydomru.setting.nightmode.NightModeItem
+import com.zenlera.mydomru.setting.nightmode.NightModeProvider
+import com.zenlera.mydomru.setting.nightmode.NightModeType
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import tracking.trackEvent
+import uistate.InitialState
+
+class NightModeWidgetViewModel(
+    private val nightModeProvider: NightModeProvider,
+    private val analytics: AnalyticsTracker,
+) : BaseViewModel<List<NightModeItem>, NightModeWidgetState>() {
+
+    init {
+        loadData()
+    }
+
+    override fun createInitialState(): NightModeWidgetState = NightModeWidgetState(InitialState)
+
+    /**
+     * The stream stays collected for the life of the view model, so a change made through setState
+     * comes back here and updates the list.
+     */
+    private fun loadData() {
+        viewModelScope.launch {
+            nightModeProvider.observeNightModeItems()
+                .doOnError()
+                .map(
+                    finishedState = { items -> items },
+                    failState = { state.value.data },
+                )
+                .collectLatest { result ->
+                    updateState { copy(data = result) }
+                }
+        }
+    }
+
+    fun setState(item: NightModeItem) {
+        viewModelScope.launch {
+            // The when has no else branch, so adding a NightModeType value will not compile until
+            // it gets an event name here.
+            analytics.trackEvent(
+                when (item.type) {
+                    NightModeType.AUTO -> "tap_to_system_theme"
+                    NightModeType.LIGHT -> "tap_to_day_theme"
+                    NightModeType.NIGHT -> "tap_to_night_theme"
+                }
+            )
+            // The event is sent before the change, so the tap is tracked even if setting the mode
+            // fails.
+            nightModeProvider.setNightModeType(item.type)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.zenlera.mydomru.setting.view.widget;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.a_2;
+
+import app.personalization.serializers.IconPreviewable;
+
+import com.zenlera.mydomru.request.ui.screen.requests.active.RecomposeHighlightLambda;
+
+public abstract class SettingWidgetComposables {
+
+    public static final a_2 contentLambda = new a_2(new RecomposeHighlightLambda(10), 370717676, false);
+
+    public static final a_2 secondContentLambda = new a_2(new RecomposeHighlightLambda(11), -1215460199, false);
+
+    /**
+     * Preview composable that draws the icon only when its inputs changed or the composer cannot
+     * skip.
+     */
+    public static final void PreviewIcon(IconPreviewable iconPreviewable, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.i0(-818892653);
+        // Bits 4 or 2 record whether iconPreviewable differs from the last composition, merged
+        // with the caller's flags.
+        int dirty = (composerImpl.h(iconPreviewable) ? 4 : 2) | changed;
+        // With the low bits equal to 2 nothing changed, so the body may be skipped.
+        if (composerImpl.W(dirty & 1, (dirty & 3) != 2)) {
+            iconPreviewable.IconPreview(composerImpl, dirty & 14);
+        } else {
+            composerImpl.Z();
+        }
+        RecomposeScopeImpl scope = composerImpl.v();
+        if (scope != null) {
+            // Registers a recompose callback holding the original flags so this preview can rerun
+            // on its own.
+            scope.d = new WidgetCardContent(iconPreviewable, changed);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.social.ui.dialog.socialnetwork
+
+internal object SetLoadingState : (SocialNetworkDialogState) -> SocialNetworkDialogState {
+
+    /**
+     * Loading is shown only while no error is stored, so an existing error keeps isLoading false.
+     */
+    override fun invoke(state: SocialNetworkDialogState) = state.copy(isLoading = state.error == null)
+
+}

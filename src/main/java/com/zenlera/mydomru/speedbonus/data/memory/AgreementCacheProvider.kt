@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.speedbonus.data.memory
+
+import cache.AgreementCache
+
+object AgreementCacheProvider: () -> AgreementCache {
+    /**
+     * Each call builds a new AgreementCache, so callers never share one instance.
+     */
+    override operator fun invoke(): AgreementCache = AgreementCache()
+}

@@ -1,0 +1,15 @@
+package com.zenlera.mydomru.speedbonus.ui.screens
+
+import bonus.SpeedBonus
+
+/**
+ * Opens the detail screen for one bonus from the first list.
+ */
+class ItemClickLambda(
+    private val onActions: (AgreementAction) -> Unit,
+    private val bonus: SpeedBonus,
+) : Function0<Unit> {
+    override fun invoke() {
+        onActions(AgreementOpenEvent(bonus))
+    }
+}

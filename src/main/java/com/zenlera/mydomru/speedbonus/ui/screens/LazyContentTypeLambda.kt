@@ -1,0 +1,13 @@
+package com.zenlera.mydomru.speedbonus.ui.screens
+
+import bonus.SpeedBonus
+
+/**
+ * Maps an index to its content type through the captured list.
+ */
+class LazyContentTypeLambda(
+    private val contentType: (SpeedBonus) -> Any?,
+    private val items: List<SpeedBonus>,
+) : Function1<Int, Any?> {
+    override fun invoke(index: Int): Any? = contentType(items[index])
+}

@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.speedbonus.ui.screens
+
+import bonus.SpeedBonus
+
+class LazyKeyLambdaSecond(
+    private val key: (SpeedBonus) -> Any,
+    private val items: List<SpeedBonus>,
+) : Function1<Int, Any> {
+    override fun invoke(index: Int): Any = key(items[index])
+}

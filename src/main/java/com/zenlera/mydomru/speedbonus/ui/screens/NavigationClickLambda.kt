@@ -1,0 +1,13 @@
+package com.zenlera.mydomru.speedbonus.ui.screens
+
+/**
+ * The back arrow sends the same event as selecting an agreement, which leads the handler to go
+ * back.
+ */
+class NavigationClickLambda(
+    private val onActions: (AgreementAction) -> Unit,
+) : Function0<Unit> {
+    override fun invoke() {
+        onActions(AgreementSelectedEvent)
+    }
+}

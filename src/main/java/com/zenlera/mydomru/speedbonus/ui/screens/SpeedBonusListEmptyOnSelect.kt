@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.speedbonus.ui.screens
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * No-op handler; the empty state offers nothing to select.
+ */
+internal object SpeedBonusListEmptyOnSelect : Function1<AgreementAction, Unit> {
+    override fun invoke(action: AgreementAction) = Unit
+}

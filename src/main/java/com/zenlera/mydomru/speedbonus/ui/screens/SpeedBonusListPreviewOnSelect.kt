@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.speedbonus.ui.screens
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * No-op selection handler so the preview can render without reacting to actions.
+ */
+internal object SpeedBonusListPreviewOnSelect : Function1<AgreementAction, Unit> {
+    override fun invoke(action: AgreementAction) = Unit
+}

@@ -1,0 +1,7 @@
+package com.zenlera.mydomru.speedtest.impl.speedtest;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SpeedTestCallback {
+}

@@ -1,0 +1,39 @@
+package com.zenlera.mydomru.speedtest.ui.dialog;
+
+import androidx.compose.runtime.g1_2;
+
+import functions.Action;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.d0_2;
+
+/**
+ * Toggles the expanded state of a result item and scrolls it into view when it opens.
+ */
+public final class SpeedTestResultToggleAction implements Action {
+    public final g1_2 expanded;
+    public final androidx.compose.foundation.relocation.a_2 relocationRequester;
+    public final b0_2 scope;
+
+    public SpeedTestResultToggleAction(b0_2 scope, g1_2 expanded, androidx.compose.foundation.relocation.a_2 relocationRequester) {
+        this.scope = scope;
+        this.expanded = expanded;
+        this.relocationRequester = relocationRequester;
+    }
+
+    @Override
+    public final Object invoke() {
+        g1_2 state = this.expanded;
+        state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
+        // The state is read again after the write, so the scroll starts only on the change from
+        // collapsed to expanded.
+        if (((Boolean) state.getValue()).booleanValue()) {
+            SpeedTestResultBottomDialogKt$ResultItem$1$1$1$1$1 bringIntoView = new SpeedTestResultBottomDialogKt$ResultItem$1$1$1$1$1(this.relocationRequester, null);
+            // The scroll runs in the caller's scope, so leaving composition cancels it.
+            d0_2.D(this.scope, null, null, bringIntoView, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.speedtest.ui.screen.test
+
+import mvi.UiError
+
+/**
+ * Carries an error that is shown to the user.
+ */
+data class ShowError(val error: UiError) : SpeedTestState

@@ -1,0 +1,52 @@
+package com.zenlera.mydomru.speedtest.ui.screen.test;
+
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.r;
+
+import functions.OneArgAction;
+import functions.TwoArgAction;
+import kotlin.Unit;
+
+/**
+ * One class that serves two composable bodies, chosen by the case index that each constructor
+ * fixes. Case 0 draws the bottom bar and any other value draws the results.
+ */
+public final class SpeedTestContentLambda implements TwoArgAction {
+    public final int caseIndex;
+    public final r modifier;
+    public final OneArgAction onEvent;
+    public final SpeedTestUiState state;
+
+    // The last argument is ignored; this constructor always selects the bottom bar.
+    public SpeedTestContentLambda(SpeedTestUiState speedTestUiState, r modifier, OneArgAction onEvent, int changed) {
+        this.caseIndex = 0;
+        this.state = speedTestUiState;
+        this.modifier = modifier;
+        this.onEvent = onEvent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.caseIndex) {
+            case 0:
+                n_2 composer = (n_2) obj;
+                ((Integer) obj2).getClass();
+                SpeedTestScreenKt.BottomBarContent(k_2.K(1), composer, this.modifier, this.state, this.onEvent);
+                return Unit.INSTANCE;
+            default:
+                n_2 composer2 = (n_2) obj;
+                ((Integer) obj2).getClass();
+                SpeedTestScreenKt.Results(k_2.K(1), composer2, this.modifier, this.state, this.onEvent);
+                return Unit.INSTANCE;
+        }
+    }
+
+    // The last argument is ignored; this constructor always selects the results.
+    public SpeedTestContentLambda(SpeedTestUiState speedTestUiState, OneArgAction onEvent, r modifier, int changed) {
+        this.caseIndex = 1;
+        this.state = speedTestUiState;
+        this.onEvent = onEvent;
+        this.modifier = modifier;
+    }
+}

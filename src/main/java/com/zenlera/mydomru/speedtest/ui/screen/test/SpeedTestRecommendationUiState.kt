@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.speedtest.ui.screen.test
+
+import app.model.SpeedTestRecommendation
+import mvi.UiError
+import mvi.UiState
+
+/**
+ * Loading, data and error for the recommendation block are tracked apart from the main test state.
+ */
+data class SpeedTestRecommendationUiState(
+    val data: SpeedTestRecommendation? = null,
+    val loading: Boolean = false,
+    val error: UiError? = null
+) : UiState

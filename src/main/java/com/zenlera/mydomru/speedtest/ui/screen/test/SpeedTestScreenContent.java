@@ -1,0 +1,69 @@
+package com.zenlera.mydomru.speedtest.ui.screen.test;
+
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.s_2;
+
+import functions.OneArgAction;
+import functions.TwoArgAction;
+import kotlin.Unit;
+
+/**
+ * Index 0, set by the three-argument constructor, forwards to ContentLambda with fresh flags.
+ * Index 1, set by the two-argument constructor, draws the bottom bar behind a skip check.
+ */
+public final class SpeedTestScreenContent implements TwoArgAction {
+    public final int caseIndex;
+    public final OneArgAction onEvent;
+    public final SpeedTestUiState state;
+
+    public SpeedTestScreenContent(SpeedTestUiState speedTestUiState, OneArgAction onEvent) {
+        this.caseIndex = 1;
+        this.state = speedTestUiState;
+        this.onEvent = onEvent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        n_2 composer = (n_2) obj;
+        Integer changed = (Integer) obj2;
+        switch (this.caseIndex) {
+            case 0:
+                changed.getClass();
+                int changedFlags = k_2.K(1);
+                SpeedTestScreenKt.ContentLambda(this.state, this.onEvent, composer, changedFlags);
+                return Unit.INSTANCE;
+            default:
+                int intValue = changed;
+                // When the low two bits equal 2 the parameters are reported unchanged. If the
+                // composer then also agrees, the body is skipped and Z() is called instead.
+                boolean paramsChanged = (intValue & 3) != 2;
+                int forceFlag = intValue & 1;
+                s_2 composerImpl = (s_2) composer;
+                if (composerImpl.W(forceFlag, paramsChanged)) {
+                    SpeedTestUiState speedTestUiState = this.state;
+                    // The bottom bar is only composed while the status flag is off.
+                    if (!speedTestUiState.status.inProgress) {
+                        // Each branch opens a group with its own key, and q(false) closes it after
+                        // the if. Both branches must stay balanced, or the composer's group
+                        // structure breaks.
+                        composerImpl.g0(1379799219);
+                        SpeedTestScreenKt.BottomBarContent(0, composerImpl, com.vk.recompose.highlighter.a_2.c, speedTestUiState, this.onEvent);
+                    } else {
+                        composerImpl.g0(1370577122);
+                    }
+                    composerImpl.q(false);
+                } else {
+                    composerImpl.Z();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    // The last argument is ignored; this constructor always selects the full content.
+    public SpeedTestScreenContent(SpeedTestUiState speedTestUiState, OneArgAction onEvent, int changed) {
+        this.caseIndex = 0;
+        this.state = speedTestUiState;
+        this.onEvent = onEvent;
+    }
+}

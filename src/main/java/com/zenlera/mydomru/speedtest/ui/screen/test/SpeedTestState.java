@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.speedtest.ui.screen.test;
+
+import mvi.UiAction;
+
+/**
+ * Marker interface that ties speed-test states into the UiAction hierarchy; it adds no members.
+ */
+public interface SpeedTestState extends UiAction {
+}

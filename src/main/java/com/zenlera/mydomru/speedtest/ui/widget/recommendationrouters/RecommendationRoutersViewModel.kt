@@ -1,0 +1,56 @@
+package com.zenlera.mydomru.speedtest.ui.widget.recommendationrouters
+
+import account.AgreementRepository
+import androidx.lifecycle.viewModelScope
+import app.markers.TariffAndProductsRepository
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.utils.FeatureUtils
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import equipmentdata.EquipmentRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+internal class RecommendationRoutersViewModel(
+    val agreementRepository: AgreementRepository,
+    val tariffAndProductsRepository: TariffAndProductsRepository,
+    val availableEquipmentRepository: EquipmentRepository,
+) : BaseViewModel<RecommendationRoutersUiState>() {
+
+    private var loadJob: Job? = null
+
+    /**
+     * Loading starts as soon as the view model is created.
+     */
+    init {
+        loadData()
+    }
+
+    override fun createInitialState() = RecommendationRoutersUiState()
+
+    fun refresh() {
+        viewModelScope.launch {
+            fetchRouters()
+        }
+    }
+
+    private fun loadData() {
+        // Cancelling the previous job keeps at most one loadData fetch running.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            fetchRouters()
+        }
+    }
+
+    // Hides the skeleton and shows either the loaded data or the error
+    private suspend fun fetchRouters() {
+        // A success leaves any earlier uiError in place, and an error keeps earlier data. Results
+        // that are neither leave the state, skeleton included, unchanged.
+        val result = availableEquipmentRepository.getRecommendedRouters()
+        if (result is Success) {
+            setState { it.copy(showSkeleton = false, data = result.data) }
+        } else if (result is ErrorResult) {
+            setState { it.copy(showSkeleton = false, uiError = FeatureUtils.toUiError(result.error)) }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenlera.mydomru.story.ui.screen;
+
+/**
+ * Marker for effects that travel as UI actions.
+ */
+public interface DeliveryEffect extends common.UiAction {
+}

@@ -1,0 +1,7 @@
+package com.zenlera.mydomru.story.ui.screen;
+
+/**
+ * Marker for story navigation actions.
+ */
+public interface StoryAction {
+}

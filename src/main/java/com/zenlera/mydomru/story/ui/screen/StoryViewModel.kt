@@ -1,0 +1,159 @@
+package com.zenlera.mydomru.story.ui.screen
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import app.events.Regular
+import app.events.ScreenState
+import app.navigation5.Stories
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.platform.network.NetworkEvent
+import account.AgreementRepository
+import campaign.CampaignRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import repository.StoriesRepository
+import tariff.TariffPriceUpRepository
+import state.UiState
+
+class StoryViewModel(
+    private val savedState: SavedStateHandle,
+    internal val storiesRepository: StoriesRepository,
+    private val connectivityUtils: NetworkEvent,
+    internal val tariffPriceUpRepository: TariffPriceUpRepository,
+    internal val agreementRepository: AgreementRepository,
+    private val campaignRepositoryInsert: CampaignRepository,
+    private val analytics: Analytics,
+) : BaseViewModel() {
+
+    /**
+     * Navigation arguments are read from the saved state only on first access, so the route is
+     * decoded once per view model.
+     */
+    private val featureFlags: Stories by lazy {
+        savedState.toRoute<Stories>()
+    }
+
+    private var job: Job? = null
+
+    init {
+        // Forced and regular loading are exclusive; only one of the two loaders runs for this
+        // screen.
+        if (featureFlags.forced) {
+            viewModelScope.launch {
+                loadForcedStories()
+            }
+        } else {
+            viewModelScope.launch {
+                loadStories()
+            }
+        }
+        // Analytics calls run on the IO dispatcher in their own coroutines, so a slow tracker does
+        // not delay story loading.
+        viewModelScope.launch(Dispatchers.IO) {
+            analytics.trackOpenStory()
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            analytics.trackCampaignOpenStory(campaignRepositoryInsert)
+        }
+        // Marking as seen is launched separately and may run before or after the stories finish
+        // loading.
+        viewModelScope.launch {
+            setStorySeen()
+        }
+    }
+
+    override fun createInitialState(): UiState = StoryUiState()
+
+    // Stores the chosen scale value in the survey of the matching page of the matching story.
+    private fun applySurveyScale(storyId: Int, notificationId: Int, scale: Float): ArrayList<ScreenState> {
+        // Only the page whose id matches notificationId inside the Regular story whose id matches
+        // storyId changes; every other story and page is passed through unchanged.
+        val notifications = (uiState.value as StoryUiState).stories.map { country ->
+            if (country is Regular) {
+                {
+                    if (country.id == storyId) {
+                        val story = country.screenParams.map { notification ->
+                            if (notification.id == notificationId) {
+                                notification.copy(
+                                    survey = notification.survey?.copy(
+                                        scale = notification.survey?.scale?.withClientAnswer(scale)
+                                    )
+                                )
+                            } else {
+                                notification
+                            }
+                        }
+
+                        country.copy(
+                            screenParams = story
+                        )
+                    } else {
+                        country
+                    }
+                }.invoke()
+            } else {
+                country
+            }
+        }
+
+        // The result of map is cast to ArrayList; callers receive a new list, and the current
+        // state is not modified in place.
+        return notifications as ArrayList<ScreenState>
+    }
+
+    private fun updateButtonsWithIds(storyId: Int, notificationId: Int, announcementIdsRecently: List<Int>): ArrayList<ScreenState> {
+        val notifications = (uiState.value as StoryUiState).stories.map { country ->
+            if (country is Regular) {
+                {
+                    if (country.id == storyId) {
+                        val story = country.screenParams.map { notification ->
+                            if (notification.id == notificationId) {
+                                notification.copy(
+                                    survey = notification.survey?.copy(
+                                        variants = notification.survey!!.variants.map {
+                                            if (it.id in announcementIdsRecently) {
+                                                // A matching variant is replaced by a copy with
+                                                // equal fields, so its contents stay the same.
+                                                it.copy()
+                                            } else {
+                                                it
+                                            }
+                                        }
+                                    )
+                                )
+
+                            } else {
+                                notification
+                            }
+                        }
+
+                        country.copy(
+                            screenParams = story
+                        )
+                    } else {
+                        country
+                    }
+                }.invoke()
+            } else {
+                country
+            }
+        }
+
+        return notifications as ArrayList<ScreenState>
+    }
+
+    /**
+     * True when the visible page index of the visible story is at or past that story's last page
+     * index; with a story of three pages, index 2 counts as last.
+     */
+    private fun isLastPage(): Boolean {
+        val it = (uiState.value as StoryUiState)
+        // Both lists are indexed by visibleStoryIndex, so visiblePageIndex must hold one entry per
+        // story or this throws.
+        return with(it) { visiblePageIndex[visibleStoryIndex] >= stories[visibleStoryIndex].screenParams.lastIndex }
+    }
+}

@@ -1,0 +1,33 @@
+package com.zenlera.mydomru.story.ui.screen
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function2
+
+/**
+ * Restart lambda for VideoStoryButtonRow that replays the call with changed bit 1 set.
+ */
+private class VideoStoryButtonRowContent(
+    private val onAutoPlayChange: () -> Unit,
+    private val onLikeClick: () -> Unit,
+    private val modifier: Modifier,
+    private val changed: Int,
+    private val defaultFlags: Int,
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(
+        p0: Composer,
+        p1: Int
+    ) {
+        VideoStoryButtonRow(
+            onAutoPlayChange = onAutoPlayChange,
+            onLikeClick = onLikeClick,
+            modifier = modifier,
+            composer = p0,
+            changed = updateChangedFlags(changed or 1),
+            defaultFlags = defaultFlags,
+        )
+    }
+
+}

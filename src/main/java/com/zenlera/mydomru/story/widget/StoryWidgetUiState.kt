@@ -1,0 +1,13 @@
+package com.zenlera.mydomru.story.widget
+
+import state.CartCounterData
+import state.ClientEquipmentDataDefaults
+import state.UiState
+
+/**
+ * The default data is ClientEquipmentDataDefaults, so a fresh state renders as loading until real
+ * data replaces it.
+ */
+internal data class StoryWidgetUiState(
+    val data: CartCounterData = ClientEquipmentDataDefaults,
+) : UiState

@@ -1,0 +1,18 @@
+package com.zenlera.mydomru.subscription.ui.entity.dialog
+
+import com.zenlera.mydomru.component.dialog.ProgressState
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ActivateProgressCollector(
+    private val downstream: FlowCollector<ProgressState>,
+) : FlowCollector<ActivateMultiSubscriptionDialogState> {
+
+    /**
+     * Maps each dialog state to its progress value alone; every other field of the state is
+     * dropped.
+     */
+    override suspend fun emit(value: ActivateMultiSubscriptionDialogState) {
+        downstream.emit(value.progressState)
+    }
+}

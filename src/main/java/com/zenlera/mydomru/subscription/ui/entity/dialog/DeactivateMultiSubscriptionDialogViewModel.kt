@@ -1,0 +1,60 @@
+package com.zenlera.mydomru.subscription.ui.entity.dialog
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+
+import account.AgreementRepository
+
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.feature.base.BaseViewModel
+
+import multisubscription.MultiSubscriptionRepository
+
+import kotlinx.coroutines.launch
+
+import apprate.AppRateRepository
+
+import payment.PaymentRepository
+
+import uistate.UiState
+
+internal class DeactivateMultiSubscriptionDialogViewModel(
+    private val savedState: SavedStateHandle,
+    private val analytics: Analytics,
+    private val multiSubscriptionRepository: MultiSubscriptionRepository,
+    private val agreementRepository: AgreementRepository,
+    private val appRateRepository: AppRateRepository,
+    private val paymentInfoRepository: PaymentRepository,
+) : BaseViewModel() {
+
+    /**
+     * Read from saved state by key; it is null when that key is absent.
+     */
+    private val serviceId: String? by lazy { savedState.get<String>("serviceId") }
+
+    init {
+        // Deactivation starts once, when the view model is created.
+        deactivate()
+    }
+
+    override fun initialState(): UiState = DeactivateMultiSubscriptionDialogUiState(
+        progressState = ProgressState.PROGRESS,
+    )
+
+    private fun deactivate() {
+        updateState { copy(progressState = ProgressState.PROGRESS) }
+        viewModelScope.launch {
+            // A missing serviceId is sent as an empty string rather than skipping the request.
+            multiSubscriptionRepository.deactivateMultiSubscription(serviceId.orEmpty()).collect(
+                onError = {
+                    updateState { copy(progressState = ProgressState.ERROR, error = it) }
+                },
+                onOk = {
+                    multiSubscriptionRepository.activated = false
+                    updateState { copy(progressState = ProgressState.SUCCESS) }
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.zenlera.mydomru.subscription.ui.entity.dialog;
+
+import alertdialog.ConfirmationAlertDialogKt;
+
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.n_2;
+
+import changedialog.ChangeConfirmationDialogKt;
+
+import functions.Action;
+import functions.TwoArgAction;
+
+import kotlin.Unit;
+
+import subscription.SubscriptionDialogParams;
+
+/**
+ * kind selects the dialog: 0 shows the change confirmation, and every other value shows the
+ * generic confirmation alert.
+ */
+public final class SubscriptionDialogContent implements TwoArgAction {
+    public final int kind;
+    public final SubscriptionDialogParams params;
+    public final Action onConfirm;
+    public final Action onDismiss;
+
+    public SubscriptionDialogContent(SubscriptionDialogParams params, Action onConfirm, Action onDismiss, int i, int kind) {
+        this.kind = kind;
+        this.params = params;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        n_2 composer = (n_2) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                {
+                    // The changed flags are recomputed from 1 rather than taken from the caller,
+                    // so the dialog is always recomposed with forced-update semantics.
+                    int changed = k_2.K(1);
+                    ChangeConfirmationDialogKt.showChangeConfirmationDialog(this.params, this.onConfirm, this.onDismiss, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    int changed = k_2.K(1);
+                    ConfirmationAlertDialogKt.confirmationAlertDialog(this.params, this.onConfirm, this.onDismiss, composer, changed);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.zenlera.mydomru.subscription.ui.entity.screen;
+
+import functions.Action;
+
+import kotlin.Unit;
+
+import recomposelog.RecomposeCounter;
+
+/**
+ * kind is stored but never read: every kind performs the same increment.
+ */
+public final class CounterIncrementAction implements Action {
+    public final int kind;
+    public final RecomposeCounter counter;
+
+    public CounterIncrementAction(RecomposeCounter counter, int kind) {
+        this.kind = kind;
+        this.counter = counter;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every kind increments the recomposition counter the same way.
+        this.counter.count++;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package com.zenlera.mydomru.subscription.ui.entity.screen;
+
+import functions.Action;
+import functions.Function1;
+import app.model2.Subscription;
+
+import kotlin.Unit;
+
+/**
+ * Passes the subscription's serviceId to the callback when invoked. All kinds behave the same way.
+ * The serviceId may be null; the callback receives exactly what the field holds.
+ */
+public final class IntegerCallbackInvoker implements Action {
+    public final int kind;
+
+    public final Function1 callback;
+
+    public final Subscription subscription;
+
+    public IntegerCallbackInvoker(Function1 source, Subscription grinchHelp, int type) {
+        this.kind = type;
+        this.callback = source;
+        this.subscription = grinchHelp;
+    }
+
+    @Override // functions.Action
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Integer num = this.subscription.serviceId;
+                this.callback.invoke(num);
+                return Unit.INSTANCE;
+            case 1:
+                Integer num2 = this.subscription.serviceId;
+                this.callback.invoke(num2);
+                return Unit.INSTANCE;
+            default:
+                Integer num3 = this.subscription.serviceId;
+                this.callback.invoke(num3);
+                return Unit.INSTANCE;
+        }
+    }
+}

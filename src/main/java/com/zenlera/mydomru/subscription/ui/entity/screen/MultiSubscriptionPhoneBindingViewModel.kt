@@ -1,0 +1,39 @@
+package com.zenlera.mydomru.subscription.ui.entity.screen
+
+import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import client.ClientContactRepository2
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.navigation5.MultiSubscriptionPhoneBinding
+
+internal class MultiSubscriptionPhoneBindingViewModel(
+    private val savedState: SavedStateHandle,
+    private val clientContactRepository: ClientContactRepository2,
+    private val agreementRepository: AgreementRepository,
+) : BaseViewModel<MultiSubscriptionPhoneBindingUiState>() {
+
+    // Declared before the loading job starts, since loading may read it right away.
+    val phone: MultiSubscriptionPhoneBinding by lazy {
+        savedState.toRoute()
+    }
+
+    private var loadJob: Job? = null
+
+    /**
+     * The loading job is started from init, so phone must already be initialised above this block.
+     */
+    init {
+        // Any job still running is cancelled before a new one is assigned, so only one load runs
+        // at a time.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            loadData()
+        }
+    }
+
+    override fun createInitialState() = MultiSubscriptionPhoneBindingUiState()
+}

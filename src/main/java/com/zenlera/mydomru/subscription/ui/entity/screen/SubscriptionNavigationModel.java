@@ -1,0 +1,6 @@
+package com.zenlera.mydomru.subscription.ui.entity.screen;
+
+import mvi.UiAction;
+
+public interface SubscriptionNavigationModel extends UiAction {
+}

@@ -1,0 +1,37 @@
+package com.zenlera.mydomru.subscription.ui.entity.screen;
+
+import functions.TwoArgAction;
+
+import kotlin.Unit;
+
+/**
+ * Captures every PriceOption argument so that the option can be recomposed on its own with the
+ * same values.
+ */
+public final class SubscriptionScreenContent implements TwoArgAction {
+    public final int optionId;
+    public final int period;
+    public final float price;
+    public final androidx.compose.ui.r modifier;
+    public final boolean selected;
+    public final boolean highlighted;
+
+    public SubscriptionScreenContent(int optionId, int period, float price, androidx.compose.ui.r modifier, boolean selected, boolean highlighted, int i) {
+        this.optionId = optionId;
+        this.period = period;
+        this.price = price;
+        this.modifier = modifier;
+        this.selected = selected;
+        this.highlighted = highlighted;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+        ((Integer) obj2).getClass();
+        // The changed bit 1 forces the option to recompose instead of skipping.
+        int changed = androidx.compose.runtime.k_2.K(1);
+        MultiSubscriptionComposables.PriceOption(this.optionId, this.period, this.price, this.modifier, this.selected, this.highlighted, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

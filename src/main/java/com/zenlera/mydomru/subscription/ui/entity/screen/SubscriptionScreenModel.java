@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.subscription.ui.entity.screen;
+
+import mvi.UiAction;
+
+/**
+ * Marker for UI actions that belong to the subscription screen.
+ */
+public interface SubscriptionScreenModel extends UiAction {
+}

@@ -1,0 +1,18 @@
+package com.zenlera.mydomru.subscription.ui.screens
+
+import com.zenlera.mydomru.navigation.constant.FragmentType
+
+import kotlin.jvm.internal.Lambda
+
+import router.Router
+
+/**
+ * Opens the multi-subscription screen with no arguments.
+ */
+internal class ConnectedSvodServicesScreen2(
+    private val router: Router,
+) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        router.navigate(FragmentType.MULTI_SUBSCRIPTION, null)
+    }
+}

@@ -1,0 +1,60 @@
+package com.zenlera.mydomru.support.impl.repository
+
+import com.zenlera.mydomru.cache.MutexGroupImpl
+import com.zenlera.mydomru.network.NetworkRequestHelper
+import com.zenlera.mydomru.support.impl.network.service.SupportApiService
+import config.AppConfiguration
+import config.TokenHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import support.entity.SupportServiceResponse
+import supportcache.AppCache
+import supportcache.ServiceContactCache
+import supportdomain.SupportRepository
+
+class SupportRepositoryImpl(
+    private val service: SupportApiService,
+    private val requestHelper: NetworkRequestHelper,
+    private val appConfiguration: AppConfiguration,
+    private val appCache: AppCache,
+    private val tokenHandler: TokenHandler
+) : SupportRepository {
+
+    private val mutexGroup = MutexGroupImpl()
+
+    //<editor-fold defaultstate="collapsed" desc="Service Contact">
+    /**
+     * Возвращает контакт сервиса из кэша или из сети.
+     * @param serviceId ИД сервиса.
+     * @return [Flow] с контактом.
+     */
+    override fun getServiceContactRequest(serviceId: Int): Flow<SupportServiceResponse> {
+        // The cache entry for this service id is cast to ServiceContactCache, and the cast throws
+        // if the cache holds another type for the id.
+        val cacheFlow: Flow<SupportServiceResponse?> =
+            (appCache.serviceContacts.get(serviceId) as ServiceContactCache).stateFlow()
+        // Concurrent requests for the same service id wait on one per-id lock, so they do not
+        // overlap; different ids do not block each other.
+        val cachedRequest: suspend () -> SupportServiceResponse = {
+            mutexGroup.withLock(serviceId) { service.getServiceContact(serviceId) }
+        }
+        val networkRequest: suspend () -> SupportServiceResponse = {
+            service.getServiceContact(serviceId)
+        }
+        // The helper chooses between the cached state, the locked request and the plain request.
+        val resultFlow: Flow<SupportServiceResponse> = requestHelper.getCacheOrNetwork(cacheFlow, cachedRequest, networkRequest)
+        return resultFlow
+    }
+    //</editor-fold>
+
+    override fun clearCache(accountID: String) {
+        val clearCacheBlock: suspend CoroutineScope.() -> Unit = {
+            // Drops the cached support data of the account
+            appCache.clear(accountID)
+        }
+        // Clearing runs in the background scope, so it may not have finished when this method
+        // returns.
+        appConfiguration.backgroundScope.launch(block = clearCacheBlock)
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.support.ui.dialog;
+
+import base.UiAction;
+
+/**
+ * Adds no members of its own beyond those it inherits from UiAction.
+ */
+public interface SupportDialogState extends UiAction {
+}

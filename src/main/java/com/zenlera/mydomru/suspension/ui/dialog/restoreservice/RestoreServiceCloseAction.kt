@@ -1,0 +1,21 @@
+package com.zenlera.mydomru.suspension.ui.dialog.restoreservice
+
+import com.zenlera.mydomru.navigation.constant.FragmentType
+
+import navigation.Router
+
+// RestoreServiceDialog: closes the dialog and reopens the suspension screen
+private class RestoreServiceCloseAction(
+    private val onDismiss: () -> Unit,
+    private val router: Router,
+) : Function0<Unit> {
+    /**
+     * Unlike the change-date close, no analytics are sent and no error state is checked.
+     */
+    override fun invoke() {
+        onDismiss()
+        // Dismiss runs first, then the suspension screen reopens with UPDATE set to true to
+        // refresh.
+        router.navigate(FragmentType.SUSPENSION, com.bumptech.glide.f_2.N(Pair("UPDATE", true)), true)
+    }
+}

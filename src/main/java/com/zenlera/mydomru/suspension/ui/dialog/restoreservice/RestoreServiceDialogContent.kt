@@ -1,0 +1,19 @@
+package com.zenlera.mydomru.suspension.ui.dialog.restoreservice
+
+import android.os.Bundle
+
+import androidx.compose.runtime.j_2
+import androidx.compose.runtime.p_2
+
+// Restarts RestoreServiceDialogFragment.Create
+private class RestoreServiceDialogContent(
+    private val fragment: RestoreServiceDialogFragment,
+    private val arguments: Bundle?,
+    private val changedFlags: Int,
+) : Function2<j_2, Int, Unit> {
+    /**
+     * Forces the lowest changed bit on so the restarted Create call is not skipped.
+     */
+    override fun invoke(composer: j_2, changed: Int) =
+        fragment.Create(arguments, composer, p_2.C(changedFlags or 1))
+}

@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.suspension.ui.dialog.stopservicefinish
+
+/**
+ * Shared no-op used when no dismiss handler is supplied.
+ */
+internal object StopServiceFinishDialogStateOnDismiss : () -> Unit {
+
+    // Default no-op dismiss handler.
+    override fun invoke() {
+    }
+
+}

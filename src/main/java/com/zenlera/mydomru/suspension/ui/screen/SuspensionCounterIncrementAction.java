@@ -1,0 +1,121 @@
+package com.zenlera.mydomru.suspension.ui.screen;
+
+import kotlin.Unit;
+
+import action.Action;
+
+import ref.Counter;
+
+/**
+ * Action that adds one to a shared Counter each time it runs, whatever caseId it holds.
+ */
+public final class SuspensionCounterIncrementAction implements Action {
+    public final int caseId;
+    public final Counter counter;
+
+    // Every case increments the shared counter.
+    @Override
+    public final Object invoke() {
+        switch (this.caseId) {
+            case 0:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 1:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 2:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 3:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 4:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 5:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 6:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 7:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 8:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 9:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 10:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 11:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 12:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 13:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 14:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 15:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 16:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 17:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 18:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 19:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 20:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 21:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 22:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 23:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 24:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 25:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 26:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 27:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            case 28:
+                this.counter.count++;
+                return Unit.INSTANCE;
+            default:
+                this.counter.count++;
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The counter is held by reference, so all actions built with the same Counter share one
+     * count.
+     */
+    public SuspensionCounterIncrementAction(Counter counter, int caseId) {
+        this.caseId = caseId;
+        this.counter = counter;
+    }
+}

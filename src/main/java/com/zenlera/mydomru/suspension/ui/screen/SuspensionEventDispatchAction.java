@@ -1,0 +1,35 @@
+package com.zenlera.mydomru.suspension.ui.screen;
+
+import androidx.compose.runtime.g1_2;
+
+import kotlin.Unit;
+
+import action.Action;
+import action.OneArgAction;
+
+/**
+ * Reads the current handler from pageState at the moment the action runs, not when it is built.
+ */
+public final class SuspensionEventDispatchAction implements Action {
+    public final int caseId;
+    public final ChoosePeriodStart viewModel;
+    public final g1_2 pageState;
+
+    public SuspensionEventDispatchAction(ChoosePeriodStart viewModel, g1_2 pageState, int caseId) {
+        this.caseId = caseId;
+        this.viewModel = viewModel;
+        this.pageState = pageState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseId) {
+            case 0:
+                ((OneArgAction) this.pageState.getValue()).invoke(new ChooseStartDate(this.viewModel.dateFrom));
+                return Unit.INSTANCE;
+            default:
+                ((OneArgAction) this.pageState.getValue()).invoke(new ChooseEndDate(this.viewModel.dateTo));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.zenlera.mydomru.suspension.ui.screen;
+
+import androidx.compose.runtime.f3_2;
+import androidx.compose.runtime.g1_2;
+
+import com.zenlera.mydomru.entity.suspension.SuspensionPage;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+
+import action.Action;
+import action.OneArgAction;
+
+import suspension.ServiceItem;
+
+/**
+ * One class serves several actions. caseId sets how target and argument are cast, so a wrong
+ * pairing throws ClassCastException only when the action runs.
+ */
+public final class SuspensionPageAction implements Action {
+    public final int caseId;
+    public final Object target;
+    public final Object argument;
+
+    public SuspensionPageAction(int caseId, Object target, Object argument) {
+        this.caseId = caseId;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseId) {
+            case 0:
+                {
+                    SuspensionTab tab = (SuspensionTab) this.target;
+                    f3_2 state = (g1_2) this.argument;
+                    SuspensionPage page = tab.page;
+                    // A page other than ACTIVE or SUSPENDED throws NoWhenBranchMatchedException,
+                    // so a new page constant needs its own branch here.
+                    switch (page) {
+                        case ACTIVE:
+                            {
+                                ((OneArgAction) state.getValue()).invoke(ActivePageSelected.INSTANCE);
+                                break;
+                            }
+                        case SUSPENDED:
+                            {
+                                ((OneArgAction) state.getValue()).invoke(SuspendedPageSelected.INSTANCE);
+                                break;
+                            }
+                        default:
+                            throw new NoWhenBranchMatchedException();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    ServiceItem service = (ServiceItem) this.target;
+                    ((OneArgAction) ((g1_2) this.argument).getValue()).invoke(new SelectService(service));
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                ((SuspensionViewModel) this.target).showDialog((PageDialogEvent) this.argument);
+                return Unit.INSTANCE;
+            case 3:
+                ((SuspensionPeriodViewModel) this.target).handleAction((PeriodChangeEvent) this.argument);
+                return Unit.INSTANCE;
+            default:
+                ((SuspensionPeriodViewModel) this.target).handleAction((PeriodResultEvent) this.argument);
+                return Unit.INSTANCE;
+        }
+    }
+}

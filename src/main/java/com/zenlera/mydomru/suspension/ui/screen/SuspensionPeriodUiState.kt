@@ -1,0 +1,45 @@
+package com.zenlera.mydomru.suspension.ui.screen
+
+import com.zenlera.mydomru.suspension.entity.SuspensionFlowType
+import kotlinx.datetime.LocalDateTime
+import pricing.SuspensionPrices
+import suspension.SuspensionPeriodData
+import data.models.UiError
+import data.models.UiState
+
+data class SuspensionPeriodUiState(
+    val flowType: SuspensionFlowType,
+    val data: SuspensionPeriodData,
+    val skeleton: Boolean,
+    val refresh: Boolean,
+    val dateFrom: LocalDateTime,
+    val dateTo: LocalDateTime,
+    val prices: SuspensionPrices?,
+    val actionLoading: Boolean,
+    val actionEnabled: Boolean,
+    val error: UiError?,
+    val dialogs: List<Any>,
+) : UiState {
+    /**
+     * Initial state for a freshly opened screen: the skeleton shows until data arrives, prices are
+     * not loaded yet, the action is enabled, and there is no error or open dialog.
+     */
+    constructor(
+        flowType: SuspensionFlowType,
+        data: SuspensionPeriodData,
+        dateFrom: LocalDateTime,
+        dateTo: LocalDateTime,
+    ) : this(
+        flowType = flowType,
+        data = data,
+        skeleton = true,
+        refresh = false,
+        dateFrom = dateFrom,
+        dateTo = dateTo,
+        prices = null,
+        actionLoading = false,
+        actionEnabled = true,
+        error = null,
+        dialogs = emptyList(),
+    )
+}

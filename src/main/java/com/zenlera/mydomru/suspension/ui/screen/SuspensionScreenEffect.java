@@ -1,0 +1,7 @@
+package com.zenlera.mydomru.suspension.ui.screen;
+
+/**
+ * Empty marker interface with no members of its own.
+ */
+public interface SuspensionScreenEffect {
+}

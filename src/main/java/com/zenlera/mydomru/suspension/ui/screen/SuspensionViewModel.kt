@@ -1,0 +1,65 @@
+package com.zenlera.mydomru.suspension.ui.screen
+
+import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.entity.suspension.SuspensionPage
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import navargs.SuspensionScreenArgs
+import paymentmapper.toPaymentParams
+import paymentrepository.PaymentRepository
+import suspension.CheckableSuspensionServices
+import suspensionrepository.SuspensionRepository
+
+class SuspensionViewModel(
+    val savedStateHandle: SavedStateHandle,
+    val analytics: Analytics,
+    val agreementRepository: AgreementRepository,
+    val suspensionRepository: SuspensionRepository,
+    val paymentRepository: PaymentRepository
+) : BaseViewModel<SuspensionUiState>() {
+
+    var loadJob: Job? = null
+    val servicesLazy: Lazy<SuspensionScreenArgs> = lazy { SuspensionScreenArgs(savedStateHandle) }
+
+    init {
+        // At construction loadJob is always null, so this cancel has no effect here.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            loadData()
+        }
+    }
+
+    private suspend fun loadData() {
+        // Services are stored before the payment info is requested, so the list can show while
+        // payment is still loading.
+        val services = suspensionRepository.getServices()
+        updateState(SuspensionUpdateLambda(services, 1))
+        val paymentInfo = paymentRepository.getPaymentInfo()
+        updateState(SuspensionUpdateLambda(SuspensionData(services, paymentInfo), 5))
+    }
+
+    override fun createState(): SuspensionUiState {
+        val page = servicesLazy.value.page
+        // With no page in the screen arguments, the screen opens on the ACTIVE page.
+        return SuspensionUiState().copy(page = page ?: SuspensionPage.ACTIVE)
+    }
+
+    fun showDialog(dialog: SuspensionScreenIntent) {
+        updateState(SuspensionUpdateLambda(dialog, 4))
+    }
+
+    fun startPayment() {
+        // No payment event is sent until the services are loaded and one of them is selected.
+        val services = uiState.value.loadState.data as CheckableSuspensionServices?
+        if (services != null) {
+            val service = services.selectedService
+            if (service != null) {
+                sendEvent(OpenPayment(toPaymentParams(service)))
+            }
+        }
+    }
+}

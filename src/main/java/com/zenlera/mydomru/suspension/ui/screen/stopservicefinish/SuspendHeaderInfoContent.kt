@@ -1,0 +1,22 @@
+package com.zenlera.mydomru.suspension.ui.screen.stopservicefinish
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.p_2
+import androidx.compose.ui.Modifier
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Restart lambda for SuspendHeaderInfo with the same modifier.
+ */
+private class SuspendHeaderInfoContent(
+    private val modifier: Modifier,
+    private val changed: Int,
+    private val default: Int,
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+
+    override fun invoke(composer: Composer, flags: Int) {
+        // Bit 1 forced into changed so the restarted call recomposes.
+        SuspendHeaderInfo(modifier, composer, p_2.C(changed.or(1)), default)
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.suspension.ui.screen.suspension
+
+import routing.Router
+
+private class RouterBackAction(private val router: Router) {
+    operator fun invoke() {
+        // Passes null as the back result.
+        router.back(null)
+    }
+}

@@ -1,0 +1,22 @@
+package com.zenlera.mydomru.suspension.ui.screen.suspension.stop
+
+import android.os.Bundle
+import com.zenlera.mydomru.navigation.constant.FragmentType
+import com.zenlera.mydomru.suspension.ui.screen.suspension.SuspendState
+import routing.Router
+
+/**
+ * Opens the payments screen for the current agreement.
+ */
+internal class LowBalancePaymentsClick(
+    private val router: Router,
+    private val state: SuspendState
+) : Function0<Unit> {
+    override fun invoke() {
+        router.navigate(FragmentType.PAYMENTS, Bundle().apply {
+            // The "agreement_number" key must match the key the payments screen reads from its
+            // arguments.
+            putString("agreement_number", state.agreementNumber)
+        })
+    }
+}

@@ -1,0 +1,15 @@
+package com.zenlera.mydomru.suspension.ui.screen.suspension.stop
+
+import com.zenlera.mydomru.suspension.ui.screen.suspension.SuspendViewModel
+import entity.ServiceItem
+
+/**
+ * Forwards a selected TV service to the view model.
+ */
+internal class SelectTvServiceReference(
+    private val receiver: SuspendViewModel
+) : Function1<ServiceItem, Unit> {
+    override fun invoke(p0: ServiceItem) {
+        receiver.selectTvService(p0)
+    }
+}

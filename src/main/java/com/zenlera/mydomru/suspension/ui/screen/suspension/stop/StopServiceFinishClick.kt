@@ -1,0 +1,24 @@
+package com.zenlera.mydomru.suspension.ui.screen.suspension.stop
+
+import androidx.core.os.bundleOf
+import com.zenlera.mydomru.navigation.constant.FragmentType
+import com.zenlera.mydomru.suspension.ui.screen.suspension.SuspendState
+import routing.Router
+
+/**
+ * Opens the finish screen, passing the agreement number and the full service groups.
+ */
+internal class StopServiceFinishClick(
+    private val state: SuspendState,
+    private val router: Router
+) : Function0<Unit> {
+    override fun invoke() {
+        // The bundle keys must match the keys the finish screen reads, and serviceGroups must be a
+        // type bundleOf can store, or bundleOf throws.
+        val bundle = bundleOf(
+            "agreement_number" to state.agreementNumber,
+            "STOP_SERVICES" to state.serviceGroups
+        )
+        router.navigate(FragmentType.STOP_SERVICE_FINISH, bundle)
+    }
+}

@@ -1,0 +1,119 @@
+package com.zenlera.mydomru.suspension.ui.view;
+
+import kotlin.Unit;
+
+import functions.Action;
+
+import recompose.RecomposeCounter;
+
+/**
+ * Action that adds one to a recompose counter. Every variant does the same thing; the variant only
+ * tells the call sites apart.
+ */
+public final class RecomposeCounterIncrement implements Action {
+    public final int variant;
+    public final RecomposeCounter counter;
+
+    public RecomposeCounterIncrement(RecomposeCounter counter, int variant) {
+        this.variant = variant;
+        this.counter = counter;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each branch performs an unsynchronized increment, so calls are expected to come from the
+        // composition thread.
+        switch (variant) {
+            case 0:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 1:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 2:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 3:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 4:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 5:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 6:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 7:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 8:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 9:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 10:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 11:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 12:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 13:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 14:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 15:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 16:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 17:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 18:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 19:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 20:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 21:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 22:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 23:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 24:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 25:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 26:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 27:
+                counter.count++;
+                return Unit.INSTANCE;
+            case 28:
+                counter.count++;
+                return Unit.INSTANCE;
+            default:
+                counter.count++;
+                return Unit.INSTANCE;
+        }
+    }
+}

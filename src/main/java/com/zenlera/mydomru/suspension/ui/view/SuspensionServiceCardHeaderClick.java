@@ -1,0 +1,43 @@
+package com.zenlera.mydomru.suspension.ui.view;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.d0_2;
+
+import functions.Action;
+
+/**
+ * Click on a card header: it can scroll the card into view, then it always forwards the click.
+ */
+public final class SuspensionServiceCardHeaderClick implements Action {
+  public final boolean scrollOnClick;
+  public final b0_2 scope;
+  public final Action onClick;
+  public final androidx.compose.foundation.relocation.a_2 bringIntoViewRequester;
+
+  public SuspensionServiceCardHeaderClick(boolean scrollOnClick, b0_2 scope,
+      Action onClick, androidx.compose.foundation.relocation.a_2 bringIntoViewRequester) {
+    this.scrollOnClick = scrollOnClick;
+    this.scope = scope;
+    this.onClick = onClick;
+    this.bringIntoViewRequester = bringIntoViewRequester;
+  }
+
+  @Override
+  public final Object invoke() {
+    if (this.scrollOnClick) {
+      // The scroll is launched on the given scope, so it runs asynchronously and does not delay
+      // onClick.
+      SuspensionServiceCardKt$SuspensionServiceCardHeader$1$1$1$1$1$1 block =
+          new SuspensionServiceCardKt$SuspensionServiceCardHeader$1$1$1$1$1$1(this.bringIntoViewRequester, null);
+      d0_2.D(this.scope, null, null, block, 3);
+    }
+    Action onClick = this.onClick;
+    // A null onClick is allowed; then only the optional scroll happens.
+    if (onClick != null) {
+      onClick.invoke();
+    }
+    return Unit.INSTANCE;
+  }
+}

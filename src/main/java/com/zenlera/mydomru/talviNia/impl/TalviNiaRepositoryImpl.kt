@@ -1,0 +1,105 @@
+package com.zenlera.mydomru.talviNia.impl
+
+import com.zenlera.mydomru.database.dao.TalviNiaDao
+import com.zenlera.mydomru.payment.impl.repository.IndexedCollectorFlow
+import com.zenlera.mydomru.talviNia.impl.network.service.PublicNetworkService
+import com.zenlera.mydomru.utils.kotlin.result.Loading
+import com.zenlera.mydomru.utils.kotlin.result.Result2
+import config.AppConfiguration
+import app.network.NetworkStorage
+import flowcache.CacheHolder
+import flowcache.ResultStateHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import mapper.CityMappers
+import model.CityModel
+import repository.PublicNetworksRepository
+
+class TalviNiaRepositoryImpl(
+    private val dataStoreSource: NetworkStorage,
+    private val talviNiaService: PublicNetworkService,
+    private val appCache: CacheHolder,
+    private val appConfiguration: AppConfiguration,
+    private val talviNiaDao: TalviNiaDao,
+) : PublicNetworksRepository {
+    private val mutex = Mutex()
+
+    override suspend fun checkNeedShowSdkAlert(): Boolean =
+        IndexedCollectorFlow(dataStoreSource.dataStore.data, 8).first() == true
+
+    override fun clearProviderIdIfNeed() {
+        appConfiguration.backgroundScope.launch {
+            // Nothing is cleared when no provider is stored.
+            val providerId = dataStoreSource.dataStore.data.first()?.providerId ?: return@launch
+            // The stored provider is cleared only when the database has no public networks for it.
+            if (talviNiaDao.getTalviNia(providerId).isEmpty()) {
+                dataStoreSource.dataStore.updateData { it.copy(providerId = null) }
+            }
+        }
+    }
+
+    fun getCachedCityFlow(cityId: Int): MutableStateFlow<Result2> =
+        (appCache.cityStates.get(cityId) as ResultStateHolder).state
+
+    override suspend fun getCity(): CityModel? =
+        dataStoreSource.dataStore.data.first()?.let { CityMappers.toCityModel(it) }
+
+    override fun getCityFlow(): Flow<CityModel?> =
+        IndexedCollectorFlow(dataStoreSource.dataStore.data, 9).distinctUntilChanged()
+
+    override suspend fun getLastUnconfirmedCityId(): Int? =
+        dataStoreSource.dataStore.data.first()?.lastUnconfirmedCityId
+
+    override fun getTalviNia(): Flow<Result2> =
+        channelFlow {
+            // Maps each stored settings snapshot to its providerId so only city changes drive the
+            // collection below.
+            val cityIds = flow { dataStoreSource.dataStore.data.collect(CityIdCollector(this)) }
+            // Forwards the cached state of the currently selected city
+            cityIds.distinctUntilChanged().collectLatest { cityId ->
+                if (cityId != null) {
+                    getCachedCityFlow(cityId).collect(ChannelSendCollector(this))
+                }
+            }
+        }.distinctUntilChanged()
+
+    override suspend fun setCity(id: Int, name: String) {
+        dataStoreSource.dataStore.updateData { it.copy(providerId = id, cityName = name) }
+    }
+
+    override suspend fun setUnconfirmedCity(id: Int) {
+        dataStoreSource.dataStore.updateData { it.copy(lastUnconfirmedCityId = id) }
+    }
+
+    override suspend fun shownSdkAlert() {
+        dataStoreSource.dataStore.updateData { it.copy(needShowSdkAlert = false) }
+    }
+
+    override suspend fun updateTalviNia() {
+        // Serializes refreshes so two calls cannot interleave Loading and result emissions for a
+        // city.
+        mutex.withLock {
+            // Uses currentCityId, not providerId; returns without emitting when it is null.
+            val cityId = dataStoreSource.dataStore.data.first()?.currentCityId ?: return
+            // Loading is emitted before the network call so collectors of getTalviNia show
+            // progress.
+            getCachedCityFlow(cityId).emit(Loading)
+
+            // The service call runs on the IO dispatcher while the mutex is still held.
+            withContext(Dispatchers.IO) {
+                val result = talviNiaService.getTalviNia(cityId)
+                getCachedCityFlow(cityId).emit(result)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.talviNia.ui
+
+import city.City
+
+/**
+ * Only the city's provider id and name are applied here.
+ */
+internal suspend fun TalviNiaViewModel.setCityResultSuspend(city: City) {
+    setProviderId(city.providerId, city.name)
+}

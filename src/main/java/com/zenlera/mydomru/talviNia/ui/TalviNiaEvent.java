@@ -1,0 +1,7 @@
+package com.zenlera.mydomru.talviNia.ui;
+
+/**
+ * Marker type for events sent from the UI, such as RequestLocationAccess.
+ */
+public interface TalviNiaEvent {
+}

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.talviNia.ui;
+
+import mvi.UiAction;
+
+/**
+ * Marker for UI actions that lead to navigation.
+ */
+public interface TalviNiaNavigation extends UiAction {
+}

@@ -1,0 +1,186 @@
+package com.zenlera.mydomru.talviNia.ui
+
+import account.AccountPasswordRepository
+import account.AccountRepository
+import account.AgreementRepository
+import androidx.lifecycle.viewModelScope
+import citydata.CityRepository
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.gps.LocationService
+import config.AppConfiguration
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import networkdata.PublicNetworksRepository
+import networkdata.WifiConnectRepository
+import networkmodel.PublicNetwork
+import app.passwordgen.ForbiddenPrefix
+import app.passwordgen.ForbiddenRule
+import app.passwordgen.ForbiddenSequence
+import app.passwordgen.GenerationRule
+import app.passwordgen.PasswordGenerator
+
+class TalviNiaViewModel(
+    private val talviNiaRepository: PublicNetworksRepository,
+    private val cityRepository: CityRepository,
+    private val locationService: LocationService,
+    private val analytics: Analytics,
+    private val accountRepository: AccountRepository,
+    private val accountPasswordRepository: AccountPasswordRepository,
+    private val agreementRepository: AgreementRepository,
+    private val wifiConnectRepository: WifiConnectRepository,
+    private val appConfiguration: AppConfiguration,
+) : BaseViewModel<TalviNiaUiState, TalviNiaEvent>() {
+    private var job: Job? = null
+    private val isWifiSdkEnabled by lazy { appConfiguration.isWifiSdkEnabled }
+    private val citySearchState = MutableStateFlow<String?>(null)
+    private val locationSearchState = MutableStateFlow<String?>(null)
+    private val searchFilterState = MutableStateFlow<String?>(null)
+
+    init {
+        setupCitySearch()
+        setupLocationSearch()
+        setupSearchFilter()
+        loadTalviNia()
+        loadAccount()
+        checkAuthScreen()
+    }
+
+    override fun createInitialState(): TalviNiaUiState =
+        TalviNiaUiState()
+
+    private fun setupCitySearch() {
+        viewModelScope.launch {
+            // collectLatest cancels a search still running when a newer query arrives, so only the
+            // latest query's cities reach the state; the initial null is filtered out, so no
+            // search runs until a query is set.
+            citySearchState.filterNotNull().collectLatest { query ->
+                val cities = cityRepository.searchCities(query)
+                updateState { copy(cities = cities) }
+            }
+        }
+    }
+
+    private fun setupLocationSearch() {
+        viewModelScope.launch {
+            // The emitted value is ignored; any non-null emission triggers a fresh read of the
+            // last known location, and a newer emission cancels a pending read.
+            locationSearchState.filterNotNull().collectLatest {
+                val location = locationService.getLastLocation()
+                updateState { copy(location = location) }
+            }
+        }
+    }
+
+    private fun setupSearchFilter() {
+        viewModelScope.launch {
+            searchFilterState.filterNotNull().collectLatest { query ->
+                updateState { copy(searchQuery = query) }
+            }
+        }
+    }
+
+    private fun loadTalviNia() {
+        viewModelScope.launch {
+            talviNiaRepository.getTalviNia().collectLatest { networks ->
+                val filtered = filterByQuery(networks, state.value.searchQuery)
+                updateState { copy(networks = filtered) }
+            }
+        }
+    }
+
+    private fun loadAccount() {
+        viewModelScope.launch {
+            // A stored password wins; a new one is generated only when the repository returns
+            // null.
+            val password = accountPasswordRepository.getPassword() ?: generatePassword()
+            updateState { copy(password = password) }
+        }
+    }
+
+    private fun checkAuthScreen() {
+        viewModelScope.launch {
+            val isAuthorized = accountRepository.isAuthorized()
+            updateState { copy(isAuthorized = isAuthorized) }
+        }
+    }
+
+    private fun generatePassword(): String {
+        // Look-alike characters (0, l, O) are left out of the alphabet.
+        val rules = listOf(
+            GenerationRule(2, ('1'..'9').toSet()),
+            GenerationRule(2, ('a'..'z').toSet() - 'l'),
+            GenerationRule(2, ('A'..'Z').toSet() - 'O'),
+            GenerationRule(
+                2, setOf(
+                    '_',
+                    '-',
+                    ',',
+                    '.',
+                    '!',
+                    '#'
+                )
+            )
+        )
+        // A password may not start with '_' or '-', nor contain "-_" or ".,".
+        val forbidden = listOf<ForbiddenRule>(
+            ForbiddenPrefix("_"),
+            ForbiddenPrefix("-"),
+            ForbiddenSequence("-_"),
+            ForbiddenSequence(".,")
+        )
+        // Eight characters built from four rules of two each: digits, lowercase, uppercase and
+        // punctuation.
+        return PasswordGenerator.generatePassword(8, rules, forbidden)
+    }
+
+    fun onDialogAction(dialog: TalviNiaDialog) {
+        updateState { copy(dialog = dialog) }
+    }
+
+    private fun filterByQuery(
+        data: List<PublicNetwork>,
+        query: String
+    ): ArrayList<PublicNetwork> {
+        val filtered = ArrayList<PublicNetwork>()
+        data.forEach { network ->
+            if (state.value.searchQuery.isBlank() ||
+                network.address.contains(query, ignoreCase = true) ||
+                network.name.contains(query, ignoreCase = true)
+            ) {
+                filtered.add(network)
+            }
+        }
+        return filtered
+    }
+
+    fun openCityPicker(value: Boolean) {
+        viewModelScope.launch {
+            // The current city is fetched on every call, whether the picker is being shown or
+            // hidden.
+            val city = cityRepository.getCurrentCity()
+            updateState { copy(isCityPickerVisible = value, city = city) }
+        }
+    }
+
+    suspend fun setProviderId(providerId: Int, name: String) {
+        val currentCity = talviNiaRepository.getCity()
+        // Setting the provider that is already current returns early, so the repository is not
+        // written and the city in the state is kept.
+        if (currentCity != null && currentCity.id == providerId) return
+        talviNiaRepository.setCity(providerId, name)
+        // Clearing the city forces it to be read again, for example by the next openCityPicker
+        // call.
+        updateState { copy(city = null) }
+    }
+
+    override fun onCleared() {
+        // Runs when the view model is destroyed, so the repository can drop a provider id chosen
+        // only for this screen.
+        talviNiaRepository.clearProviderIdIfNeed()
+    }
+
+}

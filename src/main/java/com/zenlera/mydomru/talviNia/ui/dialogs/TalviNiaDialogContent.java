@@ -1,0 +1,52 @@
+package com.zenlera.mydomru.talviNia.ui.dialogs;
+
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.n_2;
+
+import app.ui.compose5.UiComposeHelpers;
+
+import kotlin.Unit;
+
+import functions.Action;
+import functions.TwoArgAction;
+
+/**
+ * Composable lambda taking a composer and a changed mask, which is ignored. It draws one of two
+ * dialogs depending on kind.
+ */
+public final class TalviNiaDialogContent implements TwoArgAction {
+
+    public final Action content;
+    public final int changedFlags;
+    // 0: finish SDK setting dialog, otherwise: no available equipment stub
+    public final int kind;
+
+    /**
+     * The argument order is (action, flags, kind), while the fields are laid out differently, so
+     * callers must pass kind last.
+     */
+    public TalviNiaDialogContent(Action action, int i, int i2) {
+        this.kind = i2;
+        this.content = action;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Action action = this.content;
+        int i = this.changedFlags;
+        n_2 composer = (n_2) obj;
+        ((Integer) obj2).intValue();
+        switch (kind) {
+            case 0:
+                // OR-ing 1 into the stored flags before passing them on marks the group as forced
+                // to recompose. Both branches do the same.
+                SettingSdkDialogKt.FinishSdkSettingDialog(k_2.K(i | 1), composer, action);
+                return Unit.INSTANCE;
+            default:
+                UiComposeHelpers.NoAvailableEquipmentStub(k_2.K(i | 1), composer, action);
+                return Unit.INSTANCE;
+        }
+    }
+}

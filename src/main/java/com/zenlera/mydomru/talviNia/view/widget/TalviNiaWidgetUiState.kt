@@ -1,0 +1,20 @@
+package com.zenlera.mydomru.talviNia.view.widget
+
+import app.availability.AccountData
+import domain.CityModel
+import domain.PublicNetwork
+import app.navigation4.LocationStatus
+import uistate.LoadState
+import uistate.UiState
+
+/**
+ * Every field has a default, so a fresh instance means nothing loaded, no dialogs and unknown
+ * location.
+ */
+internal data class TalviNiaWidgetUiState(
+    val city: LoadState<CityModel> = LoadState(),
+    val nearestNetwork: LoadState<PublicNetwork?> = LoadState(),
+    val accountState: LoadState<AccountData?> = LoadState(),
+    val dialogs: List<Screen> = emptyList(),
+    val locationStatus: LocationStatus? = null,
+) : UiState

@@ -1,0 +1,205 @@
+package com.zenlera.mydomru.talviNia.view.widget
+
+import accountmapper.toAccountData
+import account.AccountPasswordRepository
+import accounts.AccountRepository
+import account.AgreementRepository
+import androidx.lifecycle.viewModelScope
+import auth.AuthRepository
+import app.zennora.CityRepository
+import app.city.City
+import co.touchlab.kermit.Severity
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.utils.catchResultErrors
+import com.zenlera.mydomru.gps.LocationInfo
+import com.zenlera.mydomru.gps.LocationService
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Loading
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import com.zenlera.mydomru.utils.kotlin.result.mapResult
+import geo.withDistanceTo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import talvinia.TalviNiaRepository
+import talvinia.WifiConnectRepository
+
+class TalviNiaWidgetViewModel :
+    BaseViewModel<TalviNiaWidgetUiState, Any>(), ds0.a_2 {
+
+    private val repositoryFeature: AccountPasswordRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        c().get<AccountPasswordRepository>()
+    }
+    private val talviNiaRepository: TalviNiaRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        c().get<TalviNiaRepository>()
+    }
+    private val wifiRepository: WifiConnectRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        c().get<WifiConnectRepository>()
+    }
+    private val agreementRepository: AgreementRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        c().get<AgreementRepository>()
+    }
+    private val idProvider: AccountRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        c().get<AccountRepository>()
+    }
+    private val locationService: LocationService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        c().get<LocationService>()
+    }
+    private val cityRepository: CityRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        c().get<CityRepository>()
+    }
+    private val authRepository: AuthRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        c().get<AuthRepository>()
+    }
+
+    /**
+     * Shared so loadAccount's combine always gets a value: null until the first city arrives, then
+     * that city's authAvailable. flatMapLatest drops the previous city's observation when the city
+     * changes.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val authAvailable by lazy {
+        talviNiaRepository.cityFlow
+            .filterNotNull()
+            .flatMapLatest { city ->
+                cityRepository.observeCity(city.id).map { it.authAvailable }
+            }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    }
+
+    init {
+        observeCity()
+        setupLocationSearch()
+        loadAccount()
+    }
+
+    override fun c(): coil3.d_2 = l80.t1_2.s()
+
+    override fun defaultUiState() = TalviNiaWidgetUiState()
+
+    fun refresh() {
+        viewModelScope.launch(Dispatchers.Default) {
+            // Location lookup uses the same cache age, 10000 ms, as the initial search. A failure
+            // is only logged, and the nearest network is then left as it was.
+            runCatching { locationService.getLocationWithCache(10000L) }
+                .onFailure { logError(it) }
+                .getOrNull()
+                ?.let { findNearestNetwork(it) }
+        }
+    }
+
+    private fun observeCity() {
+        viewModelScope.launch(Dispatchers.Default) {
+            // Falls back to the city of the current agreement when none is selected yet
+            if (talviNiaRepository.getCity() == null) {
+                // The city is filled in only when the agreement data exists. Otherwise cityFlow
+                // stays null until setCity runs from the location search.
+                val agreementNumber = agreementRepository.getCurrentAgreementNumber()
+                val agreementData = agreementRepository.getAgreementData(agreementNumber)
+                if (agreementData != null) {
+                    talviNiaRepository.setCity(agreementData.providerId, agreementData.cityName)
+                }
+            }
+            talviNiaRepository.cityFlow
+                .filterNotNull()
+                .collectLatest { city ->
+                    update { it.copy(city = city) }
+                }
+        }
+    }
+
+    private fun loadAccount() {
+        viewModelScope.launch(Dispatchers.Default) {
+            // Recomputes account data whenever any of the four sources emits. All four must emit
+            // once before the first value.
+            combine(
+                idProvider.account,
+                repositoryFeature.settings,
+                authAvailable,
+                wifiRepository.state
+            ) { account, settings, authAvailable, wifiState ->
+                account.toAccountData(settings, authAvailable, wifiState)
+            }.collectLatest { accountData ->
+                update { it.copy(accountState = accountData) }
+            }
+        }
+    }
+
+    private fun setupLocationSearch() {
+        viewModelScope.launch(Dispatchers.Default) {
+            // Suspends until the permission flag is true. null and false are skipped, so this job
+            // waits and does nothing while permission is missing. first() ends the wait after one
+            // true, so the search below runs at most once per view model.
+            uiStateFlow
+                .map { it.isLocationPermissionGranted }
+                .filterNotNull()
+                .filter { it }
+                .first()
+
+            // The city is set before the location lookup. That way findNearestNetwork's filter,
+            // which requires a selected city, can pass when this is the first city.
+            runCatching { cityRepository.getCurrentCity() }
+                .onFailure { logError(it) }
+                .getOrNull()
+                ?.let { setCity(it) }
+
+            runCatching { locationService.getLocationWithCache(10000L) }
+                .onFailure { logError(it) }
+                .getOrNull()
+                ?.let { findNearestNetwork(it) }
+        }
+    }
+
+    private fun setCity(city: City) {
+        viewModelScope.launch(Dispatchers.Default) {
+            val currentCity = talviNiaRepository.getCity()
+            // Writes only when the id differs, so an unchanged city does not emit again on
+            // cityFlow. That would restart the authAvailable and widget city collectors.
+            if (currentCity?.id != city.id) {
+                talviNiaRepository.setCity(city.id, city.name)
+            }
+        }
+    }
+
+    private fun findNearestNetwork(location: LocationInfo) {
+        viewModelScope.launch(Dispatchers.Default) {
+            talviNiaRepository.talviNia
+                .mapResult { networks ->
+                    networks.map { it.withDistanceTo(location) }
+                        .sortedWith(compareBy { it.distance })
+                        .firstOrNull()
+                }
+                .catchResultErrors(null)
+                .filter { talviNiaRepository.getCity() != null }
+                .collectLatest { result ->
+                    when (result) {
+                        Loading -> update { it.copy(isLoading = true) }
+                        is ErrorResult -> update { it.copy(isLoading = false) }
+                        is Success -> update { it.copy(isLoading = false, nearestNetwork = result.data) }
+                    }
+                    // The raw result is stored on every emission, next to the derived fields
+                    // above, including Loading and ErrorResult.
+                    update { it.copy(nearestNetworkResult = result) }
+                }
+        }
+    }
+
+    private fun logError(throwable: Throwable) {
+        val logger = o8.i_2.c
+        val severity = Severity.Error
+        // The message is logged only when the configured minimum severity allows Error. A null
+        // message is logged as an empty string.
+        if ((logger.a as o8.d_2).a <= severity) {
+            logger.G0(severity, "", throwable.message ?: "", throwable)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.zenlera.mydomru.telearchive.ui.screen
+
+import analytics.Analytics
+import androidx.compose.runtime.a1_2
+import com.zenlera.mydomru.navigation.constant.DialogType
+import kotlin.Pair
+import routing.Router
+
+/**
+ * Deactivate tap: logs the analytics event, then opens the deactivate dialog.
+ */
+internal class TelearchiveDeactivateTapAction(
+	private val viewModel: TelearchiveViewModel,
+	private val router: Router,
+	private val stateDelegate: a1_2<TelearchiveState>
+) : () -> Unit {
+	override fun invoke() {
+		Analytics.logEvent(viewModel.analytics, "tap_to_disconnect_TV_manage")
+		router.openDialog(
+			DialogType.DEACTIVATE_TELEARCHIVE,
+			com.bumptech.glide.f_2.N(Pair("UNSET_FROM", stateDelegate.value.data?.unsetFrom))
+		)
+	}
+}

@@ -1,0 +1,63 @@
+package com.zenlera.mydomru.telephony.impl
+
+import com.zenlera.mydomru.cache.MutexGroupImpl
+import com.zenlera.mydomru.network.NetworkRequestHelper
+import com.zenlera.mydomru.telephony.impl.network.service.NetworkServiceApi
+import config.AppConfiguration
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import telephony.cache.AppCache
+import telephony.model.TelephonyDataModel
+import telephony.repository.TelephonyRepository
+import telephony.statistics.StatisticsMapper
+import telephony.statistics.TelephonyStatistics
+
+class TelephonyRepositoryImpl(
+    private val config: AppConfiguration,
+    private val telephonyService: NetworkServiceApi,
+    private val appCache: AppCache,
+    private val requestHelper: NetworkRequestHelper,
+) : TelephonyRepository {
+
+    private val dataCache = MutexGroupImpl<String, TelephonyDataModel>()
+
+    override fun clearTelephonyDataCache(agreementNumber: String) {
+        config.backgroundScope.launch {
+            // Emitting null clears this agreement's cached entry, so the next read loads again;
+            // runs in the background scope, so the call returns at once.
+            appCache.telephonyData.get(agreementNumber).state.emit(null)
+        }
+    }
+
+    override fun getTelephonyData(agreementNumber: String): Flow<TelephonyDataModel> =
+        requestHelper.getCacheOrNetwork(
+            appCache.telephonyData.get(agreementNumber).stateFlow(),
+            // Guards the cached entry of this agreement while it is being loaded
+            { dataCache.getMutex(agreementNumber, "_Cache") },
+        ) {
+            // A missing trId becomes 0 and a missing phone number becomes an empty string, so the
+            // model never holds nulls.
+            telephonyService.getTelephonyData(agreementNumber).let {
+                TelephonyDataModel(
+                    trId = it.trId ?: 0,
+                    phoneNumber = it.phoneNumber.orEmpty()
+                )
+            }
+        }
+
+    override suspend fun getTelephonyStatistics(
+        agreementNumber: String?,
+        type: Int?,
+        page: Int,
+        limit: Int,
+    ): TelephonyStatistics {
+        // Agreement number and type pass through as given, null included; the response is
+        // converted by StatisticsMapper.
+        return telephonyService.getTelephonyStatistics(
+            telephony_agreement_number = agreementNumber,
+            type = type,
+            page = page,
+            limit = limit
+        ).let(StatisticsMapper::mapResponse)
+    }
+}

@@ -1,0 +1,59 @@
+package com.zenlera.mydomru.telephony.ui.screen.telephony
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.zenlera.mydomru.feature.base.ExitTopAppBar
+import com.zenlera.mydomru.feature.base.Screen
+import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
+import org.koin.androidx.compose.koinViewModel
+import router.Router
+import router.rememberRouter
+
+@Composable
+@Preview
+internal fun TelephonyScreenPreview() {
+    TelephonyScreen()
+}
+
+@Composable
+internal fun TelephonyScreen(
+    viewModel: TelephonyViewModel = koinViewModel(),
+    router: Router = rememberRouter(),
+) {
+    // Collection pauses while the lifecycle is below STARTED, so no state is read in the
+    // background.
+    val state = viewModel.state.collectAsStateWithLifecycle()
+
+    TrackScreenEffect {
+        viewModel.trackScreenView(it)
+    }
+
+    TelephonyScreenState(
+        state = state.value,
+        onCityChooseClick = remember {
+            { router.exit() }
+        },
+        onRefresh = viewModel::refresh,
+        onExit = router::exit
+    )
+}
+
+@Composable
+private fun TelephonyScreenState(
+    state: TelephonyUiState,
+    onCityChooseClick: () -> Unit,
+    onRefresh: () -> Unit,
+    onExit: () -> Unit,
+) {
+    // Error and pull-to-refresh state both come from loadState; the content slot is empty.
+    Screen(
+        topBar = { ExitTopAppBar(onExit = onExit) },
+        uiError = state.loadState.uiError,
+        isRefreshing = state.loadState.isRefreshing,
+        onRefresh = onRefresh,
+        content = { paddingValues ->
+        }
+    )
+}

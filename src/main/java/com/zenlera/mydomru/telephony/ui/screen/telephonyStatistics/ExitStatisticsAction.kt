@@ -1,0 +1,13 @@
+package com.zenlera.mydomru.telephony.ui.screen.telephonyStatistics
+
+import navigation.Router
+
+/**
+ * Выход с экрана статистики
+ */
+internal class ExitStatisticsAction(private val router: Router) : () -> Unit {
+    override fun invoke() {
+        // Leaves the screen through the router, not the view model.
+        router.exit()
+    }
+}

@@ -1,0 +1,56 @@
+package com.zenlera.mydomru.telephony.ui.screen.telephonyStatistics
+
+import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.utils.trackError
+import com.zenlera.mydomru.utils.kotlin.result.getFirstValue
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import telephony.TelephonyRepository
+import uistate.UiState
+
+class TelephonyStatisticsViewModel(
+    private val telephonyRepository: TelephonyRepository,
+    private val agreementRepository: AgreementRepository,
+    private val savedStateHandle: SavedStateHandle,
+    private val analytics: Analytics,
+) : BaseViewModel() {
+    private val stateLazy = lazy { defaultState() }
+    private val mutex = Mutex()
+    private var loadJob: Job? = null
+
+    init {
+        // The trId argument is never read inside loadData; every load fetches the id from the
+        // repository instead.
+        loadData(trId = 0)
+    }
+
+    /**
+     * Uses the first value from the telephony data for the current agreement; errors are passed
+     * through trackError first.
+     */
+    private suspend fun loadTrId(): Int {
+        return telephonyRepository.getTelephonyData(agreementRepository.getAgreementId()).trackError().getFirstValue().trId
+    }
+
+    override fun defaultState(): UiState {
+        return TelephonyStatisticsUiState()
+    }
+
+    private fun loadData(trId: Int) {
+        // Only the latest load keeps running
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            // The mutex keeps a new load from running its fetch while a cancelled one still holds
+            // the lock.
+            mutex.withLock {
+                loadTrId()
+            }
+        }
+    }
+}

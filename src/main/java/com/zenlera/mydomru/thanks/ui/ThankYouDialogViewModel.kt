@@ -1,0 +1,48 @@
+package com.zenlera.mydomru.thanks.ui
+
+import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import campaign.CampaignRepository
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.service.ui.dialog.ServiceProvider
+import equipment.EquipmentRequestRepository
+import kotlinx.coroutines.launch
+import thanksdata.ThanksRepository
+import uistate.UiState
+
+class ThankYouDialogViewModel(
+    val analytics: Analytics,
+    val savedState: SavedStateHandle,
+    val equipmentRequestRepository: EquipmentRequestRepository,
+    val campaignRepositoryInsert: CampaignRepository,
+    val thanksRepository: ThanksRepository,
+    val agreementRepository: AgreementRepository,
+) : BaseViewModel() {
+    /**
+     * Lazy, so the provider runs on first access to args rather than at construction.
+     */
+    val args = lazy(ServiceProvider(this, 24))
+
+    init {
+        // Loading starts as soon as the view model is built; it runs in viewModelScope, so it is
+        // cancelled when the view model is cleared.
+        loadData()
+    }
+
+    private fun loadData() {
+        viewModelScope.launch {
+            val data = thanksRepository.getData()
+            // The cast holds because createInitialState returns a ThankYouDialogUiState.
+            updateState { (this as ThankYouDialogUiState).copy(data = data) }
+        }
+    }
+
+    fun logEvent(eventName: String) {
+        // Events are sent with no parameters.
+        analytics.trackEvent(eventName, emptyMap())
+    }
+
+    override fun createInitialState(): UiState = ThankYouDialogUiState()
+}

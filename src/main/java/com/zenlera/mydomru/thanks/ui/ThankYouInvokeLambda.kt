@@ -1,0 +1,352 @@
+package com.zenlera.mydomru.thanks.ui
+
+import actions.UserAction
+import agreementstore.AgreementStoreContract
+import android.webkit.WebView
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.ui.semantics.ScrollAxisRange
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.w_2
+import androidx.navigation.NavBackStackEntry
+import coil3.network.g_2
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.navigation.utils.AnimationType
+import com.zenlera.mydomru.velbeza.ui.screen.networksSettings.LazyValueProvider
+import com.zenlera.mydomru.story.ui.screen.ComposableLambdaDispatcher
+import com.zenlera.mydomru.tv2go.ui.dialog.disconect.DisconnectDialogState
+import com.zenlera.mydomru.tv2go.ui.screen.DeviceListUiState
+import com.zenlera.mydomru.ui.component.date.DatePickerComponents
+import com.zenlera.mydomru.ui.component.date.DatePickerState
+import com.zenlera.mydomru.ui.component.date.DatePickerStateHolder
+import com.zenlera.mydomru.ui.component.picker.PickerItems
+import com.zenlera.mydomru.ui.component.scaffold.BackdropValue
+import com.zenlera.mydomru.ui.navigation.urihandler.AppUriHandler
+import com.zenlera.mydomru.ui.screens.MainScreenViewModel
+import com.zenlera.mydomru.ui.screens.MainUiState
+import com.zenlera.mydomru.ui.screens.RootDestinations
+import com.zenlera.mydomru.ui.usecase.AppUseCase
+import com.zenlera.mydomru.ui.utils.AgreementStore
+import app.di.definitions.KoinDefinitionFactory
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.plugins.logging.LoggingConfig
+import offers.model.SpecialBenefit
+import org.koin.core.definition.Definition
+import org.koin.core.module.Module
+import saver.createListSaver
+import config.TokenHandler
+import urihandling.UriHandlerContract
+
+/**
+ * Each caseId selects one unrelated lambda body; p1 must be the type that case casts to, or invoke
+ * throws ClassCastException.
+ */
+class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        // Any caseId not matched below, including negatives and values above 28, falls through to
+        // the LoggingConfig branch.
+        return when (caseId) {
+            0 -> (p1 as SpecialBenefit).title
+            1 -> {
+                p1 as ThankYouDialogUiState
+                // Cases 1 to 3 only toggle the loading flag; data is carried over unchanged by
+                // copy.
+                p1.copy(buttonLoading = true)
+            }
+            2 -> {
+                p1 as ThankYouDialogUiState
+                p1.copy(buttonLoading = false)
+            }
+            3 -> {
+                p1 as ThankYouDialogUiState
+                p1.copy(buttonLoading = false)
+            }
+            4 -> {
+                p1 as DisconnectDialogState
+                p1.copy(loadingState = ProgressState.PROGRESS)
+            }
+            5 -> {
+                p1 as UserAction
+                // Accepts a UserAction and ignores it; the cast still fails fast on a wrong
+                // argument type.
+                Unit
+            }
+            6 -> {
+                p1 as DeviceListUiState
+                // Builds a fresh DeviceListUiState from the old load state, setting loading on and
+                // clearing any previous error so a retry shows no stale error.
+                DeviceListUiState(p1.loadState.copy(isLoading = true, error = null))
+            }
+            7 -> {
+                p1 as SemanticsPropertyReceiver
+                w_2.k(p1, 0)
+                Unit
+            }
+            8 -> {
+                p1 as SemanticsPropertyReceiver
+                w_2.k(p1, 0)
+                Unit
+            }
+            9 -> {
+                p1 as Long
+                DatePickerComponents.defaultButton
+                // Always returns true for any Long, so every date passes this check.
+                true
+            }
+            10 -> {
+                p1 as SemanticsPropertyReceiver
+                w_2.h(
+                    p1,
+                    ScrollAxisRange(
+                        LazyValueProvider(23),
+                        LazyValueProvider(23),
+                        false,
+                    ),
+                )
+                Unit
+            }
+            11 -> {
+                val save = ComposableLambdaDispatcher(20)
+                // Case 12 is the restore half of this saver, so the list it receives must follow
+                // the order case 12 reads.
+                val saver = createListSaver(ThankYouInvokeLambda(12), save)
+
+                DatePickerStateHolder(
+                    (saver.restore as Function1<Any?, Any?>).invoke(p1)!! as DatePickerState,
+                )
+            }
+            12 -> {
+                p1 as List<*>
+                // Expects at least seven entries: from, to, selected, min and max selectable
+                // dates, then the two ends of the selectable range. Index 4 is cast to a non-null
+                // Long, so a null there throws, unlike indexes 0 to 3.
+                DatePickerState(
+                    from = p1[0] as Long?,
+                    to = p1[1] as Long?,
+                    selected = p1[2] as Long?,
+                    minSelectableDate = p1[3] as Long?,
+                    maxSelectableDate = p1[4] as Long,
+                    selectableDates = IntRange(
+                        p1[5] as Int,
+                        p1[6] as Int,
+                    ),
+                )
+            }
+            13 -> {
+                p1 as List<*>
+                PickerItems(p1[0] as Int)
+            }
+            14 -> {
+                p1 as BackdropValue
+                // Always returns true, whatever BackdropValue is passed.
+                true
+            }
+            15 -> {
+                val module = p1 as Module
+                // Singletons are created once per container; the factory definitions below produce
+                // a new instance on each request.
+                module.single<AppUseCase>(
+                    definition = KoinDefinitionFactory(3) as Definition<AppUseCase>,
+                )
+                // The AppUriHandler definition is also bound to UriHandlerContract so it can be
+                // resolved by that type.
+                g_2.L(
+                    module.single<AppUriHandler>(
+                        definition = KoinDefinitionFactory(4) as Definition<AppUriHandler>,
+                    ),
+                    UriHandlerContract::class,
+                )
+                module.factory<MainScreenViewModel>(
+                    definition = KoinDefinitionFactory(5) as Definition<MainScreenViewModel>,
+                )
+                // Each AgreementStore request, through either type, gets a new instance because
+                // this is a factory.
+                g_2.L(
+                    module.factory<AgreementStore>(
+                        definition = KoinDefinitionFactory(2) as Definition<AgreementStore>,
+                    ),
+                    AgreementStoreContract::class,
+                )
+                module.single<ln0.b_2>(
+                    definition = ComposableLambdaDispatcher(25) as Definition<ln0.b_2>,
+                )
+                module.single<TokenHandler>(
+                    definition = ComposableLambdaDispatcher(26) as Definition<TokenHandler>,
+                )
+                Unit
+            }
+            16 -> {
+                val builder = p1 as ln0.g_2
+                builder.d = true
+                builder.c = true
+                builder.b = false
+                builder.g = true
+                Unit
+            }
+            17 -> {
+                val module = p1 as Module
+                // Every feature module is included into this one; dropping a line removes that
+                // module's definitions from the graph.
+                module.includes(amber.amberModule)
+                module.includes(aspen.aspenModule)
+                module.includes(azure.azureModule)
+                module.includes(basalt.basaltModule)
+                module.includes(birch.birchModule)
+                module.includes(bronze.bronzeModule)
+                module.includes(cedar.cedarModule)
+                module.includes(chalk.chalkModule)
+                module.includes(cobalt.cobaltModule)
+                module.includes(copper.copperModule)
+                module.includes(coral.coralModule)
+                module.includes(crimson.crimsonModule)
+                module.includes(cypress.cypressModule)
+                module.includes(ebony.ebonyModule)
+                module.includes(elm.elmModule)
+                module.includes(emerald.emeraldModule)
+                module.includes(fern.fernModule)
+                module.includes(flint.flintModule)
+                module.includes(garnet.garnetModule)
+                module.includes(granite.graniteModule)
+                module.includes(hazel.hazelModule)
+                module.includes(indigo.indigoModule)
+                module.includes(ivory.ivoryModule)
+                module.includes(jade.jadeModule)
+                module.includes(jasper.jasperModule)
+                module.includes(juniper.juniperModule)
+                module.includes(laurel.laurelModule)
+                module.includes(lilac.lilacModule)
+                module.includes(linen.linenModule)
+                module.includes(maple.mapleModule)
+                module.includes(marble.marbleModule)
+                module.includes(meadow.meadowModule)
+                module.includes(mint.mintModule)
+                module.includes(moss.mossModule)
+                module.includes(ochre.ochreModule)
+                module.includes(olive.oliveModule)
+                module.includes(onyx.onyxModule)
+                module.includes(opal.opalModule)
+                module.includes(orchid.orchidModule)
+                module.includes(pearl.pearlModule)
+                module.includes(pebble.pebbleModule)
+                module.includes(pine.pineModule)
+                module.includes(plum.plumModule)
+                module.includes(poplar.poplarModule)
+                module.includes(quartz.quartzModule)
+                module.includes(raven.ravenModule)
+                module.includes(reed.reedModule)
+                module.includes(rowan.rowanModule)
+                module.includes(ruby.rubyModule)
+                module.includes(saffron.saffronModule)
+                module.includes(sage.sageModule)
+                module.includes(sand.sandModule)
+                module.includes(sapphire.sapphireModule)
+                module.includes(scarlet.scarletModule)
+                module.includes(shale.shaleModule)
+                module.includes(silver.silverModule)
+                module.includes(slate.slateModule)
+                module.includes(spruce.spruceModule)
+                module.includes(steel.steelModule)
+                module.includes(stone.stoneModule)
+                module.includes(swan.swanModule)
+                module.includes(teal.tealModule)
+                module.includes(thistle.thistleModule)
+                module.includes(tin.tinModule)
+                module.includes(topaz.topazModule)
+                module.includes(tulip.tulipModule)
+                module.includes(umber.umberModule)
+                module.includes(violet.violetModule)
+                module.includes(walnut.walnutModule)
+                module.includes(willow.willowModule)
+                module.includes(wren.wrenModule)
+                module.includes(yarrow.yarrowModule)
+                // The ui module is included with the rest, so its definitions join the same graph.
+                module.includes(com.zenlera.mydomru.ui.di.uiModule)
+                module.includes(zinc.zincModule)
+                Unit
+            }
+            // The new-root animation is used when the target destination is one of the root screens.
+            18 -> {
+                // Cases 18 to 21 share this test and differ only in which transition they return.
+                val scope = p1 as AnimatedContentTransitionScope<NavBackStackEntry>
+                if (RootDestinations.newRootIds.contains(
+                        ((scope as androidx.compose.animation.k_2<*>).e() as NavBackStackEntry).destination.id,
+                    )
+                ) {
+                    AnimationType.FADE_NEW_ROOT.enterTransition(scope)
+                } else {
+                    AnimationType.FADE.enterTransition(scope)
+                }
+            }
+            19 -> {
+                val scope = p1 as AnimatedContentTransitionScope<NavBackStackEntry>
+                if (RootDestinations.newRootIds.contains(
+                        ((scope as androidx.compose.animation.k_2<*>).e() as NavBackStackEntry).destination.id,
+                    )
+                ) {
+                    AnimationType.FADE_NEW_ROOT.exitTransition(scope)
+                } else {
+                    AnimationType.FADE.exitTransition(scope)
+                }
+            }
+            20 -> {
+                val scope = p1 as AnimatedContentTransitionScope<NavBackStackEntry>
+                if (RootDestinations.newRootIds.contains(
+                        ((scope as androidx.compose.animation.k_2<*>).e() as NavBackStackEntry).destination.id,
+                    )
+                ) {
+                    AnimationType.FADE_NEW_ROOT.popEnterTransition(scope)
+                } else {
+                    AnimationType.FADE.popEnterTransition(scope)
+                }
+            }
+            21 -> {
+                val scope = p1 as AnimatedContentTransitionScope<NavBackStackEntry>
+                if (RootDestinations.newRootIds.contains(
+                        ((scope as androidx.compose.animation.k_2<*>).e() as NavBackStackEntry).destination.id,
+                    )
+                ) {
+                    AnimationType.FADE_NEW_ROOT.popExitTransition(scope)
+                } else {
+                    AnimationType.FADE.popExitTransition(scope)
+                }
+            }
+            22 -> {
+                p1 as MainUiState
+                // Cases 22 to 26 each change a single MainUiState flag and keep every other field.
+                p1.copy(awaitConfig = true)
+            }
+            23 -> {
+                p1 as MainUiState
+                p1.copy(awaitConfig = false)
+            }
+            24 -> {
+                p1 as MainUiState
+                p1.copy(awaitDeeplink = true)
+            }
+            25 -> {
+                p1 as MainUiState
+                p1.copy(awaitDeeplink = false)
+            }
+            26 -> {
+                p1 as MainUiState
+                p1.copy(appStart = false)
+            }
+            27 -> {
+                p1 as WebView
+                // Cases 27 and 28 accept a WebView and do nothing with it.
+                Unit
+            }
+            28 -> {
+                p1 as WebView
+                Unit
+            }
+            else -> {
+                val config = p1 as LoggingConfig
+                config.logger = com.zenletix.kmp.socketio.engineio.transports.b_2()
+                // LogLevel.ALL logs headers and bodies as well as request lines.
+                config.level = LogLevel.ALL
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.zenlera.mydomru.thanks.ui;
+
+import androidx.compose.ui.graphics.f0_2;
+
+import functions.Function1;
+import functions.TwoArgAction;
+
+import kotlin.Unit;
+
+import navigation.Router;
+
+/**
+ * One callable that serves three composable bodies, chosen by id. first and second hold that
+ * body's captured values, and their types depend on id.
+ */
+public final class ThanksContentLambda implements TwoArgAction {
+    public final int id;
+    public final Object first;
+    public final Object second;
+
+    public ThanksContentLambda(Object obj, Object obj2, int unusedFlags, int id) {
+        this.id = id;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // functions.TwoArgAction
+    public final Object invoke(Object obj, Object obj2) {
+        // The casts below assume first and second were stored in the pairing for this id. A
+        // mismatched id throws ClassCastException.
+        switch (this.id) {
+            case 0:
+                ThankYouDialogUiState uiState = (ThankYouDialogUiState) this.first;
+                Function1 onAction = (Function1) this.second;
+                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+                ((Integer) obj2).getClass();
+                ThanksScreen.ThankYouDialogContent(uiState, onAction, composer, androidx.compose.runtime.k_2.K(49));
+                return Unit.INSTANCE;
+            case 1:
+                f0_2 graphic = (f0_2) this.first;
+                Router router = (Router) this.second;
+                androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) obj;
+                ((Integer) obj2).getClass();
+                ThanksScreen.ThankYouGraphicContent(graphic, router, composer2, androidx.compose.runtime.k_2.K(1));
+                return Unit.INSTANCE;
+            // Every id other than 0 and 1 lands here. first must be a Router and second a
+            // ThankYouDialogViewModel.
+            default:
+                Router router2 = (Router) this.first;
+                ThankYouDialogViewModel thankYouDialogViewModel = (ThankYouDialogViewModel) this.second;
+                androidx.compose.runtime.n_2 composer3 = (androidx.compose.runtime.n_2) obj;
+                ((Integer) obj2).getClass();
+                ThanksScreen.ThankYouDialogScreen(router2, thankYouDialogViewModel, composer3, androidx.compose.runtime.k_2.K(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

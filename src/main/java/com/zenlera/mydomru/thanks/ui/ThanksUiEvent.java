@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.thanks.ui;
+
+import base.UiAction;
+
+/**
+ * Marker type for thanks events, routed through the shared UiAction contract.
+ */
+public interface ThanksUiEvent extends UiAction {
+}

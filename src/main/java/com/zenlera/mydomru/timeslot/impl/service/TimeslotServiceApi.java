@@ -1,0 +1,7 @@
+package com.zenlera.mydomru.timeslot.impl.service;
+
+/**
+ * Marker type for the timeslot service API.
+ */
+public interface TimeslotServiceApi {
+}

@@ -1,0 +1,71 @@
+package com.zenlera.mydomru.tv2go.impl.impl
+
+import cache.DeviceCache
+import com.zenlera.mydomru.network.NetworkRequestHelper
+import com.zenlera.mydomru.network.mapping.NullSafeMapper
+import com.zenlera.mydomru.tv2go.entity.Tv2GoDevices
+import com.zenlera.mydomru.tv2go.impl.network.service.MultiscreenService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import repository.DeviceRepository
+
+class DeviceRepositoryImpl(
+    private val multiscreenService: MultiscreenService,
+    private val cache: DeviceCache,
+    private val requestHelper: NetworkRequestHelper
+) : DeviceRepository {
+
+    private val mutex = Mutex()
+    override fun getDeviceList(
+        providerId: Int?,
+        agreement: String
+    ): Flow<Tv2GoDevices> {
+        // The device list is read from the per-agreement cache when present; otherwise the network
+        // block below runs and its result is cached, with the mutex guarding cache access.
+        return requestHelper.getCacheOrNetwork(
+            toCacheFlow = cache.store
+                .get(agreement).flow,
+            cacheMutex = { mutex }
+        ) {
+            val response =
+                multiscreenService.getTv2GoDevices(agreement = agreement, providerId.toString())
+            Tv2GoDevices(
+                howItWorks = response.howItWorks ?: "",
+                devices = response.devices?.map {
+                    Tv2GoDevices.Tv2GoDevice(
+                        id = it.id,
+                        name = it.name ?: "",
+                        // Unrecognised device types fall back to UNKNOWN
+                        type = Tv2GoDevices.Tv2GoDevice.Tv2GoDeviceType.entries.firstOrNull { type ->
+                            type.name.equals(it.type, ignoreCase = true)
+                        } ?: Tv2GoDevices.Tv2GoDevice.Tv2GoDeviceType.UNKNOWN,
+                        unbindable = it.unbindable ?: true
+                    )
+                } ?: emptyList()
+            )
+        }
+    }
+
+    /**
+     * Runs on the IO dispatcher so the unbind request and cache reset stay off the caller's
+     * thread.
+     */
+    override suspend fun disconnectDevice(
+        agreementNumber: String,
+        providerId: Int?,
+        deviceId: Long
+    ) = withContext(Dispatchers.IO) {
+        with(NullSafeMapper) {
+            multiscreenService.unbindTv2GoDevice(
+                agreement = agreementNumber,
+                providerId = providerId.toString(),
+                deviceId = deviceId
+            ).toAppModel()
+        }.also {
+            // Reset the cached device list so it is reloaded
+            cache.store.get(agreementNumber).flow.emit(null)
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.zenlera.mydomru.tv2go.ui.screen
+
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.account.ui.sendScreenEvent
+import com.zenlera.mydomru.analytics.AnalyticsTracker
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.utils.asResult
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.launch
+import account.AgreementRepository
+import o20.DeviceRepository
+
+class DeviceListViewModel(
+    private val deviceRepository: DeviceRepository,
+    private val agreementRepository: AgreementRepository,
+    private val analyticsTracker: AnalyticsTracker,
+) : BaseViewModel<DeviceListUiState>() {
+
+    private var loadJob: Job? = null
+
+    override fun createInitialState(): DeviceListUiState {
+        return DeviceListUiState()
+    }
+
+    fun trackEvent(type: String) {
+        sendScreenEvent("Список устр-тв подключенных к Wi-Fi", type, analyticsTracker)
+    }
+
+    /**
+     * isRefreshing stays true until loadData delivers its first result. Devices are observed only
+     * after refresh has run at least once.
+     */
+    fun refresh() {
+        viewModelScope.launch {
+            updateState { copy(isRefreshing = true) }
+            val agreementNumber = agreementRepository.getAgreementNumber()
+            deviceRepository.refreshDevices(agreementNumber)
+            loadData()
+        }
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private fun loadData() {
+        // Only one subscription to the device list is kept alive
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            agreementRepository.observeAgreementNumber()
+                .flatMapLatest { agreementNumber ->
+                    val regionId = agreementRepository.getRegionId(agreementNumber)
+                    deviceRepository.observeDevices(regionId, agreementNumber)
+                }
+                .asResult(null)
+                .collectLatest { result ->
+                    updateState { copy(devices = result, isRefreshing = false) }
+                }
+        }
+    }
+}

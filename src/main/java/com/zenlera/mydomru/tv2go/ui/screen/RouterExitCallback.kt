@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.tv2go.ui.screen
+
+import router.Router
+
+internal class RouterExitCallback(
+    private val receiver: Router,
+) : () -> Unit {
+    override fun invoke() {
+        // Leaves the current screen with a null result.
+        receiver.exit(null)
+    }
+}

@@ -1,0 +1,23 @@
+package com.zenlera.mydomru.tv2go.ui.screen
+
+import androidx.compose.runtime.MutableState
+import com.zenlera.mydomru.navigation.constant.FragmentType
+import router.Router
+import tariff.DevicesLink
+import tariff.Tariff
+import tariff.TariffElement
+
+internal class TariffSelectionAction(
+    private val router: Router,
+    private val changedTarrif: MutableState<Tariff?>,
+) : (TariffElement) -> Unit {
+    override fun invoke(tarrif: TariffElement) {
+        // A Tariff is only stored for confirmation, a DevicesLink opens the devices screen, and
+        // any other element is ignored.
+        when (tarrif) {
+            is Tariff -> this.changedTarrif.value = tarrif
+            is DevicesLink -> this.router.navigate(FragmentType.DEVICES, null)
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.tv2go.ui.screen.devices
+
+import analyticsevents.ScreenViewEvent
+import com.zenlera.mydomru.navigation.constant.FragmentType
+
+/**
+ * Sends the screen-view analytics event, tagged with the fragment type name.
+ */
+internal suspend fun DeviceListScreenEffect(
+    viewModel: DeviceListViewModel,
+    type: FragmentType,
+) {
+    viewModel.analytics.track(ScreenViewEvent("Список устр-тв подключенных к Wi-Fi", type.name))
+}

@@ -1,0 +1,11 @@
+package com.zenlera.mydomru.tvpacket.data.memory
+
+import cache.AgreementCache
+
+/**
+ * Factory object: each call builds a new AgreementCache, so nothing is shared between callers.
+ */
+object AppCacheAgreementCache : () -> AgreementCache {
+
+    override fun invoke() = AgreementCache()
+}

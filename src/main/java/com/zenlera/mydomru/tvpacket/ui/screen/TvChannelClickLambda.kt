@@ -1,0 +1,17 @@
+package com.zenlera.mydomru.tvpacket.ui.screen
+
+import channel.TvChannel
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Ties one channel to the click handler so that each row passes on its own element.
+ */
+internal class TvChannelClickLambda(
+    private val onElementClick: (TvChannel) -> Unit,
+    private val element: TvChannel
+) : Lambda<Unit>(0), () -> Unit {
+
+    override fun invoke() {
+        onElementClick(element)
+    }
+}

@@ -1,0 +1,19 @@
+package com.zenlera.mydomru.tvpacket.ui.screen
+
+import channels.TvChannel
+
+/**
+ * Адаптер для вычисления типа позиции
+ */
+internal class TvChannelsSearchListTypeAdapter(
+    private val typeFunction: (TvChannel) -> Any?,
+    private val items: List<TvChannel>,
+) : Function1<Int, Any?> {
+    /**
+     * The index must be within items, or the list lookup throws.
+     */
+    override fun invoke(lambdaIndex: Int): Any? {
+        val item = items[lambdaIndex]
+        return typeFunction(item)
+    }
+}

@@ -1,0 +1,13 @@
+package com.zenlera.mydomru.tvpacket.ui.screen
+
+import channels.TvChannel
+
+/**
+ * Тип для позиции каждого ТВ канала
+ */
+internal object TvChannelsSearchListTypeLambda : Function1<TvChannel, Any?> {
+    /**
+     * Every row gets the same null type, so all rows share one content type.
+     */
+    override fun invoke(tvChannel: TvChannel): Any? = null
+}

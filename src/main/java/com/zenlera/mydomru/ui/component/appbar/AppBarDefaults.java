@@ -1,0 +1,89 @@
+package com.zenlera.mydomru.ui.component.appbar;
+
+import androidx.activity.compose.q_2;
+import androidx.compose.animation.core.u_2;
+import androidx.compose.animation.v0_2;
+import androidx.compose.material3.h7_2;
+import androidx.compose.material3.j7_2;
+import androidx.compose.material3.x0_2;
+import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.y0_2;
+
+import com.zenlera.mydomru.notification.ui.screen.history.HistoryComposableLambda;
+import com.zenlera.mydomru.story.ui.screen.ComposableLambdaDispatcher;
+
+import functions.Action;
+
+import saveable.Saveables;
+
+/**
+ * Holds the singleton composable lambdas for the default app bar slots, so each one is allocated
+ * only once.
+ */
+public abstract class AppBarDefaults {
+    public static final androidx.compose.runtime.internal.a_2 actionsLambda;
+    public static final androidx.compose.runtime.internal.a_2 containerLambda;
+    public static final androidx.compose.runtime.internal.a_2 navigationLambda;
+    public static final androidx.compose.runtime.internal.a_2 provideLambda;
+    public static final androidx.compose.runtime.internal.a_2 titleLambda;
+
+    static {
+        // The lambdas built here and in the last two lines are not stored in any field.
+        new androidx.compose.runtime.internal.a_2(new ComposableLambdaDispatcher(17), 863986706, false);
+        provideLambda = new androidx.compose.runtime.internal.a_2(new HistoryComposableLambda(24), 1546935284, false);
+        titleLambda = new androidx.compose.runtime.internal.a_2(new HistoryComposableLambda(25), 951872070, false);
+        navigationLambda = new androidx.compose.runtime.internal.a_2(new ComposableLambdaDispatcher(18), 916293630, false);
+        actionsLambda = new androidx.compose.runtime.internal.a_2(new HistoryComposableLambda(26), 1561472348, false);
+        containerLambda = new androidx.compose.runtime.internal.a_2(new HistoryComposableLambda(27), -1132800174, false);
+        new androidx.compose.runtime.internal.a_2(new HistoryComposableLambda(28), -1857632629, false);
+        new androidx.compose.runtime.internal.a_2(new HistoryComposableLambda(29), -520628152, false);
+    }
+
+    /**
+     * Remembers a scroll behavior whose state survives recreation through the saver.
+     */
+    public static x0_2 rememberAppBarState(n_2 composer, int changed, int defaults) {
+        int appBarConstant = androidx.compose.material3.h_2.a;
+        Object[] inputs = new Object[0];
+        h1_2 saver = j7_2.d;
+        s_2 composerImpl = (s_2) composer;
+        // These floats are the default offset limit, offset and content offset. Passing them to
+        // c() keys the initializer to those values.
+        boolean stateChanged = composerImpl.c(-3.4028235E38F) | composerImpl.c(0.0F) | composerImpl.c(0.0F);
+        Object stateInit = composerImpl.R();
+        y0_2 empty = m_2.a;
+        // The initializer is rebuilt when an input changed or when nothing has been remembered
+        // yet.
+        if (stateChanged || stateInit == empty) {
+            stateInit = new androidx.compose.foundation.text.contextmenu.provider.g_2(4);
+            composerImpl.r0(stateInit);
+        }
+        j7_2 state = (j7_2) Saveables.remember(inputs, saver, (Action) stateInit, composerImpl, 0);
+        Object remembered = composerImpl.R();
+        if (remembered == empty) {
+            remembered = new q_2(18);
+            composerImpl.r0(remembered);
+        }
+        Action action = (Action) remembered;
+        androidx.compose.animation.core.y0_2 animationSpec = null;
+        // Bit 4 of defaults means the caller left the animation spec at its default, so a default
+        // spec is built here. Otherwise animationSpec stays null.
+        if ((defaults & 4) != 0) {
+            animationSpec = new androidx.compose.animation.core.y0_2(null, 7);
+        }
+        u_2 decaySpec = v0_2.a(composer);
+        int behaviorConstant = h7_2.a;
+        boolean behaviorChanged = composerImpl.f(state) | composerImpl.f(action) | composerImpl.f(animationSpec) | composerImpl.f(decaySpec);
+        Object behavior = composerImpl.R();
+        // The behavior is recreated whenever the state, the action, the animation spec or the
+        // decay spec changes identity.
+        if (behaviorChanged || behavior == empty) {
+            behavior = new x0_2(state, animationSpec, decaySpec, action);
+            composerImpl.r0(behavior);
+        }
+        return (x0_2) behavior;
+    }
+}

@@ -1,0 +1,33 @@
+package com.zenlera.mydomru.ui.component.button;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+/**
+ * Default sizing for brand buttons; the minimum height is in dp units.
+ */
+public abstract class BrandButtonDefaultsKt {
+    public static final float ButtonMinHeight = 64;
+
+    /**
+     * All elevations are zero. The BackEffect is created once and kept in the composition. It is
+     * rebuilt only when an elevation input changes or when no value has been stored yet.
+     */
+    public static BackEffect rememberPaddingValues(Composer composer) {
+        float defaultElevation = 0;
+        float pressedElevation = 0;
+        float focusedElevation = 0;
+        float hoveredElevation = 0;
+        float disabledElevation = 0;
+        boolean zC = ((ComposerImpl) composer).c(defaultElevation) | ((ComposerImpl) composer).c(pressedElevation)
+                | ((ComposerImpl) composer).c(focusedElevation) | ((ComposerImpl) composer).c(hoveredElevation)
+                | ((ComposerImpl) composer).c(disabledElevation);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object objR = composerImpl.R();
+        if (zC || objR == androidx.compose.runtime.m_2.a) {
+            objR = new BackEffect(defaultElevation, pressedElevation, focusedElevation, hoveredElevation, disabledElevation);
+            composerImpl.r0(objR);
+        }
+        return (BackEffect) objR;
+    }
+}

@@ -1,0 +1,227 @@
+package com.zenlera.mydomru.ui.component.button;
+
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.material3.w6_2;
+import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.y0_2;
+import androidx.compose.ui.graphics.w_2;
+import androidx.compose.ui.layout.o0_2;
+
+import app.util6.Preconditions;
+
+import com.zenlera.mydomru.ui.utils.ComposeUtilsKt;
+
+import functions.Action;
+import functions.OneArgAction;
+import functions.TwoArgAction;
+
+import icons.LeadingIcon;
+import icons.TrailingIcon;
+
+import kotlin.Unit;
+
+import app.compose.lambdas.ComposableLambdaFactory;
+
+import layout.Arrangements;
+import layout.BoxLayout;
+import layout.RowArrangement;
+import layout.RowLayout;
+import layout.RowPolicy;
+import layout.SizeModifiers;
+import layout.WeightModifier;
+
+import lazy.Lazy;
+
+import shapes.CornerShape;
+import shapes.Shapes;
+
+import app.singleton2.IconComposables;
+
+/**
+ * Row layout for the button: a leading icon, content that stretches to fill the space, and a
+ * trailing icon. Variant 0 only sets the text style.
+ */
+public final class ButtonLayoutLambda implements TwoArgAction {
+
+    public final int variant;
+
+    public final BrandButtonSize size;
+
+    public final BrandButtonColors colors;
+
+    public final boolean enabled;
+
+    public final boolean onClickEnabled;
+
+    public final boolean showPlaceholder;
+
+    public final Action onClick;
+
+    public final boolean onSecondaryClickEnabled;
+
+    public final Action onSecondaryClick;
+
+    public final androidx.compose.runtime.internal.a_2 content;
+
+    public ButtonLayoutLambda(BrandButtonSize brandButtonSize, BrandButtonColors brandButtonColors, boolean enabled, boolean onClickEnabled, boolean showPlaceholder, Action onClick, boolean onSecondaryClickEnabled, Action onSecondaryClick, androidx.compose.runtime.internal.a_2 composableLambda, int variant) {
+        this.variant = variant;
+        this.size = brandButtonSize;
+        this.colors = brandButtonColors;
+        this.enabled = enabled;
+        this.onClickEnabled = onClickEnabled;
+        this.showPlaceholder = showPlaceholder;
+        this.onClick = onClick;
+        this.onSecondaryClickEnabled = onSecondaryClickEnabled;
+        this.onSecondaryClick = onSecondaryClick;
+        this.content = composableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                androidx.compose.runtime.s_2 composer = (androidx.compose.runtime.s_2) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    BrandButtonSize brandButtonSize = this.size;
+                    // Passes the same fields with variant 1, so the row is composed inside the
+                    // text style.
+                    w6_2.a(brandButtonSize.textStyle, ComposableLambdaFactory.create(-1020490476, new ButtonLayoutLambda(brandButtonSize, this.colors, this.enabled, this.onClickEnabled, this.showPlaceholder, this.onClick, this.onSecondaryClickEnabled, this.onSecondaryClick, this.content, 1), composer), composer, 48);
+                } else {
+                    composer.Z();
+                }
+                return Unit.INSTANCE;
+            default:
+                androidx.compose.runtime.s_2 composer2 = (androidx.compose.runtime.s_2) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer2.W(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    // Children are spaced 12 dp apart and centered vertically.
+                    RowArrangement spacing = Arrangements.spacedBy(12);
+                    androidx.compose.ui.j verticalAlignment = androidx.compose.ui.d_2.k;
+                    float minWidth = androidx.compose.material3.p_2.b;
+                    BrandButtonSize brandButtonSize2 = this.size;
+                    float minHeight = brandButtonSize2.minHeight;
+                    androidx.compose.ui.o_2 emptyModifier = androidx.compose.ui.o_2.b;
+                    // A minimum intrinsic height makes the row as tall as its tallest child, so
+                    // the icons line up with the content.
+                    androidx.compose.ui.r rowModifier = SizeModifiers.height(SizeModifiers.padding(androidx.compose.foundation.layout.b_2.a(emptyModifier, minWidth, minHeight), brandButtonSize2.contentPadding), IntrinsicSize.Min);
+                    RowPolicy rowMeasure = RowLayout.measurePolicy(spacing, verticalAlignment, composer2, 54);
+                    int hashCode = Long.hashCode(composer2.T);
+                    w1_2 localMap = composer2.l();
+                    androidx.compose.ui.r materialized = androidx.compose.ui.n_2.c(composer2, rowModifier);
+                    Action nodeFactory = androidx.compose.ui.node.f_2.b;
+                    composer2.k0();
+                    if (composer2.S) {
+                        composer2.k(nodeFactory);
+                    } else {
+                        composer2.u0();
+                    }
+                    TwoArgAction setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+                    androidx.compose.runtime.k_2.G(composer2, rowMeasure, setMeasurePolicy);
+                    TwoArgAction setLocalMap = androidx.compose.ui.node.f_2.e;
+                    androidx.compose.runtime.k_2.G(composer2, localMap, setLocalMap);
+                    Integer compositeKey = hashCode;
+                    TwoArgAction setCompositeKey = androidx.compose.ui.node.f_2.g;
+                    androidx.compose.runtime.k_2.v(composer2, compositeKey, setCompositeKey);
+                    OneArgAction onAttach = androidx.compose.ui.node.f_2.h;
+                    androidx.compose.runtime.k_2.D(composer2, onAttach);
+                    TwoArgAction setModifier = androidx.compose.ui.node.f_2.d;
+                    androidx.compose.runtime.k_2.G(composer2, materialized, setModifier);
+                    androidx.compose.ui.graphics.vector.f_2 leadingIcon = (androidx.compose.ui.graphics.vector.f_2) ((Lazy) LeadingIcon.lazyIcon).getValue();
+                    boolean isEnabled = this.enabled;
+                    boolean clickEnabled = this.onClickEnabled;
+                    // The leading icon's color reflects the primary action's state, so it looks
+                    // disabled when either flag is off.
+                    boolean leadingActive = isEnabled && clickEnabled;
+                    BrandButtonColors buttonColors = this.colors;
+                    long contentColorFor = ((w_2) buttonColors.contentColor(leadingActive, composer2).getValue()).a;
+                    // Both icons are 16 dp and clipped to a circle.
+                    float iconSize = 16;
+                    androidx.compose.ui.r sizedIcon = androidx.compose.foundation.layout.b_2.p(emptyModifier, iconSize);
+                    CornerShape iconShape = Shapes.circle;
+                    androidx.compose.ui.r clippedIcon = androidx.compose.ui.draw.h_2.a(sizedIcon, iconShape);
+                    boolean placeholderVisible = this.showPlaceholder;
+                    y0_2 emptyValue = androidx.compose.runtime.m_2.a;
+                    androidx.compose.ui.r leadingClick;
+                    // Icons are clickable only while the placeholder is hidden and the action is enabled
+                    if (!placeholderVisible && isEnabled && clickEnabled) {
+                        composer2.g0(-1676595048);
+                        Action clickAction = this.onClick;
+                        boolean changed = composer2.f(clickAction);
+                        Object remembered = composer2.R();
+                        // The click wrapper is created again only when the action changes or
+                        // nothing has been remembered yet, which keeps the modifier stable.
+                        if (changed || remembered == emptyValue) {
+                            remembered = new com.zenlera.mydomru.notification.ui.screen.channels.ActionLambda(20, clickAction);
+                            composer2.r0(remembered);
+                        }
+                        leadingClick = ComposeUtilsKt.paddedClickable(emptyModifier, (Action) remembered);
+                        composer2.q(false);
+                    } else {
+                        composer2.g0(-1676477062);
+                        composer2.q(false);
+                        leadingClick = emptyModifier;
+                    }
+                    IconComposables.drawIcon(0, 4, contentColorFor, composer2, clippedIcon.f(leadingClick), leadingIcon, null);
+                    androidx.compose.ui.k_2 boxAlignment = androidx.compose.ui.d_2.e;
+                    // This check can never fail because the weight is the constant 1.
+                    if (!(1.0F > 0.0)) {
+                        Preconditions.fail("invalid weight; must be greater than zero");
+                    }
+                    // Weight 1 with fill lets the content take all the space left between the two
+                    // icons.
+                    WeightModifier weightModifier = new WeightModifier(1.0F, true);
+                    o0_2 boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                    int hashCode2 = Long.hashCode(composer2.T);
+                    w1_2 localMap2 = composer2.l();
+                    androidx.compose.ui.r materialized2 = androidx.compose.ui.n_2.c(composer2, weightModifier);
+                    composer2.k0();
+                    if (composer2.S) {
+                        composer2.k(nodeFactory);
+                    } else {
+                        composer2.u0();
+                    }
+                    androidx.compose.runtime.k_2.G(composer2, boxPolicy, setMeasurePolicy);
+                    androidx.compose.runtime.k_2.G(composer2, localMap2, setLocalMap);
+                    com.huawei.hms.donation.agc.a_2.l(hashCode2, composer2, setCompositeKey, composer2, onAttach);
+                    androidx.compose.runtime.k_2.G(composer2, materialized2, setModifier);
+                    Integer noChanges = 0;
+                    // Content is called with 0 changed bits, so it decides for itself whether to
+                    // skip.
+                    this.content.invoke(composer2, noChanges);
+                    // Closes the weighted box before the trailing icon, so that icon becomes a
+                    // sibling in the row.
+                    composer2.q(true);
+                    androidx.compose.ui.graphics.vector.f_2 trailingIcon = TrailingIcon.get();
+                    boolean secondaryClickEnabled = this.onSecondaryClickEnabled;
+                    // The trailing icon's color follows the secondary action's state, separately
+                    // from the leading icon.
+                    long contentColorFor2 = ((w_2) buttonColors.contentColor(isEnabled && secondaryClickEnabled, composer2).getValue()).a;
+                    androidx.compose.ui.r clippedIcon2 = androidx.compose.ui.draw.h_2.a(androidx.compose.foundation.layout.b_2.p(emptyModifier, iconSize), iconShape);
+                    androidx.compose.ui.r trailingClick;
+                    if (!placeholderVisible && isEnabled && secondaryClickEnabled) {
+                        composer2.g0(-1675701256);
+                        Action secondaryClickAction = this.onSecondaryClick;
+                        boolean changed2 = composer2.f(secondaryClickAction);
+                        Object remembered2 = composer2.R();
+                        if (changed2 || remembered2 == emptyValue) {
+                            remembered2 = new com.zenlera.mydomru.notification.ui.screen.channels.ActionLambda(21, secondaryClickAction);
+                            composer2.r0(remembered2);
+                        }
+                        trailingClick = ComposeUtilsKt.paddedClickable(emptyModifier, (Action) remembered2);
+                        composer2.q(false);
+                    } else {
+                        composer2.g0(-1675583270);
+                        composer2.q(false);
+                        trailingClick = emptyModifier;
+                    }
+                    IconComposables.drawIcon(0, 4, contentColorFor2, composer2, clippedIcon2.f(trailingClick), trailingIcon, null);
+                    // Closes the row node opened earlier.
+                    composer2.q(true);
+                } else {
+                    composer2.Z();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

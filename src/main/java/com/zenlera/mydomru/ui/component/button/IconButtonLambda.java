@@ -1,0 +1,62 @@
+package com.zenlera.mydomru.ui.component.button;
+
+import functions.Action;
+import functions.TwoArgAction;
+
+import kotlin.Unit;
+
+/**
+ * Restart lambda that calls the icon button composable with the label, icon, and colors it
+ * captured.
+ */
+public final class IconButtonLambda implements TwoArgAction {
+
+    public final Action onClick;
+
+    public final androidx.compose.ui.r modifier;
+
+    public final boolean enabled;
+
+    public final long containerColor;
+
+    public final androidx.compose.foundation.interaction.l_2 interactionSource;
+
+    public final BrandButtonSize config;
+
+    public final boolean loading;
+
+    public final String label;
+
+    public final androidx.compose.ui.graphics.vector.f_2 icon;
+
+    public final int changedFlags;
+
+    /**
+     * The changed argument is not stored; invoke always passes 1 in its place.
+     */
+    public IconButtonLambda(Action onClick, androidx.compose.ui.r modifier, boolean enabled, long containerColor, androidx.compose.foundation.interaction.l_2 mutableInteractionSource, BrandButtonSize brandButtonSize, boolean loading, String label, androidx.compose.ui.graphics.vector.f_2 icon, int changed, int changedFlags) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.containerColor = containerColor;
+        this.interactionSource = mutableInteractionSource;
+        this.config = brandButtonSize;
+        this.loading = loading;
+        this.label = label;
+        this.icon = icon;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+        ((Integer) obj2).intValue();
+        // Only the force bit is passed, so every restart recomposes with no stability information
+        // from the original call.
+        int changed = androidx.compose.runtime.k_2.K(1);
+        Action clickAction = this.onClick;
+        boolean isEnabled = this.enabled;
+        com.bumptech.glide.d_2.g(clickAction, this.modifier, isEnabled, this.containerColor, this.interactionSource, this.config, this.loading, this.label, this.icon, composer, changed, this.changedFlags);
+        return Unit.INSTANCE;
+    }
+}

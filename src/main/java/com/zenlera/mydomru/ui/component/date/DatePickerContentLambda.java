@@ -1,0 +1,46 @@
+package com.zenlera.mydomru.ui.component.date;
+
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.r;
+
+import kotlin.Unit;
+
+import ok0.a_2;
+import ok0.p_2;
+
+/**
+ * Restart lambda that re-invokes DayCell with the captured arguments when the cell recomposes.
+ */
+public final class DatePickerContentLambda implements p_2 {
+    public final r modifier;
+    public final boolean selected;
+    public final String text;
+    public final a_2 onClick;
+    public final boolean isToday;
+    public final boolean enabled;
+    public final boolean animate;
+    public final DatePickerColors colors;
+    public final int changed;
+
+    public DatePickerContentLambda(r modifier, boolean selected, String text, a_2 onClick, boolean isToday, boolean enabled, boolean animate, DatePickerColors colors, int changed) {
+        this.modifier = modifier;
+        this.selected = selected;
+        this.text = text;
+        this.onClick = onClick;
+        this.isToday = isToday;
+        this.enabled = enabled;
+        this.animate = animate;
+        this.colors = colors;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        n_2 composer = (n_2) obj;
+        ((Number) obj2).intValue();
+        // changed | 1 forces the re-invocation; the runtime's second argument is ignored.
+        DatePickerComponents.DayCell(this.modifier, this.selected, this.text, this.onClick, this.isToday, this.enabled, this.animate, this.colors, composer, k_2.K(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

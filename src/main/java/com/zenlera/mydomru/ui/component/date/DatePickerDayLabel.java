@@ -1,0 +1,68 @@
+package com.zenlera.mydomru.ui.component.date;
+
+import androidx.compose.material3.w6_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.s_2;
+import androidx.compose.ui.graphics.w_2;
+
+import design.ColorScheme;
+
+import kotlin.Unit;
+
+import ok0.p_2;
+
+import style.TextAlignment;
+
+import di2.TextStyle;
+
+import theme.ThemeLocals;
+
+public final class DatePickerDayLabel implements p_2 {
+    public final String text;
+    public final DatePickerColors colors;
+    public final boolean selected;
+    public final boolean isToday;
+    public final boolean enabled;
+    public final boolean animate;
+
+    public DatePickerDayLabel(DatePickerColors colors, boolean selected, boolean isToday, boolean enabled, boolean animate, String text) {
+        this.text = text;
+        this.colors = colors;
+        this.selected = selected;
+        this.isToday = isToday;
+        this.enabled = enabled;
+        this.animate = animate;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        n_2 composer = (n_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        boolean shouldCompose = (intValue & 3) != 2;
+        s_2 composerImpl = (s_2) composer;
+        // Composition runs unless the runtime reports the inputs as unchanged and skipping is
+        // allowed.
+        if (composerImpl.W(intValue & 1, shouldCompose)) {
+            DatePickerColors datePickerColors = this.colors;
+            long color = ((w_2) datePickerColors.dayContentColor(this.selected, this.isToday, this.enabled, this.animate, composerImpl).getValue()).a;
+            TextStyle textStyle;
+            // Selected days use the accent style and all others the body style; each has its own
+            // group key, closed right afterwards.
+            if (this.selected) {
+                composerImpl.g0(-1003208272);
+                textStyle = ((ColorScheme) composerImpl.j(ThemeLocals.LocalColorScheme)).accentText;
+            } else {
+                composerImpl.g0(-1003207313);
+                textStyle = ((ColorScheme) composerImpl.j(ThemeLocals.LocalColorScheme)).bodyText;
+            }
+            composerImpl.q(false);
+            TextAlignment textAlign = new TextAlignment(3);
+            // Unlike the header, no modifier is passed here, so the default mask 130042 leaves it
+            // defaulted.
+            w6_2.b(this.text, null, color, 0L, 0L, textAlign, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 130042);
+        } else {
+            composerImpl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+}

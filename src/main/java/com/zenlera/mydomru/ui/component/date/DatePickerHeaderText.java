@@ -1,0 +1,51 @@
+package com.zenlera.mydomru.ui.component.date;
+
+import androidx.compose.material3.w6_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.s_2;
+import androidx.compose.ui.o_2;
+import androidx.compose.ui.graphics.w_2;
+
+import design.ColorScheme;
+
+import kotlin.Unit;
+
+import ok0.p_2;
+
+import style.TextAlignment;
+
+import di2.TextStyle;
+
+import theme.ThemeLocals;
+
+public final class DatePickerHeaderText implements p_2 {
+    public final String text;
+    public final DatePickerColors colors;
+
+    public DatePickerHeaderText(DatePickerColors colors, String text) {
+        this.text = text;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        n_2 composer = (n_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        // Low bits equal to 2 mean the parameters are unchanged; W then decides whether to compose
+        // or skip.
+        boolean shouldCompose = (intValue & 3) != 2;
+        s_2 composerImpl = (s_2) composer;
+        if (composerImpl.W(intValue & 1, shouldCompose)) {
+            TextStyle textStyle = ((ColorScheme) composerImpl.j(ThemeLocals.LocalColorScheme)).bodyText;
+            // Passing all flags false means disabled and not today, which yields dayColor.
+            long color = ((w_2) this.colors.dayContentColor(false, false, false, false, composerImpl).getValue()).a;
+            TextAlignment textAlign = new TextAlignment(3);
+            // The header text fills the width and is center-aligned.
+            w6_2.b(this.text, o_2.b, color, 0L, 0L, textAlign, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 130040);
+        } else {
+            // Skipping reuses the previously emitted content.
+            composerImpl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package com.zenlera.mydomru.ui.component.date;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.d0_2;
+
+import ok0.a_2;
+
+/**
+ * Variant selects which of two scroll coroutines is launched on the list state in scope.
+ */
+public final class DatePickerScrollLambda implements a_2 {
+    public final b0_2 scope;
+    public final androidx.compose.foundation.lazy.b0_2 listState;
+    public final int variant;
+
+    public DatePickerScrollLambda(b0_2 scope, androidx.compose.foundation.lazy.b0_2 listState, int variant) {
+        this.variant = variant;
+        this.scope = scope;
+        this.listState = listState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // The launch uses the default context and start, as the mask 3 indicates.
+                d0_2.D(this.scope, null, null, new DatePickerKt$DatePickerContent$1$1$1$1(this.listState, null), 3);
+                return Unit.INSTANCE;
+            default:
+                d0_2.D(this.scope, null, null, new DatePickerKt$DatePickerContent$1$2$1$1(this.listState, null), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenlera.mydomru.ui.component.picker
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.rememberSaveable
+
+@Composable
+internal fun rememberWheelPickerState(
+    initialIndex: Int,
+): PickerState = rememberSaveable(saver = PickerState.Saver) {
+    PickerState(initialIndex)
+}

@@ -1,0 +1,75 @@
+package com.zenlera.mydomru.ui.component.scaffold;
+
+import androidx.compose.material3.i7_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.s_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import k0.y1_2;
+
+import kotlin.Unit;
+
+import ok0.p_2;
+
+/**
+ * Composable body that places content in a Box and passes scrollState into it. The scaffold state
+ * and int constructor arguments are not kept.
+ */
+public final class ScaffoldBoxLambda implements p_2 {
+    public final a_2 content;
+    public final y1_2 scrollState;
+
+    public ScaffoldBoxLambda(i7_2 scaffoldState, int i, a_2 composableLambda, y1_2 listState) {
+        this.content = composableLambda;
+        this.scrollState = listState;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object obj2) {
+        boolean z;
+        Composer composer2 = (Composer) composer;
+        int intValue = ((Integer) obj2).intValue();
+        // A low bit pattern of 2 means nothing changed, so the body may be skipped if the composer
+        // allows it.
+        if ((intValue & 3) == 2) {
+            z = false;
+        } else {
+            z = true;
+        }
+        s_2 composerImpl = (s_2) composer2;
+        if (composerImpl.W(intValue & 1, z)) {
+            composerImpl.g0(-2106036249);
+            composerImpl.q(false);
+            MeasurePolicy measurePolicy = k0.p_2.d(androidx.compose.ui.d_2.a, false);
+            int hash = Long.hashCode(composerImpl.T);
+            CompositionLocalMap compositionLocalMap = composerImpl.l();
+            Modifier modifier = androidx.compose.ui.n_2.c(composerImpl, androidx.compose.ui.o_2.b);
+            androidx.compose.ui.node.g_2.U.getClass();
+            ok0.a_2 action = androidx.compose.ui.node.f_2.b;
+            // A new layout node is created only while inserting; on recomposition the existing
+            // node is reused.
+            composerImpl.k0();
+            if (composerImpl.S) {
+                composerImpl.k(action);
+            } else {
+                composerImpl.u0();
+            }
+            // Measure policy, locals, the hash, and the modifier are written onto the node before
+            // the children run, so the content is laid out inside a fully configured node.
+            k_2.G(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.f);
+            k_2.G(composerImpl, compositionLocalMap, androidx.compose.ui.node.f_2.e);
+            k_2.v(composerImpl, hash, androidx.compose.ui.node.f_2.g);
+            k_2.D(composerImpl, androidx.compose.ui.node.f_2.h);
+            k_2.G(composerImpl, modifier, androidx.compose.ui.node.f_2.d);
+            this.content.invoke(this.scrollState, composerImpl, (Integer) 0);
+            composerImpl.q(true);
+        } else {
+            composerImpl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+}

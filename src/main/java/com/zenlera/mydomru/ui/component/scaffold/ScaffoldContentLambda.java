@@ -1,0 +1,51 @@
+package com.zenlera.mydomru.ui.component.scaffold;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.u0_2;
+
+import functions.TwoArgAction;
+
+import kotlin.Unit;
+
+/**
+ * Restarts BackdropScaffold, and the changed argument is not stored.
+ */
+public final class ScaffoldContentLambda implements TwoArgAction {
+    public final androidx.compose.runtime.internal.a_2 bottomBar;
+    public final androidx.compose.runtime.internal.a_2 content;
+    public final Modifier modifier;
+    public final BackdropScaffoldState scaffoldState;
+    public final u0_2 shape;
+    public final float peekHeight;
+    public final boolean enabled;
+    public final long color;
+    public final int defaults;
+    public final float headerHeight;
+    public final androidx.compose.runtime.internal.a_2 topBar;
+
+    public ScaffoldContentLambda(androidx.compose.runtime.internal.a_2 topBar, androidx.compose.runtime.internal.a_2 content, androidx.compose.runtime.internal.a_2 bottomBar, Modifier modifier, BackdropScaffoldState scaffoldState, boolean enabled, float peekHeight, u0_2 shape, float headerHeight, long color, int changed, int defaults) {
+        this.topBar = topBar;
+        this.content = content;
+        this.bottomBar = bottomBar;
+        this.modifier = modifier;
+        this.scaffoldState = scaffoldState;
+        this.enabled = enabled;
+        this.peekHeight = peekHeight;
+        this.shape = shape;
+        this.headerHeight = headerHeight;
+        this.color = color;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // A fixed flag value of 439 replaces the caller's flags, while the defaults mask is passed
+        // through so default parameters stay unspecified.
+        int changedInstance = androidx.compose.runtime.k_2.K(439);
+        BackdropScaffoldKt.BackdropScaffold(this.topBar, this.content, this.bottomBar, this.modifier, this.scaffoldState, this.enabled, this.peekHeight, this.shape, this.headerHeight, this.color, composer, changedInstance, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package com.zenlera.mydomru.ui.component.slider;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.w_2;
+
+import app.colors.BrandColors;
+import theme.ThemeLocals;
+
+/**
+ * Builds the default plain-slider colours from the current theme's BrandColors. Several colours
+ * are derived from others, so the read order matters.
+ */
+public final class SliderColorDefaults {
+    /**
+     * Must be called during composition, because it reads ThemeLocals.brandColors from the
+     * composer, and the composer is cast to ComposerImpl.
+     */
+    public static SliderColors defaultSliderColors(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        long thumbColor = ((BrandColors) composerImpl.j(ThemeLocals.brandColors)).componentRed;
+        long disabledThumbColor = ((BrandColors) composerImpl.j(ThemeLocals.brandColors)).componentGrayDark;
+
+        // The active track is the thumb colour passed through w_2.c with factor 0.5f.
+        long activeTrackColor = w_2.c(thumbColor, 0.5f);
+        long inactiveTrackColor = ((BrandColors) composerImpl.j(ThemeLocals.brandColors)).buttonSecondary;
+        long disabledActiveTrackColor = ((BrandColors) composerImpl.j(ThemeLocals.brandColors)).componentGrayLight;
+        long disabledInactiveTrackColor = w_2.c(disabledActiveTrackColor, 0.12f);
+
+        long activeTickColor = ((BrandColors) composerImpl.j(ThemeLocals.brandColors)).componentOutline;
+        // Derived from the already derived activeTrackColor, so the factors stack (0.5f, then
+        // 0.54f).
+        long inactiveTickColor = w_2.c(activeTrackColor, 0.54f);
+        long disabledActiveTickColor = w_2.c(activeTickColor, 0.12f);
+        // Derived from disabledInactiveTrackColor, which was itself built from
+        // disabledActiveTrackColor with 0.12f, so 0.12f is applied twice in a row.
+        long disabledInactiveTickColor = w_2.c(disabledInactiveTrackColor, 0.12f);
+
+        return new SliderColors(
+                thumbColor,
+                activeTrackColor,
+                activeTickColor,
+                inactiveTrackColor,
+                inactiveTickColor,
+                disabledThumbColor,
+                disabledActiveTrackColor,
+                disabledActiveTickColor,
+                disabledInactiveTrackColor,
+                disabledInactiveTickColor);
+    }
+}

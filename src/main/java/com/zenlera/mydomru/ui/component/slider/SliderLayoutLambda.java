@@ -1,0 +1,54 @@
+package com.zenlera.mydomru.ui.component.slider;
+
+import androidx.compose.foundation.interaction.l_2;
+import androidx.compose.foundation.z0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.k_2;
+import androidx.compose.ui.r;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import functions.TwoArgAction;
+
+/**
+ * Restart lambda for SliderLayout that replays the call with the captured arguments when its scope
+ * is recomposed.
+ */
+public final class SliderLayoutLambda implements TwoArgAction {
+    public final z0_2 indication;
+    public final float offset;
+    public final StepsSliderSize size;
+    public final boolean enabled;
+    public final l_2 interactionSource;
+    public final float value;
+    public final r modifier;
+    public final StepsSliderColors colors;
+    public final List ticks;
+
+    /**
+     * The trailing int is accepted but not stored; the replayed call always passes a fixed changed
+     * value of 1.
+     */
+    public SliderLayoutLambda(boolean enabled, float value, List ticks, StepsSliderColors colors, l_2 interactionSource, r modifier, StepsSliderSize size, float offset, z0_2 indication, int i) {
+        this.enabled = enabled;
+        this.value = value;
+        this.ticks = ticks;
+        this.colors = colors;
+        this.interactionSource = interactionSource;
+        this.modifier = modifier;
+        this.size = size;
+        this.offset = offset;
+        this.indication = indication;
+    }
+
+    @Override // functions.TwoArgAction
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // A changed value of 1 forces the replayed layout to recompose.
+        SliderComponentsKt.SliderLayout(this.enabled, this.value, this.ticks, this.colors, this.interactionSource, this.modifier, this.size, this.offset, this.indication, composer, k_2.K(1));
+        return Unit.INSTANCE;
+    }
+}

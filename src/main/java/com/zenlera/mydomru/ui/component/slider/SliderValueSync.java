@@ -1,0 +1,52 @@
+package com.zenlera.mydomru.ui.component.slider;
+
+import androidx.compose.runtime.g1_2;
+
+import kotlin.Unit;
+
+import functions.Action;
+import functions.Function1;
+import ranges.FloatRange;
+import ranges.ValueRangeSource;
+
+/**
+ * Pushes an outside value into the slider's own state, but only when it differs enough to matter.
+ */
+public final class SliderValueSync implements Action {
+    public final FloatRange bounds;
+    public final g1_2 state;
+    public final Function1 valueMapper;
+    public final float value;
+    public final ValueRangeSource valueRange;
+
+    public SliderValueSync(ValueRangeSource valueRange, Function1 valueMapper, float value, g1_2 state, FloatRange bounds) {
+        this.valueRange = valueRange;
+        this.valueMapper = valueMapper;
+        this.value = value;
+        this.state = state;
+        this.bounds = bounds;
+    }
+
+    @Override // functions.Action
+    public final Object invoke() {
+        FloatRange floatRange = (FloatRange) this.valueRange;
+        // The tolerance is one thousandth of the range width: for a range of 0 to 100 the state is
+        // only updated when the mapped value differs by more than 0.1.
+        float f = 1000;
+        float f2 = (floatRange.end - floatRange.start) / f;
+        float floatValue = ((Number) this.valueMapper.invoke(Float.valueOf(this.value))).floatValue();
+        g1_2 mutableState = this.state;
+        // Small differences are ignored so that float rounding between the mapped value and the
+        // current state does not keep rewriting the state.
+        if (Math.abs(floatValue - ((Number) mutableState.getValue()).floatValue()) > f2) {
+            float floatValue2 = ((Number) ((Comparable) mutableState.getValue())).floatValue();
+            FloatRange floatRange2 = this.bounds;
+            // The update is applied only while the current state value lies inside bounds,
+            // inclusive at both ends.
+            if (floatValue2 >= floatRange2.start && floatValue2 <= floatRange2.end) {
+                mutableState.setValue(Float.valueOf(floatValue));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

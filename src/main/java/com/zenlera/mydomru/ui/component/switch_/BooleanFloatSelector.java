@@ -1,0 +1,23 @@
+package com.zenlera.mydomru.ui.component.switch_;
+
+import functions.Function1;
+
+/**
+ * Maps a Boolean to one of two floats, so a switch state can pick a value such as a thumb
+ * position.
+ */
+public final class BooleanFloatSelector implements Function1 {
+    public final float trueValue;
+    public final float falseValue;
+
+    public BooleanFloatSelector(float trueValue, float falseValue) {
+        this.trueValue = trueValue;
+        this.falseValue = falseValue;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        // A null argument throws on unboxing, so callers must always pass a Boolean.
+        return Float.valueOf(((Boolean) obj).booleanValue() ? this.trueValue : this.falseValue);
+    }
+}

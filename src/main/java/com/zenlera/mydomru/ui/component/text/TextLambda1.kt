@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.ui.component.text
+
+import androidx.compose.ui.text.TextLayoutResult
+
+// Default layout callback that does nothing.
+internal object TextLambda1 : (TextLayoutResult) -> Unit {
+    /**
+     * Left empty so the Text overload works without a layout callback.
+     */
+    override fun invoke(it: TextLayoutResult) {
+    }
+}

@@ -1,0 +1,161 @@
+package com.zenlera.mydomru.ui.component.toast;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.d2_2;
+import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.y0_2;
+import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.w_2;
+
+import com.zenlera.mydomru.service.ui.dialog.ComposeLambdaHolder;
+import com.zenlera.mydomru.subscription.ui.entity.screen.ScreenContentLambda;
+
+import functions.ScreenContent;
+import functions.TwoArgAction;
+
+import java.util.WeakHashMap;
+
+import app.compose.lambdas.ComposableLambdaFactory;
+
+import layout.InsetsHolder;
+import layout.InsetsLookup;
+import layout.Padding;
+import layout.StartReissueState;
+import layout.StateHolder;
+
+import app.semaphore.MutexFactory;
+
+public abstract class ToastComponent {
+    public static final kotlinx.coroutines.sync.a_2 toasterMutex = MutexFactory.createMutex();
+
+    /**
+     * Shows queued toast messages in a popup while lifecycleOwner is at least minActiveState.
+     */
+    public static final void Toaster(w_2 lifecycleOwner, Lifecycle$State minActiveState, ScreenContent screenContent, StateHolder paddings, StartReissueState voicePattern, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.i0(-465841787);
+        int dirty = changed | 0x2db2;
+        ScreenContent screenContent2;
+        StateHolder paddings2;
+        StartReissueState voicePattern2;
+        w_2 lifecycleOwner2;
+        Lifecycle$State minActiveState2;
+        if (composerImpl.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composerImpl.b0();
+            // When this condition is false, all five arguments are replaced by defaults: the local
+            // lifecycle owner, STARTED, 24 padding on every side, the current insets and the
+            // default content lambda.
+            if ((changed & 1) != 0 && !composerImpl.D()) {
+                composerImpl.Z();
+                lifecycleOwner2 = lifecycleOwner;
+                minActiveState2 = minActiveState;
+                screenContent2 = screenContent;
+                paddings2 = paddings;
+                voicePattern2 = voicePattern;
+            } else {
+                lifecycleOwner2 = (w_2) composerImpl.j(androidx.lifecycle.compose.g_2.a);
+                minActiveState2 = Lifecycle$State.STARTED;
+                float padding = 24;
+                paddings2 = new Padding(padding, padding, padding, padding);
+                WeakHashMap cache = InsetsHolder.cache;
+                voicePattern2 = InsetsLookup.current(composerImpl).insets;
+                screenContent2 = ToastHostStateHolder.composableLambda;
+            }
+            composerImpl.r();
+            // Holds the message being shown. It starts as null, so nothing is drawn until a
+            // message arrives.
+            Object state = composerImpl.R();
+            y0_2 empty = m_2.a;
+            if (state == empty) {
+                state = k_2.y(null);
+                composerImpl.r0(state);
+            }
+            g1_2 toasterState = (g1_2) state;
+            ToastMessage toastMessage = (ToastMessage) toasterState.getValue();
+            boolean ownerChanged = composerImpl.h(lifecycleOwner2);
+            Object collectEffect = composerImpl.R();
+            // The collect effect is rebuilt when the lifecycle owner changes, so it never keeps a
+            // reference to an old owner.
+            if (ownerChanged || collectEffect == empty) {
+                collectEffect = new ToasterKt$Toaster$1$1(lifecycleOwner2, minActiveState2, toasterState, null);
+                composerImpl.r0(collectEffect);
+            }
+            k_2.g(minActiveState2, lifecycleOwner2, toastMessage, (TwoArgAction) collectEffect, composerImpl);
+            // Starts at 0 and is kept across recompositions so an animation in progress is not
+            // reset.
+            Object animatable = composerImpl.R();
+            if (animatable == empty) {
+                animatable = androidx.compose.animation.core.c_2.a(0.0F);
+                composerImpl.r0(animatable);
+            }
+            androidx.compose.animation.core.b_2 animationState = (androidx.compose.animation.core.b_2) animatable;
+            // The popup and its effects exist only while a message is set; a null message leaves
+            // only an empty group.
+            if ((ToastMessage) toasterState.getValue() != null) {
+                composerImpl.g0(-852452199);
+                ToastMessage currentMessage = (ToastMessage) toasterState.getValue();
+                Boolean hasText;
+                // hasText stays null only if the state was cleared between the two reads above.
+                if (currentMessage == null) {
+                    composerImpl.g0(-852452107);
+                    composerImpl.q(false);
+                    hasText = null;
+                } else {
+                    composerImpl.g0(-997329780);
+                    boolean textResult = ToasterKt.hasText(currentMessage, composerImpl);
+                    composerImpl.q(false);
+                    hasText = textResult;
+                }
+                ToastMessage toastMessage2 = (ToastMessage) toasterState.getValue();
+                // Uses a non-short-circuit | so all three inputs are compared on every pass and
+                // their stored values stay current.
+                boolean inputsChanged = composerImpl.h(lifecycleOwner2) | composerImpl.f(hasText) | composerImpl.h(animationState);
+                Object showEffect = composerImpl.R();
+                if (inputsChanged || showEffect == empty) {
+                    ToasterKt$Toaster$2$1 effect = new ToasterKt$Toaster$2$1(lifecycleOwner2, minActiveState2, hasText, animationState, toasterState, null);
+                    composerImpl.r0(effect);
+                    showEffect = effect;
+                }
+                k_2.f(composerImpl, toastMessage2, (TwoArgAction) showEffect);
+                Object visible = composerImpl.R();
+                // Seeded once from the first message. After that it is changed only through the
+                // sync effect, which receives both states.
+                if (visible == empty) {
+                    visible = k_2.y((ToastMessage) toasterState.getValue());
+                    composerImpl.r0(visible);
+                }
+                g1_2 visibleMessage = (g1_2) visible;
+                ToastMessage toastMessage3 = (ToastMessage) toasterState.getValue();
+                Object syncEffect = composerImpl.R();
+                if (syncEffect == empty) {
+                    syncEffect = new ToasterKt$Toaster$3$1(toasterState, visibleMessage, null);
+                    composerImpl.r0(syncEffect);
+                }
+                k_2.f(composerImpl, toastMessage3, (TwoArgAction) syncEffect);
+                // The popup draws visibleMessage instead of toasterState, so its content is
+                // separate from the current message.
+                ToasterKt.CustomPopup(paddings2, voicePattern2, ComposableLambdaFactory.updateComposableLambda(-752800466, new ComposeLambdaHolder(
+                        animationState, 18, visibleMessage, screenContent2), composerImpl), composerImpl, 390);
+            } else {
+                composerImpl.g0(-854547427);
+            }
+            composerImpl.q(false);
+        } else {
+            composerImpl.Z();
+            lifecycleOwner2 = lifecycleOwner;
+            minActiveState2 = minActiveState;
+            screenContent2 = screenContent;
+            paddings2 = paddings;
+            voicePattern2 = voicePattern;
+        }
+        // Records the values actually used, defaults included, so a restarted recomposition sees
+        // the same arguments.
+        d2_2 recomposeScope = composerImpl.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ScreenContentLambda(changed, 2, lifecycleOwner2, minActiveState2, paddings2, voicePattern2, screenContent2);
+        }
+    }
+}

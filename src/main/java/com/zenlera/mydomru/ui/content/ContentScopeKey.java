@@ -1,0 +1,59 @@
+package com.zenlera.mydomru.ui.content;
+
+import androidx.compose.material3.y4_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.d2_2;
+import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.y0_2;
+import androidx.compose.runtime.internal.a_2;
+
+import com.zenlera.mydomru.velbeza.ui.screen.networksSettings.LazyValueProvider;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public abstract class ContentScopeKey {
+    public static final f0_2 contentLambda = new f0_2(new LazyValueProvider(28));
+
+    /**
+     * Gives content a CustomRefreshHandler whose lifetime matches this composition.
+     */
+    public static final void Content(a_2 content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.i0(-290426648);
+        int dirty = changed | 6;
+        if (composerImpl.W(dirty & 1, (dirty & 0x13) != 18)) {
+            composerImpl.g0(-2035976587);
+            composerImpl.q(false);
+            // The scope is remembered once, so coroutines started by the handler survive
+            // recomposition.
+            Object remembered = composerImpl.R();
+            y0_2 empty = m_2.a;
+            if (remembered == empty) {
+                remembered = k_2.o(EmptyCoroutineContext.INSTANCE, composerImpl);
+                composerImpl.r0(remembered);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
+            Object handler = composerImpl.R();
+            // Created once and bound to the remembered scope; recreating it would lose refresh
+            // requests still in flight.
+            if (handler == empty) {
+                handler = new CustomRefreshHandler(coroutineScope, null);
+                composerImpl.r0(handler);
+            }
+            CustomRefreshHandler refreshHandler = (CustomRefreshHandler) handler;
+            // The handler reaches content through contentLambda instead of a parameter.
+            k_2.a(contentLambda.a(refreshHandler), content, composerImpl, 56);
+        } else {
+            composerImpl.Z();
+        }
+        d2_2 recomposeScope = composerImpl.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new y4_2(content, changed, 9);
+        }
+    }
+}

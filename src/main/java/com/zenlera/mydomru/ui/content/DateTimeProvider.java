@@ -1,0 +1,11 @@
+package com.zenlera.mydomru.ui.content;
+
+import kotlinx.datetime.LocalDateTime;
+
+/**
+ * Source of the current LocalDateTime, kept behind an interface so callers can supply another
+ * clock.
+ */
+public interface DateTimeProvider {
+    public LocalDateTime getDirUrl();
+}

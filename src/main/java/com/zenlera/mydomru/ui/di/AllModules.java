@@ -1,0 +1,28 @@
+package com.zenlera.mydomru.ui.di;
+
+import included.IncludedModule;
+
+import kotlin.Unit;
+
+import app.mapping2.MappingNode;
+
+public abstract class AllModules {
+
+    public static final MappingNode modules;
+
+    static {
+        // Referencing each module here forces its static initializer to run first. Children are
+        // added in this order: DiModule, ThanksSecondModule, ThanksModule, IncludedModule.
+        final MappingNode node = new MappingNode();
+        node.addChildren(DiModule.module);
+        node.addChildren(ThanksSecondModule.module);
+        node.addChildren(ThanksModule.module);
+        node.addChildren(IncludedModule.module);
+        Unit unit = Unit.INSTANCE;
+        modules = node;
+    }
+
+    public static final MappingNode getModules() {
+        return modules;
+    }
+}

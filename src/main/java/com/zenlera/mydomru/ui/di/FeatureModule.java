@@ -1,0 +1,21 @@
+package com.zenlera.mydomru.ui.di;
+
+import extra.ExtraModule;
+
+import kotlin.Unit;
+
+import app.mapping2.MappingNode;
+
+public abstract class FeatureModule {
+
+    public static final MappingNode module;
+
+    static {
+        final MappingNode node;
+        node = new MappingNode();
+        // Wraps only ExtraModule.module; the node is complete before it is published.
+        node.addChildren(ExtraModule.module);
+        Unit unit = Unit.INSTANCE;
+        module = node;
+    }
+}

@@ -1,0 +1,27 @@
+package com.zenlera.mydomru.ui.initializer;
+
+import com.zenlera.mydomru.dalmelix.view.widget.DependencyResolver;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.d0_2;
+
+/**
+ * Each dependency is resolved lazily and only once, under a lock, so concurrent first access from
+ * the launched coroutines builds one instance.
+ */
+public abstract class AnalyticsInitializerBase extends BaseInitializer {
+    public final Object analyticsTracker = kotlin.a_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 9));
+    public final Object analyticsConfig = kotlin.a_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 10));
+    public final Object analyticsUserProperties = kotlin.a_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 11));
+
+    public final void initialize() {
+        // The four initialization coroutines are launched independently on the shared app scope;
+        // nothing here orders them, so none may rely on another having finished.
+        d0_2.D((CoroutineScope) appScope.getValue(), null, null, new AnalyticsInitializerKmp$initialization$1(this, null), 3);
+        d0_2.D((CoroutineScope) appScope.getValue(), null, null, new AnalyticsInitializerKmp$initialization$2(this, null), 3);
+        d0_2.D((CoroutineScope) appScope.getValue(), null, null, new AnalyticsInitializerKmp$initialization$3(this, null), 3);
+        d0_2.D((CoroutineScope) appScope.getValue(), null, null, new AnalyticsInitializerKmp$initialization$4(this, null), 3);
+    }
+}

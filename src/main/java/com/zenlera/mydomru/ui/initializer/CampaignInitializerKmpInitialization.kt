@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.ui.initializer
+
+import logging.AppLogger
+
+/**
+ * Any Exception from refresh is logged, not rethrown, so initialization continues.
+ */
+internal fun CampaignInitializer.refreshCampaigns() {
+    try {
+        campaignService.value.refresh()
+    } catch (e: Exception) {
+        AppLogger.e(e, "") { e.message ?: "" }
+    }
+}

@@ -1,0 +1,195 @@
+package com.zenlera.mydomru.ui.screens;
+
+import app.lambdas.g0_2;
+import app.lambdas.s0_2;
+
+import androidx.compose.runtime.f3_2;
+import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.y0_2;
+import androidx.compose.ui.platform.h1_2;
+import androidx.compose.ui.platform.o2_2;
+
+import com.zenlera.mydomru.account.ui.AccountUiHelpers;
+import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetComponent;
+import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetConfig;
+import com.zenlera.mydomru.velbeza.ui.screen.blacklist.DeferredActionCallback;
+import com.zenlera.mydomru.service.ui.dialog.ServiceProvider;
+import com.zenlera.mydomru.tv2go.ui.screen.CounterIncrement;
+import com.zenlera.mydomru.ui.component.toast.ToastComponent;
+import com.zenlera.mydomru.ui.component.toast.ToastHelper;
+import com.zenlera.mydomru.ui.component.toast.ToastHostStateHolder;
+
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.x0_2;
+
+import app.ui.common.MessageBuilder;
+
+import routing.Router;
+
+/**
+ * Composable body of the main screen; every remember slot must be read in the same order on each
+ * recomposition.
+ */
+public final class MainScreenContent implements ok0.p_2 {
+    public final f3_2 screenState;
+    public final MainScreenViewModel navigator;
+    public final DeepLinkChannel navigationDelegate;
+
+    public MainScreenContent(g1_2 screenState, MainScreenViewModel navigator, DeepLinkChannel navigationDelegate) {
+        this.screenState = screenState;
+        this.navigator = navigator;
+        this.navigationDelegate = navigationDelegate;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+        int intValue = (Integer) obj2;
+        // Low bits 0b10 mean no parameter changed; then the body may be skipped unless the force
+        // bit is set.
+        boolean hasChanges = (intValue & 3) != 2;
+        int forceBit = intValue & 1;
+        androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
+        if (composerImpl.W(forceBit, hasChanges)) {
+            BottomSheetConfig bottomSheetConfig = BottomSheetComponent.rememberConfig(composerImpl);
+            g0_2 navController = androidx.navigation.compose.o_2.j(new s0_2[]{bottomSheetConfig}, composerImpl);
+            c7.g_2 navigationState = navController.b;
+            x0_2 routeFlow = navigationState.A;
+            g1_2 routeState = androidx.compose.runtime.k_2.m(new r0_2(routeFlow), null, null, composerImpl, 48, 2);
+            g1_2 backStackState = androidx.compose.runtime.k_2.n(navigationState.h, composerImpl);
+            Object rememberedVisible = composerImpl.R();
+            y0_2 empty = androidx.compose.runtime.m_2.a;
+            // The visibility flag starts true and persists across recompositions once stored.
+            if (rememberedVisible == empty) {
+                rememberedVisible = androidx.compose.runtime.k_2.y(Boolean.TRUE);
+                composerImpl.r0(rememberedVisible);
+            }
+            g1_2 visibleState = (g1_2) rememberedVisible;
+            Object routeKey = routeState.getValue();
+            Object rememberedRouteEffect = composerImpl.R();
+            if (rememberedRouteEffect == empty) {
+                rememberedRouteEffect = new MainScreenKt$MainScreen$1$1$1(visibleState, null);
+                composerImpl.r0(rememberedRouteEffect);
+            }
+            // Keyed on the current route, so the effect restarts on each route change and uses the
+            // same visibility state.
+            androidx.compose.runtime.k_2.f(composerImpl, routeKey, (ok0.p_2) rememberedRouteEffect);
+            Object rememberedDerived = composerImpl.R();
+            if (rememberedDerived == empty) {
+                // Derived from back stack and visibility, so the dialog flag recomputes only when
+                // either changes.
+                rememberedDerived = androidx.compose.runtime.k_2.r(new DeferredActionCallback(16, backStackState, visibleState));
+                composerImpl.r0(rememberedDerived);
+            }
+            f3_2 showDialogState = (f3_2) rememberedDerived;
+            o2_2 platform = (o2_2) composerImpl.j(h1_2.r);
+            Object rememberedRouter = composerImpl.R();
+            MainScreenViewModel navigator = this.navigator;
+            DeepLinkChannel navigationDelegate = this.navigationDelegate;
+            // The router is created once and kept; later changes to navigator or delegate do not
+            // rebuild it.
+            if (rememberedRouter == empty) {
+                ServiceProvider navigatorCallback = new ServiceProvider(navigator, 27);
+                ServiceProvider delegateCallback = new ServiceProvider(navigationDelegate, 28);
+                rememberedRouter = new Router(navController, platform, navigatorCallback, delegateCallback);
+                composerImpl.r0(rememberedRouter);
+            }
+            Router router = (Router) rememberedRouter;
+            f3_2 screenState = this.screenState;
+            // With pin code or block showing, the app content is not composed at all; the two
+            // group keys keep those branches apart.
+            if (((MainUiState) screenState.getValue()).showPinCode || ((MainUiState) screenState.getValue()).showBlock) {
+                composerImpl.g0(402959563);
+            } else {
+                composerImpl.g0(408646203);
+                MainScreenKt.App(router, navController, routeState, screenState, bottomSheetConfig, navigator, navigationDelegate, composerImpl, 32774);
+            }
+            composerImpl.q(false);
+            MainUiState uiState = (MainUiState) screenState.getValue();
+            // Block wins over pin code, and pin code over the app; e.g. both flags true gives
+            // BLOCK.
+            MainUiState$ScreenState mainUiState$ScreenState = uiState.showBlock ? MainUiState$ScreenState.BLOCK
+                    : uiState.showPinCode ? MainUiState$ScreenState.PINCODE : MainUiState$ScreenState.APP;
+            androidx.compose.runtime.internal.a_2 contentLambda = MainScreenComposables.contentLambda;
+            androidx.compose.animation.v_2.b(mainUiState$ScreenState, null, null, null, contentLambda, composerImpl, 24576, 14);
+            MainUiState loggedUiState = (MainUiState) screenState.getValue();
+            // Recomputed the same way so the logged target state matches what was animated.
+            MainUiState$ScreenState loggedScreenState = loggedUiState.showBlock ? MainUiState$ScreenState.BLOCK
+                    : loggedUiState.showPinCode ? MainUiState$ScreenState.PINCODE : MainUiState$ScreenState.APP;
+            Map trackedValues = kotlin.collections.a_2.j0(new Pair<>("targetState", loggedScreenState), new Pair<>("content", contentLambda));
+            Object rememberedCounter = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574, 1849434622);
+            ue0.c_2 counter = (ue0.c_2) (rememberedCounter == empty ? androidx.compose.ui.autofill.q_2.t(composerImpl) : rememberedCounter);
+            boolean counterChanged = AccountUiHelpers.closeGroupAndChanged(composerImpl, false, 5004770, counter);
+            Object rememberedIncrement = composerImpl.R();
+            // The increment callback is rebuilt when the counter changes, so it always bumps the
+            // current counter.
+            if (counterChanged || rememberedIncrement == empty) {
+                rememberedIncrement = new CounterIncrement(counter, 13);
+                composerImpl.r0(rememberedIncrement);
+            }
+            StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (ok0.a_2) rememberedIncrement, composerImpl);
+            for (Map.Entry entry : (Set<Map.Entry>) trackedValues.entrySet()) {
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                composerImpl.h0(1849434622);
+                Object rememberedHistory = composerImpl.R();
+                if (rememberedHistory == empty) {
+                    rememberedHistory = androidx.compose.ui.autofill.q_2.s(value, composerImpl);
+                }
+                ue0.a_2 valueHistory = (ue0.a_2) rememberedHistory;
+                // Only changed values add a line, giving both values and hash codes; null counts
+                // as hash 0.
+                if (AccountUiHelpers.closeGroupAndUpdate(composerImpl, false, valueHistory, value)) {
+                    Object previous = valueHistory.b;
+                    Object current = valueHistory.a;
+                    int previousHash = previous != null ? previous.hashCode() : 0;
+                    int currentHash = current != null ? current.hashCode() : 0;
+                    StringBuilder change = androidx.compose.ui.autofill.q_2.q("\n\t ", key, " changed: prev=[value=",
+                            previous, ", hashcode = ");
+                    AccountUiHelpers.appendChange(change, previousHash, "], current=[value=", current, ", hashcode = ");
+                    androidx.compose.ui.autofill.q_2.z(change, currentHash, "]", reasons);
+                }
+            }
+            boolean loggingEnabled = ue0.b_2.a();
+            // A log line is written only when something changed and logging is on, so unchanged
+            // passes stay silent.
+            if (reasons.length() > 0 && loggingEnabled) {
+                AccountUiHelpers.logDebug(androidx.compose.ui.autofill.q_2.n(counter.a,
+                        "MainScreen.kt:MainScreen:DomruTheme:Crossfade recomposed ", " times. Reason for now:",
+                        "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+            }
+            composerImpl.q(false);
+            ToastHelper toastHelper = ToastHostStateHolder.rememberState(composerImpl);
+            ToastComponent.Host(null, null, null, null, null, composerImpl, 0);
+            // The dialog shows from the derived state; dismissing uses the remembered toast helper
+            // and visibility.
+            boolean booleanValue = (Boolean) showDialogState.getValue();
+            boolean toastChanged = composerImpl.h(toastHelper);
+            Object rememberedDismiss = composerImpl.R();
+            if (toastChanged || rememberedDismiss == empty) {
+                rememberedDismiss = new DeferredActionCallback(17, toastHelper, visibleState);
+                composerImpl.r0(rememberedDismiss);
+            }
+            MessageBuilder.show(0, 0, composerImpl, (ok0.a_2) rememberedDismiss, booleanValue);
+            // Non-short-circuit or, so both change checks run and record their slots every time.
+            boolean effectChanged = composerImpl.f(navigationDelegate) | composerImpl.h(navigator);
+            Object rememberedDeepLinkEffect = composerImpl.R();
+            if (effectChanged || rememberedDeepLinkEffect == empty) {
+                rememberedDeepLinkEffect = new MainScreenKt$MainScreen$1$3$1(navigationDelegate, navigator, null);
+                composerImpl.r0(rememberedDeepLinkEffect);
+            }
+            // Keyed on the delegate, so a new delegate restarts the deep link effect.
+            androidx.compose.runtime.k_2.f(composerImpl, navigationDelegate, (ok0.p_2) rememberedDeepLinkEffect);
+        } else {
+            // Nothing changed, so the previous output is kept.
+            composerImpl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package com.zenlera.mydomru.ui.screens;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.k_2;
+
+import functions.TwoArgAction;
+
+import kotlin.Unit;
+
+import app.lambdas.ChangeListenerHost;
+
+/**
+ * Composable wrapper around NavigationBar. Variant 0 is the normal body and variant 1 re-invokes
+ * it from a restart with a fresh changed mask.
+ */
+public final class ScreenContentLambda implements TwoArgAction {
+    public final int variant;
+    public final g1_2 router$delegate;
+    public final ChangeListenerHost view;
+
+    public ScreenContentLambda(final g1_2 router$delegate, final ChangeListenerHost view) {
+        this.variant = 0;
+        this.router$delegate = router$delegate;
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke(final Object p0, final Object p1) {
+        final int variant = this.variant;
+        final Composer composer = (Composer) p0;
+        final Integer n = (Integer) p1;
+        switch (variant) {
+            case 0: {
+                final int intValue = n.intValue();
+                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.W((intValue & 0x1), (intValue & 0x3) != 0x2)) {
+                    MainScreenKt.NavigationBar(this.router$delegate, this.view, composerImpl, 0);
+                } else {
+                    composerImpl.Z();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                n.intValue();
+                final Composer p2 = composer;
+                // K(1) forces the "changed" bit so the restarted call cannot skip.
+                MainScreenKt.NavigationBar(this.router$delegate, this.view, p2, k_2.K(1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * The variant argument is ignored; this constructor always selects the restart branch.
+     */
+    public ScreenContentLambda(final g1_2 router$delegate, final ChangeListenerHost view, final int variant) {
+        this.variant = 1;
+        this.router$delegate = router$delegate;
+        this.view = view;
+    }
+}

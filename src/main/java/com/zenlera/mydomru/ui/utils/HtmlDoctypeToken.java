@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.ui.utils;
+
+/**
+ * Stateless singleton token; every doctype maps to this one instance.
+ */
+public final class HtmlDoctypeToken extends PlaceholderKt {
+    public static final HtmlDoctypeToken INSTANCE = new HtmlDoctypeToken();
+}

@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.ui.utils;
+
+/**
+ * Singleton token; compare by identity since it has no state.
+ */
+public final class HtmlEofToken extends PlaceholderKt {
+    public static final HtmlEofToken INSTANCE = new HtmlEofToken();
+}

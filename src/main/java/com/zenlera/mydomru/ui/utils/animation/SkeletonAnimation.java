@@ -1,0 +1,57 @@
+package com.zenlera.mydomru.ui.utils.animation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.y0_2;
+
+import com.zenlera.mydomru.navigation.utils.ValueProvider;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.a1_2;
+import kotlinx.coroutines.flow.u0_2;
+
+public abstract class SkeletonAnimation {
+    public static final f0_2 skeletonAnimationLocal;
+
+    static {
+        ValueProvider valueProvider = new ValueProvider(5);
+        skeletonAnimationLocal = new f0_2(valueProvider);
+    }
+
+    /**
+     * Remembers, in order, a coroutine scope, a shared progress flow and a provider; the three
+     * slots must keep this order across recompositions.
+     */
+    public static final SharedProgressProvider rememberSkeletonAnimation(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object rememberedScope = composerImpl.R();
+        y0_2 empty = m_2.a;
+        // Each value is created only on first composition; later calls return the remembered
+        // instance.
+        if (rememberedScope == empty) {
+            rememberedScope = k_2.o(EmptyCoroutineContext.INSTANCE, composerImpl);
+            composerImpl.r0(rememberedScope);
+        }
+        CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+        Object rememberedFlow = composerImpl.R();
+        if (rememberedFlow == empty) {
+            // The flow is shared in the remembered scope, replays the latest value, and stops 1000
+            // ms after the last subscriber leaves.
+            rememberedFlow = FlowKt.I(FlowKt.j(new SkeletonAnimationProgressProviderKt$rememberSkeletonAnimation$animation$1$1(null)), coroutineScope, a1_2.a(2, 1000L), 1);
+            composerImpl.r0(rememberedFlow);
+        }
+        u0_2 sharedFlow = (u0_2) rememberedFlow;
+        Object rememberedProvider = composerImpl.R();
+        if (rememberedProvider == empty) {
+            rememberedProvider = new SharedProgressProvider(sharedFlow);
+            composerImpl.r0(rememberedProvider);
+        }
+        return (SharedProgressProvider) rememberedProvider;
+    }
+}

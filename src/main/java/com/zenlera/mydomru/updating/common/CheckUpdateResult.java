@@ -1,0 +1,54 @@
+package com.zenlera.mydomru.updating.common;
+
+import kotlinx.coroutines.flow.internal.q_2;
+
+import functions.Action;
+import functions.OneArgAction;
+
+import hashing.HashUtils;
+
+/**
+ * Value object describing an update check; equality covers every field, including both callbacks.
+ */
+public final class CheckUpdateResult {
+    public final boolean required;
+    public final String type;
+    public final q_2 status;
+    public final OneArgAction startUpdate;
+    public final Action completeUpdate;
+
+    public CheckUpdateResult(boolean z, String str, q_2 stateFlow, OneArgAction function1, Action action) {
+        this.required = z;
+        this.type = str;
+        this.status = stateFlow;
+        this.startUpdate = function1;
+        this.completeUpdate = action;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof CheckUpdateResult) {
+                CheckUpdateResult checkUpdateResult = (CheckUpdateResult) obj;
+                // type must be non-null here, or equals throws.
+                if (this.required == checkUpdateResult.required && this.type.equals(checkUpdateResult.type) && this.status.equals(checkUpdateResult.status) && this.startUpdate.equals(checkUpdateResult.startUpdate) && this.completeUpdate.equals(checkUpdateResult.completeUpdate)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Standard 31-multiplier hash chain in field order: required, type, status, startUpdate,
+        // completeUpdate.
+        return this.completeUpdate.hashCode() + ((this.startUpdate.hashCode() + ((this.status.hashCode() + HashUtils.combineHash(Boolean.hashCode(this.required) * 31, 31, this.type)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "CheckUpdateResult(required=" + this.required + ", type=" + this.type + ", status=" + this.status + ", startUpdate=" + this.startUpdate + ", completeUpdate=" + this.completeUpdate + ")";
+    }
+}

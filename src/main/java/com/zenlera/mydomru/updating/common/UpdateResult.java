@@ -1,0 +1,7 @@
+package com.zenlera.mydomru.updating.common;
+
+/**
+ * Marker type for update outcomes.
+ */
+public interface UpdateResult {
+}

@@ -1,0 +1,48 @@
+package com.zenlera.mydomru.updating.gms;
+
+import com.zenlera.mydomru.updating.common.CanceledUpdateState;
+import com.zenlera.mydomru.updating.common.DownloadedUpdateState;
+import com.zenlera.mydomru.updating.common.DownloadingUpdateState;
+import com.zenlera.mydomru.updating.common.ErrorUpdateState;
+import com.zenlera.mydomru.updating.common.InstallingUpdateState;
+import com.zenlera.mydomru.updating.common.PendingUpdateState;
+import com.zenlera.mydomru.updating.common.UnknownUpdateState;
+import com.google.android.play.core.install.zza;
+
+import kotlinx.coroutines.flow.g1_2;
+
+/**
+ * Maps install state updates onto the shared UpdateState values and publishes them on the flow.
+ */
+public final class GmsInstallStateHandler {
+    public final g1_2 installStateFlow;
+
+    public GmsInstallStateHandler(g1_2 stateFlow) {
+        this.installStateFlow = stateFlow;
+    }
+
+    public final void onInstallStateUpdate(zza installState) {
+        Object updating;
+        int i = installState.a;
+        // Codes 0 and 1 both count as pending.
+        if (i == 0 || i == 1) {
+            updating = PendingUpdateState.INSTANCE;
+        } else if (i == 2) {
+            // Progress is b divided by c as a float, so 50 of 200 gives 0.25; if c is 0 the result
+            // is NaN or infinite.
+            updating = new DownloadingUpdateState(Float.valueOf((float) installState.b / installState.c));
+        } else if (i == 3) {
+            updating = InstallingUpdateState.INSTANCE;
+        } else if (i == 5) {
+            updating = new ErrorUpdateState();
+        } else if (i == 6) {
+            updating = CanceledUpdateState.INSTANCE;
+        } else if (i == 11) {
+            updating = DownloadedUpdateState.INSTANCE;
+        } else {
+            // Unlisted codes become UnknownUpdateState rather than failing.
+            updating = UnknownUpdateState.INSTANCE;
+        }
+        this.installStateFlow.l(null, updating);
+    }
+}

@@ -1,0 +1,6 @@
+package com.zenlera.mydomru.utils.kotlin.result
+
+/**
+ * Result of Nothing, so one error instance fits a result of any value type.
+ */
+data class ErrorResult(val exception: Throwable) : Result<Nothing>

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.utils.kotlin.result
+
+/**
+ * isActual false marks data that value readers skip unless isAtLeastOnce is set.
+ */
+data class Success<T>(
+    val data: T,
+    val isActual: Boolean = true,
+) : Result<T>

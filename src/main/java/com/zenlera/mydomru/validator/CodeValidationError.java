@@ -1,0 +1,100 @@
+package com.zenlera.mydomru.validator;
+
+import android.content.Context;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import io.sentry.android.core.internal.gestures.f_2;
+
+/**
+ * Validation errors for an entered confirmation code.
+ */
+public interface CodeValidationError extends ValidatorResult {
+
+    @Override
+    String getErrorText(Context context);
+
+    @Override
+    String getErrorText(androidx.compose.runtime.Composer composer, int changed);
+
+    /**
+     * Error for an empty code.
+     */
+    final class Empty implements CodeValidationError {
+
+        public static final int $stable = 0;
+        public static final CodeValidationError.Empty INSTANCE = new CodeValidationError.Empty();
+        public static final Parcelable.Creator<CodeValidationError.Empty> CREATOR = new CodeEmptyCreator();
+
+        @Override
+        public String getErrorText(final Context context) {
+            return CodeErrorText.fromContext(this, context);
+        }
+
+        @Override
+        public String getErrorText(final androidx.compose.runtime.Composer composer, final int changed) {
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            // Group key shared with Length; each start is closed by v(false) before returning.
+            composerImpl.a0(-1304570609);
+            String errorText = getErrorText((Context) composerImpl.consume(androidx.compose.ui.platform.U_2.b));
+            composerImpl.v(false);
+            return errorText;
+        }
+
+        private Empty() {
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(final Parcel out, final int flags) {
+            f_2.r(out, "out");
+            out.writeInt(1);
+        }
+    }
+
+    /**
+     * Error for a code of the wrong length.
+     */
+    final class Length implements CodeValidationError {
+
+        public static final int $stable = 0;
+        public static final CodeValidationError.Length INSTANCE = new CodeValidationError.Length();
+        public static final Parcelable.Creator<CodeValidationError.Length> CREATOR = new CodeLengthCreator();
+
+        @Override
+        public String getErrorText(final Context context) {
+            return CodeErrorText.fromContext(this, context);
+        }
+
+        @Override
+        public String getErrorText(final androidx.compose.runtime.Composer composer, final int changed) {
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            // Same group key as Empty, closed by v(false).
+            composerImpl.a0(-1304570609);
+            String errorText = getErrorText((Context) composerImpl.consume(androidx.compose.ui.platform.U_2.b));
+            composerImpl.v(false);
+            return errorText;
+        }
+
+        /**
+         * Private constructor keeps INSTANCE unique.
+         */
+        private Length() {
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(final Parcel out, final int flags) {
+            f_2.r(out, "out");
+            out.writeInt(1);
+        }
+    }
+}

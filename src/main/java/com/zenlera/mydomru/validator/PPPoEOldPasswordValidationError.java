@@ -1,0 +1,73 @@
+package com.zenlera.mydomru.validator;
+
+import android.content.Context;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import io.sentry.android.core.internal.gestures.f_2;
+
+/**
+ * Old-password errors have a single case, Length, whose text is resolved inline rather than via a
+ * helper.
+ */
+public interface PPPoEOldPasswordValidationError extends ValidatorResult {
+
+    @Override
+    String getErrorText(Context context);
+
+    @Override
+    String getErrorText(Composer composer, int i);
+
+    public static final class Length implements PPPoEOldPasswordValidationError {
+        public static final int $stable = 0;
+
+        public static final Length INSTANCE = new Length();
+        public static final Parcelable.Creator<Length> CREATOR = new PPPoEOldPasswordLengthCreator();
+
+        private Length() {
+        }
+
+        @Override // com.zenlera.mydomru.validator.ValidatorResult
+        public String getErrorText(Context context) {
+            String string;
+            // Rejects a null context before touching resources.
+            f_2.r(context, "context");
+            // Always true for the sole instance; the else branch yields an empty string instead of
+            // throwing.
+            if (f_2.g(this, INSTANCE)) {
+                string = context.getString(2131954724);
+                // Checks getString did not return null before the value is handed back.
+                f_2.q(string, "getString(...)");
+            } else {
+                string = "";
+            }
+            return string;
+        }
+
+        @Override // com.zenlera.mydomru.validator.ValidatorResult
+        public String getErrorText(Composer composer, int i) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            // Group key differs from the other files but must still be paired with v(false).
+            composerImpl.a0(1111168303);
+            String errorText = getErrorText((Context) composerImpl.m(AndroidCompositionLocals_androidKt.b));
+            composerImpl.v(false);
+            return errorText;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel out, int flags) {
+            f_2.r(out, "out");
+            // Marker int only; no fields exist to serialise.
+            out.writeInt(1);
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.zenlera.mydomru.validator;
+
+import android.content.Context;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.compose.runtime.Composer;
+
+import io.sentry.android.core.internal.gestures.f_2;
+
+/**
+ * Password errors: Empty, InvalidCharacters and Length, texts supplied by
+ * PPPoEPasswordErrorTextKt.
+ */
+public interface PPPoEPasswordValidationError extends ValidatorResult {
+
+    @Override
+    String getErrorText(Context context);
+
+    @Override
+    String getErrorText(Composer composer, int i);
+
+    public static final class Empty implements PPPoEPasswordValidationError {
+        public static final int $stable = 0;
+
+        public static final Empty INSTANCE = new Empty();
+        /**
+         * The creator must return INSTANCE so identity checks in the text helper still match after
+         * a round trip.
+         */
+        public static final Parcelable.Creator<Empty> CREATOR = new PPPoEPasswordEmptyCreator();
+
+        private Empty() {
+        }
+
+        @Override // com.zenlera.mydomru.validator.ValidatorResult
+        public String getErrorText(Context context) {
+            // Text choice depends on the helper's branch for this singleton; adding a case means
+            // updating it.
+            return PPPoEPasswordErrorTextKt.errorText(this, context);
+        }
+
+        @Override // com.zenlera.mydomru.validator.ValidatorResult
+        public String getErrorText(Composer composer, int i) {
+            // Delegates composition work, so no group is opened in this class.
+            return PPPoEPasswordErrorTextKt.composeErrorText(this, composer);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel out, int flags) {
+            f_2.r(out, "out");
+            // A single marker int is the whole payload.
+            out.writeInt(1);
+        }
+    }
+
+    public static final class InvalidCharacters implements PPPoEPasswordValidationError {
+        public static final int $stable = 0;
+
+        public static final InvalidCharacters INSTANCE = new InvalidCharacters();
+        public static final Parcelable.Creator<InvalidCharacters> CREATOR = new PPPoEPasswordInvalidCharactersCreator();
+
+        private InvalidCharacters() {
+        }
+
+        @Override // com.zenlera.mydomru.validator.ValidatorResult
+        public String getErrorText(Context context) {
+            return PPPoEPasswordErrorTextKt.errorText(this, context);
+        }
+
+        @Override // com.zenlera.mydomru.validator.ValidatorResult
+        public String getErrorText(Composer composer, int i) {
+            return PPPoEPasswordErrorTextKt.composeErrorText(this, composer);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel out, int flags) {
+            f_2.r(out, "out");
+            // Same marker as the other password errors; the type comes from the creator.
+            out.writeInt(1);
+        }
+    }
+
+    public static final class Length implements PPPoEPasswordValidationError {
+        public static final int $stable = 0;
+
+        public static final Length INSTANCE = new Length();
+        public static final Parcelable.Creator<Length> CREATOR = new PPPoEPasswordLengthCreator();
+
+        private Length() {
+        }
+
+        @Override // com.zenlera.mydomru.validator.ValidatorResult
+        public String getErrorText(Context context) {
+            return PPPoEPasswordErrorTextKt.errorText(this, context);
+        }
+
+        @Override // com.zenlera.mydomru.validator.ValidatorResult
+        public String getErrorText(Composer composer, int i) {
+            return PPPoEPasswordErrorTextKt.composeErrorText(this, composer);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel out, int flags) {
+            f_2.r(out, "out");
+            // No state beyond the class itself is written.
+            out.writeInt(1);
+        }
+    }
+}

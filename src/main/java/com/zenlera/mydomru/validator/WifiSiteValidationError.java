@@ -1,0 +1,73 @@
+package com.zenlera.mydomru.validator;
+
+import android.content.Context;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import io.sentry.android.core.internal.gestures.f_2;
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Site errors have a single case, Incorrect, with its text resolved inline.
+ */
+public interface WifiSiteValidationError extends ValidatorResult {
+
+    @Override
+    String getErrorText(Context context);
+
+    @Override
+    String getErrorText(Composer composer, int i);
+
+    public static final class Incorrect implements WifiSiteValidationError {
+        public static final int $stable = 0;
+
+        public static final Incorrect INSTANCE = new Incorrect();
+        public static final Parcelable.Creator<Incorrect> CREATOR = new WifiSiteIncorrectCreator();
+
+        private Incorrect() {
+        }
+
+        @Override // com.zenlera.mydomru.validator.ValidatorResult
+        public String getErrorText(Context context) {
+            // Rejects a null context before reading resources.
+            f_2.r(context, "context");
+            // Always true for the sole instance; any other value throws rather than returning
+            // empty text.
+            if (f_2.g(this, INSTANCE)) {
+                String string = context.getString(2131954737);
+                // Checks getString did not return null before it is returned.
+                f_2.q(string, "getString(...)");
+                return string;
+            }
+            // Reached only if the identity check fails, which the private constructor prevents
+            // unless a second instance is created.
+            throw new NoWhenBranchMatchedException();
+        }
+
+        @Override // com.zenlera.mydomru.validator.ValidatorResult
+        public String getErrorText(Composer composer, int i) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            // Must stay paired with v(false) below to keep composition groups balanced.
+            composerImpl.a0(1391270447);
+            String errorText = getErrorText((Context) composerImpl.m(AndroidCompositionLocals_androidKt.b));
+            composerImpl.v(false);
+            return errorText;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel out, int flags) {
+            f_2.r(out, "out");
+            // Marker int only; the creator returns the singleton.
+            out.writeInt(1);
+        }
+    }
+}

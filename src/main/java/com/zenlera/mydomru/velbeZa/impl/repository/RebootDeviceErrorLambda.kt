@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.velbeZa.impl.repository
+
+import com.zenlera.mydomru.roterControl.entity.RouterTask.TaskStatus
+import velbeza.RouterTaskInfo
+import velbeza.RouterTaskKey
+
+internal class RebootDeviceErrorLambda : suspend (RouterTaskInfo) -> RouterTaskInfo {
+    override suspend fun invoke(task: RouterTaskInfo): RouterTaskInfo {
+        // Ignores the incoming task and always reports the reboot task as ERROR.
+        return RouterTaskInfo(RouterTaskKey.REBOOT, TaskStatus.ERROR)
+    }
+}

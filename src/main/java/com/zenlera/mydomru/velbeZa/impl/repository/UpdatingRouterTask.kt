@@ -1,0 +1,13 @@
+package com.zenlera.mydomru.velbeZa.impl.repository
+
+import com.zenlera.mydomru.roterControl.entity.RouterTask.TaskStatus
+import velbeza.RouterTaskKey
+import velbeza.RouterTaskState
+
+/**
+ * Task state used while waiting out an UPDATING router, keyed to the device action.
+ */
+internal fun updatingRouterTask() = RouterTaskState(
+    key = RouterTaskKey.deviceActionKey,
+    status = TaskStatus.RUNNING
+)

@@ -1,0 +1,72 @@
+package com.zenlera.mydomru.velbeza.ui.dialog.changeschedulertemplate
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import co.touchlab.kermit.Logger
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import kb.AccessSchedulerRepository
+import kotlinx.coroutines.launch
+import account.AgreementRepository
+import accesscontrol.ui.ChangeSchedulerTemplate
+import xl.UiError
+
+class ChangeSchedulerTemplateViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val accessSchedulerRepository: AccessSchedulerRepository,
+    private val agreementRepository: AgreementRepository,
+) : BaseViewModel<ChangeSchedulerTemplateUiState>() {
+
+    private val state by lazy {
+        ChangeSchedulerTemplate(savedStateHandle)
+    }
+
+    init {
+        // The change request runs once, when the view model is created. This block never retries
+        // it.
+        viewModelScope.launch {
+            try {
+                val agreementId = agreementRepository.getAgreementId()
+                // deviceId, templateId, name and periodicity must be present. A missing one throws
+                // NullPointerException, and the catch below turns it into ERROR. Missing days or
+                // intervals are sent as empty lists.
+                val result = state.run {
+                    accessSchedulerRepository.changeTemplate(
+                        agreementId = agreementId,
+                        deviceId = deviceId!!,
+                        templateId = templateId!!,
+                        name = name!!,
+                        periodicity = periodicity.value!!,
+                        days = days.value ?: emptyList(),
+                        intervals = intervals.value ?: emptyList()
+                    )
+                }
+                updateState { currentState ->
+                    currentState.copy(
+                        progressState = ProgressState.FINISHED,
+                        title = result.title,
+                        message = result.message,
+                    )
+                }
+            } catch (e: Exception) {
+                // An exception without a message is logged with an empty string.
+                Logger.e(e.message ?: "", e)
+                // Title and message are cleared so that success text is never shown next to the
+                // error.
+                updateState { currentState ->
+                    currentState.copy(
+                        error = UiError.from(e),
+                        progressState = ProgressState.ERROR,
+                        title = null,
+                        message = null,
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Starts in PROGRESS because the request is already launched from init.
+     */
+    override fun createUiState() = ChangeSchedulerTemplateUiState(ProgressState.PROGRESS)
+}

@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.velbeza.ui.dialog.editnamedevice
+
+import core.UiError
+
+/**
+ * One-off effect that asks the host to display an error.
+ */
+data class ShowError(
+    val error: UiError,
+) : EditNamedDeviceDialogCallback

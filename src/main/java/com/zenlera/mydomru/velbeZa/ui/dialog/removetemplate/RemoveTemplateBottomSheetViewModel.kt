@@ -1,0 +1,29 @@
+package com.zenlera.mydomru.velbeza.ui.dialog.removetemplate
+
+import accesscontrol.ui.RemoveTemplateSchedulerAccessControl
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Loading
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+/**
+ * initialState must hold a RemoveTemplateSchedulerAccessControl or the cast throws.
+ */
+fun RemoveTemplateBottomSheetViewModel.loadDevices() {
+    viewModelScope.launch {
+        // collectLatest abandons handling of a result once a newer one arrives. An error clears
+        // isLoading but keeps the previously loaded devices.
+        getDevicesUseTemplateUseCase(
+            (initialState.value as RemoveTemplateSchedulerAccessControl).deviceId,
+            (initialState.value as RemoveTemplateSchedulerAccessControl).templateId
+        ).collectLatest { result ->
+            when (result) {
+                is Loading -> sendAction { copy(isLoading = true) }
+                is Success -> sendAction { copy(isLoading = false, devices = result.value) }
+                is ErrorResult -> sendAction { copy(isLoading = false, error = result.error) }
+            }
+        }
+    }
+}

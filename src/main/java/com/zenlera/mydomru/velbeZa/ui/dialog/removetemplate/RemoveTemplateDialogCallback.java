@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.velbeza.ui.dialog.removetemplate;
+
+import events.UiAction;
+
+/**
+ * Callbacks for remove template dialog.
+ */
+public interface RemoveTemplateDialogCallback extends UiAction {
+}

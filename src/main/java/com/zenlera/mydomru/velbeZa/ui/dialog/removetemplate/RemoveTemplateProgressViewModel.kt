@@ -1,0 +1,33 @@
+package com.zenlera.mydomru.velbeza.ui.dialog.removetemplate
+
+import accesscontrol.ui.RemoveProgressTemplateSchedulerAccessControl
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.component.dialog.ProgressState
+import kotlinx.coroutines.launch
+import logging.AppLogger
+
+fun RemoveTemplateProgressViewModel.removeTemplate() {
+    viewModelScope.launch {
+        // The casts of initialState run inside the try, so a wrong state type ends in ERROR like a
+        // failed request.
+        try {
+            val agreementId = agreementRepository.getAgreementId()
+            val result = accessSchedulerRepository.removeTemplate(
+                agreementId = agreementId,
+                deviceId = (initialState.value as RemoveProgressTemplateSchedulerAccessControl).deviceId,
+                templateId = (initialState.value as RemoveProgressTemplateSchedulerAccessControl).templateId
+            )
+            sendAction {
+                copy(
+                    progressState = ProgressState.SUCCESS,
+                    title = result.title,
+                    message = result.message
+                )
+            }
+        } catch (e: Exception) {
+            // The log message is empty when the exception carries none.
+            AppLogger.logger.e(e.message.orEmpty(), e)
+            sendAction { copy(progressState = ProgressState.ERROR, message = e.message) }
+        }
+    }
+}

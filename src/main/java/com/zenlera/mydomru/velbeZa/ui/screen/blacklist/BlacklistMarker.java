@@ -1,0 +1,7 @@
+package com.zenlera.mydomru.velbeza.ui.screen.blacklist;
+
+/**
+ * Blacklist marker.
+ */
+public interface BlacklistMarker {
+}

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.velbeza.ui.screen.blockedSite;
+
+import events.UiAction;
+
+/**
+ * Callbacks for blocked site.
+ */
+public interface BlockedSiteCallback extends UiAction {
+}

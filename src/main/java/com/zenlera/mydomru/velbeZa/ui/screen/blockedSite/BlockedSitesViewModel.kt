@@ -1,0 +1,54 @@
+package com.zenlera.mydomru.velbeza.ui.screen.blockedSite
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.velbeza.ui.usecase.RouterAccessControlUseCase
+import kb.AccessControlRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import account.AgreementRepository
+import app.navigation5.BlockedSites
+
+class BlockedSitesViewModel(
+    val getBlockedUseCase: RouterAccessControlUseCase,
+    private val accessControlRepository: AccessControlRepository,
+    private val agreementRepository: AgreementRepository,
+    private val savedState: SavedStateHandle,
+    val analytics: Analytics,
+) : BaseViewModel() {
+    /**
+     * Lazy so the route is parsed from the saved state only when deviceId is first read.
+     */
+    private val deviceInfo = lazy {
+        savedState.toRoute<BlockedSites>()
+    }
+
+    var loadJob: Job? = null
+
+    /**
+     * The first load starts as soon as the view model is created, before any screen collects
+     * state.
+     */
+    init {
+        val id = deviceId
+        // loadJob is always null at this point; the cancel keeps the same pattern as a reload.
+        loadJob?.cancel()
+        loadJob =
+            viewModelScope.launch {
+                // Passes true here, while a user reload passes false.
+                loadingData(this@BlockedSitesViewModel, id, true)
+            }
+    }
+
+    override fun createInitialState() = BlockedSitesUiState(deviceId = deviceId)
+
+    /**
+     * Read from the navigation route each time, so it stays the same for the view model's whole
+     * life.
+     */
+    val deviceId: String
+        get() = deviceInfo.value.deviceId
+}

@@ -1,0 +1,34 @@
+package com.zenlera.mydomru.velbeza.ui.screen.connectedDevices;
+
+import kotlin.Unit;
+
+import functions.Action;
+import velbeza.model.ConnectedDevice;
+
+/**
+ * Call action for connected devices compose.
+ */
+public final class ConnectedDevicesAction implements Action {
+    public final ConnectedDevice device;
+    public final Action action;
+
+    @Override // functions.Action
+    public final Object invoke() {
+        // Does nothing when the device is null, and does nothing when the action is null either;
+        // it returns Unit in every case.
+        if (this.device != null) {
+            Action action = this.action;
+            if (action != null) {
+                // The device itself is not passed; the wrapped action only runs after the device
+                // check.
+                action.invoke();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ConnectedDevicesAction(ConnectedDevice connectedDevice, Action action) {
+        this.device = connectedDevice;
+        this.action = action;
+    }
+}

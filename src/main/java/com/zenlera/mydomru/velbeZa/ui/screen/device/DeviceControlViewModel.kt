@@ -1,0 +1,74 @@
+package com.zenlera.mydomru.velbeza.ui.screen.device
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.velbeza.ui.entity.StatusMessageType
+import com.zenlera.mydomru.velbeza.ui.usecase.VelbeZaStateUseCase
+
+import accesscontrol.ui.DeviceControlRoute
+
+import routerrepository.AccessControlRepository
+import routerrepository.AccessSchedulerRepository
+
+import account.AgreementRepository
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+internal class DeviceControlViewModel(
+    private val getDeviceDetailUseCase: VelbeZaStateUseCase,
+    private val accessSchedulerRepository: AccessSchedulerRepository,
+    private val accessControlRepository: AccessControlRepository,
+    private val agreementRepository: AgreementRepository,
+    private val savedStateHandle: SavedStateHandle,
+    private val analytics: Analytics,
+) : BaseViewModel<DeviceScreenContract, DeviceControlUiState>() {
+
+    /**
+     * Lazy so the route is read from savedStateHandle on first use, which happens in init through
+     * deviceId and mac.
+     */
+    private val routeArgs: DeviceControlRoute by lazy {
+        DeviceControlRoute(savedStateHandle)
+    }
+
+    /**
+     * Lazy, so the flow is created only when first accessed.
+     */
+    private val statusMessages by lazy { MutableSharedFlow<StatusMessageType>() }
+
+    private val deviceId get() = routeArgs.deviceId
+
+    private val mac get() = routeArgs.mac
+
+    private var loadingJob: Job? = null
+
+    init {
+        // Runs on creation with isFirstLoading set to true; if either identifier is blank nothing
+        // is loaded.
+        loadingData(mac, deviceId, true)
+    }
+
+    override fun getDeviceState(): DeviceControlUiState = DeviceControlUiState(
+        deviceId = deviceId,
+        mac = mac,
+    )
+
+    // Restarts loading only when both identifiers are known; a running load is cancelled first
+    fun loadingData(mac: String, deviceId: String, isFirstLoading: Boolean) {
+        // A blank deviceId or mac skips loading and leaves any running job untouched.
+        if (!deviceId.isBlank() && !mac.isBlank()) {
+            // Cancelling first keeps at most one load running, so a slower earlier load cannot
+            // finish after a newer one.
+            loadingJob?.cancel()
+            loadingJob = viewModelScope.launch {
+                getDeviceDetailUseCase(deviceId, mac, isFirstLoading)
+            }
+        }
+    }
+
+}

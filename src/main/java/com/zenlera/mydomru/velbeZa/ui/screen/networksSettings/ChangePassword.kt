@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.velbeza.ui.screen.networksSettings
+
+import com.zenlera.mydomru.entity.velbeZa.GenerationType
+
+/**
+ * Only the network whose generation equals this one gets the new key.
+ */
+data class ChangePassword(val key: String, val generation: GenerationType) : NetworksSettingsMarker

@@ -1,0 +1,34 @@
+package com.zenlera.mydomru.velbeza.ui.screen.networksSettings
+
+import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.RouterTaskStateUpdater
+import com.zenlera.mydomru.roterControl.entity.RouterTask
+import kotlinx.coroutines.flow.collectLatest
+import routermodel.CurrentRouterTask
+import velbeza.SaveAction
+import velbeza.TaskIdle
+
+/**
+ * Every task update reaches the state first; the analytics event is sent only after that, and only
+ * for save or idle tasks.
+ */
+internal suspend fun NetworksSettingsViewModel.observeCurrentTaskBody() {
+    val agreementId = agreementRepository.getAgreementId()
+    val deviceId = state.deviceId
+    velbeZaRepository
+        .observeCurrentTask(agreementId = agreementId, deviceId = deviceId)
+        .collectLatest { task: CurrentRouterTask? ->
+            reduce(RouterTaskStateUpdater(task, 1))
+            // A null task fails both kind checks, so task is known to be non-null on the status
+            // check below.
+            if ((task?.kind is SaveAction || task?.kind == TaskIdle) &&
+                task.status != RouterTask.TaskStatus.RUNNING
+            ) {
+                // Any non-running status other than SUCCESS counts as a failed save.
+                if (task.status == RouterTask.TaskStatus.SUCCESS) {
+                    analytics.trackDefault("success_save_router_settings")
+                } else {
+                    analytics.trackDefault("error_save_router_settings")
+                }
+            }
+        }
+}

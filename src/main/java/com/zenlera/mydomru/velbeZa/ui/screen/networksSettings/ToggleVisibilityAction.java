@@ -1,0 +1,50 @@
+package com.zenlera.mydomru.velbeza.ui.screen.networksSettings;
+
+import androidx.compose.runtime.g1_2;
+
+import callbacks.Action;
+
+import kotlin.Unit;
+
+/**
+ * Flips an expanded flag and runs onExpanded only when the new value is expanded, not on collapse.
+ */
+public final class ToggleVisibilityAction implements Action {
+
+    // Chooses which body invoke() runs.
+    public final int variant;
+    public final Action onExpanded;
+    public final g1_2 expandedState;
+
+    public ToggleVisibilityAction(Action action, g1_2 state, int variant) {
+        this.variant = variant;
+        this.onExpanded = action;
+        this.expandedState = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches are the same, so variant does not affect behaviour.
+        switch (this.variant) {
+            case 0: {
+                g1_2 state = this.expandedState;
+                boolean isExpanded = NetworksSettingsUi.isListExpanded(state);
+                state.setValue(Boolean.valueOf(!isExpanded));
+                // Reads the state back after writing, so the callback sees the flipped value.
+                if (((Boolean) state.getValue()).booleanValue()) {
+                    this.onExpanded.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                g1_2 state = this.expandedState;
+                boolean isExpanded = NetworksSettingsUi.isListExpanded(state);
+                state.setValue(Boolean.valueOf(!isExpanded));
+                if (((Boolean) state.getValue()).booleanValue()) {
+                    this.onExpanded.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.zenlera.mydomru.velbeza.ui.screen.networksSettings
+
+import com.zenlera.mydomru.entity.velbeZa.GenerationType
+import com.zenlera.mydomru.feature.utils.toErrorState
+
+internal suspend fun NetworksSettingsViewModel.turnWifiBody(
+    isOn: Boolean,
+    generationTypes: List<GenerationType>,
+) {
+    try {
+        val agreementId = agreementRepository.getAgreementId()
+        val deviceId = state.deviceId
+        // Throwing here shows an error and clears the task instead of letting it stay pending.
+        velbeZaRepository.turnWifi(agreementId, deviceId, isOn, generationTypes)
+    } catch (error: Exception) {
+        sendActions(ShowError(error.toErrorState()))
+        clearTask()
+    }
+}

@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.velbeza.ui.screen.scheduler
+
+import state.UiError
+
+/**
+ * Action carrying an error for the screen to report.
+ */
+internal data class Error(val error: UiError) : SchedulerAction

@@ -1,0 +1,22 @@
+package com.zenlera.mydomru.velbeza.ui.screen.scheduler
+
+import xl.LoadState
+import xl.UiState
+
+internal data class SchedulerAccessUiState(
+    val loadState: LoadState,
+    val deviceName: String?
+) : UiState {
+
+    /**
+     * True when either progress flag on the loaded value is set; a null value gives false.
+     */
+    val hasAccess: Boolean =
+        loadState.value?.isProgressTemplate == true || loadState.value
+            ?.isProgressDisableDevice == true
+
+    constructor(deviceName: String) : this(
+        loadState = LoadState(),
+        deviceName = deviceName
+    )
+}

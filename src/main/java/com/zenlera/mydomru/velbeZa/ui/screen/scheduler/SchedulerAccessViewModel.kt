@@ -1,0 +1,56 @@
+package com.zenlera.mydomru.velbeza.ui.screen.scheduler
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.velbeza.ui.usecase.GetTemplatesUseCase
+import kb.AccessSchedulerRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import account.AgreementRepository
+import accesscontrol.ui.SchedulerAccess
+import xl.UiState
+
+internal class SchedulerAccessViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val getTemplatesUseCase: GetTemplatesUseCase,
+    private val accessSchedulerRepository: AccessSchedulerRepository,
+    private val agreementRepository: AgreementRepository,
+    private val analytics: Analytics
+) : BaseViewModel() {
+
+    /**
+     * Read on first use, so the saved-state route is parsed only once per view model.
+     */
+    private val routerInfo by lazy { savedStateHandle.route<SchedulerAccess>() }
+
+    private var loadDataJob: Job? = null
+
+    init {
+        // The first load runs as the view model is created, before any screen event.
+        loadData(isProgress = true)
+    }
+
+    /**
+     * Starts with an empty load state and the device name taken from the route.
+     */
+    override fun initialState(): UiState =
+        SchedulerAccessUiState(routerInfo.deviceName)
+
+    private fun loadData(isProgress: Boolean) {
+        // A new load replaces any load still running
+        loadDataJob?.cancel(null)
+        // Runs in the view model scope, so the load stops when the view model is cleared.
+        loadDataJob = viewModelScope.launch {
+            // A missing agreement passes a null contract number to the use case.
+            val agreementNumber = agreementRepository.get()?.contractNumber
+            getTemplatesUseCase.invoke(routerInfo.deviceId, agreementNumber)
+        }
+    }
+
+    /**
+     * Returns the route's device id, not its device name.
+     */
+    fun deviceName(): String = routerInfo.deviceId
+}

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.velbeza.ui.screen.scheduler;
+
+import mvi.UiAction;
+
+/**
+ * Marker type for actions dispatched to the scheduler view model.
+ */
+public interface SchedulerAction extends UiAction {
+}

@@ -1,0 +1,38 @@
+package com.zenlera.mydomru.velbeza.ui.screen.scheduler;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.k_2;
+import androidx.compose.ui.r;
+import functions.Action;
+import functions.TwoArgAction;
+import kotlin.Unit;
+
+/**
+ * Re-invokes SchedulerFooterLabel with the captured arguments when Compose restarts the group.
+ */
+public final class SchedulerScreenContent implements TwoArgAction {
+    public final Action onAction;
+    public final r modifier;
+    public final boolean isEnabled;
+    public final boolean isSelected;
+    public final boolean isVisible;
+
+    /**
+     * The changed argument is accepted but not stored; the forced value 1 is passed instead.
+     */
+    public SchedulerScreenContent(final r modifier, final boolean enabled, final boolean selected, final boolean visible, final Action onAction, final int changed) {
+        this.modifier = modifier;
+        this.isEnabled = enabled;
+        this.isSelected = selected;
+        this.isVisible = visible;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer)o;
+        ((Number)o2).intValue();
+        SchedulerAccessFragmentKt.SchedulerFooterLabel(this.modifier, this.isEnabled, this.isSelected, this.isVisible, this.onAction, composer, k_2.K(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package com.zenlera.mydomru.velbeza.ui.screen.settingday
+
+import com.zenlera.mydomru.velbeza.ui.screen.updatescheduler.UpdateSchedulerUiState
+import accesscontrol.TemplateInterval
+
+// Appends the interval to the day's intervals; a missing list counts as empty.
+fun IntervalUpdater(interval: TemplateInterval): SettingDayUiState.() -> SettingDayUiState = {
+    copy(intervals = (intervals ?: emptyList()) + interval)
+}
+
+/**
+ * Here intervals is treated as non-null and the new interval is appended, duplicates included,
+ * e.g. two items become three.
+ */
+fun UpdateSchedulerIntervalUpdater(interval: TemplateInterval): UpdateSchedulerUiState.() -> UpdateSchedulerUiState = {
+    copy(intervals = intervals + interval)
+}

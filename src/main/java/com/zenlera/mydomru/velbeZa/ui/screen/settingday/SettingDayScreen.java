@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.velbeza.ui.screen.settingday;
+
+import core.UiAction;
+
+/**
+ * Marker interface with no members of its own; any type implementing it is accepted wherever a
+ * UiAction is expected.
+ */
+public interface SettingDayScreen extends UiAction {
+}

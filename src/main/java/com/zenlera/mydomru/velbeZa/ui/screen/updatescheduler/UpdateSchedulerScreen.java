@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.velbeza.ui.screen.updatescheduler;
+
+import core.UiAction;
+
+/**
+ * Marker interface with no members of its own; it extends UiAction.
+ */
+public interface UpdateSchedulerScreen extends UiAction {
+}

@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.velbeza.ui.usecase
+
+import account.AgreementRepository
+import accessrepository.AccessControlRepository
+import routerrepository.VelbeZaRepository
+
+/**
+ * Holds the repositories needed for router access control; it has no behaviour of its own.
+ */
+public class RouterAccessControlUseCase constructor(
+    public val agreementRepository: AgreementRepository,
+    public val accessControlRepository: AccessControlRepository,
+    public val velbeZaRepository: VelbeZaRepository,
+)

@@ -1,0 +1,4 @@
+package com.zenlera.mydomru.velbeza.ui.view;
+
+public interface ViewCallbacks {
+}

@@ -1,0 +1,20 @@
+package com.zenlera.mydomru.velbeza.ui.widget.routerinfo
+
+import com.zenlera.mydomru.feature.utils.ErrorMapper
+import com.zenlera.mydomru.utils.kotlin.result.Failure
+import com.zenlera.mydomru.utils.kotlin.result.Result
+import routermodel.RouterInfo
+
+internal class LoadErrorUpdate(val result: Result<RouterInfo>) : (RouterDetailState) -> RouterDetailState {
+
+    override fun invoke(state: RouterDetailState): RouterDetailState {
+        // Only valid for a Failure result; anything else throws ClassCastException.
+        val error = ErrorMapper.toUiError((result as Failure).error)
+        // isLoading is left unchanged and routerInfo is kept, so stale data stays visible next to
+        // the error.
+        return state.copy(
+            isRefreshing = false,
+            error = error,
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.velbeza.view.view
+
+// Default route callback of ConnectedDevicesView; does nothing.
+internal object ConnectedDevicesLogClick : (String) -> Unit {
+    /**
+     * Ignores the id, so routing is a no-op unless a caller supplies its own callback.
+     */
+    override fun invoke(it: String) {
+    }
+}

@@ -1,0 +1,15 @@
+package com.zenlera.mydomru.veldano.ui.dialog.finaldialog
+
+import common.BenefitAction
+
+/**
+ * Both actions ignore the benefit action they receive.
+ */
+enum class FinalDialogUnitAction : (BenefitAction) -> Unit {
+    Primary {
+        override fun invoke(receiver: BenefitAction) {}
+    },
+    Secondary {
+        override fun invoke(receiver: BenefitAction) {}
+    };
+}

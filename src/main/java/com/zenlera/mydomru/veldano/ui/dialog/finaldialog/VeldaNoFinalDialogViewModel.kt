@@ -1,0 +1,161 @@
+package com.zenlera.mydomru.veldano.ui.dialog.finaldialog
+
+import account.AgreementRepository
+import analyticsmapping.toAnalyticsEquipment
+import analyticsparams.toAnalyticRequestParam
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.veldano.ui.entity.FinalDialogButtons
+import com.zenlera.mydomru.component.dialog.ProgressState
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import navargs.ChangeTariffFinalDialogArgs
+import repository.ChangeTariffRepository
+import repository.ChangeTariffRepositoryContract
+import tariff.VeldaNoResult
+import tariff.TalbeLix
+import app.navigation.entity.ChangeNewRequestParams
+import timeslotsmapping.toTimeSlotsEquipments
+import timeslotsmapping.toTimeSlotsTariffs
+import uistate.UiState
+
+class VeldaNoFinalDialogViewModel(
+    private val veldaNoRepository: ChangeTariffRepository,
+    private val agreementRepository: AgreementRepository,
+    private val talbeLixRepository: ChangeTariffRepositoryContract,
+    private val analytics: Analytics,
+    private val savedStateHandle: SavedStateHandle,
+) : BaseViewModel() {
+
+    /**
+     * The initial state is PROGRESS because init starts the change right away.
+     */
+    override fun createInitialState(): UiState {
+        return VeldaNoFinalDialogUiState(ProgressState.PROGRESS)
+    }
+    private var timeSlotsData: ChangeNewRequestParams? = null
+    private var connectJob: Job? = null
+    /**
+     * Navigation args are read from saved state on first use, which is in the success analytics.
+     */
+    private val uiState = lazy { ChangeTariffFinalDialogArgs.fromSavedStateHandle(savedStateHandle) }
+
+    init {
+        connectNewTariff()
+    }
+
+    fun connectNewTariff() {
+        // Cancelling the previous attempt keeps a slow earlier result from overwriting the state
+        // of a retry.
+        connectJob?.cancel()
+        setState { state -> (state as VeldaNoFinalDialogUiState).copy(progressState = ProgressState.PROGRESS) }
+        connectJob = viewModelScope.launch {
+            val talbeLix = talbeLixRepository.getTalbeLix()
+            runCatching { veldaNoRepository.veldaNo(talbeLix) }
+                .onSuccess { result ->
+                    saveTimeSlotsData(result, talbeLix)
+                    sendSuccessAnalytics(talbeLix)
+                    // An empty requestIds list means nothing needs scheduling, so the dialog
+                    // offers only CLOSE.
+                    val needTimeSlots = result.requestIds.isNotEmpty()
+                    setState { state ->
+                        (state as VeldaNoFinalDialogUiState).copy(
+                            progressState = ProgressState.SUCCESS,
+                            accentButton = resolveAccentButton(ProgressState.SUCCESS, needTimeSlots = needTimeSlots),
+                            secondaryButton = resolveSecondaryButton(ProgressState.SUCCESS, needTimeSlots = needTimeSlots)
+                        )
+                    }
+                }
+                .onFailure {
+                    setState { state ->
+                        val current = state as VeldaNoFinalDialogUiState
+                        current.copy(
+                            progressState = ProgressState.ERROR,
+                            requestNumber = current.requestNumber + 1,
+                            accentButton = resolveAccentButton(ProgressState.ERROR),
+                            secondaryButton = resolveSecondaryButton(ProgressState.ERROR)
+                        )
+                    }
+                }
+        }
+    }
+
+    /**
+     * These params are kept so a later time-slot step can use them. The second argument is true
+     * exactly when there are no request ids.
+     */
+    private fun saveTimeSlotsData(result: VeldaNoResult, talbeLix: TalbeLix?) {
+        val contactId = talbeLix?.contact?.contactId
+        val phone = talbeLix?.contact?.phone
+        timeSlotsData = ChangeNewRequestParams(
+            result.requestIds,
+            result.requestIds.isEmpty(),
+            talbeLix?.contact?.address,
+            // without a contact id the phone number is sent instead
+            if (contactId == null) "8$phone" else null,
+            talbeLix?.tariff?.toTimeSlotsTariffs() ?: emptyList(),
+            talbeLix?.additionalEquipments.toTimeSlotsEquipments(),
+            talbeLix?.tariff?.installationRequired
+        )
+    }
+
+    private fun resolveAccentButton(
+        progressState: ProgressState,
+        canReplenish: Boolean = false,
+        needTimeSlots: Boolean = true
+    ): FinalDialogButtons {
+        return when {
+            progressState.isSuccess() && needTimeSlots -> FinalDialogButtons.CHOOSE_DATE_AND_TIME
+            progressState.isSuccess() -> FinalDialogButtons.CLOSE
+            progressState.isError() && canReplenish -> FinalDialogButtons.REPLENISH_BALANCE
+            // This reads requestNumber from state.value, not from the copy being built at line 88.
+            progressState.isError() && (state.value as VeldaNoFinalDialogUiState).requestNumber < 4 ->
+                FinalDialogButtons.TRY_AGAIN
+            else -> FinalDialogButtons.TO_MAIN_SCREEN
+        }
+    }
+
+    /**
+     * A successful change with no time slots needed shows a single button.
+     */
+    private fun resolveSecondaryButton(
+        progressState: ProgressState,
+        canReplenish: Boolean = false,
+        needTimeSlots: Boolean = true
+    ): FinalDialogButtons? {
+        return when {
+            progressState.isSuccess() && needTimeSlots -> FinalDialogButtons.TO_MAIN_SCREEN
+            progressState.isSuccess() -> null
+            progressState.isError() && canReplenish -> FinalDialogButtons.TO_MAIN_SCREEN
+            else -> FinalDialogButtons.WRITE_TO_SUPPORT
+        }
+    }
+
+    private fun sendSuccessAnalytics(talbeLix: TalbeLix) {
+        // A null nullable value becomes the text "null" through toString. For example, a missing
+        // salePackageId is sent as "null". Only item_name falls back to "".
+        val products = mapOf(
+            "item_id" to talbeLix.tariff?.salePackageId.toString(),
+            "item_name" to talbeLix.tariff?.tariffName.orEmpty(),
+            "price" to talbeLix.tariff?.tariffPrice?.value.toString(),
+            "is_price_down" to talbeLix.tariff?.isPriceDown.toString(),
+            "type" to uiState.value.steps.toAnalyticRequestParam().name,
+        )
+        // A tariff that needs a request, or a cart with TV or router equipment, is reported as a
+        // request creation with its equipment. Every other success is reported as a direct
+        // connect.
+        when {
+            talbeLix.tariff?.needRequest == true || talbeLix.hasTvOrRouter() -> analytics.trackDefault(
+                "success_request_creation_in_plan_change",
+                mapOf(
+                    "tariff" to products,
+                    "equipment" to talbeLix.additionalEquipments.toAnalyticsEquipment()
+                )
+            )
+
+            else -> analytics.trackDefault("success_connect_new_tariff", products)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.zenlera.mydomru.veldano.ui.screen;
+
+import androidx.compose.runtime.f1;
+import androidx.compose.runtime.n1_2;
+
+import kotlin.Unit;
+
+import functions.Function1;
+
+/**
+ * Writes an incoming number into an int state holder. Both modes do the same thing.
+ */
+public final class IntStateSetter implements Function1 {
+    public final int mode;
+    public final f1 state;
+
+    public IntStateSetter(f1 state, int i) {
+        this.mode = i;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                // The argument must be a Number; any fractional part is dropped by intValue().
+                int iIntValue = ((Number) obj).intValue();
+                ((n1_2) this.state).i(iIntValue);
+                return Unit.INSTANCE;
+            default:
+                int iIntValue2 = ((Number) obj).intValue();
+                ((n1_2) this.state).i(iIntValue2);
+                return Unit.INSTANCE;
+        }
+    }
+}

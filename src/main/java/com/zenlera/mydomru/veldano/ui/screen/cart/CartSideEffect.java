@@ -1,0 +1,7 @@
+package com.zenlera.mydomru.veldano.ui.screen.cart;
+
+/**
+ * Marker type for cart side effects. It declares no members, so implementations carry their own
+ * data.
+ */
+public interface CartSideEffect {}

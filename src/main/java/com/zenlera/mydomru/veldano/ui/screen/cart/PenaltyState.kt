@@ -1,0 +1,11 @@
+package com.zenlera.mydomru.veldano.ui.screen.cart
+
+import xl.UiState
+
+/**
+ * A null penaltySum means there is no sum known; skeleton marks that it is still loading.
+ */
+data class PenaltyState(
+  val penaltySum: Float?,
+  val skeleton: Boolean,
+) : UiState

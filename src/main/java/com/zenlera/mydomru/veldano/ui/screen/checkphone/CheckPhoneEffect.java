@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.veldano.ui.screen.checkphone;
+
+import contract.UiAction;
+
+/**
+ * Marker for one-off UI effects of this screen, typed as a UiAction.
+ */
+public interface CheckPhoneEffect extends UiAction {}

@@ -1,0 +1,20 @@
+package com.zenlera.mydomru.veldano.ui.screen.checkphone
+
+import com.zenlera.mydomru.veldano.ui.entity.ObneRio
+import uistate.UiState
+
+/**
+ * steps has no default, so every instance must be given the step list explicitly; createState
+ * takes it from the subscription arguments.
+ */
+data class SubscriptionCheckPhoneUiState(
+    val skeleton: Boolean = false,
+    val isCheckProgress: Boolean = false,
+    val promoId: Int? = null,
+    val steps: List<ObneRio>?,
+    val subscriptionNames: String? = null,
+    val price: Float? = null,
+    val phones: List<ContactPhone>? = null,
+    val phoneState: ContactPhoneState = ContactPhoneState(),
+    val dialogList: List<PhoneDialogData> = emptyList(),
+) : UiState

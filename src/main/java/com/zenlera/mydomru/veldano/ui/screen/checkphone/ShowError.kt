@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.veldano.ui.screen.checkphone
+
+import data.models.UiError
+
+/**
+ * One-shot request to show the error as a toast.
+ */
+data class ShowError(val error: UiError): CheckPhoneEffect

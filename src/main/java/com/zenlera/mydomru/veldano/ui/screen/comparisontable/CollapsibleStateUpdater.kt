@@ -1,0 +1,27 @@
+package com.zenlera.mydomru.veldano.ui.screen.comparisontable
+
+import com.zenlera.mydomru.pay.ui.screen.subscription.PaySubscriptionListUiState
+
+// The index selects which screen state this update applies to.
+internal class CollapsibleStateUpdater(
+    private val groups: LinkedHashMap<Boolean, List<String>>,
+    private val index: Int,
+) : (Any?) -> Any? {
+    /**
+     * Index 0 stores the groups unchanged; any other index is treated as the subscription list, so
+     * a wrong index fails the cast with ClassCastException.
+     */
+    override fun invoke(state: Any?): Any? = when (index) {
+        // The map is passed on as is, so it keeps its insertion order.
+        0 -> (state as ComparisonTableUiState).copy(
+            collapsibleState = groups,
+        )
+        else -> (state as PaySubscriptionListUiState).copy(
+            showSkeleton = false,
+            autoPaySubscription = groups[true]?.sortedWith(Comparator { first, second -> first.compareTo(second) }),
+            otherSubscriptions = groups[false],
+            error = null,
+            addSubscriptionsProgress = false,
+        )
+    }
+}

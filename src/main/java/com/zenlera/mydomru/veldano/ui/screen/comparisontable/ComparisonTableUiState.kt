@@ -1,0 +1,39 @@
+package com.zenlera.mydomru.veldano.ui.screen.comparisontable
+
+import tariff.ComparisonTable
+import data.models.UiError
+import data.models.UiState
+
+/**
+ * Screen state: skeleton and refresh are loading flags, error replaces content, and
+ * collapsibleState maps a boolean key to its list of strings.
+ */
+internal data class ComparisonTableUiState(
+    val skeleton: Boolean,
+    val refresh: Boolean,
+    val error: UiError?,
+    val steps: List<String>?,
+    val data: ComparisonTable?,
+    val isShowEqual: Boolean,
+    val collapsibleState: Map<Boolean, List<String>>,
+    val dialogs: List<Dialog>,
+) : UiState {
+    /**
+     * Initial state: only skeleton, steps and data are settable, with no refresh, no error, equal
+     * rows hidden, nothing collapsed and no dialogs.
+     */
+    constructor(
+        skeleton: Boolean = true,
+        steps: List<String>? = null,
+        data: ComparisonTable? = null,
+    ) : this(
+        skeleton = skeleton,
+        refresh = false,
+        error = null,
+        steps = steps,
+        data = data,
+        isShowEqual = false,
+        collapsibleState = emptyMap(),
+        dialogs = emptyList(),
+    )
+}

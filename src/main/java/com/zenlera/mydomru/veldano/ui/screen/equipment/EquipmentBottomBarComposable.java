@@ -1,0 +1,35 @@
+package com.zenlera.mydomru.veldano.ui.screen.equipment;
+
+import functions.Action;
+import functions.Function1;
+import functions.TwoArgAction;
+
+import kotlin.Unit;
+
+/**
+ * Restarts the detail footer with the captured state and callbacks. The int constructor argument
+ * is dropped.
+ */
+public final class EquipmentBottomBarComposable implements TwoArgAction {
+    public final EquipmentDetailVeldaNoUiState $state;
+    public final Action $onNavigationClick;
+    public final Action $onActionClick;
+    public final Function1 $onAction;
+
+    public EquipmentBottomBarComposable(EquipmentDetailVeldaNoUiState equipmentDetailVeldaNoUiState, Action action, Action action2, Function1 function1, int i) {
+        this.$state = equipmentDetailVeldaNoUiState;
+        this.$onNavigationClick = action;
+        this.$onActionClick = action2;
+        this.$onAction = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj;
+        ((Integer) obj2).getClass();
+        // The incoming mask is ignored, and K(1) forces the footer to recompose.
+        int changed = androidx.compose.runtime.k_2.K(1);
+        EquipmentDetailVeldaNoKt.Footer(this.$state, this.$onNavigationClick, this.$onActionClick, this.$onAction, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package com.zenlera.mydomru.veldano.ui.screen.equipment
+
+import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import availableequipment.EquipmentRepository
+import com.zenlera.mydomru.agreements.ui.screen.AgreementsInitializer
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.component.utils.ComposeHelpers
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import talbelix.VeldaNoRepositoryContract
+import tariff.AdditionalEquipment
+
+class EquipmentDetailVeldaNoViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val analytics: Analytics,
+    private val availableEquipmentRepository: EquipmentRepository,
+    private val agreementRepository: AgreementRepository,
+    private val talbeLixRepository: VeldaNoRepositoryContract,
+) : BaseViewModel() {
+
+    /**
+     * Starts as null before any state is published.
+     */
+    private val mutableState = MutableStateFlow<EquipmentDetailVeldaNoUiState?>(null)
+
+    /**
+     * Arguments are read lazily, on first use.
+     */
+    private val args by lazy(AgreementsInitializer(this, 10))
+
+    private var pendingJob: Job? = null
+
+    override fun initialState() = EquipmentDetailVeldaNoUiState()
+
+    private var loadDataJob: Job? = null
+
+    /**
+     * Loading starts as soon as the view model is created; any earlier job is cancelled first so
+     * only one load runs.
+     */
+    init {
+        loadDataJob?.cancel()
+        loadDataJob = viewModelScope.launch {
+            loadData()
+        }
+    }
+
+    /**
+     * Sends the equipment type, name, formatted price and payment operation type with the given
+     * event name.
+     */
+    private fun trackPurchase(event: String, equipment: AdditionalEquipment) {
+        analytics.track(
+            event,
+            mapOf(
+                "type" to equipment.type.name,
+                "name" to equipment.name,
+                "price" to ComposeHelpers.formatAmount(equipment.priceVariant.price),
+                "payment" to equipment.priceVariant.operationType.name,
+            ),
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.zenlera.mydomru.veldano.ui.screen.equipment
+
+import data.models.UiError
+import data.models.UiState
+
+/**
+ * State of screen "Equipment list" in Change tariff flow
+ * */
+data class EquipmentListUiState(
+        val skeleton: Boolean = false,
+        val refresh: Boolean = false,
+        val error: UiError? = null,
+        val steps: List<TariffParamsStep>? = emptyList(),
+        val tariffRouterName: String? = null,
+        val totalPrice: String = "",
+        val dialogs: List<EquipmentUiDialog> = emptyList(),
+        val clientEquipmentName: String? = null,
+        val showingRouters: List<AvailableEquipmentCardData>? = null,
+        val showingTVEquipment: List<AvailableEquipmentCardData>? = null,
+        val noAdditionalEquipmentInCart: Boolean = true
+) : UiState

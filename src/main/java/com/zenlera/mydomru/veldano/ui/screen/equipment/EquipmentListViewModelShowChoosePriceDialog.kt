@@ -1,0 +1,19 @@
+package com.zenlera.mydomru.veldano.ui.screen.equipment
+
+import price.variant.PriceVariant
+
+/**
+ * Only dispatches an action; the sheet lists the variants passed in, which need not be
+ * item.priceVariants.
+ */
+private fun EquipmentListViewModel.showChoosePriceDialog(
+    item: AvailableEquipmentCardData,
+    priceVariants: List<PriceVariant>
+) {
+    dispatch(
+        CallBottomSheetModalPriceVariants(
+            availableEquipment = item,
+            priceVariants = priceVariants
+        )
+    )
+}

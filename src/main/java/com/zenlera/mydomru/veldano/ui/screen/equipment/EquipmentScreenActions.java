@@ -1,0 +1,6 @@
+package com.zenlera.mydomru.veldano.ui.screen.equipment;
+
+/**
+ * A marker interface with no members.
+ */
+public interface EquipmentScreenActions {}

@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.veldano.ui.screen.equipment
+
+/**
+ * Asks for the variant dialog of the item before it is added with a chosen price.
+ */
+data class ShowChoosePriceDialog(
+    val item: EquipmentItem,
+) : EquipmentScreenCallbacks

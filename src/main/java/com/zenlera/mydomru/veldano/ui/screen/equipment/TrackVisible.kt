@@ -1,0 +1,8 @@
+package com.zenlera.mydomru.veldano.ui.screen.equipment
+
+/**
+ * Sent when an item becomes visible; it can produce an ecommerce view event.
+ */
+data class TrackVisible(
+    val item: EquipmentItem,
+) : EquipmentScreenCallbacks

@@ -1,0 +1,18 @@
+package com.zenlera.mydomru.veldano.ui.screen.tariffLine
+
+import app.tariff2.TariffDetail
+import data.models.UiError
+import data.models.UiState
+
+/**
+ * Starts as a skeleton with no data; loadData clears the skeleton and refresh flags together once
+ * results arrive.
+ */
+internal data class TariffLineUiState(
+    override val isSkeleton: Boolean = true,
+    override val isRefresh: Boolean = false,
+    override val error: UiError? = null,
+    val hasActiveRequest: Boolean = false,
+    val data: TariffDetail? = null,
+    val isRecommendedTariff: Boolean = false
+) : UiState

@@ -1,0 +1,210 @@
+package com.zenlera.mydomru.veldano.ui.screen.tariffLine
+
+import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import co.touchlab.kermit.Logger
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.veldano.ui.entity.ObneRio
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import app.ui.compose5.CommonHelpers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import navigation.TariffLineRoute
+import repository.ChangeTariffRepository
+import repository.ChangeTariffRepositoryContract
+import requests.RequestRepository
+import tariff.SalePackageItem
+import tariff.TariffData
+import app.tariff2.TariffDetailSelectData
+import data.models.UiState
+
+/**
+ * ViewModel экрана выбора тарифной линии.
+ */
+internal class TariffLineViewModel(
+    private val requestRepository: RequestRepository,
+    private val agreementRepository: AgreementRepository,
+    private val talbeLixRepository: ChangeTariffRepositoryContract,
+    private val veldaNoRepository: ChangeTariffRepository,
+    val analytics: Analytics,
+    private val savedStateHandle: SavedStateHandle
+) : BaseViewModel() {
+
+    /**
+     * The route is read from the saved state only on first use and then reused for the life of the
+     * view model.
+     */
+    private val lazyTariffSettings = lazy { savedStateHandle.toRoute<TariffLineRoute>() }
+
+    /**
+     * Holds the user's current choices; every change is merged into the loaded tariff detail by
+     * updateUi.
+     */
+    val stateFlow = MutableStateFlow(TariffDetailSelectData())
+    private val tariffDataFlow = MutableStateFlow<TariffData?>(null)
+
+    private var loadJob: Job? = null
+
+    init {
+        // Loading starts before the collector, but both run as coroutines, so neither blocks
+        // construction.
+        loadData()
+        updateUi()
+    }
+
+    override fun createInitialState(): UiState {
+        // A blank alias marks the recommended-tariff flow; the same alias is later sent to
+        // getTariffDetail.
+        return TariffLineUiState(isRecommendedTariff = lazyTariffSettings.value.alias.isBlank())
+    }
+
+    private fun updateUi() {
+        viewModelScope.launch {
+            stateFlow.collect { selectState ->
+                updateState { state ->
+                    val uiState = state as TariffLineUiState
+                    // While data is still null, selections are not applied; they show only after
+                    // the next selection change once data is loaded.
+                    uiState.copy(data = uiState.data?.withSelection(selectState))
+                }
+            }
+        }
+    }
+
+    fun loadData() {
+        // Cancelling the earlier job stops a slow older load from overwriting newer results.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
+            val tariffLineDetail = lazyTariffSettings.value
+            val hasActiveRequests = requestRepository.hasActiveRequests()
+            val data = veldaNoRepository.getTariffDetail(tariffLineDetail.alias)
+            updateState { state ->
+                (state as TariffLineUiState).copy(
+                    isSkeleton = false,
+                    isRefresh = false,
+                    hasActiveRequest = hasActiveRequests,
+                    data = data
+                )
+            }
+        }
+    }
+
+    fun refresh() {
+        viewModelScope.launch {
+            // The refresh flag is set first, and loadData clears it when it finishes.
+            updateState { state -> (state as TariffLineUiState).copy(isRefresh = true) }
+            loadData()
+        }
+    }
+
+    fun setTariff(tariff: SalePackageItem) {
+        stateFlow.update { current -> current.copy(tariff = tariff) }
+    }
+
+    fun goToNextStep(compareTariffs: Boolean) {
+        viewModelScope.launch {
+            // A null result means the subscription check failed and an error event was sent, so no
+            // step is opened.
+            val tariffData = getTariffData() ?: return@launch
+            val steps = buildTariffSteps(tariffData, compareTariffs)
+            talbeLixRepository.setTariff(tariffData, steps)
+            sendEvent(OpenNextStep(steps))
+        }
+    }
+
+    private suspend fun getTariffData(): TariffData? {
+        val data = (uiState.value as TariffLineUiState).data
+        val selectedSubscriptions = mutableListOf<Any?>().apply {
+            // Only items whose item flag is set are counted, but their checked value is what gets
+            // stored.
+            addAll(data?.subscriptionsOption?.items?.filter { it.item }?.map { it.checked } ?: listOf())
+            data?.subscriptionsOneOf?.selectedItem?.let { oneOf -> add(oneOf) }
+        }
+        val number = data?.number ?: 0
+        // With no data, number is 0, so the check passes and the flow continues with empty
+        // defaults.
+        if (selectedSubscriptions.size < number) {
+            sendEvent(SubscriptionsError(number))
+            return null
+        }
+        val categoryId = data?.category
+        val packageId = getChildSalePackageId(categoryId, selectedSubscriptions)
+        val name = data?.name ?: ""
+
+        val hasTVDisk = data?.isVisible
+        val hasDecoders = data?.isEnabled
+        val hasRouters = data?.isActive
+        val decodersCount = data?.count
+        val speedGroupId = data?.speedIndex
+        val hasMobileDevice = data?.tariffInfo?.selected?.isExtension
+        val mobileDevice = data?.speedInfo?.selectedSpeed
+        val tv = data?.tvInfo?.tv
+        val categoryName = data?.title ?: ""
+        val hasInstallmentPlan = data?.priceInfo
+        return TariffData(
+            name,
+            packageId,
+            hasTVDisk,
+            hasMobileDevice,
+            hasRouters,
+            hasDecoders,
+            decodersCount,
+            speedGroupId,
+            mobileDevice,
+            tv,
+            categoryName,
+            hasInstallmentPlan
+        )
+    }
+
+    /**
+     * Собирает шаги мастера смены тарифа в зависимости от текущего
+     * состояния и выбранных пользователем параметров.
+     */
+    private fun buildTariffSteps(tariffData: TariffData, compareTariffs: Boolean): ArrayList<ObneRio> {
+        // The first step depends on the entry mode, and the final cart step is always last.
+        return arrayListOf(
+            if ((uiState.value as TariffLineUiState).isRecommendedTariff) ObneRio.REC_TARIFF else ObneRio.LINE_DETAIL
+        ).also { steps ->
+            if (compareTariffs) steps.add(ObneRio.COMPARE_TARIFFS)
+            // Equipment selection is added when either decoders or routers are missing.
+            if (!tariffData.hasDecoders || !tariffData.hasRouters) steps.add(ObneRio.EQUIPMENTS_SELECTION)
+            if (tariffData.hasSubscriptionFlag) steps.add(ObneRio.CHECK_PHONE)
+            steps.add(ObneRio.FINAL_CART)
+        }
+    }
+
+    /**
+     * Определяет id пакета, выбранного пользователем, по категории и выбранным услугам.
+     * При ошибке возвращает переданную категорию.
+     *
+     * @param category id категории
+     * @param services список выбранных услуг
+     * @return id выбранного тарифа
+     */
+    private suspend fun getChildSalePackageId(category: Int?, services: List<Any?>): Int? {
+        // With no category or no chosen services there is nothing to resolve, so the category id
+        // is returned unchanged.
+        if (category == null || services.isEmpty()) return category
+        return try {
+            veldaNoRepository.getChildSalePackageId(
+                agreementRepository.getAgreementNumber(
+                    agreementRepository.getCurrentAgreementId()
+                ) ?: return null,
+                category,
+                CommonHelpers.toServiceList(services)
+            )
+        } catch (e: Exception) {
+            // Any failure is logged and falls back to the category id, so the flow goes on with
+            // the parent package.
+            Logger.e(e) { e.message.orEmpty() }
+            category
+        }
+    }
+
+}

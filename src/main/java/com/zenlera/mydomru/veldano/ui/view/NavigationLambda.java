@@ -1,0 +1,53 @@
+package com.zenlera.mydomru.veldano.ui.view;
+
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.r;
+
+import app.request.actions.RequestComponentsKt;
+
+import kotlin.Unit;
+
+import functions.Action;
+import functions.TwoArgAction;
+
+/**
+ * kind 0 shows ErrorStatusCard and kind 1 shows defaultContentLast; constructor argument order
+ * alone decides which.
+ */
+public final class NavigationLambda implements TwoArgAction {
+    public final int kind;
+    public final r modifier;
+    public final Action onClick;
+    public final String text;
+
+    public NavigationLambda(r modifier, String str, Action action, int i) {
+        this.kind = 0;
+        this.modifier = modifier;
+        this.text = str;
+        this.onClick = action;
+    }
+
+    public NavigationLambda(String str, r modifier, Action action, int i) {
+        this.kind = 1;
+        this.text = str;
+        this.modifier = modifier;
+        this.onClick = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                n_2 composer = (n_2) obj;
+                ((Number) obj2).intValue();
+                TariffCardsKt.ErrorStatusCard(k_2.K(49), composer, this.modifier, this.text, this.onClick);
+                return Unit.INSTANCE;
+            default:
+                n_2 composer2 = (n_2) obj;
+                ((Number) obj2).intValue();
+                RequestComponentsKt.defaultContentLast(k_2.K(1), composer2, this.modifier, this.text, this.onClick);
+                return Unit.INSTANCE;
+        }
+    }
+}

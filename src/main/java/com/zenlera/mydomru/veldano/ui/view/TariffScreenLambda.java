@@ -1,0 +1,57 @@
+package com.zenlera.mydomru.veldano.ui.view;
+
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.r;
+
+import kotlin.Unit;
+
+import functions.Action;
+import functions.TwoArgAction;
+
+import tariff.Tariff;
+
+/**
+ * One class serves two composables; kind, fixed by which constructor is used, picks TariffCard (0)
+ * or TariffTimer (1).
+ */
+public final class TariffScreenLambda implements TwoArgAction {
+    public final int kind;
+    public final r modifier;
+    public final Tariff state;
+    public final Action onAction;
+
+    /**
+     * The trailing int is accepted but not stored; constructor argument order alone selects kind
+     * 0.
+     */
+    public TariffScreenLambda(Tariff tariff, Action action, r modifier, int i) {
+        this.kind = 0;
+        this.state = tariff;
+        this.onAction = action;
+        this.modifier = modifier;
+    }
+
+    public TariffScreenLambda(r modifier, Tariff tariff, Action action, int i) {
+        this.kind = 1;
+        this.modifier = modifier;
+        this.state = tariff;
+        this.onAction = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                n_2 composer = (n_2) obj;
+                ((Number) obj2).intValue();
+                TariffCardsKt.TariffCard(k_2.K(49), composer, this.modifier, this.onAction, this.state);
+                return Unit.INSTANCE;
+            default:
+                n_2 composer2 = (n_2) obj;
+                ((Number) obj2).intValue();
+                TariffCardsKt.TariffTimer(k_2.K(1), composer2, this.modifier, this.onAction, this.state);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenlera.wifi.sdk.exception
+
+import java.io.IOException
+
+/**
+ * Subclasses IOException so callers catching I/O failures also catch API failures.
+ */
+open class ApiException(
+    val httpStatusCode: Int,
+    message: String = "Failed request. Status code: $httpStatusCode"
+) : IOException(message)

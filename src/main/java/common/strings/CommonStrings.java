@@ -1,0 +1,34 @@
+package common.strings;
+
+import core.Lazy;
+
+import org.jetbrains.compose.resources.c0_2;
+
+import strings.StringProvider;
+
+/**
+ * Holds lazily built string resources; each field computes its value through StringProvider with
+ * the given index only on first getValue().
+ */
+public abstract class CommonStrings {
+   public static final Lazy stringEntry7 = kotlin.a_2.b(new StringProvider(7));
+   public static final Lazy stringEntry8 = kotlin.a_2.b(new StringProvider(8));
+   public static final Lazy stringEntry9 = kotlin.a_2.b(new StringProvider(9));
+   public static final Lazy stringEntry10 = kotlin.a_2.b(new StringProvider(10));
+   public static final Lazy stringEntry11 = kotlin.a_2.b(new StringProvider(11));
+   public static final Lazy contactString;
+   public static final Lazy stringEntry14;
+
+   static {
+      // the lazy holder for entry 12 is built but not kept
+      kotlin.a_2.b(new StringProvider(12));
+      // The value of this holder is what getContactResource casts to c0_2, so StringProvider(13)
+      // must yield a c0_2.
+      contactString = kotlin.a_2.b(new StringProvider(13));
+      stringEntry14 = kotlin.a_2.b(new StringProvider(14));
+   }
+
+   public static final c0_2 getContactResource() {
+      return (c0_2)contactString.getValue();
+   }
+}

@@ -1,0 +1,16 @@
+package config2;
+
+import app.mapping2.MappingNode;
+import setup.MappingInitializer;
+
+public abstract class SerializerHolder {
+    public static final MappingNode serializers;
+
+    static {
+        // The argument selects which mapping set the initializer fills into the node.
+        MappingInitializer initializer = new MappingInitializer(11);
+        MappingNode node = new MappingNode();
+        initializer.invoke(node);
+        serializers = node;
+    }
+}

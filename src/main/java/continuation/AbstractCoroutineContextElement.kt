@@ -1,0 +1,6 @@
+package continuation
+
+/**
+ * Base for context elements that only need to expose their key.
+ */
+public abstract class AbstractCoroutineContextElement(public override val key: Key<*>) : Element

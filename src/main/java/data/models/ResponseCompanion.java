@@ -1,0 +1,12 @@
+package data.models;
+
+import serialization.KSerializer;
+
+/**
+ * Returns DocumentSerializer, not a serializer named after this companion.
+ */
+public final class ResponseCompanion {
+    public final KSerializer serializer() {
+        return DocumentSerializer.INSTANCE;
+    }
+}

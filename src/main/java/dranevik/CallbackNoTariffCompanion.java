@@ -1,0 +1,15 @@
+package dranevik;
+
+import serialization.KSerializer;
+
+public final class CallbackNoTariffCompanion {
+    public CallbackNoTariffCompanion() {
+    }
+
+    /**
+     * Always returns the same shared serializer instance rather than creating one.
+     */
+    public final KSerializer serializer() {
+        return DraneVikCallbackNoTariffSerializer.INSTANCE;
+    }
+}

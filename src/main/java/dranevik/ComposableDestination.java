@@ -1,0 +1,109 @@
+package dranevik;
+
+import androidx.compose.runtime.b2_2;
+
+import com.zenlera.mydomru.navigation.utils.FadeTransitionHolder;
+import com.zenlera.mydomru.navigation.utils.SlideTransitionHolder;
+import kotlin.Unit;
+
+/**
+ * Navigation destination body with four parameters, shared by up to eight routes. The index picks
+ * which route this instance renders and is handed on unchanged to NetworkRequestHelper.
+ */
+public final class ComposableDestination implements ok0.r {
+    public final int index;
+    public final androidx.compose.runtime.internal.a_2 content;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // All eight branches are identical except for the index they pass on. Indices 0 to 6 match
+        // their own case, and any other value, including negatives, falls to the default branch
+        // and is passed on as 7.
+        switch (this.index) {
+            case 0:
+                androidx.compose.animation.f_2 it = (androidx.compose.animation.f_2) obj;
+                a7.l_2 entry = (a7.l_2) obj2;
+                androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) obj3;
+                // Checks the receiver and the back stack entry under the names "$this$composable"
+                // and "data" before anything is composed. The fourth argument arrives as a Number,
+                // so a caller passing a boxed Integer or Long works the same.
+                com.huawei.hms.donation.agc.a_2.q((Number) obj4, it, "$this$composable", entry, "data");
+                // Fade is keyed on the entry itself and slide on the string read through
+                // entry.b.b.e. The cast to String fails at run time if that field ever holds
+                // another type.
+                b2_2[] transition = new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(entry.a()), SlideTransitionHolder.INSTANCE.slideTransition((String) entry.b.b.e)};
+                // The key -525126550 identifies this group to the composer. Every branch uses the
+                // same key and the same call site, so changing it in one branch alone makes that
+                // route's group differ from the others. The trailing 56 is passed through as the
+                // call's flag argument, as in all branches.
+                androidx.compose.runtime.k_2.b(transition, a1.i_2.f(-525126550, new NetworkRequestHelper(this.content, it, entry, 0), composer), composer, 56);
+                return Unit.INSTANCE;
+            case 1:
+                androidx.compose.animation.f_2 it2 = (androidx.compose.animation.f_2) obj;
+                a7.l_2 entry2 = (a7.l_2) obj2;
+                androidx.compose.runtime.n_2 composer2 = (androidx.compose.runtime.n_2) obj3;
+                com.huawei.hms.donation.agc.a_2.q((Number) obj4, it2, "$this$composable", entry2, "data");
+                b2_2[] transition2 = new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(entry2.a()), SlideTransitionHolder.INSTANCE.slideTransition((String) entry2.b.b.e)};
+                androidx.compose.runtime.k_2.b(transition2, a1.i_2.f(-525126550, new NetworkRequestHelper(this.content, it2, entry2, 1), composer2), composer2, 56);
+                return Unit.INSTANCE;
+            case 2:
+                androidx.compose.animation.f_2 it3 = (androidx.compose.animation.f_2) obj;
+                a7.l_2 entry3 = (a7.l_2) obj2;
+                androidx.compose.runtime.n_2 composer3 = (androidx.compose.runtime.n_2) obj3;
+                com.huawei.hms.donation.agc.a_2.q((Number) obj4, it3, "$this$composable", entry3, "data");
+                b2_2[] transition3 = new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(entry3.a()), SlideTransitionHolder.INSTANCE.slideTransition((String) entry3.b.b.e)};
+                androidx.compose.runtime.k_2.b(transition3, a1.i_2.f(-525126550, new NetworkRequestHelper(this.content, it3, entry3, 2), composer3), composer3, 56);
+                return Unit.INSTANCE;
+            case 3:
+                androidx.compose.animation.f_2 it4 = (androidx.compose.animation.f_2) obj;
+                a7.l_2 entry4 = (a7.l_2) obj2;
+                androidx.compose.runtime.n_2 composer4 = (androidx.compose.runtime.n_2) obj3;
+                com.huawei.hms.donation.agc.a_2.q((Number) obj4, it4, "$this$composable", entry4, "data");
+                b2_2[] transition4 = new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(entry4.a()), SlideTransitionHolder.INSTANCE.slideTransition((String) entry4.b.b.e)};
+                androidx.compose.runtime.k_2.b(transition4, a1.i_2.f(-525126550, new NetworkRequestHelper(this.content, it4, entry4, 3), composer4), composer4, 56);
+                return Unit.INSTANCE;
+            case 4:
+                androidx.compose.animation.f_2 it5 = (androidx.compose.animation.f_2) obj;
+                a7.l_2 entry5 = (a7.l_2) obj2;
+                androidx.compose.runtime.n_2 composer5 = (androidx.compose.runtime.n_2) obj3;
+                com.huawei.hms.donation.agc.a_2.q((Number) obj4, it5, "$this$composable", entry5, "data");
+                b2_2[] transition5 = new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(entry5.a()), SlideTransitionHolder.INSTANCE.slideTransition((String) entry5.b.b.e)};
+                androidx.compose.runtime.k_2.b(transition5, a1.i_2.f(-525126550, new NetworkRequestHelper(this.content, it5, entry5, 4), composer5), composer5, 56);
+                return Unit.INSTANCE;
+            case 5:
+                androidx.compose.animation.f_2 it6 = (androidx.compose.animation.f_2) obj;
+                a7.l_2 entry6 = (a7.l_2) obj2;
+                androidx.compose.runtime.n_2 composer6 = (androidx.compose.runtime.n_2) obj3;
+                com.huawei.hms.donation.agc.a_2.q((Number) obj4, it6, "$this$composable", entry6, "data");
+                b2_2[] transition6 = new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(entry6.a()), SlideTransitionHolder.INSTANCE.slideTransition((String) entry6.b.b.e)};
+                androidx.compose.runtime.k_2.b(transition6, a1.i_2.f(-525126550, new NetworkRequestHelper(this.content, it6, entry6, 5), composer6), composer6, 56);
+                return Unit.INSTANCE;
+            case 6:
+                androidx.compose.animation.f_2 it7 = (androidx.compose.animation.f_2) obj;
+                a7.l_2 entry7 = (a7.l_2) obj2;
+                androidx.compose.runtime.n_2 composer7 = (androidx.compose.runtime.n_2) obj3;
+                com.huawei.hms.donation.agc.a_2.q((Number) obj4, it7, "$this$composable", entry7, "data");
+                b2_2[] transition7 = new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(entry7.a()), SlideTransitionHolder.INSTANCE.slideTransition((String) entry7.b.b.e)};
+                androidx.compose.runtime.k_2.b(transition7, a1.i_2.f(-525126550, new NetworkRequestHelper(this.content, it7, entry7, 6), composer7), composer7, 56);
+                return Unit.INSTANCE;
+            default:
+                androidx.compose.animation.f_2 it8 = (androidx.compose.animation.f_2) obj;
+                a7.l_2 entry8 = (a7.l_2) obj2;
+                androidx.compose.runtime.n_2 composer8 = (androidx.compose.runtime.n_2) obj3;
+                com.huawei.hms.donation.agc.a_2.q((Number) obj4, it8, "$this$composable", entry8, "data");
+                b2_2[] transition8 = new b2_2[]{FadeTransitionHolder.INSTANCE.fadeTransition(entry8.a()), SlideTransitionHolder.INSTANCE.slideTransition((String) entry8.b.b.e)};
+                // Seven is fixed here rather than taken from this.index, so out-of-range indices
+                // all render as route 7.
+                androidx.compose.runtime.k_2.b(transition8, a1.i_2.f(-525126550, new NetworkRequestHelper(this.content, it8, entry8, 7), composer8), composer8, 56);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The index is not range-checked. Values outside 0 to 7 are accepted and treated as 7.
+     */
+    public ComposableDestination(androidx.compose.runtime.internal.a_2 composableLambda, int i4) {
+        this.index = i4;
+        this.content = composableLambda;
+    }
+}

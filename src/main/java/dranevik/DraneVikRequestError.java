@@ -1,0 +1,38 @@
+package dranevik;
+
+import kotlin.LazyThreadSafetyMode;
+import serialization.KSerializer;
+import serialization.Serializable;
+import stdlib.Lazy;
+
+@Serializable
+public final class DraneVikRequestError {
+    /**
+     * Single instance with no state; any DraneVikRequestError equals any other.
+     */
+    public static final DraneVikRequestError INSTANCE = new DraneVikRequestError();
+    /**
+     * The serializer is created on first access; PUBLICATION mode tolerates a duplicate
+     * construction under contention.
+     */
+    public static final Object $cachedSerializer$delegate = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new ErrorScreenState(7));
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof DraneVikRequestError);
+    }
+
+    @Override
+    public int hashCode() {
+        return 1922735713;
+    }
+
+    @Override
+    public String toString() {
+        return "DraneVikRequestError";
+    }
+
+    public KSerializer serializer() {
+        return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();
+    }
+}

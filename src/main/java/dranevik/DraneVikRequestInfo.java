@@ -1,0 +1,37 @@
+package dranevik;
+
+import kotlin.LazyThreadSafetyMode;
+import serialization.KSerializer;
+import serialization.Serializable;
+import stdlib.Lazy;
+
+@Serializable
+public final class DraneVikRequestInfo {
+    /**
+     * Single instance with no state; equality is by type alone.
+     */
+    public static final DraneVikRequestInfo INSTANCE = new DraneVikRequestInfo();
+    /**
+     * Lazy serializer; with PUBLICATION mode only the first published value is kept.
+     */
+    public static final Object $cachedSerializer$delegate = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new ErrorScreenState(8));
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof DraneVikRequestInfo);
+    }
+
+    @Override
+    public int hashCode() {
+        return 62138677;
+    }
+
+    @Override
+    public String toString() {
+        return "DraneVikRequestInfo";
+    }
+
+    public KSerializer serializer() {
+        return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();
+    }
+}

@@ -1,0 +1,13 @@
+package dranevik;
+
+import serialization.KSerializer;
+
+public final class DraneVikRequestInfoCompanion {
+    public DraneVikRequestInfoCompanion() {
+    }
+
+    public final KSerializer serializer() {
+        // Returns the select-city serializer, not one named after request info.
+        return DraneVikSelectCitySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package dranevik
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import com.zenlera.mydomru.navigation.utils.FadeTransitionHolder
+import com.zenlera.mydomru.navigation.utils.SlideTransitionHolder
+import app.lambdas.RouteEntry
+
+/**
+ * variant is handed to DraneVikComposable without change.
+ */
+class DraneVikScreenContent(private val variant: Int) {
+
+    @Composable
+    operator fun invoke(data: RouteEntry) {
+        // Transitions are chosen from this entry's arguments and route, so DraneVikComposable sees
+        // the values for its own screen.
+        CompositionLocalProvider(
+            SlideTransitionHolder.slideTransition(data.arguments),
+            FadeTransitionHolder.fadeTransition(data.commonData.route.value as String)
+        ) {
+            DraneVikComposable(variant, data)
+        }
+    }
+}

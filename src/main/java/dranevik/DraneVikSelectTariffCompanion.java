@@ -1,0 +1,14 @@
+package dranevik;
+
+import gn0.KSerializer;
+
+public final class DraneVikSelectTariffCompanion {
+
+    /**
+     * Returns the shared serializer instance instead of building a new one.
+     */
+    public final KSerializer serializer() {
+        return DraneVikCheckAddressErrorSerializer.instance;
+    }
+
+}

@@ -1,0 +1,14 @@
+package dranevik;
+
+import gn0.KSerializer;
+
+public final class DraneVikSelectTariffSlowCompanion {
+
+    /**
+     * Returns the shared serializer instance instead of building a new one.
+     */
+    public final KSerializer serializer() {
+        return DraneVikSelectTariffSlowSerializer.INSTANCE;
+    }
+
+}

@@ -1,0 +1,9 @@
+package equipment.model
+
+/**
+ * Carries the device id; skeleton flags a placeholder state.
+ */
+data class BlockedSites(
+    val deviceId: String,
+    override val skeleton: Boolean
+) : RelocationCheckAddressOldState

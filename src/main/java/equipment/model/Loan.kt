@@ -1,0 +1,9 @@
+package equipment.model
+
+/**
+ * Pairs loan data with a skeleton flag so the screen can show a placeholder while loading.
+ */
+internal data class Loan(
+    val data: equipment.model.Loan,
+    override val skeleton: Boolean
+) : BalanceInfo

@@ -1,0 +1,9 @@
+package equipment.model
+
+/**
+ * Pairs rent data with a skeleton flag so the screen can show a placeholder while loading.
+ */
+internal data class Rent(
+    val data: equipment.model.Rent,
+    override val skeleton: Boolean
+) : BalanceInfo

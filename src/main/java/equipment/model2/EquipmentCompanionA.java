@@ -1,0 +1,12 @@
+package equipment.model2;
+
+import serialization.KSerializer;
+
+/**
+ * Supplies ClientEquipmentAndBannersSerializer for this model.
+ */
+public final class EquipmentCompanionA {
+    public final KSerializer serializer() {
+        return equipment.model2.ClientEquipmentAndBannersSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package equipment.model2;
+
+import serialization.KSerializer;
+
+/**
+ * Supplies AvailableEquipmentElementSerializer for this model.
+ */
+public final class EquipmentCompanionB {
+    public final KSerializer serializer() {
+        return equipment.model2.AvailableEquipmentElementSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package equipment.model2;
+
+import serialization.KSerializer;
+
+/**
+ * Supplies ClientEquipmentSerializer for this model.
+ */
+public final class EquipmentCompanionD {
+    public final KSerializer serializer() {
+        return equipment.model2.ClientEquipmentSerializer.instance;
+    }
+}

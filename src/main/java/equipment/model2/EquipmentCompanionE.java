@@ -1,0 +1,12 @@
+package equipment.model2;
+
+import serialization.KSerializer;
+
+/**
+ * Supplies EquipmentPromoBannerSerializer for this model.
+ */
+public final class EquipmentCompanionE {
+    public final KSerializer serializer() {
+        return equipment.model2.EquipmentPromoBannerSerializer.instance;
+    }
+}

@@ -1,0 +1,12 @@
+package equipment.model2;
+
+import serialization.KSerializer;
+
+/**
+ * Supplies LeasingSerializer for this model.
+ */
+public final class EquipmentCompanionF  {
+    public final KSerializer serializer() {
+        return LeasingSerializer.instance;
+    }
+}

@@ -1,0 +1,12 @@
+package equipment.model2;
+
+import serialization.KSerializer;
+
+/**
+ * Supplies EquipmentRequestDataSerializer for this model.
+ */
+public final class EquipmentCompanionG {
+    public final KSerializer serializer() {
+        return equipment.model2.EquipmentRequestDataSerializer.INSTANCE;
+    }
+}

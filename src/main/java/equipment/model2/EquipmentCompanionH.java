@@ -1,0 +1,12 @@
+package equipment.model2;
+
+import serialization.KSerializer;
+
+/**
+ * Supplies LoanSerializer for this model.
+ */
+public final class EquipmentCompanionH {
+    public final KSerializer serializer() {
+        return equipment.model2.LoanSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package equipment.model2;
+
+import serialization.KSerializer;
+
+/**
+ * Supplies EquipmentRequestDataDeliverySerializer for this model.
+ */
+public final class EquipmentCompanionI {
+    public final KSerializer serializer() {
+        return equipment.model2.EquipmentRequestDataDeliverySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package equipment.model2;
+
+import serialization.KSerializer;
+
+/**
+ * Supplies EquipmentTestDriveSerializer for this model.
+ */
+public final class EquipmentCompanionJ {
+    public final KSerializer serializer() {
+        return equipment.model2.EquipmentTestDriveSerializer.instance;
+    }
+}

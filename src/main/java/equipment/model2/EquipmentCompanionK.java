@@ -1,0 +1,12 @@
+package equipment.model2;
+
+import serialization.KSerializer;
+
+/**
+ * Supplies RentSerializer for this model.
+ */
+public final class EquipmentCompanionK  {
+    public final KSerializer serializer() {
+        return RentSerializer.INSTANCE;
+    }
+}

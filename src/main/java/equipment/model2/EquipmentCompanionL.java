@@ -1,0 +1,12 @@
+package equipment.model2;
+
+import serialization.KSerializer;
+
+/**
+ * Supplies TestDriveSerializer for this model.
+ */
+public final class EquipmentCompanionL {
+    public final KSerializer serializer() {
+        return TestDriveSerializer.INSTANCE;
+    }
+}

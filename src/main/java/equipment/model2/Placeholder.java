@@ -1,0 +1,6 @@
+package equipment.model2;
+
+/**
+ * Has no members.
+ */
+public final class Placeholder {}

@@ -1,0 +1,33 @@
+package equipment.network.entity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every one of these nullable fields has no default, so each key is required; nested types decode
+ * with their own serializers, and an absent key fails the whole response.
+ */
+@Serializable
+public data class ClientEquipmentResponse(
+    val id: Long?,
+    val ensId: Int?,
+    val type: String?,
+    val name: String?,
+    val imageUrl: String?,
+    val detailAvailable: Boolean?,
+    val state: String?,
+    val leasing: AddressFormState?,
+    val rent: RentResponse?,
+    val provisioning: ProvisioningResponse?,
+    val testDrive: TestDriveResponse?,
+    val guaranteeTo: String?,
+    val isSpeedAcceptable: Int?,
+    val serialNumber: String?,
+    val speed: Int?,
+    val instructions: List<String>?,
+    val videos: List<String>?,
+    val needUpgrade: Boolean?,
+    val credit: RelocationCheckAddressOldState?,
+    val labels: List<String>?,
+    val text: String?,
+    val textColor: String?
+)

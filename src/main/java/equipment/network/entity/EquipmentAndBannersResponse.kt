@@ -1,0 +1,20 @@
+package equipment.network.entity
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * All three lists may be null, and null is distinct from an empty list. Each key must still be
+ * present with the plugin-generated serializer.
+ */
+@Serializable
+data class EquipmentAndBannersResponse(
+    @SerialName(value = "equipment")
+    val equipment: List<EquipmentItemResponse>?,
+    @SerialName(value = "banners")
+    val banners: List<EquipmentBannerResponse>?,
+    @SerialName(value = "actions")
+    val actions: List<app.model3.ActionResponse>?
+) {
+    companion object
+}

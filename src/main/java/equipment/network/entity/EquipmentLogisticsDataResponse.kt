@@ -1,0 +1,14 @@
+package equipment.network.entity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields are nullable without defaults, so each key must be present, possibly as null.
+ */
+@Serializable
+internal data class EquipmentLogisticsDataResponse(
+    val deliveryPrice: Float?,
+    val stock: Int?
+) {
+    companion object
+}

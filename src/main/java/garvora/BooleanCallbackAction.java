@@ -1,0 +1,43 @@
+package garvora;
+
+import androidx.compose.runtime.g1_2;
+
+import kotlin.Unit;
+
+import functions.OneArgAction;
+import functions.TwoArgAction;
+
+import serialization.BenefitOption;
+
+/**
+ * Forwards a Boolean together with the owner's item to the two-argument callback held in state.
+ */
+public final class BooleanCallbackAction implements OneArgAction {
+    public final int index;
+    public final g1_2 callbackState;
+    public final BenefitOption owner;
+
+    public BooleanCallbackAction(BenefitOption benefitOption, g1_2 state, int i) {
+        this.index = i;
+        this.owner = benefitOption;
+        this.callbackState = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.index) {
+            case 0:
+                // A non-Boolean argument fails with ClassCastException.
+                Boolean bool = (Boolean) obj;
+                // Unboxing here makes a null argument throw before the callback runs.
+                bool.booleanValue();
+                ((TwoArgAction) this.callbackState.getValue()).invoke(this.owner.item, bool);
+                return Unit.INSTANCE;
+            default:
+                Boolean bool2 = (Boolean) obj;
+                bool2.booleanValue();
+                ((TwoArgAction) this.callbackState.getValue()).invoke(this.owner.item, bool2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package garvora;
+
+import androidx.compose.runtime.g1_2;
+
+import serialization.Benefit;
+
+import kotlin.Unit;
+
+import functions.Action;
+import functions.OneArgAction;
+
+/**
+ * The index switch has two branches that do the same thing: pass the owner to the current
+ * callback.
+ */
+public final class ComposeUnitAction implements Action {
+    public final int index;
+    public final g1_2 callbackState;
+    public final Benefit owner;
+
+    public ComposeUnitAction(Benefit benefit, g1_2 state, int i) {
+        this.index = i;
+        this.owner = benefit;
+        this.callbackState = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                ((OneArgAction) this.callbackState.getValue()).invoke(this.owner);
+                return Unit.INSTANCE;
+            default:
+                ((OneArgAction) this.callbackState.getValue()).invoke(this.owner);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,204 @@
+package koinmodules
+
+import account.AccountStatusService
+import address.AddressRepository
+import agreement.CacheContainer
+import com.zenlera.mydomru.address.impl.network.service.AddressServiceApi
+import com.zenlera.mydomru.address.impl.network.service.AddressServiceCallbacks
+import com.zenlera.mydomru.address.impl.repository.AddressRepositoryImpl
+import com.zenlera.mydomru.balancehistory.ui.dialog.BalanceHistoryDialog
+import com.zenlera.mydomru.balancehistory.ui.screen.BalanceHistoryViewModel
+import com.zenlera.mydomru.chat.ui.screen.ChatViewModel
+import com.zenlera.mydomru.equipment.ui.dialog.closeLeasing.CloseLeasingDialogViewModel
+import com.zenlera.mydomru.equipment.ui.dialog.leasingInfo.LeasingInfoDialogViewModel
+import com.zenlera.mydomru.equipment.ui.dialog.request.EquipmentRequestDialogViewModel
+import com.zenlera.mydomru.equipment.ui.dialog.request.EquipmentRequestNoProductDialogViewModel
+import com.zenlera.mydomru.equipment.ui.fragment.CatalogViewModel
+import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.AvailableEquipmentDetailViewModel
+import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentList.AvailableEquipmentViewModel
+import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.ClientEquipmentDetailViewModel
+import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentInfo.ClientEquipmentInfoViewModel
+import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentList.ClientEquipmentListViewModel
+import com.zenlera.mydomru.equipment.ui.fragment.delivery.chooseVariant.ChooseEquipmentDeliveryVariantViewModel
+import com.zenlera.mydomru.equipment.ui.fragment.delivery.details.EquipmentDeliveryDetailsViewModel
+import com.zenlera.mydomru.equipment.ui.fragment.delivery.mailpoint.SelectMailPointAddressViewModel
+import com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots.EquipmentDeliveryTimeSlotsViewModel
+import com.zenlera.mydomru.equipment.ui.fragment.delivery.webfowm.LoanWebFormViewModel
+import com.zenlera.mydomru.equipment.ui.fragment.loan.EquipmentLoanInfoViewModel
+import com.zenlera.mydomru.equipment.ui.fragment.testdrive.TestDriveViewModel
+import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.EquipmentCatalogFragment
+import com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail.AvailableEquipmentDetailViewModelV2
+import com.zenlera.mydomru.equipment.ui.usecase.EquipmentDeliveryDependencies
+import com.zenlera.mydomru.equipment.ui.usecase.EquipmentDeliveryRepositories
+import com.zenlera.mydomru.loan.impl.LoanRepositoryImpl
+import com.zenlera.mydomru.loan.impl.network.service.LoanService
+import com.zenlera.mydomru.paymentperiod.impl.network.service.PaymentPeriodService
+import com.zenlera.mydomru.paymentperiod.impl.repository.PaymentPeriodRepositoryImpl
+import com.zenlera.mydomru.pincode.ui.dialog.setup.SetupPinCodeDialogViewModel
+import com.zenlera.mydomru.pincode.ui.screen.CheckPinCodeViewModel
+import com.zenlera.mydomru.pincode.ui.screen.PinCodeViewModel
+import com.zenlera.mydomru.registration.impl.network.service.RegistrationApi
+import com.zenlera.mydomru.registration.impl.network.service.RegistrationConfirmApi
+import com.zenlera.mydomru.registration.impl.network.service.RegistrationStepApi
+import com.zenlera.mydomru.registration.impl.repository.AgreementsRepositoryImpl
+import com.zenlera.mydomru.registration.impl.repository.CartRepositoryImpl
+import com.zenlera.mydomru.registration.impl.repository.CheckAddressRepositoryImpl
+import com.zenlera.mydomru.registration.impl.repository.CreateAgreementRepositoryImpl
+import com.zenlera.mydomru.registration.impl.repository.SearchAddressRepositoryImpl
+import com.zenlera.mydomru.registration.impl.repository.TariffRepositoryImpl
+import com.zenlera.mydomru.relocation.impl.network.service.RelocationNetworkService
+import com.zenlera.mydomru.relocation.impl.network.service.RelocationNetworkServiceFactory
+import com.zenlera.mydomru.relocation.impl.repository.RelocationCartRepositoryImpl
+import com.zenlera.mydomru.relocation.impl.repository.RelocationRequestRepositoryImpl
+import com.zenlera.mydomru.social.ui.dialog.socialnetwork.SocialNetworkDialogViewModel
+import com.zenlera.mydomru.telephony.ui.screen.telephony.TelephonyViewModel
+import com.zenlera.mydomru.telephony.ui.screen.telephonyStatistics.TelephonyStatisticsViewModel
+import com.zenlera.mydomru.updating.common.UpdateResult
+import com.zenlera.mydomru.updating.common.UpdatingServiceImpl
+import fingerprint.GalnoNia
+import loan.LoanRepository
+import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.factoryOf
+import org.koin.core.module.dsl.singleOf
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import paymentperiod.PaymentPeriodRepository
+import registration.AgreementsService
+import app.contracts.CartRepository
+import registration.CreateAgreementRepository
+import app.contracts.Dispatcher
+import app.contracts.Observer
+import app.contracts.TariffRepository
+import relocation.RelocationCartRepository
+import relocation.RelocationRequestRepository
+
+fun createRegistrationModule(): Module = module {
+    // singleOf resolves every constructor parameter through get(), so each must have a definition
+    // in some loaded module.
+    singleOf(::GalnoNia)
+    // Koin registers the definition under both the implementation class and the bound interface,
+    // so both resolve to the same single instance.
+    single { TariffRepositoryImpl(get()) } bind TariffRepository::class
+    single { CartRepositoryImpl(get()) } bind CartRepository::class
+    single { AgreementsRepositoryImpl() } bind AgreementsService::class
+    single { CreateAgreementRepositoryImpl(get()) } bind CreateAgreementRepository::class
+    // Only the Observer binding is registered, so injecting CheckAddressRepositoryImpl by its own
+    // type fails to resolve.
+    single { CheckAddressRepositoryImpl(get()) } bind Observer::class
+    // Only the Dispatcher binding is registered, so injecting SearchAddressRepositoryImpl by its
+    // own type fails to resolve.
+    single { SearchAddressRepositoryImpl(get()) } bind Dispatcher::class
+    // Factories build a new API instance on every get(), while the repositories above keep the one
+    // they received when first created.
+    factoryOf(::RegistrationConfirmApi)
+    factoryOf(::RegistrationStepApi)
+    factoryOf(::RegistrationApi)
+}
+
+fun createRelocationModule(): Module = module {
+    factoryOf(::RelocationNetworkService)
+    factoryOf(::RelocationNetworkServiceFactory)
+    // Registered as a single, so every consumer, including the cart repository below, shares one
+    // cache for the life of the Koin container.
+    singleOf(::CacheContainer)
+    // The two get() calls are resolved by the parameter types of the constructor, not by their
+    // order in this module.
+    single { RelocationCartRepositoryImpl(get(), get()) } bind RelocationCartRepository::class
+    single { RelocationRequestRepositoryImpl(get()) } bind RelocationRequestRepository::class
+}
+
+fun createAddressModule(): Module = module {
+    factoryOf(::AddressServiceApi)
+    factoryOf(::AddressServiceCallbacks)
+    // As a single, this repository keeps the API and callbacks it got on first resolution; later
+    // factory instances never reach it.
+    single { AddressRepositoryImpl(get(), get()) } bind AddressRepository::class
+}
+
+fun createChatModule(): Module = module {
+    viewModelOf(::ChatViewModel)
+}
+
+// Renders a pair as "key=value", or just the key when the value is null.
+val keyValueFormatter: (Pair<String, Any?>) -> String = {
+    if (it.second != null) "${it.first}=${it.second}" else it.first
+}
+
+fun createLoanModule(): Module = module {
+    factoryOf(::LoanService)
+    // A single here, so resolving AccountStatusService anywhere after this module loads yields
+    // this one instance.
+    singleOf(::AccountStatusService)
+    single { LoanRepositoryImpl(get(), get()) } bind LoanRepository::class
+}
+
+fun createSocialNetworkModule(): Module = module {
+    viewModelOf(::SocialNetworkDialogViewModel)
+}
+
+fun createPinCodeModule(): Module = module {
+    viewModelOf(::PinCodeViewModel)
+    viewModelOf(::SetupPinCodeDialogViewModel)
+    viewModelOf(::CheckPinCodeViewModel)
+}
+
+fun createPaymentPeriodModule(): Module = module {
+    factoryOf(::PaymentPeriodService)
+    // Both constructor arguments are resolved by type; one of them is the PaymentPeriodService
+    // factory above.
+    single { PaymentPeriodRepositoryImpl(get(), get()) } bind PaymentPeriodRepository::class
+}
+
+fun createTelephonyModule(): Module = module {
+    // As a factory, each request creates a new instance outside the ViewModel store, unlike the
+    // viewModelOf entry below, which survives configuration changes.
+    factoryOf(::TelephonyViewModel)
+    viewModelOf(::TelephonyStatisticsViewModel)
+}
+
+fun createBalanceHistoryModule(): Module = module {
+    viewModelOf(::BalanceHistoryViewModel)
+    // viewModelOf requires the class to be a ViewModel; resolution fails at runtime otherwise.
+    viewModelOf(::BalanceHistoryDialog)
+}
+
+fun createEquipmentModule(): Module = module {
+    // These two holders are singles, so every equipment screen built below shares the same
+    // instances.
+    singleOf(::EquipmentDeliveryDependencies)
+    singleOf(::EquipmentDeliveryRepositories)
+
+    // Factories create a fresh instance on each get(); none of these is held by a ViewModel store.
+    factoryOf(::CloseLeasingDialogViewModel)
+    factoryOf(::LeasingInfoDialogViewModel)
+    factoryOf(::EquipmentRequestDialogViewModel)
+    factoryOf(::EquipmentRequestNoProductDialogViewModel)
+    factoryOf(::CatalogViewModel)
+    // A new instance is made each time it is requested; Koin does not manage its lifecycle.
+    factoryOf(::EquipmentCatalogFragment)
+
+    factoryOf(::AvailableEquipmentDetailViewModel)
+    factoryOf(::AvailableEquipmentDetailViewModelV2)
+    factoryOf(::AvailableEquipmentViewModel)
+
+    factoryOf(::ClientEquipmentDetailViewModel)
+    factoryOf(::ClientEquipmentInfoViewModel)
+    factoryOf(::ClientEquipmentListViewModel)
+
+    factoryOf(::ChooseEquipmentDeliveryVariantViewModel)
+    factoryOf(::EquipmentDeliveryDetailsViewModel)
+    factoryOf(::SelectMailPointAddressViewModel)
+    factoryOf(::EquipmentDeliveryTimeSlotsViewModel)
+
+    factoryOf(::LoanWebFormViewModel)
+    factoryOf(::EquipmentLoanInfoViewModel)
+
+    factoryOf(::TestDriveViewModel)
+}
+
+fun createUpdatingServiceModule(): Module = module {
+    // Only the UpdateResult binding and the implementation type resolve to this instance; no other
+    // interface is registered.
+    single { UpdatingServiceImpl(get()) } bind UpdateResult::class
+}

@@ -1,0 +1,10 @@
+package kotlin.jvm.internal;
+
+import reflect.KDeclarationContainer;
+
+/**
+ * A declaration container that can also return its Java class through a().
+ */
+public interface a_2 extends KDeclarationContainer {
+	Class a();
+}

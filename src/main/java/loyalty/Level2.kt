@@ -1,0 +1,15 @@
+package loyalty
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Read and written by LevelSerializer; every field must be present, even when null.
+ */
+@Serializable(with = LevelSerializer::class)
+data class Level(
+    val levelProgress: Float,
+    val currentCashback: Int,
+    val futureCashback: Int?,
+    val cashbackChangeDays: Int?,
+    val datePayment: String?,
+)

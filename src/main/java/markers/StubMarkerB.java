@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * Empty final implementation of MarkerB; it adds no members of its own.
+ */
+public final class StubMarkerB implements MarkerB {
+}

@@ -1,0 +1,10 @@
+package network2;
+
+/**
+ * Each call returns the same static INSTANCE, so callers share one serializer.
+ */
+public final class KeySerializers {
+   public final gn0.a_2 serializer() {
+      return VideoResponseSerializer.INSTANCE;
+   }
+}

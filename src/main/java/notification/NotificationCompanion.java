@@ -1,0 +1,10 @@
+package notification;
+
+public final class NotificationCompanion {
+    /**
+     * Returns the shared serializer instance, not a new one.
+     */
+    public final gn0.a_2 serializer() {
+        return NotificationSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package offers.model
+
+/**
+ * A benefit card; needPhone flags benefits that require a phone number.
+ */
+data class SpecialBenefit(
+    val id: Int,
+    val type: String,
+    val title: String,
+    val subtitle: String,
+    val imageUrl: String,
+    val imageLabel: String,
+    val needPhone: Boolean
+)

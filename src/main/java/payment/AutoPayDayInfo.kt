@@ -1,0 +1,10 @@
+package payment
+
+import kotlinx.datetime.LocalDateTime
+
+data class AutoPayDayInfo (
+
+    val requiredSum: Float,
+
+    val comingPayDate: LocalDateTime?
+)

@@ -1,0 +1,21 @@
+package payment
+
+import com.zenlera.mydomru.entity.payment.AutoPayStatus
+import com.zenlera.mydomru.entity.payment.AutoPayStatus.CONNECTED
+import com.zenlera.mydomru.entity.payment.AutoPayStatus.DISCONNECTED
+import vj.AutoPay
+import vj.AutoPayStatusInfo
+import vj.BankCardInfo
+
+data class AutoPayInfo(val subscription: AutoPay?) {
+    /**
+     * Computed on every read; BankCardInfo counts as connected, AutoPayStatusInfo carries its own
+     * status, and null or any other AutoPay means disconnected.
+     */
+    val status: AutoPayStatus
+        get() = when (subscription) {
+            is BankCardInfo -> CONNECTED
+            is AutoPayStatusInfo -> subscription.status
+            else -> DISCONNECTED
+        }
+}

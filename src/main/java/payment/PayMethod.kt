@@ -1,0 +1,63 @@
+package payment
+
+import com.zenlera.mydomru.payment.entity.PayTypeVariant.PayType
+
+import payinfo.PayInfo
+
+sealed interface PayMethod : Comparable<PayMethod> {
+
+    val isRecurrent: Boolean
+        get() = when (this) {
+            is Card -> card?.recurrent == true
+            is Sbp -> subscription?.isUsed() == true
+            is SberPay -> false
+        }
+    /**
+     * A missing card or subscription counts as configured; SberPay needs both Ckassa values to be
+     * non-null.
+     */
+    val isConfigured: Boolean
+        get() = when (this) {
+            is Card -> card?.isConfigured ?: true
+            is Sbp -> subscription?.canBeReconfigured ?: true
+            is SberPay -> sberPayCkassaMerchantId != null && sberPayCkassaKey != null
+        }
+    val type: PayType
+        get() = when (this) {
+            is Card -> PayType.CARD
+            is Sbp -> PayType.SBP_PAY
+            is SberPay -> PayType.SBER_PAY
+        }
+    val saveAvailable: Boolean
+    val autoPayAvailable: Boolean
+
+    // SBP, and any method compared with a card that has no saved data, sorts first.
+    fun compareByType(other: PayMethod): Int {
+        return if (
+            type == PayType.SBP_PAY ||
+            (other is Card && other.card == null)
+        ) {
+            -1
+        } else {
+            // Otherwise the order follows the PayType declaration order, so reordering that enum
+            // changes how methods sort.
+            type.ordinal.compareTo(other.type.ordinal)
+        }
+    }
+
+    override fun compareTo(other: PayMethod): Int {
+        return compareByType(other)
+    }
+
+    /**
+     * Only cards carry a position; every other method yields null.
+     */
+    val position: Int?
+        get() = (this as? Card)?.card?.position
+    val payInfo: PayInfo?
+        get() = when (this) {
+            is Card -> this.card
+            is Sbp -> this.subscription
+            else -> null
+        }
+}

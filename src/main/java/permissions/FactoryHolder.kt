@@ -1,0 +1,10 @@
+package permissions
+
+import config.ConfigProvider
+
+/**
+ * Calls factory() once, on first read of lazyValue; later reads reuse that result.
+ */
+internal class FactoryHolder(val factory: ConfigProvider) {
+    val lazyValue by lazy { factory() }
+}

@@ -1,0 +1,38 @@
+package product;
+
+import app.reducers.u_2;
+
+import com.zenlera.mydomru.entity.product.ProductType;
+
+import java.util.Iterator;
+
+/**
+ * Maps product ids to the ProductType entry whose id list contains them.
+ */
+public final class ProductTypeLookup {
+
+    public final gn0.a_2 serializer() {
+        return (gn0.a_2) ProductType.access$get$cachedSerializer$delegate$cp().getValue();
+    }
+
+    /**
+     * Returns the first entry in declaration order whose ids contain the given id, or null when
+     * none does.
+     */
+    public static ProductType findById(Integer id) {
+        Iterator iterator = ProductType.getEntries().iterator();
+        Object match;
+        while (true) {
+            if (!iterator.hasNext()) {
+                match = null;
+                break;
+            }
+            match = iterator.next();
+            // A non-negative index means the id occurs in this entry's list.
+            if (u_2.C0(((ProductType) match).getIds(), id) > -1) {
+                break;
+            }
+        }
+        return (ProductType) match;
+    }
+}

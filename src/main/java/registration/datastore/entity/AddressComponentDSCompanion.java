@@ -1,0 +1,12 @@
+package registration.datastore.entity;
+
+import serialization.KSerializer;
+
+public final class AddressComponentDSCompanion {
+    /**
+     * Returns the shared serializer singleton for this entity.
+     */
+    public final KSerializer serializer() {
+        return AddressComponentDSSerializer.INSTANCE;
+    }
+}

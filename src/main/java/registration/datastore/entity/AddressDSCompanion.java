@@ -1,0 +1,12 @@
+package registration.datastore.entity;
+
+import serialization.KSerializer;
+
+public final class AddressDSCompanion {
+    /**
+     * Returns the shared serializer singleton for this entity.
+     */
+    public final KSerializer serializer() {
+        return AddressDSSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package registration.entity;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared AddressComponentResponseSerializer instance on every call.
+ */
+public final class SerializerProviderBravo {
+    public final KSerializer serializer() {
+        return AddressComponentResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package registration.entity;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared CharacteristicsResponseSerializer instance on every call.
+ */
+public final class SerializerProviderCharlie {
+    public final KSerializer serializer() {
+        return CharacteristicsResponseSerializer.INSTANCE;
+    }
+}

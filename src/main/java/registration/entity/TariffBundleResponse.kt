@@ -1,0 +1,18 @@
+package registration.entity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field is nullable, so a present key may carry null and still decode.
+ */
+@Serializable
+data class TariffBundleResponse(
+    val id: Int?,
+    val name: String?,
+    val prices: PricesResponse2?,
+    val alias: String?,
+    val benefit: List<TariffBenefitResponse2>?,
+    val tv: TariffBenefitTvResponse?,
+    val internet: TariffBenefitInternetResponse?,
+    val subscriptionsCount: Int?
+)

@@ -1,0 +1,18 @@
+package registration.entity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field is nullable; benefit may be null or an empty list.
+ */
+@Serializable
+data class TariffLineResponse(
+	val alias: String?,
+	val image: String?,
+	val backgroundImage: String?,
+	val textColor: String?,
+	val title: String?,
+	val price: Float?,
+	val benefit: List<TariffBenefitResponse>?
+
+)

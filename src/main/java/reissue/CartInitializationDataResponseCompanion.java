@@ -1,0 +1,11 @@
+package reissue;
+
+import app.serialization10.KSerializer;
+
+public final class CartInitializationDataResponseCompanion {
+    public final KSerializer serializer() {
+        // Returns CartInitializationDataResponseSerializer.INSTANCE, the same static field on
+        // every call.
+        return CartInitializationDataResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package reissue
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized contact details; phone may be null when none is given.
+ */
+@Serializable
+internal data class Contact(
+    val phone: String?,
+)

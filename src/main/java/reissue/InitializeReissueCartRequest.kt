@@ -1,0 +1,12 @@
+package reissue
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * When "type" is absent from input, decoding keeps this default.
+ */
+@Serializable(with = InitializeReissueCartRequestSerializer::class)
+internal data class InitializeReissueCartRequest(
+    @SerialName("type") val type: String = "reissue",
+)

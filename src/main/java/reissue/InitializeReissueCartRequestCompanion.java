@@ -1,0 +1,11 @@
+package reissue;
+
+import app.serialization10.KSerializer;
+
+public final class InitializeReissueCartRequestCompanion {
+    public final KSerializer serializer() {
+        // Returns InitializeReissueCartRequestSerializer.INSTANCE, the same static field on every
+        // call.
+        return InitializeReissueCartRequestSerializer.INSTANCE;
+    }
+}

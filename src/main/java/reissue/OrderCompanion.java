@@ -1,0 +1,10 @@
+package reissue;
+
+import app.serialization10.KSerializer;
+
+public final class OrderCompanion {
+    public final KSerializer serializer() {
+        // The serializer name differs from this class: ReissueCartOrderSerializer.INSTANCE.
+        return ReissueCartOrderSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package reissue;
+
+import app.serialization10.KSerializer;
+
+public final class ReissueCartResponsePassportCompanion {
+    public final KSerializer serializer() {
+        // Returns ReissueCartResponsePassportSerializer.INSTANCE, the same static field on every
+        // call.
+        return ReissueCartResponsePassportSerializer.INSTANCE;
+    }
+}

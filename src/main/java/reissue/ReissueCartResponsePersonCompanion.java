@@ -1,0 +1,11 @@
+package reissue;
+
+import app.serialization10.KSerializer;
+
+public final class ReissueCartResponsePersonCompanion {
+    public final KSerializer serializer() {
+        // Returns ReissueCartResponsePersonSerializer.INSTANCE, the same static field on every
+        // call.
+        return ReissueCartResponsePersonSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package reissue;
+
+import app.serialization10.KSerializer;
+
+public final class ReissueCartResponseResultCompanion {
+    public final KSerializer serializer() {
+        // Returns ReissueCartResponseResultSerializer.INSTANCE, the same static field on every
+        // call.
+        return ReissueCartResponseResultSerializer.INSTANCE;
+    }
+}

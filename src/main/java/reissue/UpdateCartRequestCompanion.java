@@ -1,0 +1,10 @@
+package reissue;
+
+import app.serialization10.KSerializer;
+
+public final class UpdateCartRequestCompanion {
+    public final KSerializer serializer() {
+        // Returns UpdateCartRequestSerializer.INSTANCE, the same static field on every call.
+        return UpdateCartRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package reissue;
+
+import app.serialization10.KSerializer;
+
+public final class UpdateCartRequestContactCompanion {
+    public final KSerializer serializer() {
+        // Returns UpdateCartRequestContactSerializer.INSTANCE, the same static field on every
+        // call.
+        return UpdateCartRequestContactSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+package reissue2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.remember
+import androidx.glance.appwidget.protobuf.v1_2
+import androidx.navigation.compose.rememberNavController
+import app.compose.content.PreviewComposable
+import app.navigation5.LocalRouter
+import app.navigation5.rememberRouter
+import com.zenlera.mydomru.agreements.ui.screen.SavedStateDependencySupplier
+import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetComponent
+import com.zenlera.mydomru.navigation.utils.FadeTransitionHolder
+import payfinish.PayFinishScreen
+import app.navigation5.Reissue
+import ui.lambdas.ComposeLambdaDispatcher
+
+/**
+ * Each field wraps a dispatcher instance in a composable lambda created once, so every composition
+ * reuses the same instance for the given key.
+ */
+object ReissueComposableSingletons {
+
+    @JvmField
+    val `lambda-1`: ComposableLambda = composableLambdaInstance(798427173, false, ComposeLambdaDispatcher(2))
+
+    @JvmField
+    val `lambda-2`: ComposableLambda = composableLambdaInstance(157634524, false, ComposeLambdaDispatcher(3))
+
+    @JvmField
+    val `lambda-3`: ComposableLambda = composableLambdaInstance(-1025383011, false, ComposeLambdaDispatcher(4))
+
+    @JvmField
+    val `lambda-4`: ComposableLambda = composableLambdaInstance(2086566750, false, ComposeLambdaDispatcher(5))
+
+    @JvmField
+    val `lambda-5`: ComposableLambda = composableLambdaInstance(75958882, false, PreviewComposable(22))
+
+    @Composable
+    fun ReissueNavHost() {
+        val entry = FadeTransitionHolder.fadeTransition.current
+        // Computed once per composition and kept across recompositions, so a later change of the
+        // entry does not produce a new route object here.
+        val reissue = remember {
+            if (entry != null) {
+                // Decodes the Reissue route from the transition entry; stays null when there is no
+                // entry.
+                v1_2.A(entry, Reissue::class, emptyMap()) as Reissue
+            } else {
+                null
+            }
+        }
+
+        val bottomSheetNavigator = BottomSheetComponent.rememberBottomSheetNavigator()
+        val navController = rememberNavController(bottomSheetNavigator)
+
+        val customRouter = rememberRouter()
+        // Built once, so later recompositions keep the first navController and customRouter pair.
+        val router = remember {
+            ComposeViewWrapper(navController, customRouter)
+        }
+
+        CompositionLocalProvider(
+            ComposeViewWrapperLocal provides router,
+            LocalRouter provides customRouter
+        ) {
+            ScreenContent.ScreenContent(
+                navController = navController,
+                reissue = reissue,
+                bottomSheetNavigator = bottomSheetNavigator
+            )
+        }
+
+        // Read after the content call, so this value reflects the back stack as of this
+        // recomposition.
+        val currentEntryOwner = navController.b.g()?.a()
+
+        // The pay finish screen is shown only when an entry exists, so a null reissue never
+        // reaches it.
+        if (entry != null) {
+            // Recreated whenever the owner of the current back stack entry changes.
+            val callback = remember(currentEntryOwner) { SavedStateDependencySupplier(currentEntryOwner, 6) }
+            PayFinishScreen(entry, callback)
+        }
+    }
+}

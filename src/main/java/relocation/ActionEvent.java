@@ -1,0 +1,12 @@
+package relocation;
+
+import serialization.KSerializer;
+
+public final class ActionEvent {
+    /**
+     * Always returns the same request success serializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return RelocationRequestSuccessSerializer.INSTANCE;
+    }
+}

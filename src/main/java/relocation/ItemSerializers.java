@@ -1,0 +1,12 @@
+package relocation;
+
+import serialization.KSerializer;
+
+public final class ItemSerializers {
+    /**
+     * Always returns the same phone input dialog serializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return DialogRelocationCallbackPhoneInputSerializer.INSTANCE;
+    }
+}

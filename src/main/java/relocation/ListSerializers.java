@@ -1,0 +1,12 @@
+package relocation;
+
+import serialization.KSerializer;
+
+public final class ListSerializers {
+    /**
+     * Always returns the same sale equipment detail serializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return RelocationSaleEquipmentDetailSerializer.INSTANCE;
+    }
+}

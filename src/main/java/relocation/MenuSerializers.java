@@ -1,0 +1,12 @@
+package relocation;
+
+import serialization.KSerializer;
+
+public final class MenuSerializers {
+    /**
+     * Always returns the same request planning dialog serializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return DialogRelocationRequestPlanningSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package relocation;
+
+import serialization.KSerializer;
+
+public final class RouteSerializers {
+    public final KSerializer serializer() {
+        // Returns a static field of the state class instead of a serializer INSTANCE.
+        return RelocationCheckAddressOldState.data;
+    }
+}

@@ -1,0 +1,12 @@
+package renvodor;
+
+/**
+ * Action that carries only a set of action parameters.
+ */
+public final class ParametersAction implements Action {
+	public final ActionParameters parameters;
+
+	public ParametersAction(ActionParameters parameters) {
+		this.parameters = parameters;
+	}
+}

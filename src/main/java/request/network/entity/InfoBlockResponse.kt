@@ -1,0 +1,16 @@
+package request.network.entity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * All fields are nullable, so any of these texts may arrive as null.
+ */
+@Serializable(InfoBlockResponseSerializer::class)
+internal data class InfoBlockResponse(
+    val title: String?,
+    val text: String?,
+    val notificationLinkText: String?,
+    val notificationTitle: String?,
+    val notificationText: String?,
+    val notificationLink: String?
+)

@@ -1,0 +1,16 @@
+package request.network.entity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoded by LoanInfoResponseSerializer, which requires every key to be present.
+ */
+@Serializable(LoanInfoResponseSerializer::class)
+internal data class LoanInfoResponse(
+    val stepCode: String?,
+    val cost: Float?,
+    val duration: Int?,
+    val percentRate: Float?,
+    val monthlyCost: Float?,
+    val applicationFormLink: String?
+)

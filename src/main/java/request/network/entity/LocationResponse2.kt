@@ -1,0 +1,15 @@
+package request.network.entity
+
+import kotlin.time.Instant
+import kotlinx.serialization.Serializable
+import serialization.InstantSerializer
+
+/**
+ * Nullable fields; updatedAt uses InstantSerializer for its text form.
+ */
+@Serializable
+internal data class LocationResponse2(
+    val latitude: Float?,
+    val longitude: Float?,
+    @Serializable(InstantSerializer::class) val updatedAt: Instant?
+)

@@ -1,0 +1,21 @@
+package request.network.entity
+
+import kotlin.time.Instant
+import kotlinx.serialization.Serializable
+import serialization.InstantSerializer
+
+/**
+ * Заявка.
+ *
+ * @property requestId Номер заявки.
+ * @property createRequestDate Дата создания заявки.
+ * @property productId Id услуги.
+ * @property phoneNumber Номер телефона.
+ */
+@Serializable
+internal data class Request(
+    val requestId: Long?,
+    @Serializable(InstantSerializer::class) val createRequestDate: Instant?,
+    val productId: Int?,
+    val phoneNumber: String?
+)

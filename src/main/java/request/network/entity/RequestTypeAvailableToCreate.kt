@@ -1,0 +1,12 @@
+package request.network.entity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Типы заявок, доступные для создания.
+ */
+@Serializable
+internal data class RequestTypeAvailableToCreate(
+    val oes: Int?,
+    val aao: Int?
+)

@@ -1,0 +1,28 @@
+package restorepassword.entity
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.internal.StringSerializer
+import kotlin.LazyThreadSafetyMode
+
+@Serializable(ListContactResponseSerializer::class)
+data class ListContactResponse(
+    val agreements: List<ContactResponse>?,
+    val emails: List<String>?,
+    val phones: List<String>?
+) {
+
+    companion object {
+        /**
+         * Lazy so that each list serializer is built on first use; PUBLICATION mode allows
+         * concurrent initialisation and keeps the first value published.
+         */
+        @JvmField
+        val childSerializers = arrayOf<Lazy<KSerializer<*>>>(
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(ContactResponse.serializer()) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(StringSerializer) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(StringSerializer) }
+        )
+    }
+}

@@ -1,0 +1,213 @@
+package router.ui;
+
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.y0_2;
+import androidx.compose.ui.autofill.q_2;
+import androidx.compose.ui.node.f_2;
+import androidx.compose.ui.o_2;
+import androidx.compose.ui.r;
+
+import com.zenlera.mydomru.account.ui.AccountUiHelpers;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import k0.j;
+import k0.k1_2;
+import k0.t2_2;
+import k0.w_2;
+import k0.x_2;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+import ok0.p_2;
+
+import velbeza.RouterTask;
+
+import routertask.RouterTaskContent;
+
+/**
+ * Composable lambda for the router task bottom view: branch 1 draws the column with task content
+ * and a spacer, branch 0 restarts RouterTaskBottomContent.
+ */
+public final class RouterTaskBottomView implements p_2 {
+    public final int branch;
+    public final RouterTask task;
+    public final ok0.a_2 onCancel;
+    public final ok0.a_2 onRetry;
+
+    /**
+     * This constructor always yields branch 1, the full drawing path.
+     */
+    public RouterTaskBottomView(RouterTask task, ok0.a_2 onCancel, ok0.a_2 onRetry) {
+        this.branch = 1;
+        this.task = task;
+        this.onCancel = onCancel;
+        this.onRetry = onRetry;
+    }
+
+    @Override // ok0.p_2
+    public final Object invoke(Object composerObject, Object changedObject) {
+        int branch = this.branch;
+        ok0.a_2 onRetry = this.onRetry;
+        ok0.a_2 onCancel = this.onCancel;
+        RouterTask task = this.task;
+        switch (branch) {
+            case 0:
+                {
+                    // Restart: re-invoke the composable with updated change flags.
+                    n_2 composer = (n_2) composerObject;
+                    RouterTaskContent.RouterTaskBottomContent(task, onCancel, onRetry, composer, k_2.K(1));
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    n_2 composer = (n_2) composerObject;
+                    int changed = (Integer) changedObject;
+                    // Shared across loop passes; it is reset to 0 after each logged line so a null
+                    // current value never reports a hash left from an earlier entry.
+                    int spacerCurrentHash = 0;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forced = changed & 1;
+                    s_2 composerImpl = (s_2) composer;
+                    if (composerImpl.W(forced, shouldRun)) {
+                        x_2 measurePolicy = w_2.a(j.c, androidx.compose.ui.d_2.m, composerImpl, 0);
+                        int keyHash = Long.hashCode(composerImpl.T);
+                        w1_2 localMap = composerImpl.l();
+                        o_2 modifier = o_2.b;
+                        r materialized = androidx.compose.ui.n_2.c(composerImpl, modifier);
+                        ok0.a_2 nodeFactory = f_2.b;
+                        composerImpl.k0();
+                        if (composerImpl.S) {
+                            composerImpl.k(nodeFactory);
+                        } else {
+                            composerImpl.u0();
+                        }
+                        k_2.G(composerImpl, measurePolicy, f_2.f);
+                        k_2.G(composerImpl, localMap, f_2.e);
+                        k_2.v(composerImpl, keyHash, f_2.g);
+                        k_2.D(composerImpl, f_2.h);
+                        k_2.G(composerImpl, materialized, f_2.d);
+                        RouterTaskContent.RouterTaskBottomContent(task, onCancel, onRetry, composerImpl, 0);
+                        WeakHashMap insetsHolders = t2_2.x;
+                        // The spacer height comes from a window inset read through the composer,
+                        // so it follows inset changes on recomposition.
+                        k1_2.d(composerImpl, k0.c_2.q(modifier, k0.d_2.e(composerImpl).l).f(com.vk.recompose.highlighter.a_2.c));
+                        // Rebuilt separately for logging, so the logged modifier is equal to, not
+                        // the same as, the drawn one.
+                        Map spacerParams = kotlin.collections.a_2.j0(new Pair<>("modifier", k0.c_2.q(modifier, k0.d_2.e(composerImpl).l)));
+                        // Recomposition logging: count recompositions and report which arguments changed.
+                        Object storedSpacerCounter = q_2.d(composerImpl, -182171574, 1849434622);
+                        y0_2 empty = m_2.a;
+                        ue0.c_2 spacerCounter = (ue0.c_2) (storedSpacerCounter == empty ? q_2.t(composerImpl) : storedSpacerCounter);
+                        boolean spacerCounterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, spacerCounter);
+                        Object spacerIncrement = composerImpl.R();
+                        if (spacerCounterChanged || spacerIncrement == empty) {
+                            spacerIncrement = new RecompositionCounterAction(spacerCounter, 9);
+                            composerImpl.r0(spacerIncrement);
+                        }
+                        StringBuilder spacerReasons = q_2.o(composerImpl, false, (ok0.a_2) spacerIncrement, composerImpl);
+                        for (Map.Entry entry : (Set<Map.Entry>) spacerParams.entrySet()) {
+                            String key = (String) entry.getKey();
+                            Object value = entry.getValue();
+                            composerImpl.h0(1849434622);
+                            Object storedHistory = composerImpl.R();
+                            if (storedHistory == empty) {
+                                storedHistory = q_2.s(value, composerImpl);
+                            }
+                            ue0.a_2 history = (ue0.a_2) storedHistory;
+                            if (AccountUiHelpers.valueChanged(composerImpl, false, history, value)) {
+                                Object previous = history.b;
+                                Object current = history.a;
+                                int previousHash = previous != null ? previous.hashCode() : 0;
+                                if (current != null) {
+                                    spacerCurrentHash = current.hashCode();
+                                }
+                                StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous,
+                                        ", hashcode = ");
+                                AccountUiHelpers.appendHash(line, previousHash, "], current=[value=", current,
+                                        ", hashcode = ");
+                                q_2.z(line, spacerCurrentHash, "]", spacerReasons);
+                                // Reset so the next entry starts from 0 when its current value is
+                                // null.
+                                spacerCurrentHash = 0;
+                            }
+                        }
+                        boolean spacerLoggingEnabled = ue0.b_2.a();
+                        if (spacerReasons.length() > 0 && spacerLoggingEnabled) {
+                            AccountUiHelpers.logLines(q_2.n(spacerCounter.a,
+                                    "RouterTaskView.kt:RouterTaskBottomView:Column:Spacer recomposed ",
+                                    " times. Reason for now:", "RecomposeLogger", spacerReasons), "\n", "RecomposeLogger");
+                        }
+                        composerImpl.q(false);
+                        composerImpl.q(true);
+                        // The column takes no tracked arguments, so the loop below never runs and
+                        // only the recomposition count advances.
+                        Map columnParams = kotlin.collections.a_2.j0();
+                        Object storedColumnCounter = q_2.d(composerImpl, -182171574, 1849434622);
+                        ue0.c_2 columnCounter = (ue0.c_2) (storedColumnCounter == empty ? q_2.t(composerImpl) : storedColumnCounter);
+                        boolean columnCounterChanged = AccountUiHelpers.changedInGroup(composerImpl, false, 5004770, columnCounter);
+                        Object columnIncrement = composerImpl.R();
+                        if (columnCounterChanged || columnIncrement == empty) {
+                            columnIncrement = new RecompositionCounterAction(columnCounter, 8);
+                            composerImpl.r0(columnIncrement);
+                        }
+                        StringBuilder columnReasons = q_2.o(composerImpl, false, (ok0.a_2) columnIncrement, composerImpl);
+                        for (Map.Entry entry : (Set<Map.Entry>) columnParams.entrySet()) {
+                            String key = (String) entry.getKey();
+                            Object value = entry.getValue();
+                            composerImpl.h0(1849434622);
+                            Object storedHistory = composerImpl.R();
+                            if (storedHistory == empty) {
+                                storedHistory = q_2.s(value, composerImpl);
+                            }
+                            ue0.a_2 history = (ue0.a_2) storedHistory;
+                            if (AccountUiHelpers.valueChanged(composerImpl, false, history, value)) {
+                                Object previous = history.b;
+                                Object current = history.a;
+                                int previousHash = previous != null ? previous.hashCode() : 0;
+                                int currentHash;
+                                if (current != null) {
+                                    currentHash = current.hashCode();
+                                } else {
+                                    currentHash = 0;
+                                }
+                                StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous,
+                                        ", hashcode = ");
+                                AccountUiHelpers.appendHash(line, previousHash, "], current=[value=", current,
+                                        ", hashcode = ");
+                                q_2.z(line, currentHash, "]", columnReasons);
+                            }
+                        }
+                        boolean columnLoggingEnabled = ue0.b_2.a();
+                        if (columnReasons.length() > 0 && columnLoggingEnabled) {
+                            AccountUiHelpers.logLines(q_2.n(columnCounter.a,
+                                    "RouterTaskView.kt:RouterTaskBottomView:Column recomposed ",
+                                    " times. Reason for now:", "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
+                        }
+                        composerImpl.q(false);
+                    } else {
+                        // Skip path when the flags allow it and nothing is forced.
+                        composerImpl.Z();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * The int only selects this overload; the instance always takes restart branch 0.
+     */
+    public RouterTaskBottomView(RouterTask task, ok0.a_2 onCancel, ok0.a_2 onRetry, int restartMarker) {
+        this.branch = 0;
+        this.task = task;
+        this.onCancel = onCancel;
+        this.onRetry = onRetry;
+    }
+}

@@ -1,0 +1,51 @@
+package router.ui;
+
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.n_2;
+
+import kotlin.Unit;
+
+import ok0.p_2;
+
+import velbeza.RouterAction;
+
+import routertask.RouterTaskContent;
+
+/**
+ * Restart lambda for router action composables; branch 0 re-runs RouterActionContent and any other
+ * value re-runs RouterActionStatus.
+ */
+public final class RouterTaskStatusContent implements p_2 {
+    public final int branch;
+    public final RouterAction source;
+
+    /**
+     * unusedFlags is ignored; only branch decides which composable is restarted.
+     */
+    public RouterTaskStatusContent(RouterAction source, int unusedFlags, int branch) {
+        this.branch = branch;
+        this.source = source;
+    }
+
+    // Restart: re-invokes the matching composable with updated change flags.
+    @Override // ok0.p_2
+    public final Object invoke(Object composerObject, Object changedObject) {
+        int branch = this.branch;
+        n_2 composer = (n_2) composerObject;
+        switch (branch) {
+            case 0:
+                {
+                    // Low bit set forces recomposition of the restarted composable.
+                    int updatedFlags = k_2.K(1);
+                    RouterTaskContent.RouterActionContent(source, composer, updatedFlags);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    int updatedFlags = k_2.K(1);
+                    RouterTaskContent.RouterActionStatus(source, composer, updatedFlags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

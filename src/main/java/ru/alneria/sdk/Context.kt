@@ -1,0 +1,12 @@
+package ru.alneria.sdk
+
+/**
+ * Класс контекста
+ */
+class Context internal constructor(nativePtr: Long) : NativeObject(nativePtr = nativePtr) {
+    /**
+     * Empty companion allows extension functions on Context.
+     */
+    companion object {
+    }
+}

@@ -1,0 +1,12 @@
+package ru.alneria.sdk
+
+/**
+ * Reading this before setGlobalApplicationContext() throws UninitializedPropertyAccessException.
+ */
+private lateinit var globalApplicationContext: android.content.Context
+
+public fun getGlobalApplicationContext(): android.content.Context = globalApplicationContext
+
+public fun setGlobalApplicationContext(context: android.content.Context) {
+    globalApplicationContext = context
+}

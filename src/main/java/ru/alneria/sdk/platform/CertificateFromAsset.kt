@@ -1,0 +1,10 @@
+package ru.alneria.sdk.platform
+
+/**
+ *  Корневой сертификат (CA) для валидации ssl сертификата сервера.
+ *
+ *  @property path Путь до файла.
+ */
+data class CertificateFromAsset(val path: String) {
+    companion object
+}

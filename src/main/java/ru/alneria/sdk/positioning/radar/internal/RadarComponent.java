@@ -1,0 +1,6 @@
+package ru.alneria.sdk.positioning.radar.internal;
+
+/**
+ * Empty abstract base with no members of its own.
+ */
+public abstract class RadarComponent {}

@@ -1,0 +1,66 @@
+package ru.norretra.mobile.domru
+
+import android.app.Application
+import android.content.Context
+import android.os.SystemClock
+import app.marker.Marker
+import coil3.s_2
+import coil3.u_2
+import com.zenlera.mydomru.ui.utils.createImageLoader
+import com.google.android.gms.security.ProviderInstaller
+import config.AppConfiguration
+import config.NetworkConfiguration
+import injection.ResourceUtils
+import io.sentry.android.core.performance.e_2
+import kotlinx.coroutines.launch
+
+class App : Application(), u_2, Marker {
+
+    /**
+     * SYNCHRONIZED makes concurrent first reads resolve the configuration once.
+     */
+    val configLazy = lazy<NetworkConfiguration>(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ResourceUtils.getContainer(this).get(NetworkConfiguration::class, null, null)
+    }
+    val appSettingsLazy = lazy<AppConfiguration>(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ResourceUtils.getContainer(this).get(AppConfiguration::class, null, null)
+    }
+
+    override fun a(context: Context): s_2 {
+        val userAgent by configLazy
+        return createImageLoader(context, userAgent.userAgent)
+    }
+
+    override fun onCreate() {
+        // Taken before super.onCreate so the measured span includes it.
+        val startTime = SystemClock.uptimeMillis()
+        // Marks the application start for Sentry's app start metrics
+        val startMetrics = e_2.b()
+        val appStartSpan = startMetrics.e
+        // Runs only while the value is still 0, so a start time recorded earlier is kept.
+        if (appStartSpan.c == 0L) {
+            appStartSpan.d(startTime)
+            startMetrics.f(this)
+        }
+        super.onCreate()
+
+        // Runs off the main thread; any failure is swallowed so startup goes on.
+        appSettingsLazy.value.backgroundScope.launch {
+            runCatching {
+                ProviderInstaller.installIfNeeded(this@App)
+            }
+        }
+        // Taken after the launch call, so the background install time is not counted.
+        val endTime = SystemClock.uptimeMillis()
+        // Marks the end of onCreate for Sentry's app start metrics
+        val onCreateSpan = e_2.b().e
+        if (onCreateSpan.d == 0L) {
+            onCreateSpan.a = App::class.java.name + ".onCreate"
+            onCreateSpan.d = endTime
+        }
+    }
+
+    companion object {
+        const val STATE_NEW = 0
+    }
+}

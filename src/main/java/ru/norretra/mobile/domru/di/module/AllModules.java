@@ -1,0 +1,25 @@
+package ru.norretra.mobile.domru.di.module;
+
+import com.zenlera.mydomru.ui.di.UiModules;
+
+import app.mapping2.MappingNode;
+
+import kotlin.Unit;
+
+public abstract class AllModules {
+    public static final MappingNode allModules;
+
+    static {
+        MappingNode module = new MappingNode();
+        // Including each module here triggers its static initializer, so every part is built
+        // before the combined module is published.
+        module.include(CoreModule.coreModule);
+        module.include(ServicesModule.servicesModule);
+        module.include(MiscModule.miscModule);
+        module.include(NetworkModule.networkModule);
+        module.include(StorageModule.storageModule);
+        module.include(UiModules.getModule());
+        Unit unit = Unit.INSTANCE;
+        allModules = module;
+    }
+}

@@ -1,0 +1,14 @@
+package ru.norretra.mobile.domru.presentation.presenter.chat
+
+import entity.ChatItem
+
+private class AddNewMessageHandler(
+    private val presenter: ChatPresenter
+): (ChatItem) -> kotlin.Unit {
+    /**
+     * Appends each incoming chat item through the presenter.
+     */
+    override fun invoke(p1: ChatItem) {
+        presenter.addNewMessage(p1)
+    }
+}

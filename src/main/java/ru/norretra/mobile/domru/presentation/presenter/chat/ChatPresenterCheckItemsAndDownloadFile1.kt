@@ -1,0 +1,11 @@
+package ru.norretra.mobile.domru.presentation.presenter.chat
+
+import y6.ChatItem
+
+object ChatPresenterCheckItemsAndDownloadFile1 : (List<ChatItem>) -> Iterable<ChatItem> {
+
+    /**
+     * Hands back the same list as an Iterable, without copying it.
+     */
+    override fun invoke(t: List<ChatItem>): Iterable<ChatItem> = t
+}

@@ -1,0 +1,43 @@
+package ru.norretra.mobile.domru.presentationLayer.contract;
+
+import android.content.IntentFilter;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.fragment.app.b1_2;
+
+import com.zenlera.mydomru.ui.initializer.DependencyProvider;
+
+import compat.ReceiverCompat;
+
+import components.ImageLoaderOwner;
+
+import injection.KoinContext;
+
+import kotlin.LazyThreadSafetyMode;
+
+import result.ResultLauncher;
+
+import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity;
+
+public final class SmsDelegate implements ImageLoaderOwner {
+    public final Object smsCallback = kotlin.a_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 8));
+
+    public final void register(MainActivity mainActivity) {
+        // Result registration must happen during activity setup, before it starts, or the platform
+        // rejects it.
+        ResultLauncher registerForActivityResult = mainActivity.registerForActivityResult(new b1_2(3), new SmsCallback(mainActivity, this));
+        SmsBroadcastReceiver receiver = new SmsBroadcastReceiver(this, mainActivity, registerForActivityResult);
+        // Only senders holding the SMS retriever permission can deliver this broadcast, and
+        // callbacks run on the main thread.
+        ReceiverCompat.registerReceiver(mainActivity, receiver, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), "com.google.android.gms.auth.api.phone.permission.SEND", new Handler(Looper.getMainLooper()), 4);
+        // The observer gets the same receiver instance, so it can unregister exactly what was
+        // registered here.
+        mainActivity.getLifecycle().a(new SmsLifecycleObserver(mainActivity, receiver));
+    }
+
+    @Override
+    public final coil3.d_2 getImageLoader() {
+        return KoinContext.get();
+    }
+}

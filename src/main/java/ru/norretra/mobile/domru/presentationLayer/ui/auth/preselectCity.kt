@@ -1,0 +1,10 @@
+package ru.norretra.mobile.domru.presentationLayer.ui.auth
+
+import com.zenlera.mydomru.utils.kotlin.result.collectResult
+
+private suspend fun AuthViewModel.preselectCity() {
+    val allCities = cityRepository.cities().collectResult(debounce = true)
+    // If no city has the saved id, no event is sent.
+    val match = allCities.firstOrNull { it.id == cityInfo.selectedCityId }
+    match?.also { sendEvent(AuthEvent.CitySelected(it)) }
+}

@@ -1,0 +1,6 @@
+package ru.norretra.mobile.domru.presentationLayer.ui.auth
+
+private suspend fun AuthViewModel.setLogin(trimLogin: String) {
+    // The login text is used as the city search query.
+    cityQuery.emit(value = trimLogin)
+}

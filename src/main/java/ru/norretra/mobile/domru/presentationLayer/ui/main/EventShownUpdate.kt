@@ -1,0 +1,14 @@
+package ru.norretra.mobile.domru.presentationLayer.ui.main
+
+import events.UiEvent
+
+/**
+ * Removes only the first element equal to uiEvent; equal events queued twice need two updates.
+ */
+private class EventShownUpdate(
+    private val uiEvent: UiEvent
+) : (AgreementListState) -> AgreementListState {
+    override fun invoke(state: AgreementListState): AgreementListState {
+        return state.copy(actions = state.actions.toMutableList().apply { remove(uiEvent) })
+    }
+}

@@ -1,0 +1,17 @@
+package ru.norretra.mobile.domru.presentationLayer.ui.service.speedbonus.dialog
+
+import timber.log.Timber
+
+/**
+ * Every Exception ends in an error state, so the dialog never stays stuck in progress after a
+ * failure.
+ */
+internal suspend fun DeactivateSpeedBonusDialogViewModel.deactivateSpeedBonus() {
+    try {
+        val result = useCase.deactivate(bonusId)
+        updateState(DeactivateSuccessUpdate(result))
+    } catch (e: Exception) {
+        Timber.a.c(e)
+        updateState(DeactivateErrorUpdate(e))
+    }
+}

@@ -1,0 +1,23 @@
+package ru.norretra.mobile.domru.presentationLayer.ui.tariff.list
+
+import analytics.logSimpleEvent
+import com.zenlera.mydomru.navigation.constant.FragmentType
+import navigation.Router
+
+/**
+ * Click handler for the speed bonus entry: logs the analytics event first, then opens the service
+ * detail screen.
+ */
+internal class AdditionalServicesSpeedBonusesClick(
+    private val state: AppealListItem,
+    private val viewModel: AvailableTariffsViewModel,
+    private val router: Router
+) : () -> Unit {
+    override fun invoke() {
+        logSimpleEvent(viewModel.analytics, "open_speed_bonuses_from_tariff_change")
+        router.navigateTo(
+            FragmentType.VAS_DETAIL,
+            com.bumptech.glide.f_2.N(Pair("ID", state.additionalServices.speedBonus?.id))
+        )
+    }
+}

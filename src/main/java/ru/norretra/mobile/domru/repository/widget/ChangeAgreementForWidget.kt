@@ -1,0 +1,10 @@
+package ru.norretra.mobile.domru.repository.widget
+
+/**
+ * Forwards both values to widgetDao unchanged; neither the id nor the agreement number is checked
+ * here.
+ */
+suspend fun AgreementStore.changeAgreementForWidget(widgetId: Int, agreementNumber: String) = widgetDao.updateAgreementForWidget(
+    widgetId = widgetId,
+    agreementNumber = agreementNumber
+)

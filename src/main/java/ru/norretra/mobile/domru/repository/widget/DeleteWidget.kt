@@ -1,0 +1,6 @@
+package ru.norretra.mobile.domru.repository.widget
+
+/**
+ * Forwards the id unchanged; nothing here checks that the widget exists first.
+ */
+suspend fun AgreementStore.deleteWidget(widgetId: Int) = widgetDao.deleteWidget(widgetId)

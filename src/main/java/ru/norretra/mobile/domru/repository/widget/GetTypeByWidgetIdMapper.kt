@@ -1,0 +1,8 @@
+package ru.norretra.mobile.domru.repository.widget
+
+import ru.norretra.mobile.domru.models.widget.WidgetType
+
+/**
+ * Any id with no matching type is handled by WidgetType.fromId, not here.
+ */
+val getTypeByWidgetIdMapper: (Int) -> WidgetType = { growId: Int -> WidgetType.fromId(growId) }

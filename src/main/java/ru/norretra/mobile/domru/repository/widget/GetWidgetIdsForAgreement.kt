@@ -1,0 +1,6 @@
+package ru.norretra.mobile.domru.repository.widget
+
+/**
+ * The list comes straight from widgetDao; callers should still cope with an empty one.
+ */
+suspend fun AgreementStore.getWidgetIdsForAgreement(agreementNumber: String): List<Int> = widgetDao.getWidgetIdsForAgreement(agreementNumber)

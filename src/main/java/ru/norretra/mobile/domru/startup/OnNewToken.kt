@@ -1,0 +1,21 @@
+package ru.norretra.mobile.domru.startup
+
+import com.zenlera.mydomru.campaign.impl.impl.CampaignRepositoryImpl2
+import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
+import com.zenlera.mydomru.remoteConfig.common.RemoteConfigUtils
+
+/**
+ * Each step is wrapped in runCatching, so a failure in one never skips the other and never reaches
+ * the caller.
+ */
+suspend fun NotificationInitializer.onNewToken() {
+    if (RemoteConfigUtils.getBoolean(RemoteConfigKeys.NEW_PUSH_SERVICE)) {
+        runCatching {
+            pushRepository.registerToken()
+        }
+    }
+    runCatching {
+        val repository = campaignRepository as CampaignRepositoryImpl2
+        repository.saveTokens()
+    }
+}

@@ -1,0 +1,41 @@
+package ru.norretra.mobile.domru.startup
+
+import android.content.Context
+import com.zenlera.mydomru.notification.entity.NotificationStatusState
+import com.zenlera.mydomru.notification.entity.NotificationType
+import app.time.ClockHolder
+import notifications.NotificationHistoryMessage
+import nt0.NewPushMessage
+import w4.DateTimeUtils
+
+suspend fun NotificationInitializer.showNewPush(
+    message: NewPushMessage,
+    context: Context,
+) {
+    // The push is shown and saved only when an account exists. Otherwise it is dropped silently.
+    val account = accountRepository.getAccount()
+
+    if (account != null) {
+        NotificationInitializer.showNotification(createNotificationBuilder(message, context), context, message)
+
+        // A null id is stored as an empty string. No link data or contract number is recorded for
+        // this type.
+        notificationRepository.saveNotification(
+            message.run {
+                NotificationHistoryMessage(
+                    id = id.orEmpty(),
+                    title = title.orEmpty(),
+                    text = text.orEmpty(),
+                    date = DateTimeUtils.toLocalDateTime(ClockHolder.clock.now()),
+                    state = NotificationStatusState.RECEIVED,
+                    data = data,
+                    categoryAlias = categoryAlias,
+                    image = imageUri?.toString().orEmpty(),
+                    linkData = null,
+                    contractNumber = null,
+                    type = NotificationType.NEW,
+                )
+            },
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package ru.norretra.mobile.domru.usecase
+
+import agreement.AgreementItem
+
+/**
+ * Identity mapping that returns the same list as an iterable.
+ */
+object FlattenAgreements : (List<AgreementItem>) -> Iterable<AgreementItem> {
+
+    override fun invoke(it: List<AgreementItem>): Iterable<AgreementItem> {
+        return it
+    }
+}

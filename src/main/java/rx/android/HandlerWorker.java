@@ -1,0 +1,66 @@
+package rx.android;
+
+import android.os.Handler;
+import android.os.Message;
+
+import app.disposables.Disposable;
+
+import io.reactivex.internal.disposables.EmptyDisposable;
+
+import java.util.concurrent.TimeUnit;
+
+import rx.core.SchedulerWorker;
+
+/**
+ * Posts tasks to a Handler, tagging each message with this worker so dispose can remove them all.
+ */
+public final class HandlerWorker extends SchedulerWorker {
+	
+	public final Handler handler;
+	
+	public volatile boolean disposed;
+	
+	public HandlerWorker(Handler handler) {
+		this.handler = handler;
+	}
+	
+	@Override
+	public Disposable schedule(Runnable runnable, TimeUnit unit) {
+		// Tasks always run without delay; the given unit is not used.
+		TimeUnit delayUnit = TimeUnit.NANOSECONDS;
+		if(delayUnit == null) {
+			throw new NullPointerException("unit == null");
+		}
+		// A disposed worker accepts no new work.
+		if(disposed) {
+			return EmptyDisposable.INSTANCE;
+		}
+		
+		ScheduledRunnable scheduled = new ScheduledRunnable(handler, runnable);
+		
+		Message message = Message.obtain(handler, scheduled);
+		// The worker is the message token, which lets dispose remove every message it posted.
+		message.obj = this;
+		
+		handler.sendMessageDelayed(message, delayUnit.toMillis(0L));
+		
+		// Checked again because dispose may run on another thread while the message is being sent.
+		if(disposed) {
+			handler.removeCallbacks(scheduled);
+			return EmptyDisposable.INSTANCE;
+		}
+		
+		return scheduled;
+	}
+	
+	@Override
+	public void dispose() {
+		disposed = true;
+		handler.removeCallbacksAndMessages(this /* token */);
+	}
+	
+	@Override
+	public boolean isDisposed() {
+		return disposed;
+	}
+}

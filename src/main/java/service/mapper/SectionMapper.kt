@@ -1,0 +1,15 @@
+package service.mapper
+
+import app.model2.ActivateSpeedBonusResult
+import app.network.entity.ActivateSpeedBonusResponse
+
+object SectionMapper {
+    /**
+     * Null header or message become empty strings; requestIds passes through unchanged.
+     */
+    fun ActivateSpeedBonusResponse.toSection() = ActivateSpeedBonusResult(
+        header = header ?: "",
+        requestId = requestIds,
+        message = message ?: ""
+    )
+}

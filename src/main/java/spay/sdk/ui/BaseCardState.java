@@ -1,0 +1,7 @@
+package spay.sdk.ui;
+
+/**
+ * Base type with no members.
+ */
+public abstract class BaseCardState {
+}

@@ -1,0 +1,15 @@
+package spay.sdk.ui;
+
+import binding.BindingHolder;
+
+/**
+ * Wraps a binding and passes its root view to the recycler view holder.
+ */
+public final class BindingViewHolder extends androidx.recyclerview.widget.w1_2 {
+    public final BindingHolder binding;
+
+    public BindingViewHolder(BindingHolder bindingHolder) {
+        super(bindingHolder.getRoot());
+        this.binding = bindingHolder;
+    }
+}

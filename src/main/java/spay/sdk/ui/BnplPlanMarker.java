@@ -1,0 +1,4 @@
+package spay.sdk.ui;
+
+public interface BnplPlanMarker extends PaymentObserver {
+}

@@ -1,0 +1,8 @@
+package spay.sdk.ui;
+
+/**
+ * Single shared instance.
+ */
+public final class CancelledError extends BaseAction {
+    public static final CancelledError instance = new CancelledError();
+}

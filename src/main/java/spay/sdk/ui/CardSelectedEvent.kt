@@ -1,0 +1,7 @@
+package spay.sdk.ui
+
+/**
+ * Despite its name, the property holds a BankCard, not an index.
+ */
+internal class CardSelectedEvent(val selectedCardPosition: BankCard) :
+    SdkEvent()

@@ -1,0 +1,18 @@
+package spay.sdk.ui;
+
+import continuation.Continuation2;
+
+public final class ClassCastCallback extends SPayHelpers2 {
+    public final CoroutineScopeHolder owner;
+
+    public ClassCastCallback(CoroutineScopeHolder coroutineScopeHolder) {
+        super(0);
+        this.owner = coroutineScopeHolder;
+    }
+
+    @Override
+    public final Object doExecute(Object doThrow2, kotlinx.coroutines.x_2 completableDeferred, Continuation2 continuation) {
+        doThrow2.getClass();
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,48 @@
+package spay.sdk.ui;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import continuation.Continuation2;
+
+/**
+ * Flow that wraps each collector in an adapter chosen by mode.
+ */
+public final class FlowMapper implements kotlinx.coroutines.flow.h_2 {
+    public final int mode;
+    public final kotlinx.coroutines.flow.f1 upstream;
+
+    public FlowMapper(kotlinx.coroutines.flow.f1 upstream, int mode) {
+        this.mode = mode;
+        this.upstream = upstream;
+    }
+
+    // Wraps the downstream collector according to mode and collects the upstream flow into it
+    @Override
+    public final Object b(kotlinx.coroutines.flow.i_2 collector, Continuation2 continuation) {
+        switch (this.mode) {
+            case 0:
+                FlowItem flowItem = new FlowItem(collector);
+                Object itemResult = this.upstream.b(flowItem, continuation);
+                if (itemResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return Unit.INSTANCE;
+                }
+                return itemResult;
+            case 1:
+                FlowItemAlt flowItemAlt = new FlowItemAlt(collector);
+                Object altResult = this.upstream.b(flowItemAlt, continuation);
+                if (altResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return Unit.INSTANCE;
+                }
+                return altResult;
+            // Any mode other than 0 or 1 uses the card count collector.
+            default:
+                CardCountFlowCollector cardCountFlowCollector = new CardCountFlowCollector(collector);
+                Object countResult = this.upstream.b(cardCountFlowCollector, continuation);
+                if (countResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return Unit.INSTANCE;
+                }
+                return countResult;
+        }
+    }
+}

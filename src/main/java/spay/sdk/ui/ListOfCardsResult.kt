@@ -1,0 +1,9 @@
+package spay.sdk.ui
+
+import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
+
+/**
+ * Wraps the list-of-cards response so it can be sent on as an action.
+ */
+data class ListOfCardsResult(val listOfCardsResponseBody: ListOfCardsResponseBody) :
+    BaseAction()

@@ -1,0 +1,12 @@
+package spay.sdk.ui
+
+import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
+
+/**
+ * Selected tool and bonuses may be null; BNPL flag is always present.
+ */
+data class OnPayOnlineAction(
+    val selectedPaymentToolInfo: ListOfCardsResponseBody.PaymentToolInfo.Tool?,
+    val isBnplEnabled: Boolean,
+    val bonuses: BonusesInfo?
+) : BaseAction()

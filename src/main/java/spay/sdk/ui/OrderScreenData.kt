@@ -1,0 +1,10 @@
+package spay.sdk.ui
+
+/**
+ * By default, an order screen has no URI and keeps the selected card.
+ */
+internal data class OrderScreenData(
+    val mode: OrderScreenMode,
+    val uri: String? = null,
+    val dropSelectedCardForBnpl: Boolean = false,
+) : BaseAction()

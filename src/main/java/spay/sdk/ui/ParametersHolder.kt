@@ -1,0 +1,16 @@
+package spay.sdk.ui
+
+import locks.LockHandle
+
+/**
+ * Обёртка над списком параметров.
+ */
+class ParametersHolder(
+    val parameters: List<Any?>,
+) : LockHandle() {
+
+    /**
+     * Duplicates collapse and order is lost. Null is kept as one element.
+     */
+    fun asHashSet(): HashSet<Any?> = HashSet(parameters)
+}

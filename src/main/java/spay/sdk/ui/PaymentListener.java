@@ -1,0 +1,7 @@
+package spay.sdk.ui;
+
+/**
+ * Marker interface; FieldProvider casts its source through it.
+ */
+public interface PaymentListener {
+}

@@ -1,0 +1,7 @@
+package spay.sdk.ui;
+
+/**
+ * Marker type given to PaymentCardsAction as parent.
+ */
+public interface PaymentSettings {
+}

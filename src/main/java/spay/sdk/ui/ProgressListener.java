@@ -1,0 +1,8 @@
+package spay.sdk.ui;
+
+/**
+ * Callback receiving integer progress values.
+ */
+public interface ProgressListener {
+    void onProgress(int i);
+}

@@ -1,0 +1,6 @@
+package spay.sdk.ui
+
+/**
+ * Carries the helpers screen mode back to the listener as a return result.
+ */
+internal data class ReturnHelpersScreenType(val helpersScreenMode: Helpers) : PaymentListener2

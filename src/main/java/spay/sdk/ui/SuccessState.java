@@ -1,0 +1,8 @@
+package spay.sdk.ui;
+
+/**
+ * Single shared instance.
+ */
+public final class SuccessState extends PaymentResultState {
+    public static final SuccessState instance = new SuccessState();
+}

@@ -1,0 +1,11 @@
+package speedtest.entity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The device id is nullable, so a response without one still decodes.
+ */
+@Serializable
+internal data class ContextResponse(
+    val deviceId: Long?,
+)

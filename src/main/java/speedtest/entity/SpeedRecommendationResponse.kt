@@ -1,0 +1,14 @@
+package speedtest.entity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * All fields are nullable, so a sparse recommendation response still decodes.
+ */
+@Serializable
+internal data class SpeedRecommendationResponse(
+    val status: String?,
+    val created: String?,
+    val modified: String?,
+    val recommendation: RecommendationResponse?,
+)

@@ -1,0 +1,72 @@
+package com.zenlera.mydomru.speedtest.ui.worker
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import co.touchlab.kermit.Logger
+import di.InjectionComponent
+import dispatcher.AppDispatchers
+import kotlinx.coroutines.CoroutineDispatcher
+import repository.SpeedTestRepository
+import kotlin.LazyThreadSafetyMode
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+class SendSpasWorker(appContext: Context, workerParams: WorkerParameters) : CoroutineWorker(appContext, workerParams), InjectionComponent {
+
+    private val repositoryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        resolve(SpeedTestRepository::class)
+    }
+
+    override val coroutineContext: CoroutineDispatcher
+        get() = AppDispatchers.worker()
+
+    override suspend fun doWork(): Result {
+        // Failure to load or a null result ends the work as a failure before any ping is measured.
+        val spas = try {
+            repositoryLazy.value.getSpasData()
+        } catch (ex: Exception) {
+            Logger.e(ex.message ?: "", ex, tag = "")
+            null
+        } ?: return Result.failure()
+
+        val startTime = System.currentTimeMillis()
+        // Any error while building targets or pinging yields null, so the data is still sent, just
+        // without ping values.
+        val measurement = runCatching {
+            val icmpData = spas.icmpTest.interview
+
+            val targets = buildList {
+
+                // The internal interface address, when present and non-empty, is pinged ahead of
+                // the ICMP servers.
+                spas.network.internalInterface?.let { internalNetworkInterface ->
+                    if (internalNetworkInterface.address.isNotEmpty()) {
+                        add(internalNetworkInterface.address)
+                    }
+                }
+                addAll(icmpData.servers.map { it.address })
+            }
+
+            repositoryLazy.value.measurePing(targets, icmpData.count, icmpData.timeout)
+        }.getOrNull()
+
+        // Covers both target building and pinging; e.g. a start of 1000 and an end of 3500 adds
+        // 2500 ms.
+        val totalMeasurementTime = (System.currentTimeMillis() - startTime).toDuration(DurationUnit.MILLISECONDS)
+
+        try {
+            // The measured time is added to the stored ping time only when pings were collected
+            val spasWithPing = if (!measurement.isNullOrEmpty())
+                spas.copy(pingTime = spas.pingTime + totalMeasurementTime, pingValues = measurement)
+            else spas
+
+            repositoryLazy.value.sendSpasData(spasWithPing)
+        } catch (ex: Exception) {
+            Logger.e(ex.message ?: "", ex, tag = "")
+            return Result.failure()
+        }
+
+        return Result.success()
+    }
+}

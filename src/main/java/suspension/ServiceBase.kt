@@ -1,0 +1,29 @@
+package suspension
+
+import com.zenlera.mydomru.entity.product.ProductType
+import kotlinx.datetime.LocalDateTime
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+// The serial name is the type discriminator within the sealed service hierarchy.
+@Serializable
+@SerialName("com.zenlera.mydomru.suspension.ui.entity.CheckableSuspensionServices.Service.Base")
+data class ServiceBase(
+    override val id: Int,
+    val product: ProductType,
+    override val name: String,
+    val price: Float,
+    val dateFrom: LocalDateTime?,
+    val dateTo: LocalDateTime?,
+    val vases: List<Vas>?,
+    val checked: Boolean,
+) : TvProgram {
+    /**
+     * Getter-only properties have no backing field, so neither time is serialized; both are
+     * computed from the stored dates on read.
+     */
+    override val startTime: LocalDateTime?
+        get() = dateTo
+    override val endTime: LocalDateTime?
+        get() = dateFrom
+}

@@ -1,0 +1,8 @@
+package suspension.model
+
+/**
+ * A null day count is a separate case from zero days.
+ */
+data class DeactivateSuspensionResult(
+    val daysToUnsuspendTv: Int?,
+)

@@ -1,0 +1,12 @@
+package suspension.network;
+
+import app.serialization10.KSerializer;
+
+public final class DeactivateSuspensionRequestCompanion {
+    /**
+     * Returns the shared INSTANCE on every call, never a new serializer.
+     */
+    public final KSerializer serializer() {
+        return DeactivateSuspensionRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package talbelix
+
+import androidx.datastore.core.DataStore
+import config.ConfigProvider
+
+class TalbeLixStore(
+    val factory: ConfigProvider,
+) {
+    /**
+     * Created on first access, so the provider is only asked for the store when something reads
+     * it.
+     */
+    val dataStore: DataStore<TalbeLixDS> by lazy {
+        factory.dataStore(TalbeLixDS.serializer())
+    }
+}

@@ -1,0 +1,108 @@
+package talvinia.sdk.session
+
+import android.content.Context
+import android.os.Build
+import com.zenlera.wifi.sdk.domain.SdkState
+import app.network.ws.SdkAdapter
+import app.velbeza.util.SbpDialogUtils
+import app.transport.bridge.CallbackAdapter
+import functions.Action
+import logging.SdkLogger
+import talvinia.sdk.core.MoshiProvider
+import talvinia.sdk.util.SdkExecutors
+import tasks.IndexedTask
+
+class SdkTaskRunner(private val owner: AddressResult, private val kind: Int) : Action {
+
+    override fun invoke(): Any {
+        // Kind 0 re-authorizes; any other value runs the cleanup branch.
+        when (this.kind) {
+            0 -> {
+                val useCase = this.owner
+                val sdkAdapter = useCase.sdkAdapter
+                // A valid token goes straight to the authorized request. A stored but invalid
+                // token is refreshed. With no token there is nothing to refresh, so cleanup runs
+                // as kind 1.
+                if (SdkAdapter.isTokenValid()) {
+                    MoshiProvider.requests.submitAuthorized(IndexedTask(useCase, 27))
+                } else {
+
+                    val storedToken = MoshiProvider.getStorage().getToken()
+                    if (storedToken != null) {
+                        sdkAdapter.refreshToken(CallbackAdapter(useCase, 19))
+                    }
+                    else {
+                        SdkExecutors.execute(SdkTaskRunner(useCase, 1))
+                    }
+                }
+                return Unit
+            }
+
+            // Removes the networks added by the SDK and clears its stored data
+            else -> {
+                val useCase = this.owner
+                val sdkVersion = Build.VERSION.SDK_INT
+                // API 29 and above removes network suggestions. API 30+ can list the app's current
+                // suggestions, while API 29 rebuilds the list from stored networks.
+                if (sdkVersion >= 29) {
+                    val wifiManager = MoshiProvider.getWifiManager()
+                    if (sdkVersion >= 30) {
+                        val suggestions = wifiManager.getNetworkSuggestions()
+                        SdkLogger.debug(
+                            "removeSuggestions status " + wifiManager.removeNetworkSuggestions(suggestions)
+                        )
+                    } else if (sdkVersion >= 29) {
+                        SdkLogger.debug(
+                            "removeSuggestions status " + wifiManager.removeNetworkSuggestions(
+                                SbpDialogUtils.toWifiSuggestions(
+                                    MoshiProvider.getStorage().getNetworks()
+                                )
+                            )
+                        )
+                    }
+                } else if (com.bumptech.glide.c_2.q(
+                        MoshiProvider.getConfig().context as Context,
+                        "android.permission.ACCESS_FINE_LOCATION",
+                        "android.permission.ACCESS_WIFI_STATE"
+                    )
+                ) {
+                    // This runs below API 29 and only with both permissions; without them, network
+                    // removal is skipped but storage is still cleared.
+                    val networks = MoshiProvider.getStorage().getNetworks()
+                    val ssidList =
+                        networks.map { network ->
+                            com.bumptech.glide.d_2.P(
+                                network.ssid
+                            )
+                        }
+                    val wm = MoshiProvider.getWifiManager()
+                    // getConfiguredNetworks may return null, which is treated as empty. Entries
+                    // without an SSID are dropped before matching.
+                    val filteredList = wm.getConfiguredNetworks()?.filter { it.SSID != null } ?: emptyList()
+                    // Both sides go through the same normalisation before comparing. Only
+                    // enterprise configs are removed, so a non-enterprise network with a matching
+                    // SSID stays.
+                    val toRemove = filteredList.filter { config ->
+                        config.enterpriseConfig != null && ssidList.contains(com.bumptech.glide.d_2.P(config.SSID))
+                    }
+                    toRemove.forEach {
+                        wm.removeNetwork(it.networkId)
+                    }
+                }
+
+                // Storage is cleared on every path, whether or not networks were removed.
+                val edit = MoshiProvider.getStorage().preferences.edit()
+                edit.remove("app_properties")
+                edit.remove("wpa2_enterprise")
+                edit.remove("passpoint")
+                edit.remove("token")
+                edit.remove("user_identity")
+                // commit writes synchronously, so NEED_SETUP is posted only after these keys are
+                // gone.
+                edit.commit()
+                useCase.postState(SdkState.NEED_SETUP)
+                return Unit
+            }
+        }
+    }
+}

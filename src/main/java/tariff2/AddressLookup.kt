@@ -1,0 +1,21 @@
+package tariff2
+
+import address.entity2.AddressSuggestion
+import address.entity2.CheckAddressResult
+import addresses.AddressModel
+
+data class AddressLookup(
+        val newResult: CheckAddressResult?,
+        val newAddress: AddressSuggestion?,
+        val result: CheckAddress?,
+        val street: AddressModel?,
+        val house: AddressModel?,
+        val flat: String?
+) {
+        /**
+         * The string says "Address" rather than the class name, so log text and the type name
+         * differ.
+         */
+        override fun toString(): String =
+                "Address(newResult=$newResult, newAddress=$newAddress, result=$result, street=$street, house=$house, flat=$flat)"
+}

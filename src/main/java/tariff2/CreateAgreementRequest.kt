@@ -1,0 +1,16 @@
+package tariff2
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only promocodeName may be null, and even that key must appear, since no field has a default.
+ */
+@Serializable
+data class CreateAgreementRequest(
+    val address: CompanyAddress,
+    val personalInformation: PersonalInformation,
+    val tariff: Tariff2,
+    val promocodeName: String?,
+    val items: List<ServiceItem>,
+    val comment: String
+)

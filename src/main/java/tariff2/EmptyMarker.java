@@ -1,0 +1,7 @@
+package tariff2;
+
+/**
+ * Holds no state.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,15 @@
+package tariff2
+
+/**
+ * Slow tariff group with its aggregated summary data.
+ */
+data class TariffSlow(
+    val backgroundImage: String?,
+    val title: String,
+    val textColor: Int?,
+    val alias: String,
+    val tariff: List<Any>,
+    val speed: Int,
+    val benefit: List<Any>,
+    val aggregated: AggregatedTariffData
+)

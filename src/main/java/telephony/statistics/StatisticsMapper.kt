@@ -1,0 +1,40 @@
+package telephony.statistics
+
+import com.zenlera.mydomru.telephony.entity.TelephonyStatisticsRecordType
+import t10.PhoneStatisticsItem
+import t10.StatisticsResponse
+import w4.DateTimeUtils
+import telephony.TelephonyStatisticsResponse
+
+/**
+ * Converts the raw telephony statistics payload into domain items, replacing every missing field
+ * with a neutral default so callers never see nulls.
+ */
+object StatisticsMapper {
+
+    /**
+     * Records with a null or blank phone number are dropped, so totalCount is copied as reported
+     * and can exceed the number of items returned.
+     */
+    fun mapResponse(response: TelephonyStatisticsResponse): StatisticsResponse {
+        // An unrecognised or null record type maps to UNKNOWN; matching by name ignores case, so
+        // "incoming" and "INCOMING" resolve alike.
+        return StatisticsResponse(
+            totalCount = response.totalCount ?: 0,
+            statistics = response.statistics
+                ?.filter { !it.phoneNumber.isNullOrBlank() }
+                ?.map { record ->
+                PhoneStatisticsItem(
+                    sessionId = record.sessionId ?: 0,
+                    phoneNumber = record.phoneNumber.orEmpty(),
+                    type = TelephonyStatisticsRecordType.entries
+                        .find { it.name.equals(record.type, ignoreCase = true) }
+                        ?: TelephonyStatisticsRecordType.UNKNOWN,
+                    dateTime = DateTimeUtils.toLocalDateTime(record.datetime),
+                    duration = record.duration.orEmpty(),
+                    price = record.price.orEmpty()
+                )
+            }.orEmpty()
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package tv2go;
+
+import app.serialization10.KSerializer;
+
+public final class PrimaryPayloadCompanion {
+
+    public PrimaryPayloadCompanion() {
+    }
+
+    /**
+     * Returns the shared INSTANCE field instead of building a new serializer.
+     */
+    public final KSerializer serializer() {
+        return Tv2GoDevicesResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package tv2go;
+
+import app.serialization10.KSerializer;
+
+public final class SecondaryPayloadCompanion {
+
+    public SecondaryPayloadCompanion() {
+    }
+
+    /**
+     * Returns the shared INSTANCE field instead of building a new serializer.
+     */
+    public final KSerializer serializer() {
+        return DeviceResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package typemodel;
+
+/**
+ * Base for annotated classifiers; adds nothing to AnnotatedClassifier.
+ */
+public interface AnnotatedClassifierBase extends AnnotatedClassifier {
+}

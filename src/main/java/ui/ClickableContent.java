@@ -1,0 +1,98 @@
+package ui;
+
+import androidx.compose.foundation.interaction.l_2;
+import androidx.compose.foundation.j;
+import androidx.compose.material3.i4_2;
+import androidx.compose.material3.j4;
+import androidx.compose.material3.o1_2;
+import androidx.compose.material3.w1_2;
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.s_2;
+import androidx.compose.ui.d_2;
+import androidx.compose.ui.graphics.u0_2;
+import androidx.compose.ui.layout.m_2;
+import androidx.compose.ui.layout.o0_2;
+import androidx.compose.ui.node.f_2;
+import androidx.compose.ui.r;
+
+import com.zenlera.mydomru.ui.utils.PlaceholderKt;
+
+import functions.Action;
+import functions.TwoArgAction;
+
+import kotlin.Unit;
+
+import modifiers.Comparison;
+
+import app.util.Utils;
+
+public final class ClickableContent implements TwoArgAction {
+    public final TwoArgAction content;
+    public final long color;
+    public final androidx.compose.foundation.r border;
+    public final r modifier;
+    public final boolean enabled;
+    public final l_2 interactionSource;
+    public final boolean checked;
+    public final float width;
+    public final u0_2 brush;
+    public final Action onClick;
+
+    public ClickableContent(r modifier, u0_2 brush, long color, androidx.compose.foundation.r border, float width, l_2 interactionSource, boolean enabled, boolean checked, Action onClick, TwoArgAction content) {
+        this.modifier = modifier;
+        this.brush = brush;
+        this.color = color;
+        this.border = border;
+        this.width = width;
+        this.interactionSource = interactionSource;
+        this.enabled = enabled;
+        this.checked = checked;
+        this.onClick = onClick;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        n_2 composerRef = (n_2) composer;
+        int flags = (Integer) changed;
+        boolean parametersChanged = (flags & 3) != 2;
+        int skipFlag = flags & 1;
+        s_2 composerImpl = (s_2) composerRef;
+        if (composerImpl.W(skipFlag, parametersChanged)) {
+            m_2 layoutValue = o1_2.a;
+            // The modifier is first chained with w1_2.b, then given surface, shape, color and
+            // border.
+            r surfaceModifier = Comparison.surface(this.modifier.f(w1_2.b), this.brush, this.color, this.border, this.width);
+            // Ripple-style indication built with default arguments, used for the click.
+            j4 indication = i4_2.a(0.0F, 7, 0L, false);
+            // Clicks work only while enabled and not checked; checked also drives the placeholder,
+            // so a checked item shows the placeholder and ignores taps.
+            r placeholderModifier = PlaceholderKt.placeholder(j.i(surfaceModifier, this.interactionSource, indication, this.enabled && !this.checked, null, this.onClick, 24), this.checked, this.brush, composerImpl, 0, 124);
+            o0_2 measurePolicy = k0.p_2.d(d_2.a, true);
+            int hashCode = Long.hashCode(composerImpl.T);
+            androidx.compose.runtime.w1_2 localMap = composerImpl.l();
+            r materializedModifier = androidx.compose.ui.n_2.c(composerImpl, placeholderModifier);
+            Action factory = f_2.b;
+            // Starts the layout node; S means inserting, so a new node comes from the factory,
+            // else the existing one is used.
+            composerImpl.k0();
+            if (composerImpl.S) {
+                composerImpl.k(factory);
+            } else {
+                composerImpl.u0();
+            }
+            // Node properties are set in this order before content is composed into it.
+            k_2.G(composerImpl, measurePolicy, f_2.f);
+            k_2.G(composerImpl, localMap, f_2.e);
+            k_2.v(composerImpl, hashCode, f_2.g);
+            k_2.D(composerImpl, f_2.h);
+            k_2.G(composerImpl, materializedModifier, f_2.d);
+            Utils.invokeAndSetFlag(0, this.content, composerImpl, true);
+        } else {
+            // Parameters unchanged and skip allowed: the body is skipped and the last output kept.
+            composerImpl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+}

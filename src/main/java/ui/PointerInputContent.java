@@ -1,0 +1,111 @@
+package ui;
+
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.y0_2;
+import androidx.compose.ui.d_2;
+import androidx.compose.ui.graphics.u0_2;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.f0_2;
+import androidx.compose.ui.layout.o0_2;
+import androidx.compose.ui.node.f_2;
+import androidx.compose.ui.r;
+import androidx.compose.ui.semantics.p_2;
+
+import com.zenlera.mydomru.ui.utils.PlaceholderKt;
+
+import dranevik.DraneVikNavGraphBlock;
+
+import functions.Action;
+import functions.TwoArgAction;
+
+import kotlin.Unit;
+
+import modifiers.Comparison;
+
+import ok0.l_2;
+
+import app.util.Utils;
+
+public final class PointerInputContent implements TwoArgAction {
+    public final TwoArgAction content;
+    public final long color;
+    public final androidx.compose.foundation.r border;
+    public final r modifier;
+    public final boolean enabled;
+    public final float width;
+    public final u0_2 brush;
+
+    public PointerInputContent(r modifier, u0_2 brush, long color, androidx.compose.foundation.r border, float width, boolean enabled, TwoArgAction content) {
+        this.modifier = modifier;
+        this.brush = brush;
+        this.color = color;
+        this.border = border;
+        this.width = width;
+        this.enabled = enabled;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        n_2 composerRef = (n_2) composer;
+        int flags = (Integer) changed;
+        // Low two bits equal to 2 mean nothing changed; then W may skip the body and Z skips the
+        // group.
+        boolean parametersChanged = (flags & 3) != 2;
+        int skipFlag = flags & 1;
+        s_2 composerImpl = (s_2) composerRef;
+        if (composerImpl.W(skipFlag, parametersChanged)) {
+            r surfaceModifier = Comparison.surface(this.modifier, this.brush, this.color, this.border, this.width);
+            // First composition finds the empty marker and stores the semantics block, so one
+            // instance lasts across recompositions.
+            Object semanticsBlock = composerImpl.R();
+            y0_2 empty = m_2.a;
+            if (semanticsBlock == empty) {
+                semanticsBlock = new DraneVikNavGraphBlock(8);
+                composerImpl.r0(semanticsBlock);
+            }
+            // p_2.a wraps the surface modifier with that block before the placeholder applies;
+            // enabled decides the placeholder, not input.
+            r placeholderModifier = PlaceholderKt.placeholder(p_2.a(surfaceModifier, false, (l_2) semanticsBlock), this.enabled, this.brush, composerImpl, 0, 124);
+            Unit unit = Unit.INSTANCE;
+            Object rememberedValue = composerImpl.R();
+            // The no-op pointer handler is remembered once; with Unit as key the pointer input is
+            // never restarted.
+            if (rememberedValue == empty) {
+                rememberedValue = NoOpPointerHandler.noOp;
+                composerImpl.r0(rememberedValue);
+            }
+            // A pointer input that handles nothing, added on top of the placeholder modifier.
+            r pointerModifier = f0_2.a(placeholderModifier, unit, (PointerInputEventHandler) rememberedValue);
+            o0_2 measurePolicy = k0.p_2.d(d_2.a, true);
+            int hashCode = Long.hashCode(composerImpl.T);
+            w1_2 localMap = composerImpl.l();
+            r materializedModifier = androidx.compose.ui.n_2.c(composerImpl, pointerModifier);
+            Action factory = f_2.b;
+            // S set means new nodes are being inserted, so the node is created from the factory;
+            // otherwise the current one is reused.
+            composerImpl.k0();
+            if (composerImpl.S) {
+                composerImpl.k(factory);
+            } else {
+                composerImpl.u0();
+            }
+            // Measure policy, locals, composite hash and modifier are written into the node before
+            // content runs.
+            k_2.G(composerImpl, measurePolicy, f_2.f);
+            k_2.G(composerImpl, localMap, f_2.e);
+            k_2.v(composerImpl, hashCode, f_2.g);
+            k_2.D(composerImpl, f_2.h);
+            k_2.G(composerImpl, materializedModifier, f_2.d);
+            // Content is composed inside this node as its child.
+            Utils.invokeAndSetFlag(0, this.content, composerImpl, true);
+        } else {
+            composerImpl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+}

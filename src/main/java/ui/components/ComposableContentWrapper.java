@@ -1,0 +1,64 @@
+package ui.components;
+
+import androidx.compose.foundation.interaction.l_2;
+import androidx.compose.material3.s4_2;
+import androidx.compose.material3.t4_2;
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.graphics.u0_2;
+import androidx.compose.ui.r;
+
+import functions.Action;
+import functions.TwoArgAction;
+
+import kotlin.Unit;
+
+/**
+ * Re-runs ActionButton with exactly the arguments captured at construction. The composer is the
+ * first argument. The second must be a non-null Integer and is checked only for that, never read.
+ */
+public final class ComposableContentWrapper implements TwoArgAction {
+    public final Action content;
+    public final androidx.compose.runtime.internal.a_2 contentBlock;
+    public final boolean enabled;
+    public final int flags;
+    public final u0_2 color;
+    public final s4_2 colors;
+    public final t4_2 shapes;
+    public final androidx.compose.foundation.r indication;
+    public final l_2 interactionSource;
+    public final int height;
+    public final r modifier;
+    public final boolean checked;
+    public final boolean selected;
+    public final int width;
+
+    public ComposableContentWrapper(boolean enabled, Action content, androidx.compose.runtime.internal.a_2 contentBlock, r modifier, boolean checked, u0_2 color, s4_2 colors, t4_2 shapes, androidx.compose.foundation.r indication, boolean selected, l_2 interactionSource, int flags, int height, int width) {
+        this.enabled = enabled;
+        this.content = content;
+        this.contentBlock = contentBlock;
+        this.modifier = modifier;
+        this.checked = checked;
+        this.color = color;
+        this.colors = colors;
+        this.shapes = shapes;
+        this.indication = indication;
+        this.selected = selected;
+        this.interactionSource = interactionSource;
+        this.flags = flags;
+        this.height = height;
+        this.width = width;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        n_2 composer = (n_2) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is set on the stored flags before conversion. Height is converted without it, and
+        // width is passed through unchanged.
+        int changedFlags = k_2.K(this.flags | 1);
+        int changedFlags1 = k_2.K(this.height);
+        ActionButtons.ActionButton(this.enabled, this.content, this.contentBlock, this.modifier, this.checked, this.color, this.colors, this.shapes, this.indication, this.selected, this.interactionSource, composer, changedFlags, changedFlags1, this.width);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1075 @@
+package ui.equipmentreview;
+
+import androidx.compose.material3.f1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.d2_2;
+import androidx.compose.runtime.g3_2;
+import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.y0_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.autofill.q_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.j;
+import androidx.compose.ui.k_2;
+import androidx.compose.ui.layout.o0_2;
+import androidx.compose.ui.node.f_2;
+import androidx.compose.ui.node.g_2;
+import androidx.compose.ui.o_2;
+import androidx.work.h0_2;
+
+import card.Cards;
+
+import collections.ListUtils;
+
+import app.colors.BrandColors;
+import colors.ThemeColors;
+
+import com.zenlera.mydomru.account.ui.RecomposeLogHelpers;
+import com.zenlera.mydomru.component.utils.BorderModifiers;
+import com.zenlera.mydomru.entity.label.LabelSize;
+import com.zenlera.mydomru.entity.label.LabelType;
+
+import com.zenlera.mydomru.component.utils.ComposeHelpers;
+
+import config.CardConfig;
+
+import counters.CounterFunction;
+
+import functions.Producer;
+
+import iconviews.IconViews;
+
+import icons.BadgeIcon;
+import icons.StarIcon;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.time.DurationUnit;
+
+import label.Label;
+
+import labels.LabelViews;
+
+import app.compose.lambdas.ComposableLambdaFactory;
+
+import layout.Arrangements;
+import layout.BoxLayouts;
+import layout.ColumnLayouts;
+import layout.ColumnPolicy;
+import layout.PaddingModifiers;
+import layout.RowLayouts;
+import layout.RowPolicy;
+
+import lazy.LazyValue;
+
+import nodes.NodeHelpers;
+
+import org.jetbrains.compose.resources.v_2;
+
+import recomposelog.RecomposeCounter;
+import recompose.logging.RecomposeLogFlag;
+import recompose.logging.ValueHistory;
+
+import restart.ReviewCardRestarter;
+
+import shape.CornerShape;
+
+import shapes.AppShapes;
+
+import strings.ReviewStrings;
+
+import style.TypeStyle;
+
+import text.Texts;
+
+import theme.ThemeLocals;
+
+import typography.AppTypography;
+
+/**
+ * Compose entry points for the equipment review card: the outer card shell and the column of
+ * title, stars, caption, body text and labels inside it.
+ */
+public abstract class EquipmentReviewCardKt {
+    /**
+     * Sample labels: three positive ones and one negative one, in display order.
+     */
+    public static final List<Label> labels;
+
+    static {
+        LabelType labelType;
+        // The assignment inside the first constructor call stores REVIEW_POSITIVE in labelType, so
+        // the next two labels reuse that type without naming it again.
+        labels = ListUtils.listOf(new Label[]{new Label(labelType = LabelType.REVIEW_POSITIVE, "Быстрый", (String) null, (String) null),
+                new Label(labelType, "Простая настройка", (String) null, (String) null),
+                new Label(labelType, "Стабильность связи", (String) null, (String) null),
+                new Label(LabelType.REVIEW_NEGATIVE, "Много потребляет", (String) null, (String) null)});
+    }
+
+    /**
+     * Renders the card. Bit n of defaults marks parameter n as omitted: 1 is title, 2 is text, 4
+     * is labels, 8 is rating, 0x10 is caption, 0x20 is featured and 0x80 is skeleton. Omitted
+     * values become null or false before use. The changed flags spend three bits per parameter, so
+     * title sits in bits 0-2, text in bits 3-5 and so on up to modifier in bits 24-26.
+     */
+    public static final void ReviewCard(String title, String text, List reviewLabels, Integer rating, String caption,
+            boolean featured, boolean skeleton, Modifier modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.i0(599880754);
+        int titleDefault = defaults & 1;
+        int dirty;
+        String titleValue;
+        if (titleDefault != 0) {
+            // When title is omitted, its three-bit group is set to 6 (0b110). Every other omitted
+            // parameter does the same thing at its own offset, for example 0x30 is 6 << 3 for text
+            // and 0xc00 is 6 << 9 for rating.
+            dirty = changed | 6;
+            titleValue = title;
+        } else {
+            titleValue = title;
+            // A given title goes through the comparison call and sets its group to 4 or 2
+            // depending on the result. Each following parameter repeats this with its own pair of
+            // values shifted by three bits, for example 32 or 16 for text.
+            dirty = changed | (composerImpl.f(title) ? 4 : 2);
+        }
+        int textDefault = defaults & 2;
+        String textValue;
+        if (textDefault != 0) {
+            dirty |= 0x30;
+            textValue = text;
+        } else {
+            textValue = text;
+            dirty |= composerImpl.f(text) ? 32 : 16;
+        }
+        int labelsDefault = defaults & 4;
+        List labelsValue;
+        if (labelsDefault != 0) {
+            dirty |= 0x180;
+            labelsValue = reviewLabels;
+        } else {
+            labelsValue = reviewLabels;
+            // Labels use a different comparison call than the String and Integer parameters.
+            dirty |= composerImpl.h(reviewLabels) ? 256 : 128;
+        }
+        int ratingDefault = defaults & 8;
+        Integer ratingValue;
+        if (ratingDefault != 0) {
+            dirty |= 0xc00;
+            ratingValue = rating;
+        } else {
+            ratingValue = rating;
+            dirty |= composerImpl.f(rating) ? 2048 : 1024;
+        }
+        int captionDefault = defaults & 0x10;
+        String captionValue;
+        if (captionDefault != 0) {
+            dirty |= 0x6000;
+            captionValue = caption;
+        } else {
+            captionValue = caption;
+            dirty |= composerImpl.f(caption) ? 16384 : 8192;
+        }
+        int featuredDefault = defaults & 0x20;
+        if (featuredDefault != 0) {
+            dirty |= 0x30000;
+        } else {
+            dirty |= composerImpl.g(featured) ? 131072 : 65536;
+        }
+        // Bit 0x40 of defaults belongs to a parameter that is not in this signature. Its group
+        // (bits 18-20) is always filled in, either as "omitted" or from a constant false.
+        if ((defaults & 0x40) != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composerImpl.g(false) ? 1048576 : 524288;
+        }
+        int skeletonDefault = defaults & 0x80;
+        // The skeleton group goes to bits 21-23. The modifier group (bits 24-26) is always forced
+        // to 6 with 0x6000000, so the incoming modifier never affects the decision below.
+        dirty = (skeletonDefault != 0 ? dirty | 0xc00000 : dirty | (composerImpl.g(skeleton) ? 8388608 : 4194304))
+                | 0x6000000;
+        String restartCaption;
+        boolean restartFeatured;
+        Modifier restartModifier;
+        Integer restartRating;
+        // 0x2492493 selects bit 0 plus the middle bit of each of the nine groups. 38347922 equals
+        // 0x2492492, which is the value when every group reports 2 and bit 0 is clear. Any other
+        // combination, such as one group at 4 after a changed argument, makes the body run.
+        if (composerImpl.W(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+            if (titleDefault != 0) {
+                titleValue = null;
+            }
+            if (textDefault != 0) {
+                textValue = null;
+            }
+            if (labelsDefault != 0) {
+                labelsValue = null;
+            }
+            if (ratingDefault != 0) {
+                ratingValue = null;
+            }
+            if (captionDefault != 0) {
+                captionValue = null;
+            }
+            // featured falls back to false only when bit 0x20 is set in defaults. Otherwise the
+            // caller's value is used.
+            boolean featuredValue = featuredDefault != 0 ? false : featured;
+            if (skeletonDefault != 0) {
+                skeleton = false;
+            }
+            g3_2 shapesLocal = ThemeLocals.localShapes;
+            CornerShape cardShape = ((AppShapes) composerImpl.j(shapesLocal)).card;
+            long backgroundColor = ((ThemeColors) composerImpl.j(ThemeLocals.localColors)).cardBackground;
+            CornerShape borderShape = ((AppShapes) composerImpl.j(shapesLocal)).card;
+            // Shifting right by 9 lines bits 22-24 of dirty up with the 0xe000 mask used in the
+            // Card call below.
+            int cardFlags = dirty >> 9;
+            int configValue = CardConfig.value;
+            // The animated border runs on a 2500 ms period and moves through the two brand
+            // gradient colours read just below.
+            long duration = h0_2.b0(2500, DurationUnit.MILLISECONDS);
+            Color[] gradient = new Color[2];
+            g3_2 brandLocal = ThemeLocals.localBrandColors;
+            long gradientStart = ((BrandColors) composerImpl.j(brandLocal)).gradientStart;
+            gradient[0] = new Color(gradientStart);
+            long gradientEnd = ((BrandColors) composerImpl.j(brandLocal)).gradientEnd;
+            gradient[1] = new Color(gradientEnd);
+            List gradientColors = ListUtils.listOf(gradient);
+            o_2 base = o_2.b;
+            // The border is drawn with the same card shape as the card itself, so both outlines
+            // match. It only animates when featuredValue is true.
+            Modifier cardModifier = androidx.compose.foundation.layout.b_2.q(BorderModifiers.animatedBorder(base,
+                    borderShape, featuredValue, gradientColors, duration, 2, true), 300, 286);
+            // These copies hold the values that were actually used, including defaults that were
+            // filled in. The restart lambda is built from them.
+            restartFeatured = featuredValue;
+            restartRating = ratingValue;
+            restartCaption = captionValue;
+            // Content lambda keyed 800061125. It captures the resolved arguments, so the inner
+            // column sees the defaulted nulls and false instead of the raw parameters.
+            androidx.compose.runtime.internal.a_2 content = ComposableLambdaFactory.create(800061125,
+                    new f1(restartFeatured, titleValue, textValue, labelsValue, restartRating, restartCaption),
+                    composerImpl);
+            Cards.Card(cardModifier.f(com.vk.recompose.highlighter.a_2.c), cardShape, backgroundColor, 0L, skeleton,
+                    null, 0.0F, content, composerImpl, cardFlags & 0xe000 | 0xc00000, 104);
+            // The parameters passed to Card, keyed by name. The loop below compares each one with
+            // its stored previous value to explain why this call ran again.
+            Map map = kotlin.collections.a_2.j0(new Pair<>("modifier", cardModifier), new Pair<>("shape", cardShape),
+                    new Pair<>("backgroundColor", new Color(backgroundColor)), new Pair<>("skeleton", skeleton),
+                    new Pair<>("content", content));
+            Object counterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+            y0_2 empty = m_2.a;
+            // The counter is created once and kept in the slot. Later passes reuse the stored
+            // instance so the count keeps growing.
+            RecomposeCounter counter = (RecomposeCounter) (counterSlot == empty ? q_2.t(composerImpl) : counterSlot);
+            boolean counterChanged = RecomposeLogHelpers.isCounterChanged(composerImpl, false, 5004770, counter);
+            Object nameProvider = composerImpl.R();
+            // The name provider is rebuilt when the counter changes or when no provider is stored
+            // yet. Otherwise the stored one is kept.
+            if (counterChanged || nameProvider == empty) {
+                nameProvider = new CounterFunction(counter, 21);
+                composerImpl.r0(nameProvider);
+            }
+            StringBuilder reasons = q_2.o(composerImpl, false, (Producer) nameProvider, composerImpl);
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                composerImpl.h0(1849434622);
+                Object historySlot = composerImpl.R();
+                // Each map entry gets its own ValueHistory the first time it is seen. The entries
+                // must stay in the same order on every pass, because each history is read back by
+                // position.
+                if (historySlot == empty) {
+                    historySlot = q_2.s(value, composerImpl);
+                }
+                ValueHistory history = (ValueHistory) historySlot;
+                if (RecomposeLogHelpers.isValueChanged(composerImpl, false, history, value)) {
+                    Object previous = history.previous;
+                    Object current = history.current;
+                    // A null previous or current value is reported with hash 0. The hashCode call
+                    // is never made on null.
+                    int previousHash = previous != null ? previous.hashCode() : 0;
+                    int currentHash = current != null ? current.hashCode() : 0;
+                    StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
+                    RecomposeLogHelpers.appendHashPart(line, previousHash, "], current=[value=", current,
+                            ", hashcode = ");
+                    q_2.z(line, currentHash, "]", reasons);
+                }
+            }
+            boolean loggingEnabled = RecomposeLogFlag.isEnabled();
+            // A log entry is written only when at least one parameter changed and the logging flag
+            // is on. The flag is read on every pass, so it can be switched while the app runs.
+            if (reasons.length() > 0 && loggingEnabled) {
+                RecomposeLogHelpers.logLines(q_2.n(counter.count,
+                        "EquipmentReviewCard.kt:EquipmentReviewCard:Card recomposed ", " times. Reason for now:",
+                        "RecomposeLogger", reasons), "\n", "RecomposeLogger");
+            }
+            composerImpl.q(false);
+            // After the body runs, the restart lambda gets the plain base modifier instead of the
+            // caller's modifier.
+            restartModifier = base;
+        } else {
+            composerImpl.Z();
+            restartRating = ratingValue;
+            restartCaption = captionValue;
+            // On the skip path the raw featured value is forwarded. The caller's modifier is
+            // forwarded unchanged.
+            restartFeatured = featured;
+            restartModifier = modifier;
+        }
+        d2_2 scope = composerImpl.v();
+        // The restart lambda is attached only when a scope exists. It receives the original
+        // changed and defaults values so a rerun resolves defaults the same way.
+        if (scope != null) {
+            scope.d = new ReviewCardRestarter(titleValue, textValue, labelsValue, restartRating, restartCaption,
+                    restartFeatured, skeleton, restartModifier, changed, defaults);
+        }
+    }
+
+    /**
+     * Inner column of the card. Each optional part is left out when its argument is null: title
+     * when it is not featured, rating stars, caption, body text and labels. Featured replaces the
+     * title with a badge row made of the featured text and an icon. Always returns Unit.INSTANCE.
+     */
+    public static final Unit ReviewContent(boolean featured, String title, String text, List reviewLabels,
+            Integer rating, String caption, Composer composer, int changed) {
+        k_2 centerAlignment = androidx.compose.ui.d_2.e;
+        j verticalCenter = androidx.compose.ui.d_2.k;
+        // The body runs unless the low two bits of changed equal exactly 2. Bit 0 is also passed
+        // on separately.
+        boolean shouldExecute = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.W(forceFlag, shouldExecute)) {
+            // 16 serves as both the column padding and the size of each star box.
+            float baseSize = 16;
+            o_2 base = o_2.b;
+            Modifier columnModifier = PaddingModifiers.padding(base, baseSize).f(com.vk.recompose.highlighter.a_2.c);
+            // 4 spaces the column children and also the items in the rating row.
+            float spacing = 4;
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(spacing),
+                    androidx.compose.ui.d_2.m, composerImpl, 6);
+            int columnHash = Long.hashCode(androidx.compose.runtime.k_2.t(composerImpl));
+            w1_2 columnLocals = composerImpl.B();
+            Modifier columnMaterialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
+            Producer columnFactory = ComposeHelpers.nodeFactory(g_2.U, composerImpl);
+            if (composerImpl.F()) {
+                composerImpl.k(columnFactory);
+            } else {
+                composerImpl.u0();
+            }
+            ComposeHelpers.updateNode(composerImpl, NodeHelpers.applyMeasurePolicy(composerImpl, columnPolicy,
+                    composerImpl, columnLocals, columnHash), composerImpl, composerImpl, columnMaterialized);
+            y0_2 empty = m_2.a;
+            // A featured card shows the badge row and never the title, even when a title is given.
+            if (featured) {
+                composerImpl.g0(-1239790013);
+                RowPolicy badgePolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(2), verticalCenter,
+                        composerImpl, 54);
+                int badgeHash = Long.hashCode(androidx.compose.runtime.k_2.t(composerImpl));
+                w1_2 badgeLocals = composerImpl.B();
+                Modifier badgeMaterialized = androidx.compose.ui.n_2.c(composerImpl, base);
+                Producer badgeFactory = f_2.b();
+                composerImpl.k0();
+                if (composerImpl.F()) {
+                    composerImpl.k(badgeFactory);
+                } else {
+                    composerImpl.u0();
+                }
+                androidx.compose.runtime.k_2.v(composerImpl, ComposeHelpers.applyMeasurePolicy(composerImpl,
+                        badgePolicy, composerImpl, badgeLocals, badgeHash), f_2.c());
+                androidx.compose.runtime.k_2.D(composerImpl, f_2.a());
+                androidx.compose.runtime.k_2.G(composerImpl, badgeMaterialized, f_2.e());
+                String featuredText = v_2.h(ReviewStrings.featuredTitle(), composerImpl, 0);
+                TypeStyle featuredStyle = ((AppTypography) composerImpl.j(ThemeLocals.localTypography)).title();
+                long featuredColor;
+                // featured is always true inside this branch, so the accent colour is always the
+                // one chosen.
+                if (featured) {
+                    composerImpl.g0(-1233005381);
+                    featuredColor = ((BrandColors) composerImpl.j(ThemeLocals.localBrandColors)).accent;
+                    composerImpl.t();
+                } else {
+                    composerImpl.g0(-1233003493);
+                    featuredColor = ((ThemeColors) composerImpl.j(ThemeLocals.localColors)).textPrimary();
+                    composerImpl.t();
+                }
+                Pair[] textPairs = new Pair[3];
+                // The same colour and style are passed to Text and recorded in textPairs, so the
+                // log shows what was actually drawn.
+                Texts.Text(featuredText, null, false, 0.0F, 0, featuredColor, 0L, null, null, 0L, null, 0, 0L, 0,
+                        false, 0, 0, null, featuredStyle, null, composerImpl, 0, 0, 1572830);
+                textPairs[0] = new Pair<>("text", featuredText);
+                textPairs[1] = new Pair<>("color", Color.a(featuredColor));
+                textPairs[2] = new Pair<>("style", featuredStyle);
+                Map textMap = kotlin.collections.a_2.j0(textPairs);
+                Object textCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+                RecomposeCounter textCounter = (RecomposeCounter) (textCounterSlot == empty ? q_2.t(composerImpl)
+                        : textCounterSlot);
+                boolean textCounterChanged = ComposeHelpers.isCounterChanged(composerImpl, 5004770, textCounter);
+                Object textNameProvider = composerImpl.R();
+                if (textCounterChanged || textNameProvider == empty) {
+                    textNameProvider = new CounterFunction(textCounter, 24);
+                    composerImpl.r0(textNameProvider);
+                }
+                StringBuilder textReasons = ComposeHelpers.createLogBuilder(composerImpl, (Producer) textNameProvider,
+                        composerImpl);
+                for (Map.Entry entry : (Set<Map.Entry>) textMap.entrySet()) {
+                    String key = (String) entry.getKey();
+                    Object value = entry.getValue();
+                    composerImpl.h0(1849434622);
+                    Object historySlot = composerImpl.R();
+                    if (historySlot == empty) {
+                        historySlot = q_2.s(value, composerImpl);
+                    }
+                    ValueHistory history = (ValueHistory) historySlot;
+                    if (ComposeHelpers.isValueChanged(composerImpl, history, value)) {
+                        Object previous = history.getPrevious();
+                        Object current = history.getCurrent();
+                        int previousHash = previous != null ? previous.hashCode() : 0;
+                        int currentHash = current != null ? current.hashCode() : 0;
+                        StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
+                        RecomposeLogHelpers.appendHashPart(line, previousHash, "], current=[value=", current,
+                                ", hashcode = ");
+                        q_2.z(line, currentHash, "]", textReasons);
+                    }
+                }
+                boolean textLoggingEnabled = RecomposeLogFlag.isEnabled();
+                if (textReasons.length() > 0 && textLoggingEnabled) {
+                    RecomposeLogHelpers.logLines(q_2.n(textCounter.getCount(),
+                            "EquipmentReviewCard.kt:EquipmentReviewCard:Text recomposed ", " times. Reason for now:",
+                            "RecomposeLogger", textReasons), "\n", "RecomposeLogger");
+                }
+                composerImpl.u();
+                Pair[] iconPairs = new Pair[3];
+                // The badge icon is 14, which is smaller than the 16 star box.
+                Modifier iconModifier = androidx.compose.foundation.layout.b_2.p(base, 14);
+                androidx.compose.ui.graphics.vector.f_2 badgeVector = (androidx.compose.ui.graphics.vector.f_2) ((LazyValue) BadgeIcon.icon)
+                        .getValue();
+                long badgeTint = ((BrandColors) composerImpl.j(ThemeLocals.localBrandColors)).accent;
+                IconViews.Icon(0, 4, badgeTint, composerImpl, iconModifier.f(com.vk.recompose.highlighter.a_2.c),
+                        badgeVector, null);
+                iconPairs[0] = new Pair<>("imageVector", badgeVector);
+                iconPairs[1] = new Pair<>("modifier", iconModifier);
+                iconPairs[2] = new Pair<>("tint", Color.a(badgeTint));
+                Map iconMap = kotlin.collections.a_2.j0(iconPairs);
+                Object iconCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+                RecomposeCounter iconCounter = (RecomposeCounter) (iconCounterSlot == empty ? q_2.t(composerImpl)
+                        : iconCounterSlot);
+                boolean iconCounterChanged = ComposeHelpers.isCounterChanged(composerImpl, 5004770, iconCounter);
+                Object iconNameProvider = composerImpl.R();
+                if (iconCounterChanged || iconNameProvider == empty) {
+                    iconNameProvider = new CounterFunction(iconCounter, 25);
+                    composerImpl.r0(iconNameProvider);
+                }
+                StringBuilder iconReasons = ComposeHelpers.createLogBuilder(composerImpl, (Producer) iconNameProvider,
+                        composerImpl);
+                for (Map.Entry entry : (Set<Map.Entry>) iconMap.entrySet()) {
+                    String key = (String) entry.getKey();
+                    Object value = entry.getValue();
+                    composerImpl.h0(1849434622);
+                    Object historySlot = composerImpl.R();
+                    if (historySlot == empty) {
+                        historySlot = q_2.s(value, composerImpl);
+                    }
+                    ValueHistory history = (ValueHistory) historySlot;
+                    if (ComposeHelpers.isValueChanged(composerImpl, history, value)) {
+                        Object previous = history.getPrevious();
+                        Object current = history.getCurrent();
+                        int previousHash = previous != null ? previous.hashCode() : 0;
+                        int currentHash = current != null ? current.hashCode() : 0;
+                        StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
+                        RecomposeLogHelpers.appendHashPart(line, previousHash, "], current=[value=", current,
+                                ", hashcode = ");
+                        q_2.z(line, currentHash, "]", iconReasons);
+                    }
+                }
+                boolean iconLoggingEnabled = RecomposeLogFlag.isEnabled();
+                if (iconReasons.length() > 0 && iconLoggingEnabled) {
+                    RecomposeLogHelpers.logLines(q_2.n(iconCounter.getCount(),
+                            "EquipmentReviewCard.kt:EquipmentReviewCard:Icon recomposed ", " times. Reason for now:",
+                            "RecomposeLogger", iconReasons), "\n", "RecomposeLogger");
+                }
+                composerImpl.u();
+                composerImpl.s();
+                composerImpl.t();
+            } else {
+                composerImpl.g0(-1238987919);
+                // A null title adds nothing, but the title branch is still opened and closed.
+                if (title == null) {
+                    composerImpl.g0(-1238987920);
+                    composerImpl.t();
+                } else {
+                    composerImpl.g0(-1238987919);
+                    Pair[] titlePairs = new Pair[3];
+                    TypeStyle titleStyle = ((AppTypography) composerImpl.j(ThemeLocals.localTypography)).title();
+                    long titleColor = ((ThemeColors) composerImpl.j(ThemeLocals.localColors)).textPrimary();
+                    Texts.Text(title, null, false, 0.0F, 0, titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0,
+                            0, null, titleStyle, null, composerImpl, 0, 0, 1572830);
+                    titlePairs[0] = new Pair<>("text", title);
+                    titlePairs[1] = new Pair<>("color", Color.a(titleColor));
+                    titlePairs[2] = new Pair<>("style", titleStyle);
+                    Map titleMap = kotlin.collections.a_2.j0(titlePairs);
+                    Object titleCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+                    RecomposeCounter titleCounter = (RecomposeCounter) (titleCounterSlot == empty
+                            ? q_2.t(composerImpl)
+                            : titleCounterSlot);
+                    boolean titleCounterChanged = ComposeHelpers.isCounterChanged(composerImpl, 5004770, titleCounter);
+                    Object titleNameProvider = composerImpl.R();
+                    if (titleCounterChanged || titleNameProvider == empty) {
+                        titleNameProvider = new CounterFunction(titleCounter, 26);
+                        composerImpl.r0(titleNameProvider);
+                    }
+                    StringBuilder titleReasons = ComposeHelpers.createLogBuilder(composerImpl,
+                            (Producer) titleNameProvider, composerImpl);
+                    for (Map.Entry entry : (Set<Map.Entry>) titleMap.entrySet()) {
+                        String key = (String) entry.getKey();
+                        Object value = entry.getValue();
+                        composerImpl.h0(1849434622);
+                        Object historySlot = composerImpl.R();
+                        if (historySlot == empty) {
+                            historySlot = q_2.s(value, composerImpl);
+                        }
+                        ValueHistory history = (ValueHistory) historySlot;
+                        if (ComposeHelpers.isValueChanged(composerImpl, history, value)) {
+                            Object previous = history.getPrevious();
+                            Object current = history.getCurrent();
+                            int previousHash = previous != null ? previous.hashCode() : 0;
+                            int currentHash = current != null ? current.hashCode() : 0;
+                            StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous,
+                                    ", hashcode = ");
+                            RecomposeLogHelpers.appendHashPart(line, previousHash, "], current=[value=", current,
+                                    ", hashcode = ");
+                            q_2.z(line, currentHash, "]", titleReasons);
+                        }
+                    }
+                    boolean titleLoggingEnabled = RecomposeLogFlag.isEnabled();
+                    if (titleReasons.length() > 0 && titleLoggingEnabled) {
+                        RecomposeLogHelpers.logLines(q_2.n(titleCounter.getCount(),
+                                "EquipmentReviewCard.kt:EquipmentReviewCard:let:Text recomposed ",
+                                " times. Reason for now:", "RecomposeLogger", titleReasons), "\n", "RecomposeLogger");
+                    }
+                    composerImpl.u();
+                    composerImpl.t();
+                }
+                composerImpl.t();
+            }
+            // The rating row is always created, even when both rating and caption are null. In
+            // that case it has no children.
+            RowPolicy ratingRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(spacing), verticalCenter,
+                    composerImpl, 54);
+            int ratingRowHash = Long.hashCode(androidx.compose.runtime.k_2.t(composerImpl));
+            w1_2 ratingRowLocals = composerImpl.B();
+            Modifier ratingRowMaterialized = androidx.compose.ui.n_2.c(composerImpl, base);
+            Producer ratingRowFactory = ComposeHelpers.nodeFactory(g_2.U, composerImpl);
+            if (composerImpl.F()) {
+                composerImpl.k(ratingRowFactory);
+            } else {
+                composerImpl.u0();
+            }
+            ComposeHelpers.updateNode(composerImpl, ComposeHelpers.applyMeasurePolicy(composerImpl, ratingRowPolicy,
+                    composerImpl, ratingRowLocals, ratingRowHash), composerImpl, composerImpl, ratingRowMaterialized);
+            // A null rating skips the whole star row. The caption can still appear in the rating
+            // row.
+            if (rating == null) {
+                composerImpl.g0(-1042979465);
+                composerImpl.t();
+            } else {
+                composerImpl.g0(-1042979464);
+                float starSpacing = 2;
+                RowPolicy starsPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(starSpacing), verticalCenter,
+                        composerImpl, 54);
+                int starsHash = Long.hashCode(androidx.compose.runtime.k_2.t(composerImpl));
+                w1_2 starsLocals = composerImpl.B();
+                Modifier starsMaterialized = androidx.compose.ui.n_2.c(composerImpl, base);
+                Producer starsFactory = f_2.b();
+                composerImpl.k0();
+                if (composerImpl.F()) {
+                    composerImpl.k(starsFactory);
+                } else {
+                    composerImpl.u0();
+                }
+                ComposeHelpers.updateNode(composerImpl, ComposeHelpers.applyMeasurePolicy(composerImpl, starsPolicy,
+                        composerImpl, starsLocals, starsHash), composerImpl, composerImpl, starsMaterialized);
+                composerImpl.g0(-1106653998);
+                // Five star slots; the first `rating` of them use the filled tint.
+                for (int index = 0; index < 5; index++) {
+                    // Each star sits centred in a 16 box, and the star icon itself is 14.
+                    Modifier boxModifier = androidx.compose.foundation.layout.b_2.p(base, baseSize);
+                    com.vk.recompose.highlighter.a_2 highlight = com.vk.recompose.highlighter.a_2.c;
+                    Modifier highlightedBox = boxModifier.f(highlight);
+                    o0_2 boxPolicy = BoxLayouts.boxMeasurePolicy(centerAlignment, false);
+                    int boxHash = Long.hashCode(androidx.compose.runtime.k_2.t(composerImpl));
+                    w1_2 boxLocals = composerImpl.B();
+                    Modifier boxMaterialized = androidx.compose.ui.n_2.c(composerImpl, highlightedBox);
+                    Producer boxFactory = ComposeHelpers.nodeFactory(g_2.U, composerImpl);
+                    if (composerImpl.F()) {
+                        composerImpl.k(boxFactory);
+                    } else {
+                        composerImpl.u0();
+                    }
+                    androidx.compose.runtime.k_2.G(composerImpl, boxPolicy, f_2.d());
+                    androidx.compose.runtime.k_2.G(composerImpl, boxLocals, f_2.f());
+                    ComposeHelpers.updateNode(composerImpl, boxHash, composerImpl, composerImpl, boxMaterialized);
+                    Modifier starModifier = androidx.compose.foundation.layout.b_2.p(base, 14);
+                    androidx.compose.ui.graphics.vector.f_2 starVector = StarIcon.get();
+                    long starTint;
+                    // rating is unboxed on every pass. It cannot be null here because of the check
+                    // above.
+                    if (index < rating.intValue()) {
+                        composerImpl.g0(-1225624674);
+                        starTint = ((BrandColors) composerImpl.j(ThemeLocals.localBrandColors)).rating;
+                        composerImpl.t();
+                    } else {
+                        composerImpl.g0(-1225622400);
+                        starTint = ((ThemeColors) composerImpl.j(ThemeLocals.localColors)).ratingEmpty;
+                        composerImpl.t();
+                    }
+                    Modifier highlightedStar = starModifier.f(highlight);
+                    Pair[] starPairs = new Pair[3];
+                    IconViews.Icon(0, 4, starTint, composerImpl, highlightedStar, starVector, null);
+                    starPairs[0] = new Pair<>("imageVector", starVector);
+                    // The logged modifier is starModifier without the highlight that was applied
+                    // to the drawn icon.
+                    starPairs[1] = new Pair<>("modifier", starModifier);
+                    starPairs[2] = new Pair<>("tint", Color.a(starTint));
+                    Map starMap = kotlin.collections.a_2.j0(starPairs);
+                    Object starCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+                    if (starCounterSlot == empty) {
+                        starCounterSlot = q_2.t(composerImpl);
+                    }
+                    RecomposeCounter starCounter = (RecomposeCounter) starCounterSlot;
+                    boolean starCounterChanged = ComposeHelpers.isCounterChanged(composerImpl, 5004770, starCounter);
+                    Object starNameProvider = composerImpl.R();
+                    if (starCounterChanged || starNameProvider == empty) {
+                        starNameProvider = new CounterFunction(starCounter, 29);
+                        composerImpl.r0(starNameProvider);
+                    }
+                    StringBuilder starReasons = ComposeHelpers.createLogBuilder(composerImpl,
+                            (Producer) starNameProvider, composerImpl);
+                    for (Map.Entry entry : (Set<Map.Entry>) starMap.entrySet()) {
+                        String key = (String) entry.getKey();
+                        Object value = entry.getValue();
+                        composerImpl.h0(1849434622);
+                        Object historySlot = composerImpl.R();
+                        if (historySlot == empty) {
+                            historySlot = q_2.s(value, composerImpl);
+                        }
+                        ValueHistory history = (ValueHistory) historySlot;
+                        if (ComposeHelpers.isValueChanged(composerImpl, history, value)) {
+                            Object previous = history.getPrevious();
+                            Object current = history.getCurrent();
+                            int previousHash;
+                            if (previous != null) {
+                                previousHash = previous.hashCode();
+                            } else {
+                                previousHash = 0;
+                            }
+                            int currentHash = current != null ? current.hashCode() : 0;
+                            StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous,
+                                    ", hashcode = ");
+                            RecomposeLogHelpers.appendHashPart(line, previousHash, "], current=[value=", current,
+                                    ", hashcode = ");
+                            q_2.z(line, currentHash, "]", starReasons);
+                        }
+                    }
+                    boolean starLoggingEnabled = RecomposeLogFlag.isEnabled();
+                    if (starReasons.length() > 0 && starLoggingEnabled) {
+                        RecomposeLogHelpers.logLines(q_2.n(starCounter.getCount(),
+                                "EquipmentReviewCard.kt:EquipmentReviewCard:Icon recomposed ",
+                                " times. Reason for now:", "RecomposeLogger", starReasons), "\n", "RecomposeLogger");
+                    }
+                    composerImpl.u();
+                    composerImpl.s();
+                    // The box modifier is created again only for logging. It equals the size used
+                    // for drawing but is a separate object.
+                    Map boxMap = kotlin.collections.a_2.j0(new Pair<>("modifier",
+                            androidx.compose.foundation.layout.b_2.p(base, baseSize)),
+                            new Pair<>("contentAlignment", centerAlignment));
+                    Object boxCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+                    if (boxCounterSlot == empty) {
+                        boxCounterSlot = q_2.t(composerImpl);
+                    }
+                    RecomposeCounter boxCounter = (RecomposeCounter) boxCounterSlot;
+                    boolean boxCounterChanged = ComposeHelpers.isCounterChanged(composerImpl, 5004770, boxCounter);
+                    Object boxNameProvider = composerImpl.R();
+                    if (boxCounterChanged || boxNameProvider == empty) {
+                        boxNameProvider = new CounterFunction(boxCounter, 28);
+                        composerImpl.r0(boxNameProvider);
+                    }
+                    StringBuilder boxReasons = ComposeHelpers.createLogBuilder(composerImpl,
+                            (Producer) boxNameProvider, composerImpl);
+                    for (Map.Entry entry : (Set<Map.Entry>) boxMap.entrySet()) {
+                        String key = (String) entry.getKey();
+                        Object value = entry.getValue();
+                        composerImpl.h0(1849434622);
+                        Object historySlot = composerImpl.R();
+                        if (historySlot == empty) {
+                            historySlot = q_2.s(value, composerImpl);
+                        }
+                        ValueHistory history = (ValueHistory) historySlot;
+                        if (ComposeHelpers.isValueChanged(composerImpl, history, value)) {
+                            Object previous = history.getPrevious();
+                            Object current = history.getCurrent();
+                            int previousHash = previous != null ? previous.hashCode() : 0;
+                            int currentHash;
+                            if (current != null) {
+                                currentHash = current.hashCode();
+                            } else {
+                                currentHash = 0;
+                            }
+                            StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous,
+                                    ", hashcode = ");
+                            RecomposeLogHelpers.appendHashPart(line, previousHash, "], current=[value=", current,
+                                    ", hashcode = ");
+                            q_2.z(line, currentHash, "]", boxReasons);
+                        }
+                    }
+                    boolean boxLoggingEnabled = RecomposeLogFlag.isEnabled();
+                    if (boxReasons.length() > 0 && boxLoggingEnabled) {
+                        RecomposeLogHelpers.logLines(q_2.n(boxCounter.getCount(),
+                                "EquipmentReviewCard.kt:EquipmentReviewCard:repeat:Box recomposed ",
+                                " times. Reason for now:", "RecomposeLogger", boxReasons), "\n", "RecomposeLogger");
+                    }
+                    composerImpl.u();
+                }
+                Pair[] starsRowPairs = new Pair[2];
+                composerImpl.t();
+                composerImpl.s();
+                starsRowPairs[0] = new Pair<>("horizontalArrangement", Arrangements.spacedBy(starSpacing));
+                starsRowPairs[1] = new Pair<>("verticalAlignment", verticalCenter);
+                Map starsRowMap = kotlin.collections.a_2.j0(starsRowPairs);
+                Object starsRowCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+                RecomposeCounter starsRowCounter = (RecomposeCounter) (starsRowCounterSlot == empty
+                        ? q_2.t(composerImpl)
+                        : starsRowCounterSlot);
+                boolean starsRowCounterChanged = ComposeHelpers.isCounterChanged(composerImpl, 5004770,
+                        starsRowCounter);
+                Object starsRowNameProvider = composerImpl.R();
+                if (starsRowCounterChanged || starsRowNameProvider == empty) {
+                    starsRowNameProvider = new CounterFunction(starsRowCounter, 27);
+                    composerImpl.r0(starsRowNameProvider);
+                }
+                StringBuilder starsRowReasons = ComposeHelpers.createLogBuilder(composerImpl,
+                        (Producer) starsRowNameProvider, composerImpl);
+                for (Map.Entry entry : (Set<Map.Entry>) starsRowMap.entrySet()) {
+                    String key = (String) entry.getKey();
+                    Object value = entry.getValue();
+                    composerImpl.h0(1849434622);
+                    Object historySlot = composerImpl.R();
+                    if (historySlot == empty) {
+                        historySlot = q_2.s(value, composerImpl);
+                    }
+                    ValueHistory history = (ValueHistory) historySlot;
+                    if (ComposeHelpers.isValueChanged(composerImpl, history, value)) {
+                        Object previous = history.getPrevious();
+                        Object current = history.getCurrent();
+                        int previousHash = previous != null ? previous.hashCode() : 0;
+                        int currentHash;
+                        if (current != null) {
+                            currentHash = current.hashCode();
+                        } else {
+                            currentHash = 0;
+                        }
+                        StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
+                        RecomposeLogHelpers.appendHashPart(line, previousHash, "], current=[value=", current,
+                                ", hashcode = ");
+                        q_2.z(line, currentHash, "]", starsRowReasons);
+                    }
+                }
+                boolean starsRowLoggingEnabled = RecomposeLogFlag.isEnabled();
+                if (starsRowReasons.length() > 0 && starsRowLoggingEnabled) {
+                    RecomposeLogHelpers.logLines(q_2.n(starsRowCounter.getCount(),
+                            "EquipmentReviewCard.kt:EquipmentReviewCard:let:Row recomposed ", " times. Reason for now:",
+                            "RecomposeLogger", starsRowReasons), "\n", "RecomposeLogger");
+                }
+                composerImpl.u();
+                composerImpl.t();
+            }
+            // The caption goes into the rating row after the stars. When rating is null it is the
+            // only child in the row.
+            if (caption == null) {
+                composerImpl.g0(-1042058920);
+                composerImpl.t();
+            } else {
+                composerImpl.g0(-1042058919);
+                Pair[] captionPairs = new Pair[3];
+                TypeStyle captionStyle = ((AppTypography) composerImpl.j(ThemeLocals.localTypography)).caption();
+                long captionColor = ((ThemeColors) composerImpl.j(ThemeLocals.localColors)).textSecondary();
+                Texts.Text(caption, null, false, 0.0F, 0, captionColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0,
+                        0, null, captionStyle, null, composerImpl, 0, 0, 1572830);
+                captionPairs[0] = new Pair<>("text", caption);
+                captionPairs[1] = new Pair<>("color", Color.a(captionColor));
+                captionPairs[2] = new Pair<>("style", captionStyle);
+                Map captionMap = kotlin.collections.a_2.j0(captionPairs);
+                Object captionCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+                RecomposeCounter captionCounter = (RecomposeCounter) (captionCounterSlot == empty
+                        ? q_2.t(composerImpl)
+                        : captionCounterSlot);
+                boolean captionCounterChanged = ComposeHelpers.isCounterChanged(composerImpl, 5004770, captionCounter);
+                Object captionNameProvider = composerImpl.R();
+                if (captionCounterChanged || captionNameProvider == empty) {
+                    // The caption, body and labels use ReviewCounterFunction with indexes 0, 1 and
+                    // 2. The other parts use CounterFunction indexes from 21 to 29.
+                    captionNameProvider = new ReviewCounterFunction(captionCounter, 0);
+                    composerImpl.r0(captionNameProvider);
+                }
+                StringBuilder captionReasons = ComposeHelpers.createLogBuilder(composerImpl,
+                        (Producer) captionNameProvider, composerImpl);
+                for (Map.Entry entry : (Set<Map.Entry>) captionMap.entrySet()) {
+                    String key = (String) entry.getKey();
+                    Object value = entry.getValue();
+                    composerImpl.h0(1849434622);
+                    Object historySlot = composerImpl.R();
+                    if (historySlot == empty) {
+                        historySlot = q_2.s(value, composerImpl);
+                    }
+                    ValueHistory history = (ValueHistory) historySlot;
+                    if (ComposeHelpers.isValueChanged(composerImpl, history, value)) {
+                        Object previous = history.getPrevious();
+                        Object current = history.getCurrent();
+                        int previousHash = previous != null ? previous.hashCode() : 0;
+                        int currentHash = current != null ? current.hashCode() : 0;
+                        StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
+                        RecomposeLogHelpers.appendHashPart(line, previousHash, "], current=[value=", current,
+                                ", hashcode = ");
+                        q_2.z(line, currentHash, "]", captionReasons);
+                    }
+                }
+                boolean captionLoggingEnabled = RecomposeLogFlag.isEnabled();
+                if (captionReasons.length() > 0 && captionLoggingEnabled) {
+                    RecomposeLogHelpers.logLines(q_2.n(captionCounter.getCount(),
+                            "EquipmentReviewCard.kt:EquipmentReviewCard:let:Text recomposed ",
+                            " times. Reason for now:", "RecomposeLogger", captionReasons), "\n", "RecomposeLogger");
+                }
+                composerImpl.u();
+                composerImpl.t();
+            }
+            composerImpl.s();
+            Map ratingRowMap = kotlin.collections.a_2.j0(new Pair<>("horizontalArrangement",
+                    Arrangements.spacedBy(spacing)), new Pair<>("verticalAlignment", verticalCenter));
+            Object ratingRowCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+            RecomposeCounter ratingRowCounter = (RecomposeCounter) (ratingRowCounterSlot == empty
+                    ? q_2.t(composerImpl)
+                    : ratingRowCounterSlot);
+            boolean ratingRowCounterChanged = ComposeHelpers.isCounterChanged(composerImpl, 5004770, ratingRowCounter);
+            Object ratingRowNameProvider = composerImpl.R();
+            if (ratingRowCounterChanged || ratingRowNameProvider == empty) {
+                ratingRowNameProvider = new CounterFunction(ratingRowCounter, 23);
+                composerImpl.r0(ratingRowNameProvider);
+            }
+            StringBuilder ratingRowReasons = ComposeHelpers.createLogBuilder(composerImpl,
+                    (Producer) ratingRowNameProvider, composerImpl);
+            for (Map.Entry entry : (Set<Map.Entry>) ratingRowMap.entrySet()) {
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                composerImpl.h0(1849434622);
+                Object historySlot = composerImpl.R();
+                if (historySlot == empty) {
+                    historySlot = q_2.s(value, composerImpl);
+                }
+                ValueHistory history = (ValueHistory) historySlot;
+                if (ComposeHelpers.isValueChanged(composerImpl, history, value)) {
+                    Object previous = history.getPrevious();
+                    Object current = history.getCurrent();
+                    int previousHash = previous != null ? previous.hashCode() : 0;
+                    int currentHash;
+                    if (current != null) {
+                        currentHash = current.hashCode();
+                    } else {
+                        currentHash = 0;
+                    }
+                    StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
+                    RecomposeLogHelpers.appendHashPart(line, previousHash, "], current=[value=", current,
+                            ", hashcode = ");
+                    q_2.z(line, currentHash, "]", ratingRowReasons);
+                }
+            }
+            boolean ratingRowLoggingEnabled = RecomposeLogFlag.isEnabled();
+            if (ratingRowReasons.length() > 0 && ratingRowLoggingEnabled) {
+                RecomposeLogHelpers.logLines(q_2.n(ratingRowCounter.getCount(),
+                        "EquipmentReviewCard.kt:EquipmentReviewCard:Row recomposed ", " times. Reason for now:",
+                        "RecomposeLogger", ratingRowReasons), "\n", "RecomposeLogger");
+            }
+            composerImpl.u();
+            // The body text comes after the rating row and uses the body style.
+            if (text == null) {
+                composerImpl.g0(-1237357475);
+                composerImpl.t();
+            } else {
+                composerImpl.g0(-1237357474);
+                Pair[] bodyPairs = new Pair[3];
+                TypeStyle bodyStyle = ((AppTypography) composerImpl.j(ThemeLocals.localTypography)).body();
+                long bodyColor = ((ThemeColors) composerImpl.j(ThemeLocals.localColors)).textPrimary();
+                Texts.Text(text, null, false, 0.0F, 0, bodyColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
+                        null, bodyStyle, null, composerImpl, 0, 0, 1572830);
+                bodyPairs[0] = new Pair<>("text", text);
+                bodyPairs[1] = new Pair<>("color", Color.a(bodyColor));
+                bodyPairs[2] = new Pair<>("style", bodyStyle);
+                Map bodyMap = kotlin.collections.a_2.j0(bodyPairs);
+                Object bodyCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+                RecomposeCounter bodyCounter = (RecomposeCounter) (bodyCounterSlot == empty ? q_2.t(composerImpl)
+                        : bodyCounterSlot);
+                boolean bodyCounterChanged = ComposeHelpers.isCounterChanged(composerImpl, 5004770, bodyCounter);
+                Object bodyNameProvider = composerImpl.R();
+                if (bodyCounterChanged || bodyNameProvider == empty) {
+                    bodyNameProvider = new ReviewCounterFunction(bodyCounter, 1);
+                    composerImpl.r0(bodyNameProvider);
+                }
+                StringBuilder bodyReasons = ComposeHelpers.createLogBuilder(composerImpl, (Producer) bodyNameProvider,
+                        composerImpl);
+                for (Map.Entry entry : (Set<Map.Entry>) bodyMap.entrySet()) {
+                    String key = (String) entry.getKey();
+                    Object value = entry.getValue();
+                    composerImpl.h0(1849434622);
+                    Object historySlot = composerImpl.R();
+                    if (historySlot == empty) {
+                        historySlot = q_2.s(value, composerImpl);
+                    }
+                    ValueHistory history = (ValueHistory) historySlot;
+                    if (ComposeHelpers.isValueChanged(composerImpl, history, value)) {
+                        Object previous = history.getPrevious();
+                        Object current = history.getCurrent();
+                        int previousHash = previous != null ? previous.hashCode() : 0;
+                        int currentHash = current != null ? current.hashCode() : 0;
+                        StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
+                        RecomposeLogHelpers.appendHashPart(line, previousHash, "], current=[value=", current,
+                                ", hashcode = ");
+                        q_2.z(line, currentHash, "]", bodyReasons);
+                    }
+                }
+                boolean bodyLoggingEnabled = RecomposeLogFlag.isEnabled();
+                if (bodyReasons.length() > 0 && bodyLoggingEnabled) {
+                    RecomposeLogHelpers.logLines(q_2.n(bodyCounter.getCount(),
+                            "EquipmentReviewCard.kt:EquipmentReviewCard:let:Text recomposed ",
+                            " times. Reason for now:", "RecomposeLogger", bodyReasons), "\n", "RecomposeLogger");
+                }
+                composerImpl.u();
+                composerImpl.t();
+            }
+            // A null labels list skips the group. An empty list is still passed to LabelsGroup.
+            if (reviewLabels == null) {
+                composerImpl.g0(-1237125595);
+                composerImpl.t();
+            } else {
+                composerImpl.g0(-1237125594);
+                Pair[] labelPairs = new Pair[3];
+                float labelsTopPadding = 8;
+                // Only the top padding (8) is set. The 13 mask tells the helper which of the four
+                // padding values to leave at their defaults.
+                Modifier labelsModifier = PaddingModifiers.paddingDefault(base, 0.0F, labelsTopPadding, 0.0F, 0.0F, 13)
+                        .f(com.vk.recompose.highlighter.a_2.c);
+                LabelSize size = LabelSize.NEW;
+                // 3072 marks the size argument. The labels are drawn with LabelSize.NEW.
+                LabelViews.LabelsGroup(reviewLabels, labelsModifier, false, size, 0.0F, 0.0F, composerImpl, 3072, 52);
+                labelPairs[0] = new Pair<>("labels", reviewLabels);
+                // The modifier is rebuilt for logging without the highlight, so its recorded value
+                // is not the same object that was drawn.
+                labelPairs[1] = new Pair<>("modifier",
+                        PaddingModifiers.paddingDefault(base, 0.0F, labelsTopPadding, 0.0F, 0.0F, 13));
+                labelPairs[2] = new Pair<>("size", size);
+                Map labelMap = kotlin.collections.a_2.j0(labelPairs);
+                Object labelCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+                RecomposeCounter labelCounter = (RecomposeCounter) (labelCounterSlot == empty ? q_2.t(composerImpl)
+                        : labelCounterSlot);
+                boolean labelCounterChanged = ComposeHelpers.isCounterChanged(composerImpl, 5004770, labelCounter);
+                Object labelNameProvider = composerImpl.R();
+                if (labelCounterChanged || labelNameProvider == empty) {
+                    labelNameProvider = new ReviewCounterFunction(labelCounter, 2);
+                    composerImpl.r0(labelNameProvider);
+                }
+                StringBuilder labelReasons = ComposeHelpers.createLogBuilder(composerImpl,
+                        (Producer) labelNameProvider, composerImpl);
+                for (Map.Entry entry : (Set<Map.Entry>) labelMap.entrySet()) {
+                    String key = (String) entry.getKey();
+                    Object value = entry.getValue();
+                    composerImpl.h0(1849434622);
+                    Object historySlot = composerImpl.R();
+                    if (historySlot == empty) {
+                        historySlot = q_2.s(value, composerImpl);
+                    }
+                    ValueHistory history = (ValueHistory) historySlot;
+                    if (ComposeHelpers.isValueChanged(composerImpl, history, value)) {
+                        Object previous = history.getPrevious();
+                        Object current = history.getCurrent();
+                        int previousHash = previous != null ? previous.hashCode() : 0;
+                        int currentHash = current != null ? current.hashCode() : 0;
+                        StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
+                        RecomposeLogHelpers.appendHashPart(line, previousHash, "], current=[value=", current,
+                                ", hashcode = ");
+                        q_2.z(line, currentHash, "]", labelReasons);
+                    }
+                }
+                boolean labelLoggingEnabled = RecomposeLogFlag.isEnabled();
+                if (labelReasons.length() > 0 && labelLoggingEnabled) {
+                    RecomposeLogHelpers.logLines(q_2.n(labelCounter.getCount(),
+                            "EquipmentReviewCard.kt:EquipmentReviewCard:let:LabelsGroup recomposed ",
+                            " times. Reason for now:", "RecomposeLogger", labelReasons), "\n", "RecomposeLogger");
+                }
+                composerImpl.u();
+                composerImpl.t();
+            }
+            composerImpl.s();
+            // The column parameters are logged only after all children are done, so this entry is
+            // written last.
+            Map columnMap = kotlin.collections.a_2.j0(new Pair<>("modifier", PaddingModifiers.padding(base, baseSize)),
+                    new Pair<>("verticalArrangement", Arrangements.spacedBy(spacing)));
+            Object columnCounterSlot = q_2.d(composerImpl, -182171574, 1849434622);
+            RecomposeCounter columnCounter = (RecomposeCounter) (columnCounterSlot == empty ? q_2.t(composerImpl)
+                    : columnCounterSlot);
+            boolean columnCounterChanged = ComposeHelpers.isCounterChanged(composerImpl, 5004770, columnCounter);
+            Object columnNameProvider = composerImpl.R();
+            if (columnCounterChanged || columnNameProvider == empty) {
+                columnNameProvider = new CounterFunction(columnCounter, 22);
+                composerImpl.r0(columnNameProvider);
+            }
+            StringBuilder columnReasons = ComposeHelpers.createLogBuilder(composerImpl, (Producer) columnNameProvider,
+                    composerImpl);
+            for (Map.Entry entry : (Set<Map.Entry>) columnMap.entrySet()) {
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                composerImpl.h0(1849434622);
+                Object historySlot = composerImpl.R();
+                if (historySlot == empty) {
+                    historySlot = q_2.s(value, composerImpl);
+                }
+                ValueHistory history = (ValueHistory) historySlot;
+                if (ComposeHelpers.isValueChanged(composerImpl, history, value)) {
+                    Object previous = history.getPrevious();
+                    Object current = history.getCurrent();
+                    int previousHash;
+                    if (previous != null) {
+                        previousHash = previous.hashCode();
+                    } else {
+                        previousHash = 0;
+                    }
+                    int currentHash;
+                    if (current != null) {
+                        currentHash = current.hashCode();
+                    } else {
+                        currentHash = 0;
+                    }
+                    StringBuilder line = q_2.q("\n\t ", key, " changed: prev=[value=", previous, ", hashcode = ");
+                    RecomposeLogHelpers.appendHashPart(line, previousHash, "], current=[value=", current,
+                            ", hashcode = ");
+                    q_2.z(line, currentHash, "]", columnReasons);
+                }
+            }
+            boolean columnLoggingEnabled = RecomposeLogFlag.isEnabled();
+            if (columnReasons.length() > 0 && columnLoggingEnabled) {
+                RecomposeLogHelpers.logLines(q_2.n(columnCounter.getCount(),
+                        "EquipmentReviewCard.kt:EquipmentReviewCard:Column recomposed ", " times. Reason for now:",
+                        "RecomposeLogger", columnReasons), "\n", "RecomposeLogger");
+            }
+            composerImpl.u();
+        } else {
+            composerImpl.Z();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package ui.icons;
+
+import androidx.compose.ui.graphics.vector.f_2;
+import app.icons.outlined.LazyResourceSupplier;
+import common.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.a_2;
+
+public abstract class IconHolderC {
+    /**
+     * Built on first read without locking, so reads must stay on one single thread.
+     */
+    public static final Object lazyIcon = a_2.a(LazyThreadSafetyMode.NONE, new LazyResourceSupplier(17));
+
+    /**
+     * Forces the lazy value and casts it; later calls reuse the same cached instance.
+     */
+    public static final f_2 getIcon() {
+        return (f_2) ((Lazy) lazyIcon).getValue();
+    }
+}

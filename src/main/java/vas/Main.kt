@@ -1,0 +1,11 @@
+package vas
+
+/**
+ * Footer action for the cart's main button; primary, loading and enabled set its state.
+ */
+data class Main(
+    val text: String,
+    val primary: Boolean,
+    val loading: Boolean,
+    val enabled: Boolean,
+) : CartFooterAction

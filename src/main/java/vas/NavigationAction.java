@@ -1,0 +1,8 @@
+package vas;
+
+/**
+ * Marker interface with no members for navigation targets.
+ */
+public interface NavigationAction {
+
+}

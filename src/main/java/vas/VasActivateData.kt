@@ -1,0 +1,51 @@
+package vas
+
+import com.zenlera.mydomru.entity.service.VasCategoryType
+import com.zenlera.mydomru.service.entity.VasConnectionFlowType
+import com.zenlera.mydomru.service.entity.VasSpeedBonusStatus
+import data.model.Image
+import kotlinx.datetime.LocalDateTime
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable data holder for activating one VAS variant. Nullable fields and the defaults after
+ * isOneTimeActivation let callers omit data they lack: missing lists become empty, connectionType
+ * falls back to UNKNOWN, flags to false, categoryTitle to an empty string. A non-null
+ * discountPrice sits beside the regular price rather than replacing it, and discountEndDate stays
+ * null when no end is given.
+ */
+@Serializable
+data class VasActivateData(
+        val id: Int,
+        val globalId: Int,
+        val parentId: Int,
+        /**
+         * Тип каталожной подкатегории, в которой находится VAS
+         */
+        val type: VasCategoryType,
+        val vasTitle: String,
+        val vasVariantTitle: String,
+        val vasVariantShortTitle: String,
+        val image: Image?,
+        val flagId: Int?,
+        val price: Float,
+        val discountPrice: Float?,
+        val priceUnit: String,
+        val discountEndDate: LocalDateTime?,
+        val isOneTimeActivation: Boolean,
+        val contactId: Int? = null,
+        val phone: String? = null,
+        val account: String? = null,
+        val accountDisplay: String? = null,
+        val isUpSale: Boolean = false,
+        val isConnected: Boolean = false,
+        val isActivated: Boolean = false,
+        val closePacket: Boolean = false,
+        val isStopperActivation: Boolean = false,
+        val connectionType: VasConnectionFlowType = VasConnectionFlowType.UNKNOWN,
+        val speed: Int? = null,
+        val status: VasSpeedBonusStatus? = null,
+        val equipments: List<Equipment> = emptyList(),
+        val requestIds: List<VasRequestId> = emptyList(),
+        val categoryTitle: String = "",
+)

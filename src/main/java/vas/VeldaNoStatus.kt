@@ -1,0 +1,11 @@
+package vas
+
+import app.model.serializers2.NewTariff
+
+/**
+ * Default loading is false; the value comes from Flagged.
+ */
+data class VeldaNoStatus(
+    val newTariff: NewTariff,
+    override val loading: Boolean = false,
+) : Flagged

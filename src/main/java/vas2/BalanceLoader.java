@@ -1,0 +1,34 @@
+package vas2;
+
+import vas.VasDeactivateData;
+
+/**
+ * Lazily decodes the deactivate dialog's JSON into VasDeactivateData rather than VasActivateData.
+ */
+public final class BalanceLoader implements ok0.a_2 {
+    public final int kind;
+    public final VasDialogDeactivate dialog;
+
+    public BalanceLoader(VasDialogDeactivate dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches are identical, so the kind value does not change the result.
+        switch (kind) {
+            case 0:
+                    ln0.b_2 json = ln0.b_2.d;
+                    gn0.a_2 kSerializer = VasDeactivateData.Companion.serializer();
+                    // A decoding failure is thrown to the caller.
+                    return json.a(kSerializer, this.dialog.dataJson);
+
+            default:
+                    ln0.b_2 json2 = ln0.b_2.d;
+                    gn0.a_2 kSerializer2 = VasDeactivateData.Companion.serializer();
+                    return json2.a(kSerializer2, this.dialog.dataJson);
+
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package vas2;
+
+import vas.VasActivateData;
+
+/**
+ * Lazily decodes the lesta data JSON into VasActivateData.
+ */
+public final class ReceiptLoader implements ok0.a_2 {
+    public final int kind;
+    public final VasLesta lesta;
+
+    public ReceiptLoader(VasLesta lesta, int kind) {
+        this.kind = kind;
+        this.lesta = lesta;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches are identical, so the kind value does not change the result.
+        switch (kind) {
+            case 0:
+                    ln0.b_2 json = ln0.b_2.d;
+                    gn0.a_2 kSerializer = VasActivateData.Companion.serializer();
+                    // A decoding failure is thrown to the caller.
+                    return json.a(kSerializer, this.lesta.dataJson);
+
+            default:
+                    ln0.b_2 json2 = ln0.b_2.d;
+                    gn0.a_2 kSerializer2 = VasActivateData.Companion.serializer();
+                    return json2.a(kSerializer2, this.lesta.dataJson);
+
+        }
+    }
+}

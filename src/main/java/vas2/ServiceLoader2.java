@@ -1,0 +1,34 @@
+package vas2;
+
+import vas.VasActivateData;
+
+/**
+ * Lazily decodes the equipment detail's data JSON into VasActivateData, despite the field name.
+ */
+public final class ServiceLoader2 implements ok0.a_2 {
+    public final int kind;
+    public final VasEquipmentDetail serviceName;
+
+    public ServiceLoader2(VasEquipmentDetail serviceName, int kind) {
+        this.kind = kind;
+        this.serviceName = serviceName;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches are identical, so the kind value does not change the result.
+        switch (kind) {
+            case 0:
+                    ln0.b_2 json = ln0.b_2.d;
+                    gn0.a_2 kSerializer = VasActivateData.Companion.serializer();
+                    // A decoding failure is thrown to the caller.
+                    return json.a(kSerializer, this.serviceName.dataJson);
+
+            default:
+                    ln0.b_2 json2 = ln0.b_2.d;
+                    gn0.a_2 kSerializer2 = VasActivateData.Companion.serializer();
+                    return json2.a(kSerializer2, this.serviceName.dataJson);
+
+        }
+    }
+}

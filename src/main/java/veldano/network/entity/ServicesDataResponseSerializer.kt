@@ -1,0 +1,71 @@
+package veldano.network.entity
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+@OptIn(InternalSerializationApi::class)
+@Suppress("UNCHECKED_CAST")
+object ServicesDataResponseSerializer : GeneratedSerializer<ComparisonTableResponse.ComparisonBlocksResponse.DataResponse.ServicesDataResponse.ItemsResponse> {
+    /**
+     * The serial name and the two element names must match what the generated code expects;
+     * renaming an element changes the JSON key it reads and writes.
+     */
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.zenlera.mydomru.veldano.impl.network.entity.ComparisonTableResponse.ComparisonBlocksResponse.DataResponse.ServicesDataResponse.ItemsResponse", this, 2).apply {
+        addElement("title", false)
+        addElement("items", false)
+    }
+
+    override fun serialize(encoder: Encoder, value: ComparisonTableResponse.ComparisonBlocksResponse.DataResponse.ServicesDataResponse.ItemsResponse) {
+        val output = encoder.beginStructure(descriptor)
+        output.encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.title)
+        // Slot 1 of the companion serializers array must hold the list serializer for items; if
+        // that slot is null the double-bang throws on first use.
+        output.encodeNullableSerializableElement(descriptor, 1, ComparisonTableResponse.ComparisonBlocksResponse.DataResponse.ServicesDataResponse.ItemsResponse.serializers[1]!!.value as KSerializer<Any>, value.items)
+        output.endStructure(descriptor)
+    }
+
+    override fun deserialize(decoder: Decoder): ComparisonTableResponse.ComparisonBlocksResponse.DataResponse.ServicesDataResponse.ItemsResponse {
+        // Each decoded field sets one bit (title 1, items 2), so a payload with both keys gives a
+        // mask of 3; the constructor uses the mask to tell which fields were present.
+        var bitMask0 = 0
+        var local0: String? = null
+        var local1: List<ComparisonTableResponse.ComparisonBlocksResponse.DataResponse.ServicesDataResponse.ItemsResponse.ItemsResponse?>? = null
+        val input = decoder.beginStructure(descriptor)
+        loop@ while (true) {
+            when (val index = input.decodeElementIndex(descriptor)) {
+                CompositeDecoder.DECODE_DONE -> break@loop
+                0 -> {
+                    local0 = input.decodeNullableSerializableElement(descriptor, index, String.serializer(), local0)
+                    bitMask0 = bitMask0 or 1
+                }
+                1 -> {
+                    // The unchecked cast back to a list relies on the serializer at slot 1
+                    // producing a list of nullable inner items.
+                    local1 = input.decodeNullableSerializableElement(descriptor, index, ComparisonTableResponse.ComparisonBlocksResponse.DataResponse.ServicesDataResponse.ItemsResponse.serializers[index]!!.value as KSerializer<Any>, local1) as List<ComparisonTableResponse.ComparisonBlocksResponse.DataResponse.ServicesDataResponse.ItemsResponse.ItemsResponse?>?
+                    bitMask0 = bitMask0 or 2
+                }
+                else -> throw UnknownFieldException(index)
+            }
+        }
+        input.endStructure(descriptor)
+        // Argument order here is title, mask, items, which differs from the mask-first order used
+        // by the other serializers in this package.
+        return ComparisonTableResponse.ComparisonBlocksResponse.DataResponse.ServicesDataResponse.ItemsResponse(local0, bitMask0, local1)
+    }
+
+    override fun childSerializers(): Array<KSerializer<*>> {
+        return arrayOf(
+                String.serializer().nullable,
+                (ComparisonTableResponse.ComparisonBlocksResponse.DataResponse.ServicesDataResponse.ItemsResponse.serializers[1]!!.value as KSerializer<Any>).nullable
+        )
+    }
+}

@@ -1,0 +1,118 @@
+package veldano.network.entity
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+/**
+ * Maps ServicesDataResponse to two nullable elements: title at index 0 and items at index 1.
+ */
+object ServicesDataSerializer : GeneratedSerializer<ServicesDataResponse> {
+
+    /**
+     * This serial name nests under the DataResponse serial name and identifies this descriptor, so
+     * keep it stable.
+     */
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
+            serialName = "com.zenlera.mydomru.veldano.impl.network.entity.ComparisonTableResponse.ComparisonBlocksResponse.DataResponse.ServicesDataResponse",
+            generatedSerializer = this as GeneratedSerializer<*>,
+            elementsCount = 2
+        )
+        .apply {
+            addElement(
+                name = "title",
+                isOptional = false,
+            )
+            addElement(
+                name = "items",
+                isOptional = false
+            )
+        }
+
+    override fun childSerializers(): Array<KSerializer<*>> {
+        // items takes ServicesDataResponse.childSerializers[1]. That entry must produce a list of
+        // SalePackageItemResponse for the cast in deserialize to hold.
+        val childSerializers = ServicesDataResponse.childSerializers
+        return arrayOf(
+            String.serializer().nullable,
+            childSerializers[1].value.nullable,
+        )
+    }
+
+    override fun serialize(encoder: Encoder, value: ServicesDataResponse) {
+        val compositeEncoder: CompositeEncoder = encoder.beginStructure(descriptor)
+        val childSerializers = ServicesDataResponse.childSerializers
+        compositeEncoder.encodeNullableSerializableElement(
+            descriptor,
+            0,
+            String.serializer(),
+            value.title
+        )
+        compositeEncoder.encodeNullableSerializableElement(
+            descriptor,
+            1,
+            childSerializers[1].value,
+            value.items
+        )
+        compositeEncoder.endStructure(descriptor)
+    }
+
+    override fun deserialize(decoder: Decoder): ServicesDataResponse {
+        val compositeDecoder: CompositeDecoder = decoder.beginStructure(descriptor)
+        var decoding = true
+        // bit set of the element indices read so far
+        var index2 = 0
+        // This is typed Any? because the table entry's element type is not known here.
+        var volatileNullableSerializableElement: Any? = null
+        val childSerializers = ServicesDataResponse.childSerializers
+        var obj: String? = null
+        while (decoding) {
+            // Keys may come in any order. An index above 1 throws UnknownFieldException.
+            val index = compositeDecoder.decodeElementIndex(descriptor)
+            when (index) {
+                CompositeDecoder.DECODE_DONE -> decoding = false
+
+                0 -> {
+                    obj = compositeDecoder.decodeNullableSerializableElement(
+                        descriptor,
+                        0,
+                        String.serializer(),
+                        obj
+                    )
+                    index2 = index2 or 1
+                }
+
+                1 -> {
+                    // A repeated items key is decoded with the list read so far as the previous
+                    // value.
+                    volatileNullableSerializableElement = compositeDecoder.decodeNullableSerializableElement(
+                        descriptor,
+                        1,
+                        childSerializers[1].value,
+                        volatileNullableSerializableElement
+                    )
+                    index2 = index2 or 2
+                }
+
+                else -> throw UnknownFieldException(index)
+            }
+        }
+        compositeDecoder.endStructure(descriptor)
+        // A mask of 3 means both elements were read. The items cast checks only that the value is
+        // a List, not the type of its elements.
+        return ServicesDataResponse(
+            index2,
+            obj as String?,
+            volatileNullableSerializableElement as List<SalePackageItemResponse>?,
+            null,
+        )
+    }
+}

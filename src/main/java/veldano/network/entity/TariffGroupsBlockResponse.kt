@@ -1,0 +1,14 @@
+package veldano.network.entity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both lists are nullable, so a missing list decodes as null rather than empty.
+ */
+@Serializable
+data class TariffGroupsBlockResponse(
+    val title: String?,
+    val type: String?,
+    val recommendedPackages: List<RecommendedPackageResponse>?,
+    val availableLines: List<AvailableLineResponse>?
+)

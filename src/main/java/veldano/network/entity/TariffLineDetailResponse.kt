@@ -1,0 +1,15 @@
+package veldano.network.entity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Two subscription blocks share BenefitsBlockResponse; only the property name tells
+ * multiple-choice from single-choice selection.
+ */
+@Serializable
+data class TariffLineDetailResponse(
+    val headerBlock: HeaderBlockResponse?,
+    val salePackagesDataResponse: SalePackagesDataResponse?,
+    val subscriptionsMultipleSelectionBlock: BenefitsBlockResponse?,
+    val subscriptionsOneOfSelectionBlock: BenefitsBlockResponse?
+)

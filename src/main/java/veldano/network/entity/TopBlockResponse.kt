@@ -1,0 +1,12 @@
+package veldano.network.entity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both states are nullable, so a block may carry either, both or neither.
+ */
+@Serializable
+data class TopBlockResponse(
+    val oldState: ActionClickListener?,
+    val newState: ActionClickListener?
+)

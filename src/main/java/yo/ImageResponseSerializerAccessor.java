@@ -1,0 +1,12 @@
+package yo;
+
+import gn0.KSerializer;
+
+public final class ImageResponseSerializerAccessor {
+    /**
+     * Returns the single shared serializer instance; nothing is created per call.
+     */
+    public final KSerializer serializer() {
+        return ImageResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package zenlera.wifi.sdk.exception
+
+/**
+ * The message describes why initialization failed.
+ */
+internal class SdkInitializationException(message: String) : Exception(message)

@@ -1,0 +1,6 @@
+package zenlera.wifi.sdk.exception
+
+/**
+ * Carries no message; the type alone signals the state.
+ */
+internal class SdkNotInitializedException : Exception()
