@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package tvchannel
 
 import kotlinx.serialization.SerialName

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package tvchannel
 
 import app.image.ImageResponse

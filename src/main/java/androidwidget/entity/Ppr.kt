@@ -1,3 +1,4 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
 package androidwidget.entity
 
 import kotlin.time.Instant

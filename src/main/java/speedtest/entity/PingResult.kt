@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package speedtest.entity
 
 import kotlinx.serialization.Serializable

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
 
 package request.network.entity

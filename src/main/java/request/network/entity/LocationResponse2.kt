@@ -1,3 +1,4 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
 package request.network.entity
 
 import kotlin.time.Instant

@@ -1,3 +1,4 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
 package com.zenlera.mydomru.androidwidget.impl.repository
 
 import account.AgreementRepository

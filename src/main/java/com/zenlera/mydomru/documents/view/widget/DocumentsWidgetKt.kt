@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.zenlera.mydomru.documents.view.widget
 
 import androidx.compose.foundation.layout.Column

@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.zenlera.mydomru.speedtest.impl.repository
 
 import android.os.Build

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.transformWhile
 
 /** Replaces an error with a success carrying [default] and flagged to display the error. */
-inline fun Flow<Result<Any>>.catchResult(default: Any?): Flow<Result<Any>> = mapLatest {
+inline fun Flow<Result<Any?>>.catchResult(default: Any?): Flow<Result<Any?>> = mapLatest {
     // With mapLatest, a new upstream result cancels an unfinished mapping of the previous one.
     when (it) {
         is ErrorResult -> Success(data = default, displayError = true)
@@ -26,7 +26,7 @@ inline fun Flow<Result<Any>>.takeResult(): Flow<Result<Any>> = transformWhile {
 }
 
 /** Wraps values in results: [Loading] first, then successes, and an [ErrorResult] on failure. */
-inline fun <T> Flow<T>.toResultFlow(): Flow<Result<T>> = channelFlow {
+private inline fun <T> Flow<T>.toResultFlow(): Flow<Result<T>> = channelFlow {
     // Loading goes out before upstream is collected, so it always comes first.
     send(Loading)
     // collectLatest cancels the pending send of an older value when a newer one arrives.

@@ -6,4 +6,5 @@ package com.zenlera.mydomru.utils.kotlin.result
 data class Success<T>(
     val data: T,
     val isActual: Boolean = true,
+    val displayError: Boolean = false,
 ) : Result<T>

@@ -1,0 +1,6 @@
+package com.zenlera.mydomru.utils.kotlin.result
+
+/**
+ * The value is still being read.
+ */
+object Loading : Result<Nothing>
