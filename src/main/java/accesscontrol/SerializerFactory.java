@@ -4,7 +4,7 @@ import com.zenlera.mydomru.accesscontrol.entity.ControlState;
 import com.zenlera.mydomru.accesscontrol.entity.DayOfWeek;
 import com.zenlera.mydomru.accesscontrol.entity.TemplatePeriodicity;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.EmptySet;
 
@@ -15,10 +15,10 @@ import org.jetbrains.compose.resources.w_2;
 import serializers.ObjectSerializer;
 import serializers.SerialDescriptorFactory;
 
-import utils.ResourceUtils;
+import util.ResourceUtils;
 
 // The id chosen at construction selects which serializer or resource invoke() supplies.
-public final class SerializerFactory implements Action {
+public final class SerializerFactory implements Function0 {
     /**
      * Fixed at construction, so each instance always supplies the same kind of object.
      */

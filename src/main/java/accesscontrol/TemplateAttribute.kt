@@ -44,13 +44,13 @@ class TemplateAttribute (
         val serializers: Array<Lazy<KSerializer<out Any?>>> = arrayOf<Lazy<KSerializer<out Any?>>>(
             lazy(
                 LazyThreadSafetyMode.PUBLICATION,
-                SerializerFactory(4)
+                SerializerFactory(4) as () -> KSerializer<out Any?>
             ), lazy(
                 LazyThreadSafetyMode.PUBLICATION,
-                SerializerFactory(5)
+                SerializerFactory(5) as () -> KSerializer<out Any?>
             ), lazy(
                 LazyThreadSafetyMode.PUBLICATION,
-                SerializerFactory(6)
+                SerializerFactory(6) as () -> KSerializer<out Any?>
             )
         )
     }

@@ -39,10 +39,10 @@ class TemplateDay(
         val serializers: Array<Lazy<KSerializer<out Any?>>> = arrayOf<Lazy<KSerializer<out Any?>>>(
             lazy(
                 LazyThreadSafetyMode.PUBLICATION,
-                SerializerFactory(7)
+                SerializerFactory(7) as () -> KSerializer<out Any?>
             ), lazy(
                 LazyThreadSafetyMode.PUBLICATION,
-                SerializerFactory(8)
+                SerializerFactory(8) as () -> KSerializer<out Any?>
             )
         )
     }

@@ -1,6 +1,6 @@
 package auth
 
-import credentials.AuthCredentials
+import auth.AuthCredentials
 import kotlin.time.Instant
 
 /**

@@ -2,7 +2,7 @@ package config
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineDispatcher
-import scope.AppCoroutineScope
+import kotlinx.coroutines.CoroutineScope as AppCoroutineScope
 
 /**
  * Holds build values plus the scopes and dispatchers; context and the four coroutine fields have

@@ -1,6 +1,6 @@
 package dranevik
 
-import com.zenlera.mydomru.registration.entity.EquipmentType
+import com.zenlera.mydomru.entity.equipment.EquipmentType
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

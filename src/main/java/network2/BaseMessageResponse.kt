@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Uses the hand-written serializer below, so both keys must be present even when null.
  */
 @Serializable(with = BaseMessageResponseSerializer::class)
-internal data class BaseMessageResponse(
+data class BaseMessageResponse(
     val header: String?,
     val message: String?,
 )

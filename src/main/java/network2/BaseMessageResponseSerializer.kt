@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 
 @Suppress("NestedBlockDepth")
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
-internal object BaseMessageResponseSerializer : GeneratedSerializer<BaseMessageResponse> {
+object BaseMessageResponseSerializer : GeneratedSerializer<BaseMessageResponse> {
 
     /**
      * The serial name differs from this class's package. Keep it unchanged if anything relies on

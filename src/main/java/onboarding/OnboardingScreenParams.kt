@@ -1,6 +1,6 @@
 package onboarding
 
-import gj.Advertising
+import advertising.Advertising
 
 /**
  * One screen of an onboarding entry; the light and dark text colours may each be null.

@@ -1,10 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package payment
 
 import com.zenlera.mydomru.payment.entity.BalanceState
 import com.zenlera.mydomru.payment.entity.PayTypeVariant
 import feature.service.strings.PayTypeIconFactory
-import gn0.Serializable
-import kn0.throwMissingFieldException
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.datetime.LocalDateTime
 import loyalty.PaymentLoyalty
 

@@ -1,17 +1,18 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package payment
 
-import in0.SerialDescriptor
-import jn0.Decoder
-import jn0.Encoder
-import kn0.BooleanSerializer
-import kn0.FloatSerializer
-import kn0.GeneratedSerializer
-import kn0.IntSerializer
-import kn0.PluginGeneratedSerialDescriptor
-import kn0.StringSerializer
-import gn0.KSerializer
-import qk0.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.FloatSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.UnknownFieldException
 import zm0.LocalDateTimeSerializer

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Serialized contact details; phone may be null when none is given.
  */
 @Serializable
-internal data class Contact(
+data class Contact(
     val phone: String?,
 )

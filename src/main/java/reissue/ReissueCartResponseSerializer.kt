@@ -118,3 +118,7 @@ internal object ReissueCartResponseSerializer : GeneratedSerializer<ReissueCartR
     output.endStructure(descriptor)
   }
 }
+
+// The plugin-generated serializers of the nested order and error classes.
+private val ReissueCartOrderSerializer: KSerializer<Order> = Order.serializer()
+private val ReissueCartErrorSerializer: KSerializer<ReissueCartError> = ReissueCartError.serializer()

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.zenlera.mydomru.reissue.impl.network.entity.UpdateCartRequest.Order")
-internal data class UpdateCartOrder(
+data class UpdateCartOrder(
     val system: String? = null,
     val source: String? = null,
     val type: String? = null,

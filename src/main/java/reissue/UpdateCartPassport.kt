@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.zenlera.mydomru.reissue.impl.network.entity.UpdateCartRequest.Passport")
-internal data class UpdateCartPassport(
+data class UpdateCartPassport(
     val fullName: String?,
     val birthdate: LocalDate?,
 ) {

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable(with = UpdateCartRequestContactSerializer::class)
-internal data class UpdateCartRequestContact(
+data class UpdateCartRequestContact(
     @SerialName("phone") val phone: String?,
 ) {
     /**

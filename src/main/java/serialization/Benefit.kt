@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package serialization
 
 import com.zenlera.mydomru.entity.tariffLine.TariffBenefitType

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package suspension
 
 import com.zenlera.mydomru.suspension.entity.SuspensionServiceType

@@ -11,9 +11,9 @@ public class ComparisonBlocks(
     public val title: String?,
     public val subtitle: String?,
     public val isCollapsible: Boolean?,
-    public val items: List<ComparisonBlocksItem>?,
+    public val items: List<ComparisonItems>?,
     public val type: String?,
-    public val data: VeldaNoData?,
+    public val data: Data?,
 ) {
 
     override fun equals(other: Any?): Boolean {

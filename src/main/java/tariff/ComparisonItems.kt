@@ -6,7 +6,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 
-@Serializable(with = ComparisonItemsSerializer::class)
+@Serializable
 data class ComparisonItems(
     val hasEqualStates: Boolean?,
     val oldState: State2?,
@@ -31,7 +31,7 @@ data class ComparisonItems(
     ) {
         // Mask 0xf covers the first four fields only; key at bit 4 (0x10) is optional.
         if (15 != (seen and 0xf)) {
-            throwMissingFieldException(seen, 15, ComparisonItemsSerializer.descriptor)
+            throwMissingFieldException(seen, 15, ComparisonItems.serializer().descriptor)
         }
     }
 

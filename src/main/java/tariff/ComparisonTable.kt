@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ComparisonTable(
     val topBlock: TopBlock?,
-    val comparisonBlocks: List<ComparisonBlocksEntry>?,
+    val comparisonBlocks: List<ComparisonBlocks>?,
 )

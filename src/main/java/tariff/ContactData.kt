@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field is nullable, so any of them may be absent.
  */
 @Serializable
-internal data class ContactData(
+data class ContactData(
     val contactId: Int?,
     val phoneNumber: String?,
     val contact: Contact?,

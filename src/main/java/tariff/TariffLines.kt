@@ -12,5 +12,5 @@ import kotlinx.serialization.Serializable
 data class TariffLines(
     val isSpeedBonusAvailable: Boolean,
     val currentTariff: CurrentTariff?,
-    val tariffGroups: List<TariffGroup>,
+    val tariffGroups: List<TariffGroupsBlock>,
 )

@@ -22,12 +22,12 @@ import kotlinx.serialization.internal.GeneratedSerializer
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 public object TopBlockSerializer : GeneratedSerializer<TopBlock> {
     public override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.zenlera.mydomru.veldano.entity.ComparisonTable.TopBlock") {
-        element("oldState", StateSerializer.nullable.descriptor)
-        element("newState", StateSerializer.nullable.descriptor)
+        element("oldState", State.serializer().nullable.descriptor)
+        element("newState", State.serializer().nullable.descriptor)
     }
 
     public override fun childSerializers(): Array<KSerializer<*>> {
-        return arrayOf(StateSerializer.nullable, StateSerializer.nullable)
+        return arrayOf(State.serializer().nullable, State.serializer().nullable)
     }
 
     public override fun deserialize(decoder: Decoder): TopBlock {
@@ -43,11 +43,11 @@ public object TopBlockSerializer : GeneratedSerializer<TopBlock> {
             when (val index = composite.decodeElementIndex(descriptor)) {
                 -1 -> cont = false
                 0 -> {
-                    _oldState = composite.decodeNullableSerializableElement(descriptor, 0, StateSerializer, _oldState)
+                    _oldState = composite.decodeNullableSerializableElement(descriptor, 0, State.serializer(), _oldState)
                     vrs = vrs or 0b1
                 }
                 1 -> {
-                    _newState = composite.decodeNullableSerializableElement(descriptor, 1, StateSerializer, _newState)
+                    _newState = composite.decodeNullableSerializableElement(descriptor, 1, State.serializer(), _newState)
                     vrs = vrs or 0b10
                 }
                 else -> throw SerializationException("An unknown field for index $index")
@@ -71,8 +71,8 @@ public object TopBlockSerializer : GeneratedSerializer<TopBlock> {
         val composite = encoder.beginStructure(descriptor)
         // Both states are passed to the encoder even when they are null, matching what deserialize
         // requires.
-        composite.encodeNullableSerializableElement(descriptor, 0, StateSerializer, value.oldState)
-        composite.encodeNullableSerializableElement(descriptor, 1, StateSerializer, value.newState)
+        composite.encodeNullableSerializableElement(descriptor, 0, State.serializer(), value.oldState)
+        composite.encodeNullableSerializableElement(descriptor, 1, State.serializer(), value.newState)
         composite.endStructure(descriptor)
     }
 }

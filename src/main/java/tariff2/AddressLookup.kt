@@ -2,7 +2,7 @@ package tariff2
 
 import address.entity2.AddressSuggestion
 import address.entity2.CheckAddressResult
-import addresses.AddressModel
+import address.AddressModel
 
 data class AddressLookup(
         val newResult: CheckAddressResult?,

@@ -9,8 +9,8 @@ import kotlinx.serialization.Serializable
 data class CreateAgreementRequest(
     val address: CompanyAddress,
     val personalInformation: PersonalInformation,
-    val tariff: Tariff2,
+    @Serializable(with = CreateAgreementTariffSerializer::class) val tariff: Tariff2,
     val promocodeName: String?,
-    val items: List<ServiceItem>,
+    val items: List<Item>,
     val comment: String
 )

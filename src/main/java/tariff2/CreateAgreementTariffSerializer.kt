@@ -57,7 +57,7 @@ object CreateAgreementTariffSerializer : GeneratedSerializer<Tariff2> {
             throwMissingFieldException(seenElements, 1, descriptor)
         }
         return Tariff2(
-            tariffId = tariff2Elements
+            tariff2Elements
         )
     }
 

@@ -6,8 +6,7 @@ import kotlinx.serialization.Serializable
  * Uses the custom serializer instead of the plugin-generated one.
  */
 @Serializable(with = CreateCallbackRequestItemSerializer::class)
-data class CreateCallbackRequestItem(val id: Int, val type: String, val duration: Int, val count: Int)
-{
+data class CreateCallbackRequestItem(val id: Int, val type: String, val duration: Int, val count: Int) {
     /**
      * Empty companion so serializer lookup on the class finds a companion.
      */

@@ -27,7 +27,7 @@ object CreateCallbackRequestSerializer : GeneratedSerializer<CreateCallbackReque
         element(elementName = "tariffId", descriptor = Int.serializer().nullable.descriptor, isOptional = false)
         // Index 3 of CreateCallbackRequest.childSerializers is assumed to hold the lazy list
         // serializer; a shift in that array breaks the cast.
-        element(elementName = "items", descriptor = (CreateCallbackRequest.childSerializers[3]!!.value as KSerializer<List<ServiceItem>>).nullable.descriptor, isOptional = false)
+        element(elementName = "items", descriptor = (CreateCallbackRequest.childSerializers[3]!!.value as KSerializer<List<CreateCallbackRequestItem>>).nullable.descriptor, isOptional = false)
         // Every element is marked not optional, so nullable fields still have to appear in the
         // input, even as null.
         element(elementName = "analyticsId", descriptor = String.serializer().nullable.descriptor, isOptional = false)
@@ -35,7 +35,7 @@ object CreateCallbackRequestSerializer : GeneratedSerializer<CreateCallbackReque
 
     override fun childSerializers(): Array<KSerializer<*>> {
         val childSerializers = CreateCallbackRequest.childSerializers
-        val serializerForTypeParam = childSerializers[3]!!.value as KSerializer<List<ServiceItem>>
+        val serializerForTypeParam = childSerializers[3]!!.value as KSerializer<List<CreateCallbackRequestItem>>
         return arrayOf(String.serializer(), String.serializer(), Int.serializer().nullable, serializerForTypeParam.nullable, String.serializer().nullable)
     }
 
@@ -48,7 +48,7 @@ object CreateCallbackRequestSerializer : GeneratedSerializer<CreateCallbackReque
         var createCallbackRequestElements: String? = null
         var createCallbackRequestElements1: String? = null
         var createCallbackRequestElements2 = null as Int?
-        var createCallbackRequestElements3 = null as List<ServiceItem>?
+        var createCallbackRequestElements3 = null as List<CreateCallbackRequestItem>?
         var createCallbackRequestElements4 = null as String?
         loop@ while (true) {
             val index = composite.decodeElementIndex(descriptor)
@@ -69,7 +69,7 @@ object CreateCallbackRequestSerializer : GeneratedSerializer<CreateCallbackReque
                     seenElements = seenElements or 4
                 }
                 3 -> {
-                    createCallbackRequestElements3 = composite.decodeNullableSerializableElement(descriptor, index, childSerializers[3]!!.value as KSerializer<List<ServiceItem>>, createCallbackRequestElements3)
+                    createCallbackRequestElements3 = composite.decodeNullableSerializableElement(descriptor, index, childSerializers[3]!!.value as KSerializer<List<CreateCallbackRequestItem>>, createCallbackRequestElements3)
                     seenElements = seenElements or 8
                 }
                 4 -> {
@@ -87,7 +87,7 @@ object CreateCallbackRequestSerializer : GeneratedSerializer<CreateCallbackReque
         }
         return CreateCallbackRequest(
             fio = createCallbackRequestElements!!,
-            phoneNumber = createCallbackRequestElements1!!,
+            phone = createCallbackRequestElements1!!,
             tariffId = createCallbackRequestElements2,
             items = createCallbackRequestElements3,
             analyticsId = createCallbackRequestElements4
@@ -99,11 +99,11 @@ object CreateCallbackRequestSerializer : GeneratedSerializer<CreateCallbackReque
         val composite = encoder.beginStructure(descriptor)
         val childSerializers = CreateCallbackRequest.childSerializers
         composite.encodeStringElement(descriptor, 0, value.fio)
-        composite.encodeStringElement(descriptor, 1, value.phoneNumber)
+        composite.encodeStringElement(descriptor, 1, value.phone)
         // Null values are still written, which keeps the output readable by deserialize because
         // each key is required there.
         composite.encodeNullableSerializableElement(descriptor, 2, Int.serializer(), value.tariffId)
-        composite.encodeNullableSerializableElement(descriptor, 3, childSerializers[3]!!.value as KSerializer<List<ServiceItem>>, value.items)
+        composite.encodeNullableSerializableElement(descriptor, 3, childSerializers[3]!!.value as KSerializer<List<CreateCallbackRequestItem>>, value.items)
         composite.encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.analyticsId)
         composite.endStructure(descriptor)
     }

@@ -1,6 +1,6 @@
 package tariff2
 
-import com.zenlera.mydomru.registration.entity.EquipmentType
+import com.zenlera.mydomru.entity.equipment.EquipmentType
 
 data class Equipment2(
     val type: EquipmentType,

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 @file:OptIn(kotlin.time.ExperimentalTime::class)
 
 package tvchannel
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serializers.InstantSerializer
+import kotlinx.serialization.internal.InstantSerializer
 import kotlin.time.Instant
 
 /**

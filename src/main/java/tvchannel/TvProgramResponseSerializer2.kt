@@ -5,7 +5,7 @@ package tvchannel
 
 import app.image.ImageResponse
 import app.image.ImageResponseSerializer
-import app.serialization.InstantSerializer
+import kotlinx.serialization.internal.InstantSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

@@ -30,7 +30,7 @@ data class Equipment(
         @JvmField
         val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<EquipmentType>() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.serializer<EquipmentType>() },
             null,
             null,
             lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(PriceVariantSerializer) },

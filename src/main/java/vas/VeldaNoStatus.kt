@@ -7,5 +7,5 @@ import app.model.serializers2.NewTariff
  */
 data class VeldaNoStatus(
     val newTariff: NewTariff,
-    override val loading: Boolean = false,
+    val loading: Boolean = false,
 ) : Flagged

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package velbeza
 
 import com.zenlera.mydomru.entity.velbeZa.GenerationType

@@ -1,6 +1,7 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package velbeza
 
-import com.zenlera.mydomru.roterControl.entity.RouterState.Status
 import kotlin.time.Instant
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.Serializable
@@ -23,6 +24,12 @@ class RouterState(
      * error message.
      */
     fun copy(status: Status): RouterState = RouterState(status, updatedAt, errorMessage)
+
+    /** Progress of the last request the app made to the router. */
+    @Serializable
+    enum class Status(val statusName: String) {
+        SAVED("saved"), FETCHING("fetching"), UPDATING("updating"), RUNNING("running"), ERROR("error"), NOT_AVAILABLE("not_available")
+    }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,7 +1,5 @@
 package velbeza
 
-import com.zenlera.mydomru.roterControl.entity.RouterTask.TaskStatus
-
 /**
  * Equality relies on the action's own equals, so tasks match when their actions are equal by
  * value, not by identity.
@@ -15,6 +13,9 @@ class RouterTask(
      * Keeps the same action instance and swaps only the status.
      */
     fun copy(status: TaskStatus): RouterTask = RouterTask(type, status)
+
+    /** Progress of a task sent to the router. */
+    enum class TaskStatus { RUNNING, SUCCESS, ERROR }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Serialized as a JSON body whose only key is "query", holding the typed address text.
  */
 @Serializable
-internal data class AddressSuggestionRequest(val query: String)
+data class AddressSuggestionRequest(val query: String)

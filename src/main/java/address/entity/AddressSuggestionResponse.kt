@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * A null list and an empty list both mean no suggestions to show.
  */
 @Serializable
-internal data class AddressSuggestionResponse(val suggestions: List<SuggestionResponse>?)
+data class AddressSuggestionResponse(val suggestions: List<SuggestionResponse>?)

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Either bound may be missing, so a range can be open-ended or unknown.
  */
 @Serializable
-internal data class AvailableSpeedResponse(val min: Int?, val max: Int?)
+data class AvailableSpeedResponse(val min: Int?, val max: Int?)

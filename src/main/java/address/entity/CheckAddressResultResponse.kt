@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All flags are nullable Booleans; a missing key leaves null, which differs from false.
  */
 @Serializable
-internal data class CheckAddressResultResponse(
+data class CheckAddressResultResponse(
     val message: String?,
     val isConnectionAvailable: Boolean?,
     val isCountryHouse: Boolean?,

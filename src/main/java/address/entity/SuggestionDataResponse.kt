@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * failing.
  */
 @Serializable
-internal data class SuggestionDataResponse(
+data class SuggestionDataResponse(
     val city: String?,
     val street: String?,
     val house: String?,

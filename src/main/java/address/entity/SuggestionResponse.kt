@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Either part may be absent, so callers must handle a null value or data.
  */
 @Serializable
-internal data class SuggestionResponse(val value: String?, val data: SuggestionDataResponse?)
+data class SuggestionResponse(val value: String?, val data: SuggestionDataResponse?)

@@ -2,6 +2,7 @@
 @file:OptIn(kotlin.time.ExperimentalTime::class, kotlinx.serialization.InternalSerializationApi::class)
 package androidwidget.entity
 
+import kotlinx.serialization.internal.InstantSerializer
 import kotlin.time.Instant
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import serialization.InstantSerializer
+import kotlinx.serialization.internal.InstantSerializer
 
 public object WidgetDataCrashSerializer : GeneratedSerializer<WidgetDataCrash> {
     /**
@@ -51,7 +51,7 @@ public object WidgetDataCrashSerializer : GeneratedSerializer<WidgetDataCrash> {
         val compositeEncoder = encoder.beginStructure(descriptor)
         // A null activeTo is omitted unless defaults are forced, so an empty object and an
         // explicit null round-trip the same way.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || (activeTo != null)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || (activeTo != null)) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, InstantSerializer, activeTo)
         }
         compositeEncoder.endStructure(descriptor)

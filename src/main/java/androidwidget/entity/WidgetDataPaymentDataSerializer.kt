@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.FloatSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import serialization.InstantSerializer
+import kotlinx.serialization.internal.InstantSerializer
 
 public object WidgetDataPaymentDataSerializer : GeneratedSerializer<PaymentData> {
     /**
@@ -76,18 +76,18 @@ public object WidgetDataPaymentDataSerializer : GeneratedSerializer<PaymentData>
         val balance = value.balance
         val descriptor: SerialDescriptor = descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || (balance != null)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || (balance != null)) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, FloatSerializer, balance)
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || (nextPay != null)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || (nextPay != null)) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, InstantSerializer, nextPay)
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || (active != true)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || (active != true)) {
             compositeEncoder.encodeBooleanElement(descriptor, 2, active)
         }
         // compareTo is used instead of ==, so -0.0f counts as different from 0.0f and is written,
         // while 0.0f is skipped.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || (paySum.compareTo(0.0f) != 0)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || (paySum.compareTo(0.0f) != 0)) {
             compositeEncoder.encodeFloatElement(descriptor, 3, paySum)
         }
         compositeEncoder.endStructure(descriptor)

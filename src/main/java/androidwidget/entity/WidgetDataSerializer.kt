@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
-import serialization.InstantSerializer
+import kotlinx.serialization.internal.InstantSerializer
 import app.time.ClockHolder
 
 public object WidgetDataSerializer : GeneratedSerializer<WidgetData> {
@@ -102,7 +102,7 @@ public object WidgetDataSerializer : GeneratedSerializer<WidgetData> {
         compositeDecoder.endStructure(descriptor)
         // Only "update" checks its presence bit: when it is absent the current clock time is used,
         // while an explicit null stays null. A missing paymentData becomes PaymentData().
-        return WidgetData(agreementNumber = agreementNumber, agreementExists = agreementExists, update = if ((bitField0 and 4) != 0) update else ClockHolder.clock.now(), error = error, paymentData = paymentData ?: PaymentData(), promised = promised, ppr = ppr, crash = crash, priceIncrease = priceIncrease)
+        return WidgetData(agreementNumber = agreementNumber, agreementExists = agreementExists, update = if ((bitField0 and 4) != 0) update!! else ClockHolder.clock.now(), error = error, paymentData = paymentData ?: PaymentData(), promised = promised, ppr = ppr, crash = crash, priceIncrease = priceIncrease)
     }
 
     public override fun serialize(encoder: Encoder, value: WidgetData) {
@@ -117,37 +117,37 @@ public object WidgetDataSerializer : GeneratedSerializer<WidgetData> {
         val agreementNumber = value.agreementNumber
         val descriptor: SerialDescriptor = descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || (agreementNumber != null)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || (agreementNumber != null)) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer, agreementNumber)
         }
         // Each element is written only when defaults are forced or the value differs from its
         // default, so default values are left out of compact output.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || (agreementExists != true)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || (agreementExists != true)) {
             compositeEncoder.encodeBooleanElement(descriptor, 1, agreementExists)
         }
         // The comparison is against the clock read at encode time, so an update value is nearly
         // always written unless it equals that exact instant.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || (update != ClockHolder.clock.now())) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || (update != ClockHolder.clock.now())) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 2, InstantSerializer, update)
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || (error != false)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || (error != false)) {
             compositeEncoder.encodeBooleanElement(descriptor, 3, error)
         }
         // This compares against a freshly built PaymentData(), relying on data-class equality to
         // skip the default.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || (paymentData != PaymentData())) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || (paymentData != PaymentData())) {
             compositeEncoder.encodeSerializableElement(descriptor, 4, WidgetDataPaymentDataSerializer, paymentData)
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || (promised != null)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || (promised != null)) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 5, PromisedSerializer, promised)
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || (ppr != null)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || (ppr != null)) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 6, PprSerializer, ppr)
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || (crash != null)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || (crash != null)) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 7, WidgetDataCrashSerializer, crash)
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || (priceIncrease != null)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || (priceIncrease != null)) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 8, PriceIncreaseSerializer, priceIncrease)
         }
         compositeEncoder.endStructure(descriptor)

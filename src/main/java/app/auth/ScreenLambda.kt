@@ -11,9 +11,9 @@ import androidx.compose.ui.o_2
 import buttons.PrimaryButtons
 import app.util6.Preconditions
 import app.time.ClockHolder
-import colors.AppColors
-import com.zenlera.mydomru.account.ui.RecomposeHelpers
-import commonstrings.CommonStrings
+import theme.AppColors
+import recompose.RecomposeHelpers
+import common.strings.CommonStrings
 import drawables.Drawables
 import app.resources.strings4.EquipmentResources
 import app.resources.strings4.StringResources
@@ -48,8 +48,8 @@ import textsaving.Savers
 import textsaving.TextIndex
 import textsaving.TextSavers
 import theme.ThemeLocals
-import typography.AppTypography
-import uikit.AppText
+import theme.AppTypography
+import com.zenlera.mydomru.ui.component.text.AppText
 import units.UnitPair
 import units.UnitType
 import units.UnitValue

@@ -3,5 +3,5 @@ package app.availability
 /**
  * Both credentials are nullable, so a success may lack either.
  */
-data class Success(val phone: String?, val password: String?, ) : PasswordState {
+data class PhoneCredentials(val phone: String?, val password: String?, ) : PasswordState {
 }

@@ -40,7 +40,7 @@ import com.zenlera.mydomru.registration.impl.network.service.UserServiceImpl
 import com.zenlera.mydomru.ui.component.button.BrandIconButtonSize
 import com.zenlera.mydomru.ui.utils.appClickable
 import de.jensklingenberg.ktorfit.Ktorfit
-import designsystem.AppText
+import com.zenlera.mydomru.ui.component.text.AppText
 import designsystem.appColors
 import designsystem.appTypography
 import iconography.AppIcon

@@ -4,13 +4,8 @@ package app.city
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.ui.autofill.HashHelper
-import app.hash.HashUtils
-import app.lambdas.HashCombiner
 import app.lazy.third.ResourceSupplier
-import app.util.ParcelableCreator
-import app.util.Utils
-import com.zenlera.mydomru.account.ui.AccountUiHelpers
+import parcel.ParcelableCreator
 import kotlin.LazyThreadSafetyMode
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
@@ -31,7 +26,7 @@ class City : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR = ParcelableCreator(29)
+        val CREATOR = ParcelableCreator<City>(29)
 
         /**
          * Entries are indexed by element position, and only index 6 (agreementPrefix) needs one.
@@ -99,16 +94,15 @@ class City : Parcelable {
         // Fields are folded in declaration order with multiplier 31, with id first and
         // draneVikAvailable added last without a multiply. This matches the field set used by
         // equals.
-        val hash: Int = HashUtils.combineStringHash(HashUtils.combineStringHash(this.id.hashCode() * 0x1F, 0x1F, this.name), 0x1F, this.domain)
-        return HashCombiner.combineBoolean(HashHelper.combineListHash(HashUtils.combineStringHash(Utils.combineHash(this.billingId, Utils.combineHash(this.providerId, hash, 0x1F), 0x1F), 0x1F, this.phone), 0x1F, this.agreementPrefix), 0x1F, this.loyaltyAvailable) + this.draneVikAvailable.hashCode()
+        var hash: Int = this.id.hashCode() * 0x1F + this.name.hashCode()
+        hash = ((((hash * 0x1F + this.domain.hashCode()) * 0x1F + this.providerId) * 0x1F + this.billingId) * 0x1F + this.phone.hashCode()) * 0x1F + this.agreementPrefix.hashCode()
+        return (hash * 0x1F + this.loyaltyAvailable.hashCode()) * 0x1F + this.draneVikAvailable.hashCode()
     }
 
     override fun toString(): String {
-        val builder = AccountUiHelpers.buildIntAndStrings(this.id, "City(id=", ", name=", this.name, ", domain=")
-        AccountUiHelpers.appendFourParts(this.providerId, this.domain, ", providerId=", ", billingId=", builder)
-        return AccountUiHelpers.appendLastAndClose(")",
-                builder.append(this.billingId).append(", phone=").append(this.phone).append(", agreementPrefix=").append(this.agreementPrefix)
-                .append(", loyaltyAvailable=").append(this.loyaltyAvailable).append(", draneVikAvailable="), this.draneVikAvailable)
+        return "City(id=" + this.id + ", name=" + this.name + ", domain=" + this.domain + ", providerId=" + this.providerId +
+                ", billingId=" + this.billingId + ", phone=" + this.phone + ", agreementPrefix=" + this.agreementPrefix +
+                ", loyaltyAvailable=" + this.loyaltyAvailable + ", draneVikAvailable=" + this.draneVikAvailable + ")"
     }
 
     /**

@@ -18,7 +18,7 @@ import app.ui.compose5.showDialog
 import app.ui.widgets.KeyCodes
 import autopay.AutoPay
 import autopay.BankCardInfo
-import autopay.SbpPaySubscription
+import autopay.SbpAutoPay as SbpPaySubscription
 import com.zenlera.mydomru.component.story.state.StoriesPagerState
 import com.zenlera.mydomru.service.impl.network.service.ShopItemsServiceImpl
 import db.AuthViewModelV2

@@ -18,7 +18,7 @@ class CompositeLinkResolver(
      */
     override fun resolveName(link: Intent): String? {
         for (resolver in resolvers) {
-            val name = resolver.resolveName(link)
+            val name = resolver.extractAgreementNumber(link)
             if (name != null)
                 return name
         }

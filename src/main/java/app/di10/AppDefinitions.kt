@@ -173,13 +173,13 @@ class AppDefinitions(val variant: Int) : (Any?, Any?) -> Any? {
                 // The AppConfiguration is resolved only so it exists before this object; its value
                 // is not used.
                 scope.get<AppConfiguration>()
-                return KeycloakConfiguration("exampleapp://app.example/auth_finish")
+                return KeycloakConfiguration(returnUrl = "exampleapp://app.example/auth_finish")
             }
             19 -> {
                 val userAgent = "app.example/4.6.5 (Android " + Build.VERSION.SDK_INT + ")"
                 // The remote Long is cut to Int, so values past the Int range wrap.
                 val connectionCount = RemoteConfigHolder.getLong(RemoteConfigKeys.NETWORK_CONNECTION_COUNT).toInt()
-                return NetworkConfiguration(userAgent, connectionCount)
+                return NetworkConfiguration(userAgent = userAgent, connectionCount = connectionCount)
             }
             20 -> {
                 val scope = first as Scope
@@ -188,7 +188,7 @@ class AppDefinitions(val variant: Int) : (Any?, Any?) -> Any? {
                 // siblings. These scopes are created per call and never cancelled here.
                 val ioScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
                 val mainScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
-                return AppConfiguration(context, ioScope, mainScope, Dispatchers.IO, Dispatchers.Default)
+                return AppConfiguration(context = context, backgroundScope = ioScope, mainScope = mainScope, dispatcherIO = Dispatchers.IO, dispatcherDefault = Dispatchers.Default)
             }
             21 -> {
                 val scope = first as Scope

@@ -4,7 +4,7 @@ import account.AccountPasswordRepository
 import account.AccountStore
 import account.AgreementRepository
 import account.PasskeyRepository
-import action.TwoArgAction
+import kotlin.jvm.functions.Function2
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import appversion.AppVersionRepository
@@ -81,7 +81,7 @@ import widget.AndroidWidgetRepository
  * invoke builds, so each registration must pass the index matching the type it declares, or the
  * container hands out an object of the wrong class.
  */
-class ModuleDefinition(private val indexValue: Int) : TwoArgAction {
+class ModuleDefinition(private val indexValue: Int) : Function2<Scope, ParametersHolder, Any> {
     /**
      * Each call builds a new instance; whether it is shared depends on how the binding is
      * registered, not on this code. The parameters holder is never read, so values passed at

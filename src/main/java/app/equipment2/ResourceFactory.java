@@ -5,11 +5,11 @@ import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType;
 
 import app.contact.Contact;
 import equipment.model2.AvailableEquipmentElementSerializer;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import items.ItemSerializer;
 import label2.LabelSerializer;
 import price.variant.PriceVariantSerializer;
-import resourceutil.ResourceUtils;
+import util.ResourceUtils;
 import serialinternal.ObjectSerializer;
 import serialinternal.SerialDescriptorFactory;
 import serialinternal.StringSerializer;
@@ -23,7 +23,7 @@ import org.jetbrains.compose.resources.w_2;
 /**
  * Produces one value per index, used as the factory behind lazily initialised fields.
  */
-public final class ResourceFactory implements Action {
+public final class ResourceFactory implements Function0 {
     public final int i;
 
     public ResourceFactory(int i) {

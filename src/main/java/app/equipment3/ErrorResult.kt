@@ -1,6 +1,6 @@
 package app.equipment3
 
-import app.ui.UiError
+import uistate.UiError
 
 /**
  * Both fields are nullable, so an error may carry neither a UiError nor a message.

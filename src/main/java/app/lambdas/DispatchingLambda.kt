@@ -1,12 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lambdas
 
 import android.content.Context
 import android.os.Bundle
-import androidx.compose.animation.core.x1_2
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.runtime.Recomposer.State
-import androidx.compose.runtime.g1_2
-import androidx.compose.runtime.h2_2
-import androidx.compose.ui.platform.o2_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.platform.UriHandler
 import androidx.datastore.core.CorruptionException
 import app.element.ElementWrapper
 import app.promo.entity.PromoBanner2
@@ -23,6 +28,7 @@ import kotlin.NotImplementedError
 import kotlin.jvm.internal.Ref
 import kotlin.time.DurationUnit
 import org.koin.core.logger.Level
+import org.koin.dsl.binds
 import org.w3c.dom.Element
 import org.xml.sax.InputSource
 import ru.norretra.mobile.domru.App
@@ -33,7 +39,7 @@ import ru.norretra.mobile.domru.di.module.AllModules
  */
 class DispatchingLambda(val captured: Any?, val selector: Int) : Function1<Any?, Any?> {
 
-    constructor(captured: kotlinx.coroutines.sync.a_2, ignored: sm0.b_2) : this(captured, 26)
+    constructor(captured: kotlinx.coroutines.sync.Mutex, ignored: Any?) : this(captured, 26)
 
     override fun invoke(p1: Any?): Any? {
         return when (selector) {
@@ -46,13 +52,13 @@ class DispatchingLambda(val captured: Any?, val selector: Int) : Function1<Any?,
             }
             2 -> {
                 val block = captured as Function2<Any?, Any?, Any?>
-                val converter: x1_2 = androidx.compose.animation.core.c_2.i
-                val scope = p1 as androidx.compose.animation.core.h_2
-                block.invoke(scope.e.getValue(), converter.b.invoke(scope.f))
+                val converter: TwoWayConverter<Float, AnimationVector1D> = Float.VectorConverter
+                val scope = p1 as AnimationScope<Float, AnimationVector1D>
+                block.invoke(scope.value, converter.convertFromVector(scope.velocityVector))
                 Unit
             }
             3 -> {
-                val state = captured as g1_2
+                val state = captured as MutableState<Any?>
                 val result = p1 as r0.i_2
                 state.setValue(
                     if (result.d()) {
@@ -68,7 +74,7 @@ class DispatchingLambda(val captured: Any?, val selector: Int) : Function1<Any?,
                 Unit
             }
             5 -> {
-                val recomposer = captured as h2_2
+                val recomposer = captured as Recomposer
                 val cause = p1 as Throwable?
                 val completionException =
                     kotlinx.coroutines.CancellationException("Recomposer effect job completed", cause)
@@ -94,9 +100,9 @@ class DispatchingLambda(val captured: Any?, val selector: Int) : Function1<Any?,
                 Unit
             }
             6 -> {
-                val set = captured as androidx.collection.t0_2
-                (p1 as? androidx.compose.runtime.snapshots.i0_2)?.g(4)
-                set.d(p1)
+                val set = captured as androidx.collection.MutableScatterSet<Any?>
+                (p1 as? androidx.compose.runtime.snapshots.StateObjectImpl)?.recordReadIn(androidx.compose.runtime.snapshots.ReaderKind.SnapshotFlow)
+                set.add(p1)
                 Unit
             }
             7 -> {
@@ -120,19 +126,16 @@ class DispatchingLambda(val captured: Any?, val selector: Int) : Function1<Any?,
                 Unit
             }
             8 -> {
-                val loader = captured as androidx.compose.ui.text.font.l_2
-                val request = p1 as androidx.compose.ui.text.font.d0_2
+                val loader = captured as androidx.compose.ui.text.font.FontFamilyResolverImpl
+                val request = p1 as androidx.compose.ui.text.font.TypefaceRequest
                 // The request is copied with its first field set to null and loaded through the
                 // same loader; every other field is kept.
-                loader.a(
-                    androidx.compose.ui.text.font.d0_2(
-                        null,
-                        request.b,
-                        request.c,
-                        request.d,
-                        request.e,
-                    ),
-                ).getValue()
+                loader.resolve(
+                    null,
+                    request.fontWeight,
+                    request.fontStyle,
+                    request.fontSynthesis,
+                ).value
             }
             9 -> {
                 val dataStore = captured as androidx.datastore.core.n_2<*>
@@ -205,7 +208,7 @@ class DispatchingLambda(val captured: Any?, val selector: Int) : Function1<Any?,
                 Unit
             }
             18 -> {
-                val engine: Closeable = captured as io.ktor.client.engine.a_2
+                val engine: Closeable = captured as io.ktor.client.engine.HttpClientEngine
                 p1 as Throwable?
                 engine.close()
                 Unit
@@ -241,7 +244,7 @@ class DispatchingLambda(val captured: Any?, val selector: Int) : Function1<Any?,
                 Unit
             }
             22 -> {
-                (captured as o2_2).a(p1 as String)
+                (captured as UriHandler).openUri(p1 as String)
                 Unit
             }
             23 -> {
@@ -295,70 +298,69 @@ class DispatchingLambda(val captured: Any?, val selector: Int) : Function1<Any?,
             }
             25 -> {
                 val applicationContext = captured as App
-                val koinApplication = p1 as cs0.a_2
-                val koin = koinApplication.a
-                val logger = koin.a as g3.j
+                val koinApplication = p1 as org.koin.core.KoinApplication
+                val koin = koinApplication.koin
+                val logger = koin.logger
                 val level = Level.INFO
                 // Logging happens only when the logger's level is INFO or lower, so higher levels
                 // skip the message.
-                if ((logger.b as Level) <= level) {
-                    logger.B(level, "[init] declare Android Context")
+                if (logger.level <= level) {
+                    logger.display(level, "[init] declare Android Context")
                 }
-                val contextDeclaration = androidx.navigation.compose.t_2(applicationContext, 1)
-                val contextModule = is0.a_2()
+                val contextDeclaration: org.koin.core.module.Module.() -> Unit = {
+                    single<android.app.Application> { applicationContext } binds arrayOf(Context::class, android.app.Application::class)
+                }
+                val contextModule = org.koin.core.module.Module()
                 contextDeclaration.invoke(contextModule)
                 // The Android Context module is loaded before the application modules, so their
                 // definitions can resolve the Context.
-                koin.p(qk0.a_2.G(contextModule), true)
+                koin.loadModules(listOf(contextModule), true)
 
                 // Reuse an already initialised WorkManager, otherwise set it up with the Koin worker factory
-                var workManager: androidx.work.impl.u_2?
-                synchronized(androidx.work.impl.u_2.m) {
-                    workManager = androidx.work.impl.u_2.k
-                    if (workManager == null) {
-                        workManager = androidx.work.impl.u_2.l
-                    }
+                var workManager: androidx.work.impl.WorkManagerImpl?
+                synchronized(androidx.work.impl.WorkManagerImpl::class.java) {
+                    workManager = androidx.work.impl.WorkManagerImpl.getInstance()
                 }
                 // WorkManager is set up only when no instance is already present, using a worker
                 // factory that delegates to the Koin-backed factory; this avoids initialising it
                 // twice.
                 if (workManager == null) {
-                    val workerFactory = androidx.work.i_2()
-                    workerFactory.a.add(zr0.a_2())
-                    val configurationBuilder = androidx.work.b0_2(0)
-                    configurationBuilder.a = workerFactory
-                    val configuration = androidx.work.a_2(configurationBuilder)
-                    val context = (koin.c as ls0.a_2).d.a(Context::class, null, null) as Context
-                    androidx.work.impl.u_2.g0(context, configuration)
+                    val workerFactory = androidx.work.DelegatingWorkerFactory()
+                    workerFactory.addFactory(org.koin.androidx.workmanager.factory.KoinWorkerFactory())
+                    val configurationBuilder = androidx.work.Configuration.Builder()
+                    configurationBuilder.setWorkerFactory(workerFactory)
+                    val configuration = configurationBuilder.build()
+                    val context = koin.get<Context>(Context::class, null, null)
+                    androidx.work.WorkManager.initialize(context, configuration)
                 }
 
-                val modules = qk0.a_2.G(AllModules.appModule)
+                val modules = listOf(AllModules.appModule)
                 val allowOverride = koinApplication.b
                 // Module loading is timed only when INFO logging is on; the elapsed microseconds
                 // are divided by 1000 to report milliseconds, e.g. 2500 µs gives 2.5 ms.
-                if ((logger.b as Level) <= level) {
-                    val start = fm0.j.a()
-                    koin.p(modules, allowOverride)
-                    val elapsed = fm0.k_2.a(start)
-                    val message = a0.c_2.t(
-                        ((koin.d as io.ktor.client.plugins.api.d_2).c as ConcurrentHashMap<*, *>).size,
-                        "Started ",
+                if (logger.level <= level) {
+                    val start = kotlin.time.TimeSource.Monotonic.markNow()
+                    koin.loadModules(modules, allowOverride)
+                    val elapsed = start.elapsedNow()
+                    val message = StringBuilder("Started ").append(
+                        koin.instanceRegistry.instances.size,
+                    ).append(
                         " definitions in ",
                     )
-                    g3.j.u(
+                    logger.display(
                         level,
-                        message.append(fm0.c_2.r(elapsed, DurationUnit.MICROSECONDS) / 1000.0).append(" ms")
+                        message.append(elapsed.toDouble(DurationUnit.MICROSECONDS) / 1000.0).append(" ms")
                             .toString(),
                     )
                 } else {
-                    koin.p(modules, allowOverride)
+                    koin.loadModules(modules, allowOverride)
                 }
                 Unit
             }
             26 -> {
-                val mutex = captured as kotlinx.coroutines.sync.a_2
+                val mutex = captured as kotlinx.coroutines.sync.Mutex
                 p1 as Throwable?
-                mutex.g(null)
+                mutex.unlock(null)
                 Unit
             }
             27 -> {

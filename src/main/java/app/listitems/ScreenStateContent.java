@@ -44,9 +44,9 @@ import common.CommonStrings;
 import composables.ComposableLambdas;
 import diagnostics.DiagnosticStrings;
 import equipment.EquipmentStrings;
-import functions.Action;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import groups.GroupPairs;
 import ui.icons.IconHolder39;
 import app.icons.ImageResources;
@@ -105,7 +105,7 @@ import whitebutton.WhiteButtonKt;
  * Composable content shared by several screens; {@code index} selects which content is drawn.
  * Each drawn element also records its parameters and logs why it was recomposed.
  */
-public final class ScreenStateContent implements TwoArgAction {
+public final class ScreenStateContent implements Function2 {
     /**
      * Selects which branch of invoke runs. Values 0 to 28 have their own case, and any other value
      * falls through to the special-offer empty placeholder column.
@@ -115,13 +115,13 @@ public final class ScreenStateContent implements TwoArgAction {
      * The single callback that every branch wires to its button, icon or dialog dismissal,
      * whichever element that branch draws.
      */
-    public final Action onBackClick;
+    public final Function0 onBackClick;
 
     /**
      * The index is kept as given. An unknown value is not rejected; it simply renders the default
      * branch.
      */
-    public ScreenStateContent(int index, Action onBackClick) {
+    public ScreenStateContent(int index, Function0 onBackClick) {
         this.index = index;
         this.onBackClick = onBackClick;
     }
@@ -148,7 +148,7 @@ public final class ScreenStateContent implements TwoArgAction {
             // must use the same resource, or the log would report a title the bar never showed.
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
             ImageVector icon = IconHolder39.navigationIcon();
-            Action onClick = this.onBackClick;
+            Function0 onClick = this.onBackClick;
             // The trailing 0 and 998 are the changed and default masks passed to the bar. They
             // tell it which of the nulls above are to be replaced by its own defaults, so they
             // must stay in step with the argument list.
@@ -182,7 +182,7 @@ public final class ScreenStateContent implements TwoArgAction {
             }
             // Runs the increment action and returns the buffer that will collect the per-parameter
             // change lines.
-            StringBuilder reasons = q_2.o(composer, false, (Action) counterAction, composer);
+            StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
@@ -246,7 +246,7 @@ public final class ScreenStateContent implements TwoArgAction {
             Lazy titleResource = LoyaltyStrings.partnersTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
             ImageVector icon = IconHolder39.navigationIcon();
-            Action onClick = this.onBackClick;
+            Function0 onClick = this.onBackClick;
             TopAppBarKt2.TopAppBarWithTitle(title, null, null, icon, onClick, null, null, null, false, composer, 0, 998);
             pairs[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composer, 0));
             pairs[1] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
@@ -263,7 +263,7 @@ public final class ScreenStateContent implements TwoArgAction {
                 counterAction = new RecomposeCounterCopy(counter, 18);
                 composer.r0(counterAction);
             }
-            StringBuilder reasons = q_2.o(composer, false, (Action) counterAction, composer);
+            StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
@@ -310,7 +310,7 @@ public final class ScreenStateContent implements TwoArgAction {
             Lazy titleResource = LoyaltyStrings.paymentTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
             ImageVector icon = IconHolder39.navigationIcon();
-            Action onClick = this.onBackClick;
+            Function0 onClick = this.onBackClick;
             TopAppBarKt2.TopAppBarWithTitle(title, null, null, icon, onClick, null, null, null, false, composer, 0, 998);
             pairs[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composer, 0));
             pairs[1] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
@@ -326,7 +326,7 @@ public final class ScreenStateContent implements TwoArgAction {
                 counterAction = new PaymentCounterIncrement(counter, 0);
                 composer.r0(counterAction);
             }
-            StringBuilder reasons = q_2.o(composer, false, (Action) counterAction, composer);
+            StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
@@ -373,7 +373,7 @@ public final class ScreenStateContent implements TwoArgAction {
             Lazy titleResource = NotificationStrings.notificationsTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
             ImageVector icon = IconHolder39.navigationIcon();
-            Action onClick = this.onBackClick;
+            Function0 onClick = this.onBackClick;
             TopAppBarKt2.TopAppBarWithTitle(title, null, null, icon, onClick, null, null, null, false, composer, 0, 998);
             pairs[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composer, 0));
             pairs[1] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
@@ -388,7 +388,7 @@ public final class ScreenStateContent implements TwoArgAction {
                 counterAction = new HistoryCounterIncrement(counter, 20);
                 composer.r0(counterAction);
             }
-            StringBuilder reasons = q_2.o(composer, false, (Action) counterAction, composer);
+            StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
@@ -435,7 +435,7 @@ public final class ScreenStateContent implements TwoArgAction {
             Lazy titleResource = RequestStrings.cancelRequestTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
             ImageVector icon = IconHolder39.navigationIcon();
-            Action onClick = this.onBackClick;
+            Function0 onClick = this.onBackClick;
             TopAppBarKt2.TopAppBarWithTitle(title, null, null, icon, onClick, null, null, null, false, composer, 0, 998);
             pairs[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composer, 0));
             pairs[1] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
@@ -450,7 +450,7 @@ public final class ScreenStateContent implements TwoArgAction {
                 counterAction = new CounterIncrementAction(counter, 17);
                 composer.r0(counterAction);
             }
-            StringBuilder reasons = q_2.o(composer, false, (Action) counterAction, composer);
+            StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
@@ -498,7 +498,7 @@ public final class ScreenStateContent implements TwoArgAction {
             Lazy titleResource = RequestStrings.callbackRequestTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
             ImageVector icon = IconHolder39.navigationIcon();
-            Action onClick = this.onBackClick;
+            Function0 onClick = this.onBackClick;
             TopAppBarKt2.TopAppBarWithTitle(title, null, null, icon, onClick, null, null, null, false, composer, 0, 998);
             pairs[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composer, 0));
             pairs[1] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
@@ -513,7 +513,7 @@ public final class ScreenStateContent implements TwoArgAction {
                 counterAction = new com.zenlera.mydomru.request.ui.screen.cancelrequest.CounterIncrementAction(counter, 23);
                 composer.r0(counterAction);
             }
-            StringBuilder reasons = q_2.o(composer, false, (Action) counterAction, composer);
+            StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
@@ -560,7 +560,7 @@ public final class ScreenStateContent implements TwoArgAction {
             Lazy titleResource = RequestStrings.crashCallbackRequestTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
             ImageVector icon = IconHolder39.navigationIcon();
-            Action onClick = this.onBackClick;
+            Function0 onClick = this.onBackClick;
             TopAppBarKt2.TopAppBarWithTitle(title, null, null, icon, onClick, null, null, null, false, composer, 0, 998);
             pairs[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composer, 0));
             pairs[1] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
@@ -575,7 +575,7 @@ public final class ScreenStateContent implements TwoArgAction {
                 counterAction = new com.zenlera.mydomru.request.ui.screen.createconnection.IncrementCounterAction(counter, 14);
                 composer.r0(counterAction);
             }
-            StringBuilder reasons = q_2.o(composer, false, (Action) counterAction, composer);
+            StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
@@ -624,7 +624,7 @@ public final class ScreenStateContent implements TwoArgAction {
             // The pair array is allocated after the title is read here. The order has no effect
             // because the array is filled only after the bar is drawn.
             Pair[] pairs = new Pair[3];
-            Action onClick = this.onBackClick;
+            Function0 onClick = this.onBackClick;
             TopAppBarKt2.TopAppBarWithTitle(title, null, null, icon, onClick, null, null, null, false, composer, 0, 998);
             pairs[0] = new Pair<>("title", v_2.h(RestoreStrings.getRestorePlaceholder(), composer, 0));
             pairs[1] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
@@ -639,7 +639,7 @@ public final class ScreenStateContent implements TwoArgAction {
                 counterAction = new com.zenlera.mydomru.restorePassword.ui.screen.restorePasswordByType.CounterIncrementAction(counter, 5);
                 composer.r0(counterAction);
             }
-            StringBuilder reasons = q_2.o(composer, false, (Action) counterAction, composer);
+            StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
@@ -686,7 +686,7 @@ public final class ScreenStateContent implements TwoArgAction {
             Lazy titleResource = VelbeZaStrings.settingDayTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
             ImageVector icon = IconHolder39.navigationIcon();
-            Action onClick = this.onBackClick;
+            Function0 onClick = this.onBackClick;
             TopAppBarKt2.TopAppBarWithTitle(title, null, null, icon, onClick, null, null, null, false, composer, 0, 998);
             pairs[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composer, 0));
             pairs[1] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
@@ -701,7 +701,7 @@ public final class ScreenStateContent implements TwoArgAction {
                 counterAction = new com.zenlera.mydomru.velbeza.ui.screen.scheduler.RecomposeCounterIncrement(counter, 7);
                 composer.r0(counterAction);
             }
-            StringBuilder reasons = q_2.o(composer, false, (Action) counterAction, composer);
+            StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
@@ -748,7 +748,7 @@ public final class ScreenStateContent implements TwoArgAction {
             Lazy titleResource = ServiceStrings.connectedServicesTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
             ImageVector icon = IconHolder39.navigationIcon();
-            Action onClick = this.onBackClick;
+            Function0 onClick = this.onBackClick;
             TopAppBarKt2.TopAppBarWithTitle(title, null, null, icon, onClick, null, null, null, false, composer, 0, 998);
             pairs[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composer, 0));
             pairs[1] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
@@ -763,7 +763,7 @@ public final class ScreenStateContent implements TwoArgAction {
                 counterAction = new com.zenlera.mydomru.service.ui.screen.connected.IncrementCounterAction(counter, 25);
                 composer.r0(counterAction);
             }
-            StringBuilder reasons = q_2.o(composer, false, (Action) counterAction, composer);
+            StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
@@ -810,7 +810,7 @@ public final class ScreenStateContent implements TwoArgAction {
             Lazy titleResource = ServiceCenterStrings.serviceCenterTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
             ImageVector icon = IconHolder39.navigationIcon();
-            Action onClick = this.onBackClick;
+            Function0 onClick = this.onBackClick;
             TopAppBarKt2.TopAppBarWithTitle(title, null, null, icon, onClick, null, null, null, false, composer, 0, 998);
             pairs[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composer, 0));
             pairs[1] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
@@ -825,7 +825,7 @@ public final class ScreenStateContent implements TwoArgAction {
                 counterAction = new IncrementCounterA(counter, 20);
                 composer.r0(counterAction);
             }
-            StringBuilder reasons = q_2.o(composer, false, (Action) counterAction, composer);
+            StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
@@ -872,7 +872,7 @@ public final class ScreenStateContent implements TwoArgAction {
             Lazy titleResource = SdkDefaults.telephonyTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
             ImageVector icon = IconHolder39.navigationIcon();
-            Action onClick = this.onBackClick;
+            Function0 onClick = this.onBackClick;
             TopAppBarKt2.TopAppBarWithTitle(title, null, null, icon, onClick, null, null, null, false, composer, 0, 998);
             pairs[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composer, 0));
             pairs[1] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
@@ -889,7 +889,7 @@ public final class ScreenStateContent implements TwoArgAction {
                 counterAction = new com.zenlera.mydomru.suspension.ui.view.RecomposeCounterIncrement(counter, 8);
                 composer.r0(counterAction);
             }
-            StringBuilder reasons = q_2.o(composer, false, (Action) counterAction, composer);
+            StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
@@ -936,7 +936,7 @@ public final class ScreenStateContent implements TwoArgAction {
             Lazy titleResource = SdkDefaults.telephonyStatisticsTitle;
             String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
             ImageVector icon = IconHolder39.navigationIcon();
-            Action onClick = this.onBackClick;
+            Function0 onClick = this.onBackClick;
             TopAppBarKt2.TopAppBarWithTitle(title, null, null, icon, onClick, null, null, null, false, composer, 0, 998);
             pairs[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composer, 0));
             pairs[1] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
@@ -951,7 +951,7 @@ public final class ScreenStateContent implements TwoArgAction {
                 counterAction = new com.zenlera.mydomru.suspension.ui.view.RecomposeCounterIncrement(counter, 13);
                 composer.r0(counterAction);
             }
-            StringBuilder reasons = q_2.o(composer, false, (Action) counterAction, composer);
+            StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
@@ -1011,7 +1011,7 @@ public final class ScreenStateContent implements TwoArgAction {
             w1_2 boxLocals = composer.l();
             Modifier boxMaterialized = androidx.compose.ui.n_2.c(composer, highlightedBox);
             androidx.compose.ui.node.g_2.U.getClass();
-            Action nodeFactory = androidx.compose.ui.node.f_2.b;
+            Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             // Opens the node group. Below, a new node is created when the composer is inserting,
             // and the existing one is reused otherwise.
             composer.k0();
@@ -1020,21 +1020,21 @@ public final class ScreenStateContent implements TwoArgAction {
             } else {
                 composer.u0();
             }
-            TwoArgAction setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
             // Measure policy, composition locals, key hash, attach callback and modifier are
             // applied in this order. The modifier comes last so it is resolved against the locals
             // just set.
             androidx.compose.runtime.k_2.G(composer, boxPolicy, setMeasurePolicy);
-            TwoArgAction setLocals = androidx.compose.ui.node.f_2.e;
+            Function2 setLocals = androidx.compose.ui.node.f_2.e;
             androidx.compose.runtime.k_2.G(composer, boxLocals, setLocals);
             Integer boxKey = boxKeyHash;
-            TwoArgAction setKeyHash = androidx.compose.ui.node.f_2.g;
+            Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
             androidx.compose.runtime.k_2.v(composer, boxKey, setKeyHash);
-            OneArgAction onAttach = androidx.compose.ui.node.f_2.h;
+            Function1 onAttach = androidx.compose.ui.node.f_2.h;
             // The attach callback is registered before the modifier, in the same order the column
             // and button nodes below use.
             androidx.compose.runtime.k_2.D(composer, onAttach);
-            TwoArgAction setModifier = androidx.compose.ui.node.f_2.d;
+            Function2 setModifier = androidx.compose.ui.node.f_2.d;
             androidx.compose.runtime.k_2.G(composer, boxMaterialized, setModifier);
             // Shared 16-unit horizontal inset. The same value is used for the centred column, the
             // title's top padding and the button column.
@@ -1091,7 +1091,7 @@ public final class ScreenStateContent implements TwoArgAction {
                 imageCounterAction = new CounterIncrement(imageCounter, 26);
                 composer.r0(imageCounterAction);
             }
-            StringBuilder imageReasons = q_2.o(composer, false, (Action) imageCounterAction, composer);
+            StringBuilder imageReasons = q_2.o(composer, false, (Function0) imageCounterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) imageParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
@@ -1148,7 +1148,7 @@ public final class ScreenStateContent implements TwoArgAction {
                 titleCounterAction = new CounterIncrement(titleCounter, 27);
                 composer.r0(titleCounterAction);
             }
-            StringBuilder titleReasons = q_2.o(composer, false, (Action) titleCounterAction, composer);
+            StringBuilder titleReasons = q_2.o(composer, false, (Function0) titleCounterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) titleParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
@@ -1200,7 +1200,7 @@ public final class ScreenStateContent implements TwoArgAction {
                 descriptionCounterAction = new CounterIncrement(descriptionCounter, 28);
                 composer.r0(descriptionCounterAction);
             }
-            StringBuilder descriptionReasons = q_2.o(composer, false, (Action) descriptionCounterAction, composer);
+            StringBuilder descriptionReasons = q_2.o(composer, false, (Function0) descriptionCounterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) descriptionParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
@@ -1243,7 +1243,7 @@ public final class ScreenStateContent implements TwoArgAction {
                 columnCounterAction = new CounterIncrement(columnCounter, 24);
                 composer.r0(columnCounterAction);
             }
-            StringBuilder columnReasons = q_2.o(composer, false, (Action) columnCounterAction, composer);
+            StringBuilder columnReasons = q_2.o(composer, false, (Function0) columnCounterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) columnParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
@@ -1288,7 +1288,7 @@ public final class ScreenStateContent implements TwoArgAction {
             w1_2 buttonsLocals = composer.l();
             Modifier buttonsMaterialized = androidx.compose.ui.n_2.c(composer, highlightedButtons);
             androidx.compose.ui.node.g_2.U.getClass();
-            Action buttonsNodeFactory = androidx.compose.ui.node.f_2.b;
+            Function0 buttonsNodeFactory = androidx.compose.ui.node.f_2.b;
             composer.k0();
             if (composer.S) {
                 composer.k(buttonsNodeFactory);
@@ -1305,7 +1305,7 @@ public final class ScreenStateContent implements TwoArgAction {
             BrandButtonSize buttonSize = ButtonSizes.primary(composer);
             Modifier buttonModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
             Modifier highlightedButton = buttonModifier.f(buttonsHighlighter);
-            Action onClick = this.onBackClick;
+            Function0 onClick = this.onBackClick;
             // The 828 mask marks which optional button arguments are defaulted. The size and text
             // passed here must match the "size" and "text" log entries.
             v1_2.a(0, 828, null, composer, highlightedButton, null, buttonSize, buttonText, onClick, false, false, false, false);
@@ -1322,7 +1322,7 @@ public final class ScreenStateContent implements TwoArgAction {
                 buttonCounterAction = new CounterIncrement(buttonCounter, 29);
                 composer.r0(buttonCounterAction);
             }
-            StringBuilder buttonReasons = q_2.o(composer, false, (Action) buttonCounterAction, composer);
+            StringBuilder buttonReasons = q_2.o(composer, false, (Function0) buttonCounterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) buttonParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
@@ -1372,7 +1372,7 @@ public final class ScreenStateContent implements TwoArgAction {
                 spacerCounterAction = new UpdateCounterIncrement(spacerCounter, 0);
                 composer.r0(spacerCounterAction);
             }
-            StringBuilder spacerReasons = q_2.o(composer, false, (Action) spacerCounterAction, composer);
+            StringBuilder spacerReasons = q_2.o(composer, false, (Function0) spacerCounterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) spacerParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
@@ -1417,7 +1417,7 @@ public final class ScreenStateContent implements TwoArgAction {
                 buttonsCounterAction = new CounterIncrement(buttonsCounter, 25);
                 composer.r0(buttonsCounterAction);
             }
-            StringBuilder buttonsReasons = q_2.o(composer, false, (Action) buttonsCounterAction, composer);
+            StringBuilder buttonsReasons = q_2.o(composer, false, (Function0) buttonsCounterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) buttonsParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
@@ -1457,7 +1457,7 @@ public final class ScreenStateContent implements TwoArgAction {
                 boxCounterAction = new CounterIncrement(boxCounter, 23);
                 composer.r0(boxCounterAction);
             }
-            StringBuilder boxReasons = q_2.o(composer, false, (Action) boxCounterAction, composer);
+            StringBuilder boxReasons = q_2.o(composer, false, (Function0) boxCounterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) boxParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
@@ -1521,7 +1521,7 @@ public final class ScreenStateContent implements TwoArgAction {
             w1_2 boxLocals = composer.l();
             Modifier boxMaterialized = androidx.compose.ui.n_2.c(composer, highlightedBox);
             androidx.compose.ui.node.g_2.U.getClass();
-            Action nodeFactory = androidx.compose.ui.node.f_2.b;
+            Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             composer.k0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1570,7 +1570,7 @@ public final class ScreenStateContent implements TwoArgAction {
                 cardCounterAction = new CounterAction(cardCounter, 16);
                 composer.r0(cardCounterAction);
             }
-            StringBuilder cardReasons = q_2.o(composer, false, (Action) cardCounterAction, composer);
+            StringBuilder cardReasons = q_2.o(composer, false, (Function0) cardCounterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) cardParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
@@ -1623,7 +1623,7 @@ public final class ScreenStateContent implements TwoArgAction {
                 imageCounterAction = new CounterAction(imageCounter, 17);
                 composer.r0(imageCounterAction);
             }
-            StringBuilder imageReasons = q_2.o(composer, false, (Action) imageCounterAction, composer);
+            StringBuilder imageReasons = q_2.o(composer, false, (Function0) imageCounterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) imageParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
@@ -1662,7 +1662,7 @@ public final class ScreenStateContent implements TwoArgAction {
                 boxCounterAction = new CounterAction(boxCounter, 15);
                 composer.r0(boxCounterAction);
             }
-            StringBuilder boxReasons = q_2.o(composer, false, (Action) boxCounterAction, composer);
+            StringBuilder boxReasons = q_2.o(composer, false, (Function0) boxCounterAction, composer);
             for (Map.Entry entry : (Set<Map.Entry>) boxParams.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
@@ -1725,7 +1725,7 @@ public final class ScreenStateContent implements TwoArgAction {
                         Modifier buttonModifier = PaddingModifiers.paddingSides(
                                 androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0F), 0.0F, 16, 0.0F, 4, 5);
                         Modifier highlightedButton = buttonModifier.f(com.vk.recompose.highlighter.a_2.c);
-                        Action onClick = this.onBackClick;
+                        Function0 onClick = this.onBackClick;
                         // The 805306368 mask marks the button's trailing arguments as static. The
                         // logged "addPaddingForMinSize" false records one of those defaults so it
                         // shows up in the log.
@@ -1745,7 +1745,7 @@ public final class ScreenStateContent implements TwoArgAction {
                             counterAction = new com.zenlera.mydomru.veldano.ui.view.CounterIncrementAction(counter, 14);
                             composer.r0(counterAction);
                         }
-                        StringBuilder reasons = q_2.o(composer, false, (Action) counterAction, composer);
+                        StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
@@ -1789,7 +1789,7 @@ public final class ScreenStateContent implements TwoArgAction {
                     if (composer.W(forceFlag, shouldRender)) {
                         ImageVector icon = IconHolder39.navigationIcon();
                         Pair[] pairs = new Pair[2];
-                        Action onClick = this.onBackClick;
+                        Function0 onClick = this.onBackClick;
                         // A navigation icon only, with no title. The icon is read twice, once to
                         // draw and once to log.
                         TopAppBarKt2.AppBarIcon(icon, onClick, null, composer, 0, 4);
@@ -1805,7 +1805,7 @@ public final class ScreenStateContent implements TwoArgAction {
                             counterAction = new com.zenlera.mydomru.veldano.ui.view.CounterIncrementAction(counter, 29);
                             composer.r0(counterAction);
                         }
-                        StringBuilder reasons = q_2.o(composer, false, (Action) counterAction, composer);
+                        StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
@@ -1866,7 +1866,7 @@ public final class ScreenStateContent implements TwoArgAction {
                         Lazy titleResource = DiagnosticStrings.diagnosticTitle;
                         String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
                         ImageVector icon = IconHolder39.navigationIcon();
-                        Action onClick = this.onBackClick;
+                        Function0 onClick = this.onBackClick;
                         TopAppBarKt2.TopAppBarWithTitle(title, null, null, icon, onClick, null, null, null, false, composer, 0, 998);
                         pairs[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composer, 0));
                         pairs[1] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
@@ -1881,7 +1881,7 @@ public final class ScreenStateContent implements TwoArgAction {
                             counterAction = new com.zenlera.mydomru.contact.ui.screen.confirm.IncrementCounterAction(counter, 5);
                             composer.r0(counterAction);
                         }
-                        StringBuilder reasons = q_2.o(composer, false, (Action) counterAction, composer);
+                        StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
@@ -1937,7 +1937,7 @@ public final class ScreenStateContent implements TwoArgAction {
                                 androidx.compose.foundation.layout.b_2.g(o_2.b, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
                         String text = v_2.h((StringResource) EquipmentStrings.firmwareUpdateButton.getValue(), composer, 0);
                         Modifier highlightedButton = buttonModifier.f(com.vk.recompose.highlighter.a_2.c);
-                        Action onClick = this.onBackClick;
+                        Function0 onClick = this.onBackClick;
                         // The mask 1016 defaults the optional secondary-button arguments.
                         ButtonsKt.SecondaryButton(0, 1016, null, composer, highlightedButton, null, null, text, onClick,
                                 false, false, false, false);
@@ -1954,7 +1954,7 @@ public final class ScreenStateContent implements TwoArgAction {
                             counterAction = new RecompositionCounterAction(counter, 7);
                             composer.r0(counterAction);
                         }
-                        StringBuilder reasons = q_2.o(composer, false, (Action) counterAction, composer);
+                        StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
@@ -2001,7 +2001,7 @@ public final class ScreenStateContent implements TwoArgAction {
                         Lazy titleResource = InternetStrings.internetCreatePtrZone;
                         String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
                         ImageVector icon = IconHolder39.navigationIcon();
-                        Action onClick = this.onBackClick;
+                        Function0 onClick = this.onBackClick;
                         TopAppBarKt2.TopAppBarWithTitle(title, null, null, icon, onClick, null, null, null, false, composer, 0, 998);
                         pairs[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composer, 0));
                         pairs[1] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
@@ -2016,7 +2016,7 @@ public final class ScreenStateContent implements TwoArgAction {
                             counterAction = new com.zenlera.mydomru.faq.ui.urils.CounterIncrementAction(counter, 21);
                             composer.r0(counterAction);
                         }
-                        StringBuilder reasons = q_2.o(composer, false, (Action) counterAction, composer);
+                        StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
@@ -2063,7 +2063,7 @@ public final class ScreenStateContent implements TwoArgAction {
                         Lazy titleResource = InternetStrings.changePppoeLoginTitle;
                         String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
                         ImageVector icon = IconHolder39.navigationIcon();
-                        Action onClick = this.onBackClick;
+                        Function0 onClick = this.onBackClick;
                         TopAppBarKt2.TopAppBarWithTitle(title, null, null, icon, onClick, null, null, null, false, composer, 0, 998);
                         pairs[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composer, 0));
                         pairs[1] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
@@ -2078,7 +2078,7 @@ public final class ScreenStateContent implements TwoArgAction {
                             counterAction = new com.zenlera.mydomru.faq.ui.urils.CounterIncrementAction(counter, 27);
                             composer.r0(counterAction);
                         }
-                        StringBuilder reasons = q_2.o(composer, false, (Action) counterAction, composer);
+                        StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
@@ -2125,7 +2125,7 @@ public final class ScreenStateContent implements TwoArgAction {
                         Lazy titleResource = InternetStrings.internetSettingsTitle;
                         String title = v_2.h((StringResource) titleResource.getValue(), composer, 0);
                         ImageVector icon = IconHolder39.navigationIcon();
-                        Action onClick = this.onBackClick;
+                        Function0 onClick = this.onBackClick;
                         TopAppBarKt2.TopAppBarWithTitle(title, null, null, icon, onClick, null, null, null, false, composer, 0, 998);
                         pairs[0] = new Pair<>("title", v_2.h((StringResource) titleResource.getValue(), composer, 0));
                         pairs[1] = new Pair<>("navigationIcon", IconHolder39.navigationIcon());
@@ -2140,7 +2140,7 @@ public final class ScreenStateContent implements TwoArgAction {
                             counterAction = new ChangePasswordCounterIncrementer(counter, 9);
                             composer.r0(counterAction);
                         }
-                        StringBuilder reasons = q_2.o(composer, false, (Action) counterAction, composer);
+                        StringBuilder reasons = q_2.o(composer, false, (Function0) counterAction, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
@@ -2268,7 +2268,7 @@ public final class ScreenStateContent implements TwoArgAction {
                         w1_2 columnLocals = composer.l();
                         Modifier columnMaterialized = androidx.compose.ui.n_2.c(composer, highlightedColumn);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        Action nodeFactory = androidx.compose.ui.node.f_2.b;
+                        Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composer.k0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -2304,7 +2304,7 @@ public final class ScreenStateContent implements TwoArgAction {
                             titleCounterAction = new CounterAction(titleCounter, 19);
                             composer.r0(titleCounterAction);
                         }
-                        StringBuilder titleReasons = q_2.o(composer, false, (Action) titleCounterAction, composer);
+                        StringBuilder titleReasons = q_2.o(composer, false, (Function0) titleCounterAction, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) titleParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
@@ -2360,7 +2360,7 @@ public final class ScreenStateContent implements TwoArgAction {
                             descriptionCounterAction = new CounterAction(descriptionCounter, 20);
                             composer.r0(descriptionCounterAction);
                         }
-                        StringBuilder descriptionReasons = q_2.o(composer, false, (Action) descriptionCounterAction, composer);
+                        StringBuilder descriptionReasons = q_2.o(composer, false, (Function0) descriptionCounterAction, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) descriptionParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
@@ -2392,7 +2392,7 @@ public final class ScreenStateContent implements TwoArgAction {
                         composer.q(false);
                         String buttonText = v_2.h((StringResource) CommonStrings.whiteButtonText.getValue(), composer, 0);
                         BrandButtonSize buttonSize = ButtonSizes.secondary(composer);
-                        Action backClick = this.onBackClick;
+                        Function0 backClick = this.onBackClick;
                         // The click wrapper is remembered and rebuilt only when the callback
                         // instance changes. Otherwise the button would get a new lambda on every
                         // pass and log an onClick change each time.
@@ -2405,7 +2405,7 @@ public final class ScreenStateContent implements TwoArgAction {
                             composer.r0(rememberedClick);
                         }
                         Pair[] buttonPairs = new Pair[3];
-                        Action onClick = (Action) rememberedClick;
+                        Function0 onClick = (Function0) rememberedClick;
                         // The mask 318 defaults the modifier, enabled flags and colours of the
                         // white button.
                         WhiteButtonKt.WhiteButton(onClick, null, false, false, null, buttonSize, buttonText, composer, 0, 318);
@@ -2421,7 +2421,7 @@ public final class ScreenStateContent implements TwoArgAction {
                             buttonCounterAction = new CounterAction(buttonCounter, 21);
                             composer.r0(buttonCounterAction);
                         }
-                        StringBuilder buttonReasons = q_2.o(composer, false, (Action) buttonCounterAction, composer);
+                        StringBuilder buttonReasons = q_2.o(composer, false, (Function0) buttonCounterAction, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) buttonParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
@@ -2462,7 +2462,7 @@ public final class ScreenStateContent implements TwoArgAction {
                             columnCounterAction = new CounterAction(columnCounter, 18);
                             composer.r0(columnCounterAction);
                         }
-                        StringBuilder columnReasons = q_2.o(composer, false, (Action) columnCounterAction, composer);
+                        StringBuilder columnReasons = q_2.o(composer, false, (Function0) columnCounterAction, composer);
                         for (Map.Entry entry : (Set<Map.Entry>) columnParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
@@ -2503,7 +2503,7 @@ public final class ScreenStateContent implements TwoArgAction {
      * The flags argument is ignored. Only the index and the callback are stored, exactly as in the
      * two-argument constructor.
      */
-    public ScreenStateContent(Action onBackClick, int flags, int index) {
+    public ScreenStateContent(Function0 onBackClick, int flags, int index) {
         this.index = index;
         this.onBackClick = onBackClick;
     }

@@ -8,5 +8,5 @@ import kotlinx.datetime.LocalDateTime
 data class LoyaltyHistoryPeriod(
     val loyaltyStartDate: LocalDateTime,
     val month: String,
-    val operations: Map<TransactionKind, List<Operation>>
+    val operations: Map<LocalDateTime, List<Operation>>
 )

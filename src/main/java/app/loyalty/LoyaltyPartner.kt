@@ -1,6 +1,7 @@
 package app.loyalty
 
 import advertising.Advertising
+import label2.Label as LoyaltyPartnerLabel
 
 /**
  * partnerUrl and advertising may be null; labels may be an empty list.

@@ -4,6 +4,8 @@ import app.singleton2.BeanFactory
 import app.names.ClassNameCache
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.module.Module
 
 class MappingNode {
     @OptIn(ExperimentalUuidApi::class)
@@ -12,15 +14,21 @@ class MappingNode {
     val mappings: LinkedHashMap<String, BeanFactory> = linkedMapOf()
     val keys: LinkedHashSet<Any> = linkedSetOf()
     val children: ArrayList<MappingNode> = arrayListOf()
+    // The real Koin module this node fills; it is what Koin's loadModules is given.
+    val module: Module = Module()
     fun addChildren(vararg nodes: MappingNode) {
         // Duplicates are not filtered, so the same node can appear in children more than once.
         children.addAll(nodes.toList())
+        module.includes(nodes.map { it.module })
     }
+    fun include(vararg nodes: MappingNode) = addChildren(*nodes)
+    @OptIn(KoinInternalApi::class)
     fun addMapping(factory: BeanFactory) {
+        module.indexPrimaryType(factory)
         // The key is "type:qualifier:scope", with an empty middle part when there is no qualifier.
         // A second factory with the same key replaces the first and keeps its original insertion
         // position.
-        mappings[listOf(ClassNameCache.nameOf(factory.definition.primaryType),
+        mappings[listOf(with(ClassNameCache) { factory.definition.primaryType.nameOf() },
             factory.definition.qualifier?.value.orEmpty(),
             factory.definition.scopeQualifier)
             .joinToString(":")] = factory

@@ -6,7 +6,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.platform.ComposeDialogHost
 import androidx.datastore.preferences.core.MutablePreferences
 import app.storage2.PreferenceStorage
-import routing.Router
+import app.navigation6.Router
 
 /**
  * Общий обратный вызов для эффектов, навигации и записи настроек; ветка выбирается по [mode].

@@ -1,5 +1,6 @@
 package app.navigation5
 
+import internet.settings.InternetSettingOption
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 

@@ -13,7 +13,7 @@ data class ActivateLoyaltyProgramPromoCode(
     val promoCodeJson: String?,
     val agreementNumber: String? = null,
     val providerId: Int? = null
-) : FragmentType {
+) : NavigationDestination {
     // Decoded from promoCodeJson on first access.
     val promocode: Promocode? by lazy {
         // Invalid JSON throws on first read of promocode, not at construction.

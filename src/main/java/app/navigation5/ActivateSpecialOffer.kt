@@ -12,7 +12,7 @@ data class ActivateSpecialOffer(
     val title: String,
     val type: String,
     val newDetail: Boolean
-) : DialogType {
+) : SettingsAction {
     companion object
 
     override fun toString(): String =

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Dialog destination with one optional, nullable agreement.
  */
 @Serializable
-public class ActivateTariffDialog constructor(public val agreement: String? = null) : DialogDestination {
+public class ActivateTariffDialog constructor(public val agreement: String? = null) : SettingsAction {
     public companion object {
     }
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * SSO fragment argument; a missing url decodes to null.
  */
 @Serializable
-data class AuthSso(val url: String? = null) : FragmentType {
+data class AuthSso(val url: String? = null) : NavigationDestination {
     companion object
 
     override fun toString(): String = "AUTH_SSO(url=$url)"

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json
  * Screen destination that holds the payment AutoPay as JSON text, so only Strings are serialized.
  */
 @Serializable
-public class AutoPay constructor(public val agreement: String?, public val paySubscriptionJson: String?) : ScreenDestination {
+public class AutoPay constructor(public val agreement: String?, public val paySubscriptionJson: String?) : NavigationDestination {
     /**
      * Not serialized. It is decoded from the JSON text on the first access.
      */

@@ -7,7 +7,7 @@ data class AvailableEquipmentList(
     val type: Int,
     val speed: Int? = null,
     val provisioning: Boolean? = null,
-) : ConnectionRequest {
+) : NavigationDestination {
 
     /**
      * The speed and provisioning values print as null when left at their defaults.

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer
  * Serializer for BlackListSite with two required string elements, deviceId at index 0 and mac at
  * index 1.
  */
-object BlackListSiteSerializer : GeneratedSerializer<BlackListSite> {
+internal object BlackListSiteSerializer : GeneratedSerializer<BlackListSite> {
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(StringSerializer, StringSerializer)
 
     override fun serialize(encoder: Encoder, value: BlackListSite) {
@@ -63,9 +63,8 @@ object BlackListSiteSerializer : GeneratedSerializer<BlackListSite> {
             // Both locals stay null if their fields were absent, and the mask passed as seen1
             // reflects that.
             return BlackListSite(
-                seen1 = mask0,
-                deviceId = local0,
-                mac = local1,
+                deviceId = local0!!,
+                mac = local1!!,
                 )
         }
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.navigation5
 
 import kotlinx.serialization.InternalSerializationApi
@@ -49,8 +51,7 @@ object BlockedSitesSerializer : GeneratedSerializer<BlockedSites> {
         }
         // Any index other than 0 throws UnknownFieldException before this point is reached.
         return BlockedSites(
-            seen1 = bitMask0,
-            deviceId = field0
+            deviceId = field0!!
         )
     }
 

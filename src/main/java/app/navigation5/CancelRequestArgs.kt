@@ -13,7 +13,7 @@ data class CancelRequestArgs(
     val requestDescription: String,
     val requestTypeName: String,
     val isAAO: Boolean
-) : FragmentType {
+) : NavigationDestination {
     val requestType: RequestType by lazy { RequestType.valueOf(requestTypeName) }
 
     /**

@@ -12,7 +12,7 @@ data class ChangeMacAddressArgs(
     val smsCode: String,
     val mac: String,
     val point: String
-) : DialogType {
+) : SettingsAction {
     /**
      * This string includes smsCode verbatim.
      */

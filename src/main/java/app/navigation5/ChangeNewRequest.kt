@@ -2,12 +2,12 @@ package app.navigation5
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
-import navigation.ChangeNewRequestEntity
+import app.navigation.entity.ChangeNewRequestParams as ChangeNewRequestEntity
 
 @Serializable
 class ChangeNewRequest private constructor(
     internal val dataJson: String,
-) : ConnectionRequest {
+) : NavigationDestination {
     /**
      * The entity is stored as JSON text, so only a String takes part in this class's
      * serialization.

@@ -10,7 +10,7 @@ data class Chat(
     val message: String? = null,
     val noBot: Boolean = false,
     val targetLine: String? = null
-) : FragmentType {
+) : NavigationDestination {
     companion object
 
     override fun toString(): String = "CHAT(message=$message, noBot=$noBot, targetLine=$targetLine)"

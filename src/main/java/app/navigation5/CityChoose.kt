@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Screen destination. All three fields have defaults, so CityChoose() is valid.
  */
 @Serializable
-public class CityChoose constructor(public val selectedCityId: Int? = null, public val autoContinue: Boolean = false, public val entryPoint: String? = null) : ScreenDestination {
+public class CityChoose constructor(public val selectedCityId: Int? = null, public val autoContinue: Boolean = false, public val entryPoint: String? = null) : NavigationDestination {
     public companion object {
     }
 

@@ -1,5 +1,6 @@
 package app.navigation5
 
+import java.util.Arrays
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,4 +12,11 @@ data class CompareTvChannelsRequest(
     val oldBasePacketIds: IntArray?,
     val newBasePacketIds: IntArray?,
     val providerId: Int? = null,
-)
+) : NavigationDestination {
+    /**
+     * Arrays.toString prints the array contents, or "null" when the array is null.
+     */
+    override fun toString(): String =
+        "COMPARE_TV_CHANNELS(oldBasePacketIds=" + Arrays.toString(oldBasePacketIds) +
+            ", newBasePacketIds=" + Arrays.toString(newBasePacketIds) + ", providerId=" + providerId + ")"
+}

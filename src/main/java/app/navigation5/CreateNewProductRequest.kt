@@ -9,8 +9,16 @@ import kotlinx.serialization.Serializable
 @Serializable(with = CreateNewProductRequestSerializer::class)
 data class CreateNewProductRequest(
     val productId: Int,
+    val contactId: Int? = null,
     val requestTitle: String,
     val requestDescription: String,
-    val contactId: Int? = null,
     val phoneNumber: String? = null,
-)
+) : SettingsAction {
+    /**
+     * Lists productId, requestTitle, requestDescription, then contactId and phoneNumber, not in
+     * declaration order.
+     */
+    override fun toString(): String =
+        "CREATE_NEW_PRODUCT_REQUEST(productId=$productId, requestTitle=$requestTitle, " +
+            "requestDescription=$requestDescription, contactId=$contactId, phoneNumber=$phoneNumber)"
+}

@@ -14,7 +14,7 @@ import app.autopay.AutoPay
 data class DeactivateAutoPay(
     @JvmField val subscriptionJson: String,
     @JvmField val agreement: String? = null
-) : DialogType {
+) : SettingsAction {
     companion object
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.serialization.Transient
  * Dialog destination that carries an InternetSettingsType by its enum name, as a String.
  */
 @Serializable
-public class DeactivateInternetSettingServiceDialog constructor(public val typeName: String) : DialogDestination {
+public class DeactivateInternetSettingServiceDialog constructor(public val typeName: String) : SettingsAction {
     /**
      * Not serialized. Only typeName is encoded, and the enum is rebuilt from it.
      */

@@ -7,4 +7,9 @@ import kotlinx.serialization.Serializable
  * it.
  */
 @Serializable(with = DeleteAgreementSerializer::class)
-data class DeleteAgreementRequest(val agreement: String)
+data class DeleteAgreementRequest(val agreement: String) : SettingsAction {
+    /**
+     * Prints the agreement string as it stands.
+     */
+    override fun toString(): String = "DELETE_AGREEMENT(agreement=$agreement)"
+}

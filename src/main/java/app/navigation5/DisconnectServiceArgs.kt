@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * fromString holds an ISO text of the time, parsed back lazily on first access.
  */
 @Serializable
-data class DisconnectServiceArgs(val id: Int, val fromString: String?) : DialogType {
+data class DisconnectServiceArgs(val id: Int, val fromString: String?) : SettingsAction {
     /**
      * time.toString() on a null time yields the text "null", not a null fromString, so reading
      * time afterwards would fail to parse.

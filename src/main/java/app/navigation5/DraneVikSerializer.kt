@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.navigation5
 
 import kotlinx.serialization.InternalSerializationApi
@@ -62,7 +64,6 @@ object DraneVikSerializer : GeneratedSerializer<DraneVik> {
         }
         // seen1 is 0x3 when both elements were read, 0x1 or 0x2 when only one was.
         return DraneVik(
-            seen1 = bitMask0,
             cityJson = field0,
             suggestCurrentCity = field1
         )

@@ -1,5 +1,6 @@
 package app.navigation5
 
+import app.navigation.entity.ClientEquipmentTestDriveData
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 
@@ -10,7 +11,7 @@ import kotlinx.serialization.json.Json
 @Serializable
 data class EquipmentTestDrive(
     private val dataJson: String?
-) : ScreenDestination {
+) : NavigationDestination {
     constructor(data: ClientEquipmentTestDriveData?) : this(
         dataJson = data?.let { Json.encodeToString(ClientEquipmentTestDriveData.serializer(), it) }
     )

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 data class FaqNavigation(
     val alias: String,
     val url: String?,
-) : FragmentType {
+) : NavigationDestination {
     // String form is labelled with the navigation type name.
     override fun toString(): String = "FAQ_NAVIGATION(alias=$alias, url=$url)"
 }

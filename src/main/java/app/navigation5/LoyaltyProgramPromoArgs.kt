@@ -10,7 +10,7 @@ data class LoyaltyProgramPromoArgs(
     val agreementNumber: String? = null,
     val providerId: Int? = null,
     val newClient: Boolean = false
-) : DialogType {
+) : SettingsAction {
     override fun toString(): String =
         "LOYALTY_PROGRAM_PROMO_CODE(agreementNumber=$agreementNumber, providerId=$providerId, newClient=$newClient)"
 }

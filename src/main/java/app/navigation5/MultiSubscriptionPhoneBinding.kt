@@ -20,7 +20,7 @@ data class MultiSubscriptionPhoneBinding(
     val promoDuration: Int?,
     val contactId: Int? = null,
     val phoneNumber: String? = null
-): ScreenType5 {
+): NavigationDestination {
 
     /**
      * Takes the enum directly and stores its name; a null period becomes a null name.

@@ -15,7 +15,7 @@ data class OfferPhoneConfirmation(
     val confirmText: String,
     val type: String?,
     val newDetail: Boolean,
-) : DialogType {
+) : NavigationDestination {
     // String form is labelled with the navigation type name.
     override fun toString(): String =
         "OFFER_PHONE_CONFIRMATION(requestId=$requestId, offerId=$offerId, childOfferId=$childOfferId, " +

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer
 @Suppress("DuplicatedCode")
 /** [FragmentType.PAY_CARD_LIST] */
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
-object PayCardListSerializer : GeneratedSerializer<PayCardList> {
+internal object PayCardListSerializer : GeneratedSerializer<PayCardList> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.zenlera.mydomru.navigation.constant.FragmentType.PAY_CARD_LIST", this, 1).apply {
             // Optional, so a missing agreement decodes to the class default instead of failing.
@@ -38,7 +38,7 @@ object PayCardListSerializer : GeneratedSerializer<PayCardList> {
         val output = encoder.beginStructure(desc)
         // A null agreement is left out of the output unless the format asks for defaults to be
         // written.
-        if (output.shouldEncodeElementDefault(desc) || agreement != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || agreement != null) {
             output.encodeNullableSerializableElement(desc, 0, StringSerializer, agreement)
         }
         output.endStructure(desc)
@@ -74,7 +74,6 @@ object PayCardListSerializer : GeneratedSerializer<PayCardList> {
         // The bitmask tells the constructor whether to keep the decoded agreement or apply the
         // default.
         return PayCardList(
-            bitMask0,
             agreement,
         )
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.navigation5
 
 import kotlinx.serialization.InternalSerializationApi
@@ -111,7 +113,7 @@ object PaymentsArgsSerializer : GeneratedSerializer<PaymentsPayload> {
             }
             // The mask goes first so the constructor can tell absent elements from ones that were
             // read.
-            PaymentsPayload(seen, agreement, paySum, title, showThankYouDialog, renreTraId, specialOfferId, specialOfferName, specialOfferNewDetail, payOrder)
+            PaymentsPayload(agreement, paySum, title, showThankYouDialog, renreTraId, specialOfferId, specialOfferName, specialOfferNewDetail, payOrder)
         }
     }
 

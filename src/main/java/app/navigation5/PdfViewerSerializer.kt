@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.navigation5
 
 import kotlinx.serialization.InternalSerializationApi
@@ -79,7 +81,6 @@ object PdfViewerSerializer : GeneratedSerializer<PdfViewer> {
             }
         }
         return PdfViewer(
-            seen1 = bitMask0,
             url = field0,
             name = field1,
             alias = field2

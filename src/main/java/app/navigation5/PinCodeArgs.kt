@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only the enum name is serialized; an unknown name makes the command lookup throw.
  */
 @Serializable
-data class PinCodeArgs(val commandName: String) : FragmentType {
+data class PinCodeArgs(val commandName: String) : NavigationDestination {
     constructor(command: PinCodeCommand) : this(command.name)
 
     /**

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer
 @Suppress("DuplicatedCode")
 /** [FragmentType.RELOCATION] */
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
-object RelocationSerializer : GeneratedSerializer<Relocation> {
+internal object RelocationSerializer : GeneratedSerializer<Relocation> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.zenlera.mydomru.navigation.constant.FragmentType.RELOCATION", this, 1).apply {
             // Optional, so a missing agreement decodes to the class default instead of failing.
@@ -38,7 +38,7 @@ object RelocationSerializer : GeneratedSerializer<Relocation> {
         val output = encoder.beginStructure(desc)
         // A null agreement is left out of the output unless the format asks for defaults to be
         // written.
-        if (output.shouldEncodeElementDefault(desc) || agreement != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || agreement != null) {
             output.encodeNullableSerializableElement(desc, 0, StringSerializer, agreement)
         }
         output.endStructure(desc)
@@ -74,7 +74,6 @@ object RelocationSerializer : GeneratedSerializer<Relocation> {
         // The bitmask tells the constructor whether to keep the decoded agreement or apply the
         // default.
         return Relocation(
-            bitMask0,
             agreement,
         )
     }

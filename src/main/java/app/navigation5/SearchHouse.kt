@@ -1,6 +1,6 @@
 package app.navigation5
 
-import app.address.AddressModel
+import address.AddressModel
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 
@@ -12,7 +12,7 @@ data class SearchHouse(
     val providerId: Int,
     val streetJson: String,
     val oldJson: String?,
-) : ScreenType5 {
+) : NavigationDestination {
 
     /**
      * Encodes both addresses up front; a null old address stays null.

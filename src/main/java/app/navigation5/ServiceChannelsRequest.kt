@@ -1,6 +1,6 @@
 package app.navigation5
 
-import ij.ChannelItem
+import tvchannel2.ChannelItem
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json

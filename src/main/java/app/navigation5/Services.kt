@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Services(
     private val scrollToName: String?
-) : ScreenDestination, ActionMarker {
+) : NavigationDestination, ActionMarker {
 
     constructor(anchor: ServiceScreenScrollAnchorType?) : this(
         scrollToName = anchor?.name

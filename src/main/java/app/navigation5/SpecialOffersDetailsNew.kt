@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 data class SpecialOffersDetailsNew(
     val id: Int,
     val requestId: Int? = null
-) : ScreenType5 {
+) : NavigationDestination {
 
     override fun toString(): String = "SPECIAL_OFFERS_DETAILS_NEW(id=$id, requestId=$requestId)"
 }

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer
 @Suppress("DuplicatedCode")
 /** [FragmentType.UPDATE_PASSPORT_DATA_WEB_FORM] */
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
-object UpdatePassportDataWebFormSerializer : GeneratedSerializer<UpdatePassportDataWebForm> {
+internal object UpdatePassportDataWebFormSerializer : GeneratedSerializer<UpdatePassportDataWebForm> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor(
             "com.zenlera.mydomru.navigation.constant.FragmentType.UPDATE_PASSPORT_DATA_WEB_FORM",
@@ -42,7 +42,7 @@ object UpdatePassportDataWebFormSerializer : GeneratedSerializer<UpdatePassportD
         val output = encoder.beginStructure(desc)
         // A null title is left out of the output unless the format asks for defaults to be
         // written.
-        if (output.shouldEncodeElementDefault(desc) || title != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || title != null) {
             output.encodeNullableSerializableElement(desc, 0, StringSerializer, title)
         }
         output.endStructure(desc)
@@ -78,7 +78,6 @@ object UpdatePassportDataWebFormSerializer : GeneratedSerializer<UpdatePassportD
         // The bitmask tells the constructor whether to keep the decoded title or apply the
         // default.
         return UpdatePassportDataWebForm(
-            bitMask0,
             title,
         )
     }

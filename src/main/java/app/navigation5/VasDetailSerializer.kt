@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.navigation5
 
 import kotlinx.serialization.InternalSerializationApi
@@ -62,7 +64,6 @@ object VasDetailSerializer : GeneratedSerializer<VasDetail> {
             }
         }
         return VasDetail(
-            seen1 = bitMask0,
             id = field0,
             variantId = field1
         )

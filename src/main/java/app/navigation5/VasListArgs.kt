@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * VasCategoryType.
  */
 @Serializable
-data class VasListArgs(val typeName: String) : FragmentType {
+data class VasListArgs(val typeName: String) : NavigationDestination {
     constructor(type: VasCategoryType) : this(type.name)
 
     val type: VasCategoryType by lazy { VasCategoryType.valueOf(typeName) }

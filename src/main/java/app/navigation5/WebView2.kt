@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 data class WebView2(
     val url: String,
     val title: String? = null
-) : ScreenDestination {
+) : NavigationDestination {
 
     /**
      * Both the url and the title appear in the string.

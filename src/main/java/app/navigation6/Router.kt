@@ -1,13 +1,15 @@
 package app.navigation6
 
-import app.lambdas.ChangeListenerHost
+import android.os.Bundle
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
 import androidx.compose.ui.platform.UriHandler
 import app.navigation4.EffectCallback
 import app.navigation5.NavigationDestination
 import app.navigation5.SettingsAction
 
 class Router(
-    val pageManager: ChangeListenerHost?,
+    val pageManager: NavHostController?,
     val appPackageManager: UriHandler?,
     val onNavigateUp: () -> Unit,
     val onRootReached: () -> Unit
@@ -16,36 +18,37 @@ class Router(
     fun navigateWithCallback(screen: NavigationDestination) {
         // onNavigateUp runs at once. onRootReached is only handed to navigateWith.
         onNavigateUp.invoke()
-        pageManager?.navigateWith({
+        pageManager?.navigate(screen) {
             onRootReached.invoke()
-        }, screen)
+        }
     }
 
-    fun navigateTo(screen: SettingsAction) {
-        pageManager?.navigate(screen)
+    fun navigateTo(route: Any?, args: Bundle? = null, replace: Boolean = false) {
+        navigate(route, args, replace)
     }
 
-    fun replaceTopScreen(screen: SettingsAction) {
-        pageManager?.navigateWith({
+    fun replaceTopScreen(screen: Any) {
+        pageManager?.navigate(screen) {
             onNavigateUp.invoke()
-        }, screen)
+        }
     }
 
     fun navigateToIfNotCurrent(screen: NavigationDestination) {
         val nav = pageManager
         // Returns to the screen if it is already on the back stack
-        if (nav != null && nav.popToScreen(screen::class, false)) {
+        if (nav != null && nav.popBackStack(screen::class, false)) {
             return
         }
         nav?.navigate(screen)
     }
 
-    fun navigateWithResult(screen: SettingsAction, result: ((Any?, Any?) -> Unit)?) {
+    fun navigateWithResult(screen: Any, result: ((Any?, Any?) -> Unit)?) {
         // Without a result callback, plain navigate is used and no EffectCallback is created.
         if (result == null) {
             pageManager?.navigate(screen)
         } else {
-            pageManager?.navigateWith(EffectCallback(2, result, this), screen)
+            @Suppress("UNCHECKED_CAST")
+            pageManager?.navigate(screen, EffectCallback(2, result, this) as androidx.navigation.NavOptionsBuilder.() -> Unit)
         }
     }
 
@@ -55,16 +58,16 @@ class Router(
         if (data.isNotEmpty()) {
             for ((key, value) in data) {
                 // Without a previous entry, every value is silently dropped.
-                val handle = entry?.previousEntry()?.savedStateHandle()
-                handle?.put(value, key)
+                val handle = entry?.previousBackStackEntry?.savedStateHandle
+                handle?.set(key, value)
             }
         }
 
         // Pops up to and including the current route, and only when a previous entry exists.
-        if (entry?.previousEntry() != null) {
-            val name = entry.controller.currentDestination()?.state?.route as String?
+        if (entry?.previousBackStackEntry != null) {
+            val name = entry.currentDestination?.route
             if (name != null) {
-                entry.popToRoute(name, true)
+                entry.popBackStack(name, true)
             }
         }
     }
@@ -72,20 +75,20 @@ class Router(
     fun setPreviousSavedStateValues(vararg values: Pair<String, Any?>) {
         val nav = pageManager
         if (values.isNotEmpty()) {
-            val stack = nav?.controller?.backStackFlow?.value
+            val stack = nav?.currentBackStack?.value
             // The entry just below the top. With fewer than two entries it is null, and the values
             // are dropped.
             val previousEntry = stack?.getOrNull(stack.size - 2)
             for ((key, value) in values) {
-                val handle = previousEntry?.savedStateHandle()
-                handle?.put(value, key)
+                val handle = previousEntry?.savedStateHandle
+                handle?.set(key, value)
             }
         }
 
         if (nav != null) {
-            val name = nav.previousEntry()?.destination?.state?.route as String?
+            val name = nav.previousBackStackEntry?.destination?.route
             if (name != null) {
-                nav.popToRoute(name, true)
+                nav.popBackStack(name, true)
             }
         }
     }
@@ -95,22 +98,22 @@ class Router(
 
         // Try to return to the start destination of the graph
         val isActive = if (nav != null) {
-            val name = nav.controller.graph().graphState.startRoute as String?
-            nav.popToRoute(name ?: "", false)
+            val name = nav.graph.startDestinationRoute
+            nav.popBackStack(name ?: "", false)
         } else {
             null
         }
 
         // Otherwise pop the current destination itself
         if (isActive != true && nav != null) {
-            val controller = nav.controller
-            val stack = controller.backStackFlow?.value
+            val controller = nav
+            val stack = controller.currentBackStack.value
             val first = stack?.firstOrNull()
             val dest = first?.destination
-            if (dest != null && dest.state.route as String? != null && !controller.backStack.isEmpty()) {
+            if (dest != null && dest.route != null && !stack.isEmpty()) {
                 // The non-empty backStack check above is what the !! relies on.
-                val current = controller.currentDestination()!!
-                controller.popToId(current.state.id, true)
+                val current = controller.currentDestination!!
+                controller.popBackStack(current.id, true)
             }
         }
     }
@@ -124,7 +127,87 @@ class Router(
     fun showScreenList(screenList: ScreenList) {
         for (screen in screenList.screenData) {
             // Screens are pushed in list order, each with a no-op callback.
-            pageManager?.navigateWith({ }, screen.screen)
+            pageManager?.navigate(screen.screen) { }
         }
+    }
+
+    // The route EffectCallback(2) hands to a result callback: the destination now on top.
+    val destination: NavDestination?
+        get() = pageManager?.currentDestination
+
+    /**
+     * Opens a route (a @Serializable route object or a route string). replace pops the current entry
+     * first; bundle values are put in the new entry's SavedStateHandle.
+     */
+    fun navigate(fragmentType: Any?, bundle: Bundle? = null, replace: Boolean = false) {
+        val nav = pageManager ?: return
+        if (fragmentType == null) return
+        val current = nav.currentDestination?.id
+        val options: androidx.navigation.NavOptionsBuilder.() -> Unit = {
+            if (replace && current != null) {
+                popUpTo(current) { inclusive = true }
+            }
+        }
+        if (fragmentType is String) nav.navigate(fragmentType, options) else nav.navigate(fragmentType, options)
+        if (bundle != null) {
+            val handle = nav.currentBackStackEntry?.savedStateHandle
+            for (key in bundle.keySet()) {
+                @Suppress("DEPRECATION")
+                handle?.set(key, bundle.get(key))
+            }
+        }
+    }
+
+    fun openScreen(screen: Any?, args: Bundle? = null) = navigate(screen, args)
+
+    fun open(fragmentType: Any?, args: Bundle? = null) = navigate(fragmentType, args)
+
+    fun showDialog(dialog: Any?, args: Bundle? = null) = navigate(dialog, args)
+
+    fun openDialog(dialog: Any?, args: Bundle? = null) = navigate(dialog, args)
+
+    fun replaceScreen(screen: Any?, args: Bundle? = null) = navigate(screen, args, true)
+
+    // Pops the top entry, or back to the given route (itself too when inclusive).
+    fun back(screen: Any? = null, inclusive: Boolean = false) {
+        val nav = pageManager ?: return
+        when (screen) {
+            null -> nav.popBackStack()
+            is String -> nav.popBackStack(screen, inclusive)
+            else -> nav.popBackStack(screen, inclusive)
+        }
+    }
+
+    // Hands a value back to the previous entry under key, then pops the top entry.
+    fun back(key: String, value: Any?) {
+        pageManager?.previousBackStackEntry?.savedStateHandle?.set(key, value)
+        back()
+    }
+
+    fun exit(screen: Any? = null) = back()
+
+    fun goBack(screen: Any? = null) = back()
+
+    fun navigateBack(screen: Any? = null) = back()
+
+    fun close() = back()
+
+    // Back to the given route, or to the start of the graph when it is null.
+    fun backTo(screen: Any?) {
+        val nav = pageManager ?: return
+        if (screen == null) nav.popBackStack(nav.graph.startDestinationId, false) else back(screen, false)
+    }
+
+    // Puts result values in the previous entry's SavedStateHandle.
+    fun setResult(vararg values: Pair<String, Any?>) {
+        val handle = pageManager?.previousBackStackEntry?.savedStateHandle
+        for ((key, value) in values) {
+            handle?.set(key, value)
+        }
+    }
+
+    fun setResult(result: Bundle) {
+        @Suppress("DEPRECATION")
+        setResult(*result.keySet().map { it to result.get(it) }.toTypedArray())
     }
 }

@@ -1,6 +1,6 @@
 package app.payment
 
-import data.models.UiError
+import uistate.UiError
 
 /**
  * loading has no default, so every construction must state it.

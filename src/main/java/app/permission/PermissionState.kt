@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import androidx.compose.runtime.k_2
-import app.utils.findActivity
+import com.zenlera.mydomru.feature.utils.findActivity
 import app.utils.getPermissionName
 import com.zenlera.mydomru.ui.permissions.Permission
 import f.c_2

@@ -1,7 +1,5 @@
 package app.request
 
-import com.zenlera.mydomru.request.entity.RequestLoanInfo.Steps
-
 /**
  * RequestLoanInfo - кредитная информация по заявке
  * @property step - шаг
@@ -18,4 +16,8 @@ data class RequestLoanInfo(
     val percentRate: Float?,
     val monthlyCost: Float?,
     val applicationFormLink: String?,
-)
+) {
+
+    /** Step of the loan application. */
+    enum class Steps { CREATED, ACCEPTED, READY_FOR_SIGN, BANK_REJECTED, UNKNOWN }
+}

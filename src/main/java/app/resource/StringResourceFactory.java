@@ -7,7 +7,7 @@ import kotlin.collections.EmptySet;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
-import resourceutil.ResourceUtils;
+import util.ResourceUtils;
 
 /**
  * Builds one StringResource per index, each from a single ResourceItem with no qualifiers in the

@@ -3,14 +3,14 @@ package app.router
 import app.cache.serializer.CacheEntry
 import app.common.util.AppUtils
 import app.router.dto.RouterStateDto
-import app.router.model.RouterState
+import velbeza.RouterState
 import velbeza.RouterStateHolder
 import com.zenlera.mydomru.entity.exception.ServerException
-import com.zenlera.mydomru.roterControl.entity.RouterState.Status
-import com.zenlera.mydomru.roterControl.entity.RouterTask.TaskStatus
+import velbeza.RouterState.Status
+import velbeza.RouterTask.TaskStatus
 import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import com.zenlera.mydomru.utils.kotlin.result.Loading
-import com.zenlera.mydomru.utils.kotlin.result.Result2
+import com.zenlera.mydomru.utils.kotlin.result.Result as Result2
 import com.zenlera.mydomru.utils.kotlin.result.Success
 
 internal object RouterResultMapper {

@@ -1,6 +1,5 @@
 package app.servicenotification
 
-import com.zenlera.mydomru.servicenotification.entity.ServiceNotification.Type
 import kotlinx.datetime.LocalDateTime
 
 /**
@@ -16,4 +15,8 @@ data class ServiceNotification(
     val phoneNumber: String?,
     val dateFrom: LocalDateTime?,
     val dateTo: LocalDateTime?
-)
+) {
+
+    /** Kind of the notice. */
+    enum class Type { SPAS, AAO, CRASH, PPR }
+}

@@ -21,7 +21,7 @@ import chat.network.entity.FulfilledSerializer;
 
 import equipment.review.EquipmentReviewSerializer;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import onboarding.network.entity.OnboardingScreenParamResponseSerializer;
 
@@ -34,7 +34,7 @@ import payment.info.PaymentSystemSerializer;
 import app.state5.ScreenStateHolder;
 import app.state5.StateHolder;
 
-import utils.ResourceUtils;
+import util.ResourceUtils;
 
 /**
  * A mixed factory in which the index decides the return type. Indexes 0 to 10 return story
@@ -42,7 +42,7 @@ import utils.ResourceUtils;
  * effect, and 22 and 23 return state holders. Callers must cast according to the index they
  * passed.
  */
-public final class StoryDataFactory implements Action {
+public final class StoryDataFactory implements Function0 {
     public final int index;
 
     public StoryDataFactory(int i) {

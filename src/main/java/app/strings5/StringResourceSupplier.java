@@ -7,7 +7,7 @@ import org.jetbrains.compose.resources.c0_2;
 import org.jetbrains.compose.resources.w_2;
 
 import app.callbacks.Action;
-import app.resources.ResourceUtils;
+import util.ResourceUtils;
 import app.state6.StateFlowHolder;
 
 /**

@@ -1,6 +1,6 @@
 package app.tariff
 
-import com.zenlera.mydomru.registration.entity.EquipmentType
+import com.zenlera.mydomru.entity.equipment.EquipmentType
 
 /**
  * Groups cart items under one equipment type; the title may be null.

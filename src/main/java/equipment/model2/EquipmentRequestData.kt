@@ -6,7 +6,7 @@ import app.delivery.EquipmentDeliveryVariant
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.Serializable
-import loan.LoanVariant
+import app.loan.LoanVariant
 import price.variant.PriceVariant
 
 @Serializable

@@ -10,7 +10,7 @@ import app.serialization5.InstructionSerializer;
 import app.state3.StateHolder;
 import com.zenlera.mydomru.entity.equipment.EquipmentType;
 import com.zenlera.mydomru.entity.product.ProductType;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import label2.LabelSerializer;
 import price.variant.PriceVariantSerializer;
 import serializers.BuiltinSerializerA;
@@ -24,7 +24,7 @@ import suspension.VasSerializer;
  * Builds a lazily created object chosen by index; any index above 28, including a negative one,
  * yields the Vas serializer.
  */
-public final class SerializerFactory implements Action {
+public final class SerializerFactory implements Function0 {
     private final int index;
 
     public SerializerFactory(int index) {

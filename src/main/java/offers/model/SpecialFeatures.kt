@@ -1,6 +1,5 @@
 package offers.model
 
-import com.zenlera.mydomru.offers.entity.SpecialFeatures.FeaturesType
 
 /**
  * A feature line whose type comes from the entity-level FeaturesType enum.
@@ -9,4 +8,11 @@ data class SpecialFeatures(
     val title: String,
     val icon: String,
     val type: FeaturesType
-)
+) {
+    /** Kind of feature line; [type] is the backend's feature type string. */
+    enum class FeaturesType(val type: String) {
+        CHANNELS("channels"),
+        SPEED("speed"),
+        UNKNOWN("")
+    }
+}

@@ -1,7 +1,6 @@
 package offers.model
 
 import com.zenlera.mydomru.entity.equipment.EquipmentType
-import com.zenlera.mydomru.offers.entity.SpecialOfferNavigation.NavigationType
 
 /**
  * Navigation target for an offer, carrying shop item, equipment and delivery options.
@@ -18,4 +17,17 @@ data class SpecialOfferNavigation(
     val postDeliveryAvailable: Boolean,
     val postDeliveryCost: Float,
     val postStock: Int
-)
+) {
+    /** Where the offer leads; [type] is the backend's navigation type string. */
+    enum class NavigationType(val type: String) {
+        PROMO("promo"),
+        EQUIPMENT("equipment"),
+        MULTISUB("multisub"),
+        MULTIBSUB("multibsub"),
+        SPEED_BONUS_WITH_REQUEST("speed_bonus_with_request"),
+        SCORING("scoring"),
+        COMPARISON("comparison"),
+        TECH_NOTES("tech_notes"),
+        UNKNOWN("")
+    }
+}

@@ -20,7 +20,7 @@ data class PaymentGatewayResponse(
         init {
             // PUBLICATION mode lets concurrent first calls each compute a value, and the first one
             // stored is kept for all later reads.
-            childSerializers[1] = lazy(LazyThreadSafetyMode.PUBLICATION, StoryDataFactory(17))
+            childSerializers[1] = lazy(LazyThreadSafetyMode.PUBLICATION, StoryDataFactory(17) as () -> KSerializer<*>)
         }
     }
 }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package price.variant
 
 import kotlinx.serialization.KSerializer
@@ -17,7 +18,7 @@ object PriceVariantSerializer : GeneratedSerializer<PriceVariant> {
      * Element order fixes the indices used in deserialize and serialize; reordering here without
      * updating both breaks decoding.
      */
-    override val descriptor = PluginGeneratedSerialDescriptor("com.zenlera.mydomru.entity.price.PriceVariant", this, 6).apply { addElement("price", false)
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = PluginGeneratedSerialDescriptor("com.zenlera.mydomru.entity.price.PriceVariant", this, 6).apply { addElement("price", false)
             addElement("duration", false)
             addElement("name", true)
             addElement("oldPrice", true)

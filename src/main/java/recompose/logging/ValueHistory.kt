@@ -3,14 +3,18 @@ package recompose.logging
 /**
  * Holds only the last two values pushed, enough to tell whether the latest differs.
  */
-class ValueHistory {
-    var current: Any? = null
-    var previous: Any? = null
+open class ValueHistory {
+    @JvmField var current: Any? = null
+    @JvmField var previous: Any? = null
 
     /**
      * Uses equals, so a new but equal instance does not count as a change.
      */
     val isChanged: Boolean get() = current != previous
+
+    fun getCurrent(): Any? = current
+
+    fun getPrevious(): Any? = previous
 
     fun push(newValue: Any?) {
         previous = current

@@ -27,7 +27,7 @@ data class AccessPoint(
         channelNumber: Int,
         rssi: Int
     ) : this(
-        run {
+        kotlin.run {
             if (63 != (seen and 63)) {
                 throwMissingFieldException(seen, 63, AccessPointSerializer.descriptor)
             }

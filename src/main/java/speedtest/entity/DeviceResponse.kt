@@ -14,7 +14,7 @@ data class DeviceResponse(
 ) {
     // Used by the serializer; fails when a required field was not decoded
     internal constructor(seen: Int, ip: String?) : this(
-        run {
+        kotlin.run {
             // Bit 1 is set even when the decoded value is null, so only an absent key fails.
             if (1 != (seen and 1)) {
                 throwMissingFieldException(seen, 1, DeviceResponseSerializer.descriptor)

@@ -63,7 +63,7 @@ data class PingResult(
         packetLossRate: Float,
         iterations: List<Float>?
     ) : this(
-        run {
+        kotlin.run {
             // 1023 = 2^10 - 1 requires all ten keys, including the Float and Int fields, which are
             // not nullable.
             if (1023 != (seen and 1023)) {

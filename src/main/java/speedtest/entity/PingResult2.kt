@@ -9,7 +9,7 @@ import kotlinx.serialization.builtins.ListSerializer
  * serializers.
  */
 @Serializable
-internal data class PingResult2(val ipAddress: String, val rttAv: Float, val rttMax: Float, val rttMin: Float, val rttDelta: Float, val packetLost: Int, val packetSent: Int, val packetReceived: Int, val packetLossRate: Float, val iterations: List<SpasIteration>) {
+data class PingResult2(val ipAddress: String, val rttAv: Float, val rttMax: Float, val rttMin: Float, val rttDelta: Float, val packetLost: Int, val packetSent: Int, val packetReceived: Int, val packetLossRate: Float, val iterations: List<SpasIteration>) {
     companion object {
         /**
          * Only slot 9 (iterations) has a lazy serializer. In PUBLICATION mode, racing threads may

@@ -42,7 +42,7 @@ object PingResultSerializer : GeneratedSerializer<PingResult> {
      * fails to decode.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val lazySerializers = PingResult.lazyChildSerializers
+        val lazySerializers = PingResult.childSerializers
         return arrayOf(
             String.serializer(),
             Float.serializer(),
@@ -53,7 +53,7 @@ object PingResultSerializer : GeneratedSerializer<PingResult> {
             Int.serializer(),
             Int.serializer(),
             Float.serializer(),
-            lazySerializers[9].value  // iterations list serializer
+            (lazySerializers[9]!!.value as KSerializer<List<Float>>)  // iterations list serializer
         )
     }
 
@@ -62,7 +62,7 @@ object PingResultSerializer : GeneratedSerializer<PingResult> {
      */
     override fun serialize(encoder: Encoder, value: PingResult) {
         val composite = encoder.beginStructure(descriptor)
-        val lazySerializers = PingResult.lazyChildSerializers
+        val lazySerializers = PingResult.childSerializers
         composite.encodeStringElement(descriptor, 0, value.ipAddress)
         composite.encodeFloatElement(descriptor, 1, value.rttAv)
         composite.encodeFloatElement(descriptor, 2, value.rttMax)
@@ -75,7 +75,7 @@ object PingResultSerializer : GeneratedSerializer<PingResult> {
         composite.encodeSerializableElement(
             descriptor,
             9,
-            lazySerializers[9].value,  // iterations list serializer
+            (lazySerializers[9]!!.value as KSerializer<List<Float>>),  // iterations list serializer
             value.iterations
         )
         composite.endStructure(descriptor)
@@ -88,7 +88,7 @@ object PingResultSerializer : GeneratedSerializer<PingResult> {
     @Suppress("UNCHECKED_CAST")
     override fun deserialize(decoder: Decoder): PingResult {
         val composite = decoder.beginStructure(descriptor)
-        val lazySerializers = PingResult.lazyChildSerializers
+        val lazySerializers = PingResult.childSerializers
         var decodingFinished = false
 
         // Bit i marks element i; 0x200 is the tenth, so a complete object gives 1023.
@@ -151,7 +151,7 @@ object PingResultSerializer : GeneratedSerializer<PingResult> {
                     iterations = composite.decodeSerializableElement(
                         descriptor,
                         9,
-                        lazySerializers[9].value,  // iterations list serializer
+                        (lazySerializers[9]!!.value as KSerializer<List<Float>>),  // iterations list serializer
                         iterations
                     ) as List<Float>?
                     seen = seen or 0x200

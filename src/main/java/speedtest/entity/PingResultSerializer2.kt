@@ -54,7 +54,7 @@ internal object PingResultSerializer2 : GeneratedSerializer<PingResult2> {
             IntSerializer,
             IntSerializer,
             FloatSerializer,
-            serial0[9].value)
+            (serial0[9]!!.value as KSerializer<List<SpasIteration>>))
     }
 
     override fun deserialize(decoder: Decoder): PingResult2 {
@@ -72,7 +72,7 @@ internal object PingResultSerializer2 : GeneratedSerializer<PingResult2> {
         var localVar_packetSent: Int? = null
         var localVar_packetReceived: Int? = null
         var localVar_packetLossRate: Float? = null
-        var localVar_iterations: List<*>? = null
+        var localVar_iterations: List<SpasIteration>? = null
         // Fields may arrive in any order. Each index sets bit n, and any index outside 0..9
         // throws.
         loop@ while(true) {
@@ -90,7 +90,7 @@ internal object PingResultSerializer2 : GeneratedSerializer<PingResult2> {
                     bitMask0 = bitMask0 or 0b10000000};8 ->                     {localVar_packetLossRate  = dec.decodeFloatElement(descriptor, 8)
                     // The previous value is passed back in, so a repeated iterations key is
                     // decoded with the earlier value available to the decoder.
-                    bitMask0 = bitMask0 or 0b100000000};9 ->                     {localVar_iterations  = dec.decodeSerializableElement(descriptor, 9, serial0[9].value, localVar_iterations)
+                    bitMask0 = bitMask0 or 0b100000000};9 ->                     {localVar_iterations  = dec.decodeSerializableElement(descriptor, 9, (serial0[9]!!.value as KSerializer<List<SpasIteration>>), localVar_iterations)
                     bitMask0 = bitMask0 or 0b1000000000};else -> throw UnknownFieldException(index)
             }
         }
@@ -115,7 +115,7 @@ internal object PingResultSerializer2 : GeneratedSerializer<PingResult2> {
         enc.encodeIntElement(descriptor, 6, value.packetSent)
         enc.encodeIntElement(descriptor, 7, value.packetReceived)
         enc.encodeFloatElement(descriptor, 8, value.packetLossRate)
-        enc.encodeSerializableElement(descriptor, 9, serial0[9].value, value.iterations)
+        enc.encodeSerializableElement(descriptor, 9, (serial0[9]!!.value as KSerializer<List<SpasIteration>>), value.iterations)
         enc.endStructure(descriptor)
     }
 

@@ -67,7 +67,7 @@ data class RecommendationDataRequest(
         speedTestResult: SpeedTestResult2?,
         pingResults: PingResult2?,
     ) : this(
-        run {
+        kotlin.run {
             // 1023 is ten set bits (2^10 - 1), one for each element; a single clear bit means that
             // element's key was missing.
             if (1023 != (seen and 1023)) {

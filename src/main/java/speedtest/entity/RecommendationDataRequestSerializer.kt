@@ -41,18 +41,18 @@ object RecommendationDataRequestSerializer : GeneratedSerializer<RecommendationD
     override fun childSerializers(): Array<KSerializer<*>> {
         // Slot 4 of the shared lazy array supplies the list serializer for availableAccessPoints;
         // the same slot must be read in serialize and deserialize.
-        val lazySerializers = RecommendationDataRequest.lazyChildSerializers
+        val lazySerializers = RecommendationDataRequest.childSerializers
         return arrayOf(
             Long.serializer(),
             Long.serializer(),
             NetworkInterfaceSerializer,
             WirelessInterfaceSerializer.nullable,
-            lazySerializers[4].value,  // availableAccessPoints list serializer
-            RecommendationOsInfoSerializer,
+            (lazySerializers[4]!!.value as KSerializer<List<AccessPoint>>),  // availableAccessPoints list serializer
+            OsInfoSerializer,
             HardwareInfoSerializer,
-            TelecomOperatorInfoSerializer,
+            TelecomOperatorInfoSerializer2,
             SpeedTestResultSerializer,
-            PingResultsSerializer.nullable
+            PingResultSerializer2.nullable
         )
     }
 
@@ -60,7 +60,7 @@ object RecommendationDataRequestSerializer : GeneratedSerializer<RecommendationD
         val composite = encoder.beginStructure(descriptor)
         // Same lazy slot as childSerializers, so encoding and the descriptor agree on the list
         // element type.
-        val lazySerializers = RecommendationDataRequest.lazyChildSerializers
+        val lazySerializers = RecommendationDataRequest.childSerializers
 
         composite.encodeLongElement(descriptor, 0, value.timestamp)
         composite.encodeLongElement(descriptor, 1, value.executionTimeInSec)
@@ -81,13 +81,13 @@ object RecommendationDataRequestSerializer : GeneratedSerializer<RecommendationD
         composite.encodeSerializableElement(
             descriptor,
             4,
-            lazySerializers[4].value,  // availableAccessPoints list serializer
+            (lazySerializers[4]!!.value as KSerializer<List<AccessPoint>>),  // availableAccessPoints list serializer
             value.availableAccessPoints
         )
         composite.encodeSerializableElement(
             descriptor,
             5,
-            RecommendationOsInfoSerializer,
+            OsInfoSerializer,
             value.osInfo
         )
         composite.encodeSerializableElement(
@@ -99,7 +99,7 @@ object RecommendationDataRequestSerializer : GeneratedSerializer<RecommendationD
         composite.encodeSerializableElement(
             descriptor,
             7,
-            TelecomOperatorInfoSerializer,
+            TelecomOperatorInfoSerializer2,
             value.telecomOperatorInfo
         )
         composite.encodeSerializableElement(
@@ -111,7 +111,7 @@ object RecommendationDataRequestSerializer : GeneratedSerializer<RecommendationD
         composite.encodeNullableSerializableElement(
             descriptor,
             9,
-            PingResultsSerializer,
+            PingResultSerializer2,
             value.pingResults
         )
         composite.endStructure(descriptor)
@@ -124,20 +124,20 @@ object RecommendationDataRequestSerializer : GeneratedSerializer<RecommendationD
     @Suppress("UNCHECKED_CAST")
     override fun deserialize(decoder: Decoder): RecommendationDataRequest {
         val composite = decoder.beginStructure(descriptor)
-        val lazySerializers = RecommendationDataRequest.lazyChildSerializers
+        val lazySerializers = RecommendationDataRequest.childSerializers
 
         // Bits 0..9 track elements 0..9; all ten set gives 1023.
         var seen = 0
         var timestamp: Long
         var executionTimeInSec: Long
-        var allNetworkInterfaces: NetworkInterface? = null
+        var allNetworkInterfaces: NetworkInterface2? = null
         var connectedWirelessInterface: WirelessInterface? = null
         var availableAccessPoints: List<AccessPoint>? = null
-        var osInfo: RecommendationOsInfo? = null
+        var osInfo: OsInfo2? = null
         var hardwareInfo: HardwareInfo? = null
-        var telecomOperatorInfo: TelecomOperatorInfo? = null
-        var speedTestResult: SpeedTestResult? = null
-        var pingResults: PingResults? = null
+        var telecomOperatorInfo: TelecomOperatorInfo2? = null
+        var speedTestResult: SpeedTestResult2? = null
+        var pingResults: PingResult2? = null
 
         var decodingFinished = false
         // The primitive longs need an initial value to compile; the mask check ensures they are
@@ -183,7 +183,7 @@ object RecommendationDataRequestSerializer : GeneratedSerializer<RecommendationD
                     availableAccessPoints = composite.decodeSerializableElement(
                         descriptor,
                         4,
-                        lazySerializers[4].value,  // availableAccessPoints list serializer
+                        (lazySerializers[4]!!.value as KSerializer<List<AccessPoint>>),  // availableAccessPoints list serializer
                         availableAccessPoints
                     ) as List<AccessPoint>?
                     seen = seen or 0x10
@@ -193,7 +193,7 @@ object RecommendationDataRequestSerializer : GeneratedSerializer<RecommendationD
                     osInfo = composite.decodeSerializableElement(
                         descriptor,
                         5,
-                        RecommendationOsInfoSerializer,
+                        OsInfoSerializer,
                         osInfo
                     )
                     seen = seen or 0x20
@@ -213,7 +213,7 @@ object RecommendationDataRequestSerializer : GeneratedSerializer<RecommendationD
                     telecomOperatorInfo = composite.decodeSerializableElement(
                         descriptor,
                         7,
-                        TelecomOperatorInfoSerializer,
+                        TelecomOperatorInfoSerializer2,
                         telecomOperatorInfo
                     )
                     seen = seen or 0x80
@@ -233,7 +233,7 @@ object RecommendationDataRequestSerializer : GeneratedSerializer<RecommendationD
                     pingResults = composite.decodeNullableSerializableElement(
                         descriptor,
                         9,
-                        PingResultsSerializer,
+                        PingResultSerializer2,
                         pingResults
                     )
                     seen = seen or 0x200

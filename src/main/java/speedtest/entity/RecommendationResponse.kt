@@ -13,5 +13,5 @@ internal data class RecommendationResponse(
     val result: String?,
     val context: ContextResponse?,
     val actions: List<SelectAction>? = null,
-    val buttons: List<ButtonCompanion>? = null,
+    val buttons: List<Button>? = null,
 )

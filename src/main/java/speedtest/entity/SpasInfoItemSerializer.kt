@@ -52,10 +52,10 @@ internal object SpasInfoItemSerializer : GeneratedSerializer<SpasInfoRequestItem
         LongSerializer,
         SpasInfoRequestItem.serializers[2]!!.value,
         SpasInfoRequestItem.serializers[3]!!.value,
-        WirelessInterfaceSerializer.nullable,
+        WirelessInterfaceSerializer2.nullable,
         SpasInfoRequestItem.serializers[5]!!.value,
-        OsInfoSerializer,
-        HardwareInfoSerializer,
+        OsInfoSerializer2,
+        HardwareInfoSerializer2,
         TelecomOperatorInfoSerializer,
         StringSerializer,
         StringSerializer,
@@ -98,10 +98,10 @@ internal object SpasInfoItemSerializer : GeneratedSerializer<SpasInfoRequestItem
                     bitMask0 = bitMask0 or 0b100};3 ->                     {localVar_allNetworkInterfaces  = dec.decodeSerializableElement(descriptor, 3, SpasInfoRequestItem.serializers[3]!!.value as KSerializer<List<WirelessInterface2>>, localVar_allNetworkInterfaces)
                     // Seeing the key counts as present even when the value is null, so an explicit
                     // null still sets bit 4.
-                    bitMask0 = bitMask0 or 0b1000};4 ->                     {localVar_connectedWirelessInterface  = (dec.decodeNullableSerializableElement(descriptor, 4, WirelessInterfaceSerializer, localVar_connectedWirelessInterface) )
+                    bitMask0 = bitMask0 or 0b1000};4 ->                     {localVar_connectedWirelessInterface  = (dec.decodeNullableSerializableElement(descriptor, 4, WirelessInterfaceSerializer2, localVar_connectedWirelessInterface) )
                     bitMask0 = bitMask0 or 0b10000};5 ->                     {localVar_availableAccessPoints  = dec.decodeSerializableElement(descriptor, 5, SpasInfoRequestItem.serializers[5]!!.value as KSerializer<List<WirelessInterface2>>, localVar_availableAccessPoints)
-                    bitMask0 = bitMask0 or 0b100000};6 ->                     {localVar_osInfo  = dec.decodeSerializableElement(descriptor, 6, OsInfoSerializer, localVar_osInfo)
-                    bitMask0 = bitMask0 or 0b1000000};7 ->                     {localVar_hardwareInfo  = dec.decodeSerializableElement(descriptor, 7, HardwareInfoSerializer, localVar_hardwareInfo)
+                    bitMask0 = bitMask0 or 0b100000};6 ->                     {localVar_osInfo  = dec.decodeSerializableElement(descriptor, 6, OsInfoSerializer2, localVar_osInfo)
+                    bitMask0 = bitMask0 or 0b1000000};7 ->                     {localVar_hardwareInfo  = dec.decodeSerializableElement(descriptor, 7, HardwareInfoSerializer2, localVar_hardwareInfo)
                     bitMask0 = bitMask0 or 0b10000000};8 ->                     {localVar_telecomOperatorInfo  = dec.decodeSerializableElement(descriptor, 8, TelecomOperatorInfoSerializer, localVar_telecomOperatorInfo)
                     bitMask0 = bitMask0 or 0b100000000};9 ->                     {localVar_platform  = dec.decodeStringElement(descriptor, 9)
                     bitMask0 = bitMask0 or 0b1000000000};10 ->                     {localVar_appVersion  = dec.decodeStringElement(descriptor, 10)
@@ -128,10 +128,10 @@ internal object SpasInfoItemSerializer : GeneratedSerializer<SpasInfoRequestItem
         enc.encodeSerializableElement(descriptor, 3, SpasInfoRequestItem.serializers[3]!!.value as KSerializer<List<WirelessInterface2>>, value.allNetworkInterfaces)
         // connectedWirelessInterface is always written, as an explicit null when absent, so the
         // other side's required-field check still passes.
-        enc.encodeNullableSerializableElement(descriptor, 4, WirelessInterfaceSerializer, value.connectedWirelessInterface)
+        enc.encodeNullableSerializableElement(descriptor, 4, WirelessInterfaceSerializer2, value.connectedWirelessInterface)
         enc.encodeSerializableElement(descriptor, 5, SpasInfoRequestItem.serializers[5]!!.value as KSerializer<List<WirelessInterface2>>, value.availableAccessPoints)
-        enc.encodeSerializableElement(descriptor, 6, OsInfoSerializer, value.osInfo)
-        enc.encodeSerializableElement(descriptor, 7, HardwareInfoSerializer, value.hardwareInfo)
+        enc.encodeSerializableElement(descriptor, 6, OsInfoSerializer2, value.osInfo)
+        enc.encodeSerializableElement(descriptor, 7, HardwareInfoSerializer2, value.hardwareInfo)
         enc.encodeSerializableElement(descriptor, 8, TelecomOperatorInfoSerializer, value.telecomOperatorInfo)
         enc.encodeStringElement(descriptor, 9, value.platform)
         enc.encodeStringElement(descriptor, 10, value.appVersion)

@@ -30,7 +30,7 @@ data class SpeedTestResult(
         uploadMeasuredSpeed: Float,
         unitOfMeasurement: String?
     ) : this(
-        run {
+        kotlin.run {
             // 7 = 1 | 2 | 4; the check runs before the unwrap of unitOfMeasurement below.
             if (7 != (seen and 7)) {
                 throwMissingFieldException(seen, 7, SpeedTestResultRequestSerializer.descriptor)

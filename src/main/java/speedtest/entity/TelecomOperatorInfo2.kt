@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Uses the handwritten serializer, which requires both fields when decoding.
  */
 @Serializable(with = TelecomOperatorInfoSerializer2::class)
-internal data class TelecomOperatorInfo2(
+data class TelecomOperatorInfo2(
     val name: String,
     val isErth: Boolean,
 )

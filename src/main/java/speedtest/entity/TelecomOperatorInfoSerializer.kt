@@ -9,6 +9,7 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
@@ -18,7 +19,7 @@ object TelecomOperatorInfoSerializer : GeneratedSerializer<TelecomOperatorInfo> 
      * Two required elements; their order sets the indices 0 and 1 used by the decode loop and
      * encode calls.
      */
-    override val descriptor = PluginGeneratedSerialDescriptor("com.zenlera.mydomru.speedtest.impl.network.entity.SpasInfoRequest.TelecomOperatorInfo", this, 2).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.zenlera.mydomru.speedtest.impl.network.entity.SpasInfoRequest.TelecomOperatorInfo", this, 2).apply {
         addElement("name", false)
         addElement("isErth", false)
     }

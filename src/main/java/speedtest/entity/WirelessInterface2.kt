@@ -15,7 +15,7 @@ data class WirelessInterface2(
      * Secondary constructor taking the same six values in a different order and forwarding them by
      * name to the primary one.
      */
-    constructor(signalQuality: Int, channelNumber: Int, rssi: Int, linkSpeed: Int?, ssid: String, bssid: String) : this(linkSpeed = linkSpeed, ssid = ssid, bssid = bssid, signalQuality = signalQuality, channelNumber = channelNumber, rssi = rssi) {
+    constructor(signalQuality: Int, channelNumber: Int, rssi: Int, linkSpeed: Int?, ssid: String, bssid: String) : this(linkSpeed, ssid, bssid, signalQuality, channelNumber, rssi) {
     }
 
     /**

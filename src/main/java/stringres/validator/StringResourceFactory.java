@@ -2,17 +2,17 @@ package stringres.validator;
 
 import kotlin.collections.EmptySet;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
-import utils.ResourceUtils;
+import util.ResourceUtils;
 
 /**
  * Maps a small integer index to one string resource, so that one class can serve as the
  * initializer for many lazily created resources. Keys 0 to 23 point into the validator strings
  * file and keys 24 up point into the internet view strings file.
  */
-public final class StringResourceFactory implements Action {
+public final class StringResourceFactory implements Function0 {
     /**
      * Chosen once at construction and never changed, so each instance always builds the same
      * resource.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package velbeza.model
 
 import com.zenlera.mydomru.accesscontrol.entity.DayOfWeek

@@ -18,7 +18,7 @@ object ClientContactSerializer : GeneratedSerializer<ClientContact> {
      * The serial name and element order must match what the other side writes, and index 0..4 here
      * drives every when branch below.
      */
-    override val descriptor = PluginGeneratedSerialDescriptor(
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.zenlera.mydomru.restorePassword.entity.ClientContact",
         this,
         5

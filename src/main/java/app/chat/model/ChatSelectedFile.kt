@@ -1,14 +1,14 @@
 package app.chat.model
 
-import io.github.vinceglb.filekit.f_2
-import io.github.vinceglb.filekit.h_2
+import io.github.vinceglb.filekit.PlatformFile
+import io.github.vinceglb.filekit.path
 
-class ChatSelectedFile(val uri: f_2) {
+class ChatSelectedFile(val uri: PlatformFile) {
     /**
      * Computed once from uri at construction. Equality checks both uri and id, so it relies on
      * h_2.i returning equal ids for equal uris.
      */
-    val id = h_2.i(uri)
+    val id = uri.path
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

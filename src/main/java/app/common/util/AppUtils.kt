@@ -57,7 +57,7 @@ import org.jetbrains.compose.resources.stringResource
 import registration.registration_step_counter
 import statistic.StatisticPeriod
 import statistic.StatisticPeriodContent
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
-import serializers.SetProlongationEvent
+import kotlinx.datetime.serializers.LocalDateTimeIso8601Serializer as SetProlongationEvent
 
 /**
  * Same element-index contract as TimeSlotsSerializer: date, day, timeSlots at 0, 1, 2.

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
-import serializers.SetProlongationEvent
+import kotlinx.datetime.serializers.LocalDateTimeIso8601Serializer as SetProlongationEvent
 
 /**
  * Hand-written mirror of a plugin serializer; element indices 0..2 must stay in the same order as

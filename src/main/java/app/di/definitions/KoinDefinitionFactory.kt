@@ -36,9 +36,9 @@ import com.zenlera.mydomru.ui.screens.MainScreenViewModel
 import com.zenlera.mydomru.ui.usecase.SomeUseCase
 import com.zenlera.mydomru.ui.utils.AgreementStore
 import app.deeplink4.DeepLinkHandler
-import injection.DependencyScope
+import org.koin.core.scope.Scope as DependencyScope
 import loan.LoanRepository
-import functions.TwoArgAction
+import kotlin.jvm.functions.Function2
 import pincode.PinCodeRepository
 import ru.norretra.mobile.domru.di.module.AppModuleConfig
 import history.NotificationHistoryRepository
@@ -52,7 +52,7 @@ import phone.PhoneFormatter
  * The index picks exactly one definition, so each instance is tied to a fixed product type and the
  * numbering must stay in step with whoever creates these factories.
  */
-class KoinDefinitionFactory(val index: Int) : TwoArgAction {
+class KoinDefinitionFactory(val index: Int) : Function2<Any?, Any?, Any?> {
     // Each index builds one dependency definition from the given scope.
     override fun invoke(p1: Any?, p2: Any?): Any? = when (index) {
         0 -> {

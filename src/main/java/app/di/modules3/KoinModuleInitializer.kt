@@ -114,6 +114,7 @@ import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterViewModel
 import com.zenlera.mydomru.dalmelix.ui.screen.DalmeLixSettingsViewModel
 import com.zenlera.mydomru.story.ui.screen.StoryViewModel
 import config.AnalyticsConfig
+import app.di10.AppDefinitions
 import config.AppConfiguration
 import config.KeycloakConfiguration
 import config.NetworkConfiguration
@@ -357,9 +358,9 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
   }
 
   private fun Module.configurationModule() {
-    single { KeycloakConfiguration() }
-    single { NetworkConfiguration() }
-    single { AppConfiguration() }
+    single { AppDefinitions(18).invoke(this, it) as KeycloakConfiguration }
+    single { AppDefinitions(19).invoke(this, it) as NetworkConfiguration }
+    single { AppDefinitions(20).invoke(this, it) as AppConfiguration }
     single { PayConfig() }
     single { AnalyticsConfig() }
     single { RemoteConfigSettings() }

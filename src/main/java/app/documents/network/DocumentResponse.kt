@@ -3,7 +3,7 @@ package app.documents.network
 /**
  * Every field may be null but all three keys must be present.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 data class DocumentResponse(
     val id: Int?,
     val name: String?,

@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode
 /**
  * The serializer reads element 0 of childSerializers, so the array order matters.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 data class DocumentsResponse(
     val info: List<DocumentResponse>?,
 ) {

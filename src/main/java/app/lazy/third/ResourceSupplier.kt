@@ -3,7 +3,7 @@
 
 package app.lazy.third
 
-import app.resources.ResourceUtils
+import util.ResourceUtils
 import velbeza.ConnectedDeviceSerializer
 import velbeza.DefaultChannel
 import app.router.RouterConfigSerializer

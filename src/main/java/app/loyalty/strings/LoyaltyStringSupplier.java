@@ -7,7 +7,7 @@ import kotlin.collections.EmptySet;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.c0_2;
 
-import resources.ResourceUtils;
+import util.ResourceUtils;
 
 // Builds the string resource for the given index; any unknown index yields the restore password string.
 public final class LoyaltyStringSupplier implements Action {

@@ -2,7 +2,7 @@
 
 package app.notification.entity
 
-import datetime.InstantSerializer
+import kotlinx.serialization.internal.InstantSerializer
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import kotlinx.serialization.ExperimentalSerializationApi

@@ -5,7 +5,7 @@ import kotlin.collections.EmptySet;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 import functions.Action;
-import common.ResourceUtils;
+import util.ResourceUtils;
 
 /** Creates the pay feature string resource selected by {@link #index}. */
 public final class StringResourceProvider implements Action {

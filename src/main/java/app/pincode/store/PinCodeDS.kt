@@ -1,3 +1,4 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
 package app.pincode.store
 
 import kotlin.time.Instant

@@ -1,7 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlin.time.ExperimentalTime::class)
 package app.pincode.store
 
-import app.serialization.InstantSerializer
+import kotlinx.serialization.internal.InstantSerializer
 import kotlin.time.Instant
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

@@ -41,7 +41,7 @@ import productres.product_action_settings
 import productres.product_action_speed_up
 import servicebanner.ServiceBannerCard
 import theme.LocalTypography
-import uikit.Text
+import com.zenlera.mydomru.ui.component.text.Text
 
 object ProductCards {
 

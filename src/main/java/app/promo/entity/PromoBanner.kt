@@ -1,6 +1,6 @@
 package app.promo.entity
 
-import app.advertising.Advertising
+import advertising.Advertising
 import app.terms.Terms
 import kotlin.LazyThreadSafetyMode
 import kotlinx.serialization.KSerializer

@@ -2,7 +2,7 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.promo.entity
 
-import app.advertising.Advertising
+import advertising.Advertising
 import app.advertising.AdvertisingSerializer
 import app.terms.Terms
 import app.terms.TermsSerializer

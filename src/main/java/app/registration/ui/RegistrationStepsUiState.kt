@@ -2,7 +2,7 @@ package app.registration.ui
 
 import app.tariff.RegistrationStepData
 import kotlinx.collections.immutable.ImmutableList
-import mvi.UiState
+import uistate.UiState
 
 /**
  * Dialogs defaults to empty, so a freshly built state shows no dialog.

@@ -8,7 +8,7 @@ import com.zenlera.mydomru.component.view.CheckListViewState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.registration.ui.entity.RegistrationSteps
 import dranevik.DraneVikSteps
-import mvi.UiState
+import uistate.UiState
 
 class RegistrationStepsViewModel(
     val savedStateHandle: SavedStateHandle

@@ -7,14 +7,14 @@ import org.jetbrains.compose.resources.ResourceItem;
 
 import collections.Sets;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps an index to the StringResource it describes. Each call builds new StringResource and
  * ResourceItem objects, so callers that want one shared instance must hold on to the result
  * themselves.
  */
-public final class StringResourceFactory implements Action {
+public final class StringResourceFactory implements Function0 {
     public final int resourceIndex;
 
     public StringResourceFactory(int resourceIndex) {

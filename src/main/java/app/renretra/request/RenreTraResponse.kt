@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class RenreTraResponse(
-    val current: List<CurrentOptions?>?,
-    val available: List<AvailableOptions?>?,
+    val current: List<CurrentResponse?>?,
+    val available: List<AvailableResponse?>?,
 )

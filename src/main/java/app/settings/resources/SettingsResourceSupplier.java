@@ -21,7 +21,7 @@ import serializers.ObjectSerializer;
 import serializers.PairSerializer;
 import serializers.StringSerializer;
 
-import utils.ResourceUtils;
+import util.ResourceUtils;
 
 /**
  * Same index-dispatch callback as StringResourceSupplier, but the return type varies. Indices 0

@@ -2,7 +2,7 @@ package app.tv.channels
 
 import annotations.DataModel
 import com.zenlera.mydomru.entity.channel.TvChannelQuality
-import program.TvBroadcast
+import tvchannel2.TvBroadcast
 
 /**
  * One channel with its broadcast schedule as a plain list.

@@ -2,7 +2,7 @@ package app.tv.channels
 
 import com.zenlera.mydomru.entity.channel.TvChannelQuality
 import lists.ItemsMap
-import program.TvBroadcast
+import tvchannel2.TvBroadcast
 
 /**
  * Like TvChannelDetail, but the schedule is keyed by string and entries may be null.

@@ -14,21 +14,21 @@ class ChargesInfoResponse {
     companion object {
         // per-field serializers, only the list field needs one
         @JvmField
-        val serializers = arrayOf<Lazy<KSerializer<List<SubCategoryResponse>>>?>(
+        val serializers = arrayOf<Lazy<KSerializer<List<CategoryResponse>>>?>(
             null,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(SubCategoryResponseSerializer) }
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(CategoryResponseSerializer) }
         )
     }
     val name: String?
     val totalSum: Float?
-    val categories: List<SubCategoryResponse>?
+    val categories: List<CategoryResponse>?
 
     internal constructor(
         seen1: Int,
         name: String?,
         totalSum: Float?,
-        categories: List<SubCategoryResponse>?
+        categories: List<CategoryResponse>?
     ) {
         // every field must have been present in the input
         if (7 != (seen1 and 7)) {

@@ -34,7 +34,7 @@ object ChargesInfoResponseSerializer : GeneratedSerializer<ChargesInfoResponse> 
      * serializer for a list of CategoryResponse or the cast fails at use.
      */
     private val categoriesSerializer: KSerializer<List<CategoryResponse>>
-        get() = ChargesInfoResponse.serializers[2].value as KSerializer<List<CategoryResponse>>
+        get() = ChargesInfoResponse.serializers[2]!!.value as KSerializer<List<CategoryResponse>>
 
     /**
      * The order follows the descriptor: name, totalSum, then categories.
@@ -75,6 +75,7 @@ object ChargesInfoResponseSerializer : GeneratedSerializer<ChargesInfoResponse> 
             composite.endStructure(descriptor)
         }
         return ChargesInfoResponse(
+            seen1 = 7,
             name = name,
             totalSum = totalSum,
             categories = categories

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * its value may be null.
  */
 @Serializable
-internal data class ChatCredentialResponse(
+data class ChatCredentialResponse(
     val fio: String?,
     val agreementId: Int?,
     val billingId: Int?,

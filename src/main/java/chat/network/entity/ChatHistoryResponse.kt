@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ChatHistoryResponse(
     val pageCount: Int?,
-    val messages: List<ChatEvent>?
+    val messages: List<Message3>?
 )

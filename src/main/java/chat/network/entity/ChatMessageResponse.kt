@@ -15,6 +15,6 @@ data class ChatMessageResponse(
     val userId: String?,
     val alias: String?,
     val message: Message?,
-    val messages: List<ChatHistoryMessage>?,
-    val quickActions: List<QuickActionsItem>?,
+    val messages: List<Message>?,
+    val quickActions: List<String>?,
 )

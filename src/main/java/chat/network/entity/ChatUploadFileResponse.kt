@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ChatUploadFileResponse(
-    val fulfilled: List<UploadFileFulfilledItem>?,
-    val rejected: List<UploadFileRejectedItem>?,
+    val fulfilled: List<Fulfilled>?,
+    val rejected: List<Rejected>?,
 )

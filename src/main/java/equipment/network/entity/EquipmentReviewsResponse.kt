@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package equipment.network.entity
 
 import kotlinx.serialization.Serializable

@@ -44,7 +44,7 @@ import kotlin.collections.EmptySet;
 
 import payment.PaymentSystemSerializer;
 
-import resources.ResourceUtils;
+import util.ResourceUtils;
 
 import serialization.EnumSerializers;
 import serialization.ListSerializer;

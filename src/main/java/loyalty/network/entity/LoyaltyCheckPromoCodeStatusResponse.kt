@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both JSON keys must be present. Either value may be null.
  */
 @Serializable(with = LoyaltyCheckPromoCodeStatusResponseSerializer::class)
-internal data class LoyaltyCheckPromoCodeStatusResponse(
+data class LoyaltyCheckPromoCodeStatusResponse(
     @SerialName("type") val bonusType: Int?,
     @SerialName("sum") val bonusValue: Int?
 )

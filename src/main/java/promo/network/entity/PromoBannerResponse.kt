@@ -13,7 +13,7 @@ import network.terms.TermsResponse
 
 @OptIn(InternalSerializationApi::class)
 @Serializable(with = PromoBannerResponseSerializer::class)
-internal data class PromoBannerResponse(
+data class PromoBannerResponse(
     val id: Int?,
     val previewTitle: String?,
     val previewSubTitle: String?,

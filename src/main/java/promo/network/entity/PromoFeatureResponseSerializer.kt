@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package promo.network.entity
 
 import kotlinx.serialization.InternalSerializationApi

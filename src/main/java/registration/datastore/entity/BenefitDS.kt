@@ -14,5 +14,5 @@ data class BenefitDS(
     val type: String = "",
     val needPhone: Boolean = false,
     val id: Int = 0,
-    val prices: PricesDs = PricesDs(),
+    val prices: PricesDS = PricesDS(),
 )

@@ -44,7 +44,7 @@ object BenefitDsSerializer : GeneratedSerializer<BenefitDS> {
             String.serializer(),
             Boolean.serializer(),
             Int.serializer(),
-            PricesDsSerializer,
+            PricesDSSerializer,
         )
 
     override fun deserialize(decoder: Decoder): BenefitDS {
@@ -96,7 +96,7 @@ object BenefitDsSerializer : GeneratedSerializer<BenefitDS> {
                 7 -> {
                     // The previous value is passed so a repeated prices key decodes into the last
                     // one seen.
-                    prices = compositeDecoder.decodeSerializableElement(descriptor, 7, PricesDsSerializer, prices)
+                    prices = compositeDecoder.decodeSerializableElement(descriptor, 7, PricesDSSerializer, prices)
                     seen = seen or 128
                 }
                 else -> throw UnknownFieldException(index)
@@ -104,7 +104,7 @@ object BenefitDsSerializer : GeneratedSerializer<BenefitDS> {
         }
         compositeDecoder.endStructure(descriptor)
         // The bits in seen tell the constructor which fields were really read.
-        return BenefitDS(seen, name, description, image, duration, type, needPhone, id, prices)
+        return BenefitDS(name ?: "", description ?: "", image ?: "", duration, type ?: "", needPhone, id, prices ?: PricesDS())
     }
 
     override fun serialize(
@@ -140,7 +140,7 @@ object BenefitDsSerializer : GeneratedSerializer<BenefitDS> {
             // Relies on PricesDS equality with its no-argument constructor, so the defaults there
             // must match what is treated as empty here.
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || prices != PricesDS()) {
-                compositeEncoder.encodeSerializableElement(descriptor, 7, PricesDsSerializer, prices)
+                compositeEncoder.encodeSerializableElement(descriptor, 7, PricesDSSerializer, prices)
             }
             compositeEncoder.endStructure(descriptor)
         }

@@ -90,14 +90,14 @@ object PriceVariantDSSerializer : GeneratedSerializer<PriceVariantDS> {
         val out = encoder.beginStructure(descriptor)
         // Float.compare treats -0.0 as different from 0.0, so a negative zero price is still
         // written.
-        if (out.y(descriptor) || java.lang.Float.compare(value.price, 0.0f) != 0) {
+        if (out.shouldEncodeElementDefault(descriptor, 0) || java.lang.Float.compare(value.price, 0.0f) != 0) {
             out.encodeFloatElement(descriptor, 0, value.price)
         }
         // A zero duration is skipped unless the output format asks to encode defaults.
-        if (out.y(descriptor) || value.duration != 0) {
-            out.A(1, value.duration, descriptor)
+        if (out.shouldEncodeElementDefault(descriptor, 1) || value.duration != 0) {
+            out.encodeIntElement(descriptor, 1, value.duration)
         }
-        if (out.y(descriptor) || value.description != "") {
+        if (out.shouldEncodeElementDefault(descriptor, 2) || value.description != "") {
             out.encodeStringElement(descriptor, 2, value.description)
         }
         out.endStructure(descriptor)

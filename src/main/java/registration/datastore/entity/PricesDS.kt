@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * here alone breaks nothing until the serializer is changed to match.
  */
 @Serializable(with = PricesDSSerializer::class)
-internal data class PricesDS(
+data class PricesDS(
     val discPrice: Float? = null,
     val discPeriod: Int? = null,
     val basePrice: Float = 0.0f,

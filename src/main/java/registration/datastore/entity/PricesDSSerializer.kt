@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
-internal object PricesDSSerializer : GeneratedSerializer<PricesDS> {
+object PricesDSSerializer : GeneratedSerializer<PricesDS> {
     /**
      * This serial name nests PricesDS under TariffDS, which differs from the package here; stored
      * data depends on the string exactly as written.

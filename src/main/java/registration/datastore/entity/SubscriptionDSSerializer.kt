@@ -118,15 +118,15 @@ object SubscriptionDSSerializer : GeneratedSerializer<SubscriptionDS> {
         val out = encoder.beginStructure(descriptor)
         // Required elements are always written, even when zero or empty, so the reader's required
         // check passes.
-        out.A(0, value.id, descriptor)
-        out.A(1, value.serviceId, descriptor)
+        out.encodeIntElement(descriptor, 0, value.id)
+        out.encodeIntElement(descriptor, 1, value.serviceId)
         out.encodeStringElement(descriptor, 2, value.title)
         out.encodeStringElement(descriptor, 3, value.description)
         out.encodeStringElement(descriptor, 4, value.image)
         out.encodeFloatElement(descriptor, 5, value.price)
         // A null discount is left out unless the format encodes defaults, and it decodes back to
         // null.
-        if (out.y(descriptor) || value.discount != null) {
+        if (out.shouldEncodeElementDefault(descriptor, 6) || value.discount != null) {
             out.encodeNullableSerializableElement(descriptor, 6, FloatSerializer, value.discount)
         }
         out.endStructure(descriptor)

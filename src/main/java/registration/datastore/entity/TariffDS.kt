@@ -16,7 +16,7 @@ internal data class TariffDS(
     @SerialName("prices") val prices: PricesDS = PricesDS(),
     @SerialName("benefit") val benefit: List<String> = listOf(),
     @SerialName("internet") val internet: InternetDS?,
-    @SerialName("tv") val tv: TvChannelsInfo?,
+    @SerialName("tv") val tv: TvDS?,
     @SerialName("subscriptionsCount") val subscriptionsCount: Int?,
     @SerialName("subscriptions") val subscriptions: List<String> = listOf(),
 )

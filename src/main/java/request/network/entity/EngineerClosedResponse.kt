@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * @property image Изображение.
  */
 @Serializable
-internal data class EngineerClosedResponse(
+data class EngineerClosedResponse(
     val fio: String?,
     val rating: Float?,
     val location: LocationResponse2?,

@@ -5,8 +5,8 @@ import kotlinx.serialization.Serializable
 /**
  * All fields are nullable, so any of these texts may arrive as null.
  */
-@Serializable(InfoBlockResponseSerializer::class)
-internal data class InfoBlockResponse(
+@Serializable
+data class InfoBlockResponse(
     val title: String?,
     val text: String?,
     val notificationLinkText: String?,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Decoded by LoanInfoResponseSerializer, which requires every key to be present.
  */
 @Serializable(LoanInfoResponseSerializer::class)
-internal data class LoanInfoResponse(
+data class LoanInfoResponse(
     val stepCode: String?,
     val cost: Float?,
     val duration: Int?,

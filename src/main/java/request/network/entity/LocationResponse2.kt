@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(kotlin.time.ExperimentalTime::class)
 package request.network.entity
 
 import kotlin.time.Instant
 import kotlinx.serialization.Serializable
-import serialization.InstantSerializer
+import kotlinx.serialization.internal.InstantSerializer
 
 /**
  * Nullable fields; updatedAt uses InstantSerializer for its text form.

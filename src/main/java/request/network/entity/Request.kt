@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(kotlin.time.ExperimentalTime::class)
 package request.network.entity
 
 import kotlin.time.Instant
 import kotlinx.serialization.Serializable
-import serialization.InstantSerializer
+import kotlinx.serialization.internal.InstantSerializer
 
 /**
  * Заявка.
@@ -14,7 +15,7 @@ import serialization.InstantSerializer
  * @property phoneNumber Номер телефона.
  */
 @Serializable
-internal data class Request(
+data class Request(
     val requestId: Long?,
     @Serializable(InstantSerializer::class) val createRequestDate: Instant?,
     val productId: Int?,

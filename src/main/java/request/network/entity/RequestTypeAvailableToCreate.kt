@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Типы заявок, доступные для создания.
  */
 @Serializable
-internal data class RequestTypeAvailableToCreate(
+data class RequestTypeAvailableToCreate(
     val oes: Int?,
     val aao: Int?
 )

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * date and time are non-null and must always be supplied; the other fields may be null.
  */
-@Serializable(RescheduleConnectionRequestBodySerializer::class)
+@Serializable
 data class RescheduleConnectionRequestBody(
     val date: String,
     val time: String,

@@ -4,17 +4,17 @@ import android.app.Application
 import android.content.Context
 import android.os.SystemClock
 import app.marker.Marker
-import coil3.s_2
-import coil3.u_2
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
 import com.zenlera.mydomru.ui.utils.createImageLoader
 import com.google.android.gms.security.ProviderInstaller
 import config.AppConfiguration
 import config.NetworkConfiguration
 import injection.ResourceUtils
-import io.sentry.android.core.performance.e_2
+import io.sentry.android.core.performance.AppStartMetrics
 import kotlinx.coroutines.launch
 
-class App : Application(), u_2, Marker {
+class App : Application(), SingletonImageLoader.Factory, Marker {
 
     /**
      * SYNCHRONIZED makes concurrent first reads resolve the configuration once.
@@ -26,21 +26,21 @@ class App : Application(), u_2, Marker {
         ResourceUtils.getContainer(this).get(AppConfiguration::class, null, null)
     }
 
-    override fun a(context: Context): s_2 {
+    override fun newImageLoader(context: Context): ImageLoader {
         val userAgent by configLazy
-        return createImageLoader(context, userAgent.userAgent)
+        return context.createImageLoader(userAgent.userAgent)
     }
 
     override fun onCreate() {
         // Taken before super.onCreate so the measured span includes it.
         val startTime = SystemClock.uptimeMillis()
         // Marks the application start for Sentry's app start metrics
-        val startMetrics = e_2.b()
-        val appStartSpan = startMetrics.e
+        val startMetrics = AppStartMetrics.getInstance()
+        val appStartSpan = startMetrics.applicationOnCreateTimeSpan
         // Runs only while the value is still 0, so a start time recorded earlier is kept.
-        if (appStartSpan.c == 0L) {
-            appStartSpan.d(startTime)
-            startMetrics.f(this)
+        if (appStartSpan.hasNotStarted()) {
+            appStartSpan.setStartedAt(startTime)
+            startMetrics.registerLifecycleCallbacks(this)
         }
         super.onCreate()
 
@@ -53,10 +53,10 @@ class App : Application(), u_2, Marker {
         // Taken after the launch call, so the background install time is not counted.
         val endTime = SystemClock.uptimeMillis()
         // Marks the end of onCreate for Sentry's app start metrics
-        val onCreateSpan = e_2.b().e
-        if (onCreateSpan.d == 0L) {
-            onCreateSpan.a = App::class.java.name + ".onCreate"
-            onCreateSpan.d = endTime
+        val onCreateSpan = AppStartMetrics.getInstance().applicationOnCreateTimeSpan
+        if (onCreateSpan.hasNotStopped()) {
+            onCreateSpan.description = App::class.java.name + ".onCreate"
+            onCreateSpan.setStoppedAt(endTime)
         }
     }
 

@@ -26,7 +26,7 @@ import com.zenlera.mydomru.feature.base.BaseEffect
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.ui.component.appbar.TopAppBar
 import com.zenlera.mydomru.ui.utils.noRippleClickable
-import navigation.Router
+import app.navigation6.Router
 import navigation.rememberRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -34,7 +34,7 @@ import resources.Res
 import resources.address_search_empty_result
 import theme.LocalColors
 import theme.LocalTypography
-import uikit.Text
+import com.zenlera.mydomru.ui.component.text.Text
 
 @Composable
 fun AppBar(

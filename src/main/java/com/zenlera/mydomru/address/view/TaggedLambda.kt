@@ -71,7 +71,7 @@ import io.ktor.http.escapeIfNeeded
 import io.ktor.http.takeFrom
 import app.listitems.ListItemContent
 import app.navigation.StateReducer
-import router.Router
+import app.navigation6.Router
 import app.navigation5.ActionMarker
 import app.navigation5.Chat
 import app.navigation5.SupportMessages

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.zenlera.mydomru.agreements.view
 
 import androidx.compose.runtime.Composer

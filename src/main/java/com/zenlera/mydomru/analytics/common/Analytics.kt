@@ -2,10 +2,13 @@ package com.zenlera.mydomru.analytics.common
 
 import com.zenlera.mydomru.analytics.common.sender.AnalyticsSender
 import kotlinx.coroutines.*
+import app.navigation3.Agreement
 import app.navigation3.AgreementDetail
-import model.CustomAnalyticsEvent
-import model.MetricAnalyticsEvent
-import model.NetworkRequestHelper
+import app.navigation3.CategoryListItem as CustomAnalyticsEvent
+import app.navigation3.CityChooseState as MetricAnalyticsEvent
+import app.navigation3.NetworkRequestHelper
+import com.zenlera.mydomru.ui.utils.AgreementStore
+import org.koin.core.context.GlobalContext
 
 open class Analytics(val agreementId: String?) {
     /**
@@ -96,6 +99,59 @@ open class Analytics(val agreementId: String?) {
 
         suspend fun getAppMetricaDeviceId(): String? {
             return aggregator.getAppMetricaDeviceId()
+        }
+
+        // The senders are registered in Koin as one AnalyticsSender.
+        private fun aggregatorOf(): AnalyticsSender = GlobalContext.get().get(AnalyticsSender::class, null, null)
+
+        /**
+         * Builds the detail of an agreement from the agreement store; null fields when the store
+         * knows nothing of it.
+         */
+        private suspend fun agreementDetailOf(agreementId: String): AgreementDetail {
+            val agreementStore = GlobalContext.get().getOrNull<AgreementStore>(AgreementStore::class, null, null)
+            return AgreementDetail(
+                agreement = agreementId,
+                city = agreementStore?.getCurrentCity(agreementId),
+                providerId = agreementStore?.getProvider(agreementId),
+            )
+        }
+
+        // The detail of the instance's own agreement, loaded once when the instance is built.
+        private suspend fun overrideAgreementData(analytics: Analytics): AgreementDetail? {
+            return analytics.agreementId?.let { analytics.getAgreementDetail(it) }
+        }
+
+        // An explicit agreement wins over the pending override data.
+        private suspend fun agreementDetailFor(agreementId: String?, analytics: Analytics): AgreementDetail? {
+            return if (agreementId != null) analytics.getAgreementDetail(agreementId) else analytics.overrideJob?.await()
+        }
+
+        /**
+         * The attribute always goes out first; an Agreement is then followed by its resolved detail.
+         */
+        private suspend fun sendAttribute(attribute: NetworkRequestHelper?, analytics: Analytics) {
+            if (attribute == null) return
+            aggregator.setAttribute(attribute)
+            if (attribute is Agreement) {
+                val agreementDetail = analytics.getAgreementDetail(attribute.agreement)
+                if (agreementDetail != null) {
+                    aggregator.setAttribute(agreementDetail)
+                }
+            }
+        }
+
+        // A null payload is sent as an empty map.
+        private suspend fun sendEvent(event: String, payload: Map<String, Any?>?, agreementId: String?, analytics: Analytics) {
+            aggregator.track(event, payload ?: emptyMap(), agreementDetailFor(agreementId, analytics))
+        }
+
+        private suspend fun sendCustomEvent(event: CustomAnalyticsEvent, agreementId: String?, analytics: Analytics) {
+            aggregator.trackPayload(event, agreementDetailFor(agreementId, analytics))
+        }
+
+        private suspend fun sendMetricEvent(event: MetricAnalyticsEvent, agreementId: String?, analytics: Analytics) {
+            aggregator.trackMetric(event, agreementDetailFor(agreementId, analytics))
         }
     }
 }

@@ -29,7 +29,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.zenlera.mydomru.feature.base.WidgetContainer
 import com.zenlera.mydomru.ui.content.LocalRefreshHandler
-import designsystem.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import faq.Article
 import navigation.Navigator
 import navigation.rememberNavigator

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import repository.FaqRepository
 import uistate.UiState
 
-class FaqArticlesWidgetViewModel(private val savedStateHandle: SavedStateHandle, private val analytics: Analytics, private val agreementRepository: AgreementRepository, private val faqRepository: FaqRepository) : BaseViewModel() {
+class FaqArticlesWidgetViewModel(private val savedStateHandle: SavedStateHandle, private val analytics: Analytics, private val agreementRepository: AgreementRepository, private val faqRepository: FaqRepository) : BaseViewModel<UiState>() {
 
 	/**
 	 * Lazy so the flows are requested only when loadData first combines them.

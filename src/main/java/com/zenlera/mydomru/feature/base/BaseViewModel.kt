@@ -4,34 +4,34 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import mvi.UiAction
-import mvi.UiState
+import uistate.UiState
 
 /**
  * ViewModel, хранящий состояние экрана [state] и предоставляющий
  * исходящий поток событий [eventFlow].
  */
-abstract class BaseViewModel : ViewModel() {
+abstract class BaseViewModel<S : UiState> : ViewModel() {
 
     /**
      * Начальное состояние экрана
      */
-    abstract val initialState: UiState
+    protected abstract fun createInitialState(): S
 
     // начальное состояние, вычисляемое один раз
-    private val cachedInitialState by lazy { initialState }
+    val initialState: S by lazy { createInitialState() }
 
     // поток состояний
-    private val _state: MutableStateFlow<UiState> by lazy { MutableStateFlow(cachedInitialState) }
+    private val _state: MutableStateFlow<S> by lazy { MutableStateFlow(initialState) }
 
     // поток событий
-    private val eventChannel = Channel<UiAction>(
+    private val eventChannel = Channel<Any>(
         capacity = MAX_CHANNEL_ACTIONS_CAPACITY,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -39,15 +39,24 @@ abstract class BaseViewModel : ViewModel() {
     /**
      * Поток событий, который может наблюдаться извне для дальнейшей обработки
      */
-    val eventFlow = eventChannel.receiveAsFlow()
+    val eventFlow: Flow<Any> = eventChannel.receiveAsFlow()
+
+    // the same event flow under the names the screens collect
+    val effects: Flow<Any> get() = eventFlow
+    val effect: Flow<Any> get() = eventFlow
+    val events: Flow<Any> get() = eventFlow
 
     /**
      * Поток состояний экрана только для чтения
      */
-    open val state: StateFlow<UiState> by lazy { _state.asStateFlow() }
+    open val state: StateFlow<S> by lazy { _state.asStateFlow() }
+
+    val uiState: StateFlow<S> get() = state
+
+    val currentState: S get() = _state.value
 
     // отправляет события в канал событий
-    fun pushEvent(vararg events: UiAction) {
+    fun pushEvent(vararg events: Any) {
         // Events of one call are sent in the given order inside a single coroutine, which is
         // cancelled with the ViewModel.
         viewModelScope.launch {
@@ -59,13 +68,21 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
+    fun sendEvent(vararg events: Any) = pushEvent(*events)
+
+    fun sendActions(vararg events: Any) = pushEvent(*events)
+
     /**
      * update may rerun the lambda when the state changes concurrently, so newState must be free of
      * side effects.
      */
-    fun updateState(newState: UiState.() -> UiState) {
+    fun updateState(newState: S.() -> S) {
         _state.update { it.newState() }
     }
+
+    fun setState(newState: S.() -> S) = updateState(newState)
+
+    fun reduce(newState: S.() -> S) = updateState(newState)
 
     private companion object {
 

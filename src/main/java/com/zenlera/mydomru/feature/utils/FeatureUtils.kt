@@ -38,11 +38,11 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import resources.Res
 import resources.auth_dialog_title
-import data.models.NoInternet
-import data.models.RootError
-import data.models.UiError
-import data.models.UnexpectedError
-import data.models.UserWithToken
+import uistate.NoInternet
+import uistate.RootError
+import uistate.UiError
+import uistate.UnexpectedError
+import uistate.UserWithToken
 
 /**
  * Walks the ContextWrapper chain until a FragmentActivity is found; returns null when the chain

@@ -13,7 +13,7 @@ class NeedUpdatePassportDataWidgetViewModel(
     private val agreementRepository: AgreementRepository,
     private val passportRepository: PersonalInfoRepository,
     private val analytics: Analytics
-) : BaseViewModel() {
+) : BaseViewModel<NeedUpdatePassportDataWidgetUiState>() {
 
     private var loadJob: Job? = null
 
@@ -24,7 +24,7 @@ class NeedUpdatePassportDataWidgetViewModel(
         loadData()
     }
 
-    override fun createInitialState(): UiState {
+    override fun createInitialState(): NeedUpdatePassportDataWidgetUiState {
         return NeedUpdatePassportDataWidgetUiState()
     }
 

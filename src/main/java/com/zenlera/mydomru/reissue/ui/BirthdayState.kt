@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.reissue.ui
 
 import app.ui.messages.DeviceTypeLabel
-import common.UiState
+import uistate.UiState
 
 /**
  * A null error means the birthday value has no label to show.

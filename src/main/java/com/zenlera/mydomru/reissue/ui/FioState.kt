@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.reissue.ui
 
 import app.ui.messages.PasswordStrengthLabel
-import common.UiState
+import uistate.UiState
 
 /**
  * A null error means the full-name value has no strength label to show.

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.reissue.ui
 
 import kotlinx.datetime.LocalDateTime
-import state.UiState
+import uistate.UiState
 import app.time.ClockHolder
 import timeutil.toDefaultLocalDateTime
 

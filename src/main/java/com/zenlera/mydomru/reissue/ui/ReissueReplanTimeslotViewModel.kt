@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.LocalDateTime
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import app.reissue.Success
 import reissuecart.ReissueCartRepository
 import request.RequestRepository

@@ -1,15 +1,15 @@
 package com.zenlera.mydomru.reissue.ui
 
-import state.LoadState
-import state.UiState
+import uistate.LoadState
+import uistate.UiState
 
 /**
  * Each section loads on its own; the screen counts as loading while any one shows a skeleton.
  */
 data class ReissueServicesUiState(
-    val services: LoadState = LoadState(),
-    val equipments: LoadState = LoadState(),
-    val cart: LoadState = LoadState(),
+    val services: LoadState<Any?> = LoadState(),
+    val equipments: LoadState<Any?> = LoadState(),
+    val cart: LoadState<Any?> = LoadState(),
     val actionLoading: Boolean = false,
     val closeLeasingLoading: Boolean = false,
 ) : UiState {

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.reissue.ui
 
 import kotlinx.datetime.LocalDateTime
 import app.contact.data.TimeSlot
-import state.UiState
+import uistate.UiState
 
 /**
  * Both fields stay null until the user picks a day and a slot.

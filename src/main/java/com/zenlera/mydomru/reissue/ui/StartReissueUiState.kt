@@ -9,7 +9,7 @@ import uistate.UiState
  * ONLINE type and loader off.
  */
 data class StartReissueUiState(
-    val balance: LoadState = LoadState(),
+    val balance: LoadState<Any?> = LoadState(),
     val fio: FioState = FioState("", null),
     val birthday: BirthdayState = BirthdayState("", null),
     val phone: PhoneState = PhoneState("", null),

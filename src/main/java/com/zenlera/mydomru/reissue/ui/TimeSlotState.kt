@@ -2,8 +2,8 @@ package com.zenlera.mydomru.reissue.ui
 
 import kotlinx.datetime.LocalDateTime
 import app.contact.data.TimeSlot
-import state.UiError
-import state.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * Both daySlots and error are nullable; null daySlots means nothing has loaded yet, not an empty

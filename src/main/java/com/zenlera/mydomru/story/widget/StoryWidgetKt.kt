@@ -20,7 +20,7 @@ import com.zenlera.mydomru.feature.base.conditionalContent
 import com.zenlera.mydomru.story.entity.StoryType
 import com.zenlera.mydomru.ui.content.LocalRefreshHandler
 import app.events.Regular
-import navigation.Router
+import app.navigation6.Router
 import navigation.rememberRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.story.widget
 
 import state.CartCounterData
 import state.ClientEquipmentDataDefaults
-import state.UiState
+import uistate.UiState
 
 /**
  * The default data is ClientEquipmentDataDefaults, so a fresh state renders as loading until real

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.talviNia.impl
 
-import com.zenlera.mydomru.utils.kotlin.result.Result2
+import com.zenlera.mydomru.utils.kotlin.result.Result as Result2
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -4,7 +4,7 @@ import com.zenlera.mydomru.database.dao.TalviNiaDao
 import com.zenlera.mydomru.payment.impl.repository.IndexedCollectorFlow
 import com.zenlera.mydomru.talviNia.impl.network.service.PublicNetworkService
 import com.zenlera.mydomru.utils.kotlin.result.Loading
-import com.zenlera.mydomru.utils.kotlin.result.Result2
+import com.zenlera.mydomru.utils.kotlin.result.Result as Result2
 import config.AppConfiguration
 import app.network.NetworkStorage
 import flowcache.CacheHolder

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.talviNia.ui
 
 import app.availability.AccountData
-import availability.NotCreated
-import availability.Unavailable
+import app.availability.NotCreated
+import app.availability.NotAvailable as Unavailable
 import hotspots.CityModel
 import uistate.LoadState
 import uistate.UiState

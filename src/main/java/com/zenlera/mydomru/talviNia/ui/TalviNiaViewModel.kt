@@ -33,7 +33,7 @@ class TalviNiaViewModel(
     private val agreementRepository: AgreementRepository,
     private val wifiConnectRepository: WifiConnectRepository,
     private val appConfiguration: AppConfiguration,
-) : BaseViewModel<TalviNiaUiState, TalviNiaEvent>() {
+) : BaseViewModel<TalviNiaUiState>() {
     private var job: Job? = null
     private val isWifiSdkEnabled by lazy { appConfiguration.isWifiSdkEnabled }
     private val citySearchState = MutableStateFlow<String?>(null)

@@ -7,7 +7,7 @@ import campaign.CampaignRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.service.ui.dialog.ServiceProvider
-import equipment.EquipmentRequestRepository
+import repository.EquipmentRequestRepository
 import kotlinx.coroutines.launch
 import thanksdata.ThanksRepository
 import uistate.UiState
@@ -19,7 +19,7 @@ class ThankYouDialogViewModel(
     val campaignRepositoryInsert: CampaignRepository,
     val thanksRepository: ThanksRepository,
     val agreementRepository: AgreementRepository,
-) : BaseViewModel() {
+) : BaseViewModel<ThankYouDialogUiState>() {
     /**
      * Lazy, so the provider runs on first access to args rather than at construction.
      */
@@ -44,5 +44,5 @@ class ThankYouDialogViewModel(
         analytics.trackEvent(eventName, emptyMap())
     }
 
-    override fun createInitialState(): UiState = ThankYouDialogUiState()
+    override fun createInitialState(): ThankYouDialogUiState = ThankYouDialogUiState()
 }

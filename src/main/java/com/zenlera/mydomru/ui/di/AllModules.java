@@ -14,7 +14,7 @@ public abstract class AllModules {
         // Referencing each module here forces its static initializer to run first. Children are
         // added in this order: DiModule, ThanksSecondModule, ThanksModule, IncludedModule.
         final MappingNode node = new MappingNode();
-        node.addChildren(DiModule.module);
+        node.getModule().includes(DiModuleKt.getModule());
         node.addChildren(ThanksSecondModule.module);
         node.addChildren(ThanksModule.module);
         node.addChildren(IncludedModule.module);

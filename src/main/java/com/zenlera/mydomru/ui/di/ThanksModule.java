@@ -12,7 +12,7 @@ public abstract class ThanksModule {
         // The node is filled by ThankYouInvokeLambda(15) once, when the class loads.
         final ThankYouInvokeLambda builder = new ThankYouInvokeLambda(15);
         final MappingNode node = new MappingNode();
-        builder.invoke(node);
+        builder.invoke(node.getModule());
         module = node;
     }
 

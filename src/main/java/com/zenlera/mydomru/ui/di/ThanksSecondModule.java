@@ -12,7 +12,7 @@ public abstract class ThanksSecondModule {
         // Same pattern as ThanksModule, but built with variant 17, so its contents differ.
         final ThankYouInvokeLambda builder = new ThankYouInvokeLambda(17);
         final MappingNode node = new MappingNode();
-        builder.invoke(node);
+        builder.invoke(node.getModule());
         module = node;
     }
 

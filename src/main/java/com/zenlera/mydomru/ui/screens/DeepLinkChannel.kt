@@ -3,12 +3,11 @@ package com.zenlera.mydomru.ui.screens
 import android.content.Intent
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
-import logging.Logger
 
 /**
  * Holds incoming deep link intents until a consumer reads them.
  */
-class DeepLinkChannel(logger: Logger) {
+class DeepLinkChannel(logger: () -> Any) {
     /**
      * Default capacity with DROP_OLDEST means trySend never fails for lack of room; when full, the
      * oldest pending intent is discarded.

@@ -18,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavHostController
@@ -36,8 +37,8 @@ import icons.CatalogIcon
 import icons.MoreIcon
 import icons.ServicesIcon
 import icons.SupportIcon
-import navigation.LocalRouter
-import navigation.Router
+import app.navigation6.LocalRouter
+import app.navigation6.Router
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.navigation5.Agreement
@@ -84,7 +85,7 @@ fun App(
     currentEntry: State<NavBackStackEntry?>,
     state: State<MainUiState>,
     sheet: BottomSheetConfig,
-    viewModel: MainViewModel,
+    viewModel: MainScreenViewModel,
     deepLinkChannel: DeepLinkChannel,
 ) {
     CompositionLocalProvider(
@@ -116,7 +117,7 @@ fun App(
         // not handled here.
         BaseEffect(viewModel.effect) { effect ->
             when (effect) {
-                is Navigate -> router.navigate(effect.screen)
+                is Navigate -> router.showScreenList(effect.screen)
                 is Update -> effect.update.start(activity, deepLinkChannel)
             }
         }
@@ -149,15 +150,16 @@ fun Content(
 @Composable
 fun MainScreenHost(
     deepLinkChannel: DeepLinkChannel,
-    viewModel: MainViewModel = koinViewModel(),
+    viewModel: MainScreenViewModel = koinViewModel(),
 ) {
     val uiState = viewModel.uiState.collectAsState()
     AppTheme {
         // Router and navigator are remembered against this controller, so a new controller yields
         // new wrappers.
         val navController = rememberNavController()
+        val uriHandler = LocalUriHandler.current
         App(
-            router = remember(navController) { Router(navController) },
+            router = remember(navController) { Router(navController, uriHandler, { viewModel.updateFirstScreen() }, {}) },
             navController = navController,
             currentEntry = navController.currentBackStackEntryAsState(),
             state = uiState,

@@ -1,7 +1,8 @@
 package com.zenlera.mydomru.ui.screens
 
-import mvi.UiState
+import uistate.UiState
 import app.navigation5.SettingsAction
+import app.update.UpdateEvent
 
 /**
  * startScreen stays null until known; App only builds the navigation host and handles events once
@@ -15,4 +16,11 @@ data class MainUiState(
     val startScreen: SettingsAction?,
     val showPinCode: Boolean,
     val showBlock: Boolean,
-) : UiState
+    val updateState: UpdateEvent? = null,
+) : UiState {
+
+    /**
+     * What the main screen shows over the app: nothing, the pin code or the block dialog.
+     */
+    enum class ScreenState { APP, PINCODE, BLOCK }
+}

@@ -2,11 +2,10 @@ package com.zenlera.mydomru.ui.screens
 
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.blocking.impl.AppBlockingRepositoryImpl
-import com.zenlera.mydomru.documents.impl.repository.DocumentsRepositoryImpl
+import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.pincode.impl.repository.PinCodeRepositoryImpl
 import com.zenlera.mydomru.ui.usecase.TrackLinkUseCase
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.catch
@@ -23,26 +22,75 @@ import co.touchlab.kermit.Logger
 import account.AccountRepository
 import account.AgreementRepository
 import app.deeplink4.DeepLinkHandler
+import blocking.AppBlockingRepository
+import chat.ChatRepository
+import documents.DocumentsRepository
+import pincode.PinCodeRepository
 import app.navigation5.Agreement
 import destinations.Main
 import app.navigation5.PromoAuth
 import personalization.NightModeProvider
 import updating.UpdatingRepository
 
-class MainViewModel(
-    private val nightModeProvider: NightModeProvider,
+class MainScreenViewModel(
     private val agreementRepository: AgreementRepository,
-    private val documentsRepository: DocumentsRepositoryImpl,
+    private val chatRepository: ChatRepository,
     private val trackLinkUseCase: TrackLinkUseCase,
+    private val nightModeProvider: NightModeProvider,
+    private val deepLinkRouter: DeepLinkHandler,
     private val accountRepository: AccountRepository,
     private val updatingRepository: UpdatingRepository,
-    private val pinCodeRepository: PinCodeRepositoryImpl,
-    private val appBlockingRepository: AppBlockingRepositoryImpl,
-    private val deepLinkRouter: DeepLinkHandler,
-    private val syncLock: Mutex = Mutex(),
-    private val syncLockSecondary: Mutex = Mutex(),
-    private val chatRepository: ChatRepository,
-) : BaseViewModel() {
+    private val analytics: Analytics,
+    private val appBlockingRepository: AppBlockingRepository,
+    private val documentsRepository: DocumentsRepository,
+    private val pinCodeRepository: PinCodeRepository
+) : BaseViewModel<MainUiState>() {
+    public override fun createInitialState(): MainUiState {
+        // Before startup work, appStart is false, no agreement is set and no update is flagged.
+        val initialState = MainUiState(
+            appStart = false,
+            awaitDeeplink = false,
+            awaitConfig = false,
+            badge = BadgeCount(),
+            startScreen = null,
+            showPinCode = false,
+            showBlock = false
+        )
+
+        return initialState
+    }
+
+    private val syncLock: Mutex = Mutex()
+
+    private val syncLockSecondary: Mutex = Mutex()
+
+    /**
+     * Each startup check runs in its own coroutine, so a slow or failing check does not delay the
+     * others.
+     */
+    init {
+        viewModelScope.launch(Dispatchers.IO) {
+            awaitConfiguration()
+        }
+
+        viewModelScope.launch(Dispatchers.Default) {
+            checkUpdate()
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            checkShouldSignDocuments()
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            checkAppBlocking()
+        }
+
+        // This launches its own coroutine on the view model scope, so init does not wait for it.
+        updateFirstScreen()
+        viewModelScope.launch {
+            pinCode()
+        }
+    }
 
     /**
      * Shows a loading flag while configurations load; a failure in one loader is logged and does
@@ -51,7 +99,7 @@ class MainViewModel(
     private fun awaitConfiguration() {
         viewModelScope.launch {
             try {
-                sendEvent { it.copy(isConfigurationLoading = true) }
+                updateState { copy(awaitConfig = true) }
                 val configs = listOf(
                     async {
                         try {
@@ -66,7 +114,7 @@ class MainViewModel(
                 logError(e)
             } finally {
                 // Cleared in finally so the loading flag cannot stay set after a failure.
-                sendEvent { it.copy(isConfigurationLoading = false) }
+                updateState { copy(awaitConfig = false) }
             }
         }
     }
@@ -78,7 +126,7 @@ class MainViewModel(
                 .distinctUntilChanged()
                 .collectLatest {
                     val currentInfo = it
-                    sendEvent { state -> state.copy(isAppBlocked = currentInfo) }
+                    updateState { copy(showBlock = currentInfo) }
                 }
         }
     }
@@ -87,7 +135,7 @@ class MainViewModel(
             pinCodeRepository
                 .needShowPinCode()
                 .collectLatest { hasPin ->
-                    sendEvent { it.copy(isPinCodeRequired = hasPin) }
+                    updateState { copy(showPinCode = hasPin) }
                 }
         }
     }
@@ -110,7 +158,7 @@ class MainViewModel(
                 }
                 .collectLatest {
                     // Wait until the first screen is chosen before asking to sign documents
-                    uiState.filter { it.firstScreen != null }.first()
+                    uiState.filter { it.startScreen != null }.first()
                     sendActions(SignDocumentsAction)
                 }
         }
@@ -118,13 +166,13 @@ class MainViewModel(
     private fun checkUpdate() {
         viewModelScope.launch {
             updatingRepository.updateState().collect { updateState ->
-                sendEvent { it.copy(updateState = updateState) }
+                updateState { copy(updateState = updateState) }
             }
         }
         viewModelScope.launch {
             val updateRequest = updatingRepository.getUpdate()
             if (updateRequest != null) {
-                sendActions(UpdateAction(updateRequest))
+                sendActions(Update(updateRequest))
             }
         }
     }
@@ -133,7 +181,7 @@ class MainViewModel(
             // Deep links are handled one at a time, so a later intent cannot interleave its
             // agreement update and navigation with an earlier one.
             syncLockSecondary.withLock {
-                sendEvent { it.copy(isDeepLinkProcessing = true) }
+                updateState { copy(awaitDeeplink = true) }
                 try {
                     // A clean start resets the selected agreement and rebuilds the first screen
                     if (intent.getBooleanExtra("clean", false)) {
@@ -148,10 +196,10 @@ class MainViewModel(
                     val navigationDestinationTree = deepLinkRouter.resolve(intent)
                     // Block until updateFirstScreen has published a first screen, so tracking and
                     // navigation never run before the root destination exists.
-                    uiState.filter { it.firstScreen != null }.first()
+                    uiState.filter { it.startScreen != null }.first()
 
                     if (navigationDestinationTree != null) {
-                        trackLinkUseCase(navigationDestinationTree)
+                        trackLinkUseCase.trackDeepLink(navigationDestinationTree)
                     }
 
                     // When the intent changed the agreement, the first screen is rebuilt so it
@@ -165,20 +213,20 @@ class MainViewModel(
                     // A destination that needs an agreement is only opened when a non-blank
                     // agreement number is selected; one that needs an account also needs a loaded
                     // account.
-                    val hasAgreement = !navigationDestinationTree.isAgreementRequired() ||
+                    val hasAgreement = !navigationDestinationTree.needAuth() ||
                         !agreementRepository.currentAgreementNumber().isBlank()
                     val canNavigate = hasAgreement &&
-                        (!navigationDestinationTree.isAccountRequired() || accountRepository.load() != null)
+                        (!navigationDestinationTree.needSsoAuth() || accountRepository.load() != null)
 
                     if (canNavigate) {
-                        sendActions(NavigateAction(navigationDestinationTree.destination()))
+                        sendActions(Navigate(navigationDestinationTree.screenList))
                     }
                 } catch (error: Exception) {
                     logError(error)
                 } finally {
                     // Runs on every exit, including the early returns, so the processing flag is
                     // always cleared.
-                    sendEvent { it.copy(isDeepLinkProcessing = false) }
+                    updateState { copy(awaitDeeplink = false) }
                 }
             }
         }
@@ -190,7 +238,7 @@ class MainViewModel(
             syncLock.withLock {
                 // Clearing the screen first makes any waiter on a non-null firstScreen wait for
                 // this new result instead of a stale one.
-                sendEvent { it.copy(firstScreen = null) }
+                updateState { copy(startScreen = null) }
                 // The three lookups run in parallel, but only the ones a branch needs are awaited.
                 val currentAgreement = async { agreementRepository.currentAgreement().first() }
                 val agreementCount = async { agreementRepository.getAgreements().size }
@@ -201,20 +249,20 @@ class MainViewModel(
                 val firstScreen = if (!currentAgreement.await().isNullOrBlank()) {
                     Main(null)
                 } else if (agreementCount.await() > 0) {
-                    Agreement
+                    Agreement()
                 } else if (account.await() == null) {
                     PromoAuth
                 } else {
-                    Agreement
+                    Agreement()
                 }
-                sendEvent { it.copy(firstScreen = firstScreen) }
+                updateState { copy(startScreen = firstScreen) }
             }
         }
     }
     private fun logError(throwable: Throwable) {
         Logger.e(
-            throwable = throwable,
-            tag = ""
+            throwable,
+            ""
         ) { throwable.message ?: "" }
     }
 }

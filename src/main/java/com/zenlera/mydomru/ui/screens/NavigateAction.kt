@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.ui.screens
 
-import navigation.Screen
+import app.navigation6.ScreenList
 
 /**
  * Screen event handled in App by passing screen to router.navigate.
  */
-data class Navigate(val screen: Screen) : ScreenEvent
+data class Navigate(val screen: ScreenList) : ScreenEvent

@@ -1,9 +1,9 @@
 package com.zenlera.mydomru.analytics.common.sender
 
 import app.navigation3.AgreementDetail
-import model.CustomAnalyticsEvent
-import model.MetricAnalyticsEvent
-import model.NetworkRequestHelper
+import app.navigation3.CategoryListItem as CustomAnalyticsEvent
+import app.navigation3.CityChooseState as MetricAnalyticsEvent
+import app.navigation3.NetworkRequestHelper
 
 /**
  * One destination for analytics events; agreementDetail is null when the event has no agreement.

@@ -12,9 +12,9 @@ import com.zenlera.mydomru.androidwidget.api.AndroidWidgetRepository
 import com.zenlera.mydomru.app.common.util.toInstant
 import com.zenlera.mydomru.app.time.Clock
 import com.zenlera.mydomru.app.time.mydomruClock
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import com.zenlera.mydomru.payment.repository.PaymentRepository
-import com.zenlera.mydomru.servicenotification.entity.ServiceNotification
+import app.servicenotification.ServiceNotification
 import com.zenlera.mydomru.servicenotification.repository.ServiceNotificationsRepository
 import com.zenlera.mydomru.utils.kotlin.result.getFirstValueFlagged
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.androidwidget.ui.screen
 
-import mvi.UiState
+import uistate.UiState
 
 /**
  * Starts with skeleton on and no agreements until loading finishes.

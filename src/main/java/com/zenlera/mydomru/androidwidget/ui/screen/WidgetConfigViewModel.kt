@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import mvi.UiState
+import uistate.UiState
 import app.widget.state.WidgetConfig
 import widget.AndroidWidgetRepository
 import widget.DomruWidgetService

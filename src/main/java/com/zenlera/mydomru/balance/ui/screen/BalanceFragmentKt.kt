@@ -54,7 +54,7 @@ import com.zenlera.mydomru.feature.utils.rememberErrorHandler
 import com.zenlera.mydomru.navigation.utils.NavigationResultEffect
 import com.zenlera.mydomru.offers.view.widget.SpecialOffersWidget
 import com.zenlera.mydomru.talviNia.view.widget.TalviNiaWidget
-import com.zenlera.mydomru.servicenotification.entity.ServiceNotification
+import app.servicenotification.ServiceNotification
 import com.zenlera.mydomru.dalmelix.view.widget.DalmeLixWidget
 import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffold
 import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffoldState
@@ -63,7 +63,7 @@ import com.zenlera.mydomru.ui.component.scaffold.rememberBackdropScaffoldState
 import com.zenlera.mydomru.ui.permissions.Permission
 import com.zenlera.mydomru.ui.utils.clickableNoRipple
 import com.zenlera.mydomru.ui.utils.placeholder
-import commonstrings.CommonStrings
+import common.strings.CommonStrings
 import components.FloatingBackground
 import components.OnResumeEffect
 import designsystem.ConfirmDialog
@@ -93,7 +93,7 @@ import icons.PaymentMethodsIcon
 import icons.PromisedPaymentIcon
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import router.Router
+import app.navigation6.Router
 import router.rememberRouter
 import sheets.ActionsBottomSheet
 import strings.BalanceStrings

@@ -4,10 +4,10 @@ import uistate.LoadState
 import uistate.UiState
 
 data class BalanceManageUiState(
-    val paymentInfoState: LoadState = LoadState(),
-    val paymentSplitInfoState: LoadState = LoadState(),
-    val renreTraState: LoadState = LoadState(),
-    val autoPayState: LoadState = LoadState(),
+    val paymentInfoState: LoadState<Any?> = LoadState(),
+    val paymentSplitInfoState: LoadState<Any?> = LoadState(),
+    val renreTraState: LoadState<Any?> = LoadState(),
+    val autoPayState: LoadState<Any?> = LoadState(),
 ) : UiState {
     /**
      * Derived only from paymentInfoState; the other three load states do not affect it.

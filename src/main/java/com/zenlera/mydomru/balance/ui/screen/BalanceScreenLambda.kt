@@ -6,7 +6,7 @@ import com.zenlera.mydomru.component.card.StatusCard
 import com.zenlera.mydomru.component.card.StatusCardType
 import com.zenlera.mydomru.ui.component.pager.HorizontalPagerIndicator
 import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffoldState
-import palette.AppColors
+import app.colors.AppColors
 import servicenotice.ServiceNoticeItem
 import theme.LocalColors
 import theme.LocalTypography

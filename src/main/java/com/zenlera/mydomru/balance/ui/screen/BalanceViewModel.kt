@@ -26,9 +26,9 @@ import org.koin.core.component.inject
 import payment.AutoPaymentRepository
 import tracing.createTrace
 import tracking.trackWithParam
-import xl.UiState
+import uistate.UiState
 
-internal class BalanceViewModel(
+class BalanceViewModel(
     private val savedState: SavedStateHandle,
 ) : BaseViewModel<BalanceScreenState, BalanceEffect>(), KoinComponent {
 

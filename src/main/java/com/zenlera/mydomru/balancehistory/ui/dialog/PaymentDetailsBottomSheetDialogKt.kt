@@ -22,7 +22,7 @@ import components.ChargesCategory
 import components.mediumButtonSize
 import dates.parseDate
 import formatting.displayTitle
-import navigation.Router
+import app.navigation6.Router
 import navigation.currentRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -31,7 +31,7 @@ import resources.payment_details_button
 import resources.payment_details_share_text
 import resources.payment_details_title
 import resources.payment_details_total
-import texts.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppColors
 import theme.LocalAppTypography
 import commonresources.Res as CommonRes

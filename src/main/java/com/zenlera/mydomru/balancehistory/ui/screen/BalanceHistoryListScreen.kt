@@ -26,7 +26,7 @@ import balancehistory.SubCategory
 import app.charges.ChargesCard
 import com.zenlera.mydomru.balancehistory.entity.BalanceHistoryType
 import com.zenlera.mydomru.feature.base.Screen
-import components.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import dates.parseDate
 import formatting.formatPeriod
 import org.jetbrains.compose.resources.stringResource

@@ -2,8 +2,8 @@ package com.zenlera.mydomru.balancehistory.ui.screen
 
 import com.zenlera.mydomru.balancehistory.ui.entity.BalanceHistoryState
 import kotlinx.datetime.LocalDateTime
-import data.models.UiError
-import data.models.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * By default the screen starts on the list view with a skeleton and no data. A null data value

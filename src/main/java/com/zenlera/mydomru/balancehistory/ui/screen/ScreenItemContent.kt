@@ -60,9 +60,9 @@ import kotlinx.coroutines.CoroutineScope
 import label2.Label
 import org.jetbrains.compose.resources.j
 import org.jetbrains.compose.resources.v_2
-import recomposelogger.RecomposeCounter
+import recompose.RecomposeCounter
 import recomposelogger.RecomposeLoggerConfig
-import recomposelogger.TrackedValue
+import recompose.logging.ValueHistory as TrackedValue
 import velbeza.model.ConnectedDevice
 import stories.AddressInfo
 import stories.AuthFinish
@@ -79,7 +79,7 @@ import stories.StoryImages
 import stories.StoryStrings
 import tariff.SalePackageItem
 import tariffselector.AgreementsForChange
-import theme.AppTheme
+import com.zenlera.mydomru.ui.theme.AppTheme
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function4
 

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.channel.view.screen;
 import kotlin.Unit;
 
 import functions.Action;
-import recomposelog.RecomposeCounter;
+import recompose.RecomposeCounter;
 
 /**
  * Action that adds one to a RecomposeCounter's count each time it is invoked. The case index only

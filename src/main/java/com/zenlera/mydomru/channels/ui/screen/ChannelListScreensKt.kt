@@ -46,7 +46,7 @@ import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTypography
 import tvchannels.Item
-import uikit.Text
+import com.zenlera.mydomru.ui.component.text.Text
 
 @Composable
 fun PreviewCompareTvChannelsScreen() {

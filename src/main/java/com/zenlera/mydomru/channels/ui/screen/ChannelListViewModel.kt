@@ -23,7 +23,7 @@ internal class ChannelListViewModel @Inject constructor(
     /**
      * The state is built once from the route items and never reloaded.
      */
-    override fun createUiState() = ServiceTvChannelListUiState(
+    override fun createInitialState() = ServiceTvChannelListUiState(
         channels = channels.items
     )
 }

@@ -11,7 +11,7 @@ import com.zenlera.mydomru.channel.view.screen.ChannelListReload
 import com.zenlera.mydomru.channel.view.screen.ChannelListSearch
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.launch
-import xn.Router
+import app.navigation6.Router
 import app.navigation5.ChannelDetails
 
 /**

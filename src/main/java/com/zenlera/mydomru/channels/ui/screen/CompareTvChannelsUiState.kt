@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.channels.ui.screen
 
 import app.tv.channels.TariffChannelsCompare
-import xl.UiError
-import xl.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * providerId is null until it is set; the navigate-to-detail action reads it from this state.

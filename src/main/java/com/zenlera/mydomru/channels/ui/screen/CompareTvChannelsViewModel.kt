@@ -49,7 +49,7 @@ internal class CompareTvChannelsViewModel @Inject constructor(
     /**
      * Seeds the state with the provider from the route before any channels are loaded.
      */
-    override fun createUiState() = CompareTvChannelsUiState(
+    override fun createInitialState() = CompareTvChannelsUiState(
         providerId = content.providerId,
     )
 }

@@ -40,5 +40,5 @@ internal class TariffTvChannelListViewModel @Inject constructor(
         }
     }
 
-    override fun createUiState() = TariffTvChannelListUiState()
+    override fun createInitialState() = TariffTvChannelListUiState()
 }

@@ -52,9 +52,9 @@ import resources.program_time
 import resources.program_today
 import resources.program_tomorrow
 import resources.program_weekday
-import router.Router
+import app.navigation6.Router
 import router.rememberRouter
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTypography

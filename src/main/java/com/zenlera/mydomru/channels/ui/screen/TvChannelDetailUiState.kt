@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.channels.ui.screen
 
 import app.tv.channels.TvChannelDetailWithTvProgram
-import xl.UiError
-import xl.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * Starts in skeleton mode with no data and no error, so the first frame shows placeholders until a

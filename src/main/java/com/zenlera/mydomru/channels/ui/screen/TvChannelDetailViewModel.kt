@@ -18,10 +18,10 @@ class TvChannelDetailViewModel(
     private val analytics: Analytics,
     private val agreementRepository: AgreementRepository,
     private val channelRepository: ChannelRepository,
-) : BaseViewModel() {
+) : BaseViewModel<TvChannelDetailUiState>() {
     private val lazyProvider = lazy(ViewModelSupplier(this, 16))
     private var loadJob: Job? = null
-    override fun initialState(): TvChannelDetailUiState = TvChannelDetailUiState()
+    override fun createInitialState(): TvChannelDetailUiState = TvChannelDetailUiState()
 
     init {
         // loadJob is always null at this point; the cancel keeps the same cancel-then-launch order

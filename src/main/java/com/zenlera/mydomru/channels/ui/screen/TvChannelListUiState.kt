@@ -3,8 +3,8 @@ package com.zenlera.mydomru.channels.ui.screen
 import im0.b_2
 import im0.f_2
 import app.tv.channels.ChannelsInfo
-import xl.UiError
-import xl.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * providerId has no default, so every state must be built with one; the view model passes 0 when

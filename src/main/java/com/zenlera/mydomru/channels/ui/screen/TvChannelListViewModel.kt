@@ -16,7 +16,7 @@ class TvChannelListViewModel(
     val analytics: Analytics,
     private val agreementRepository: AgreementRepository,
     private val channelsRepository: ChannelRepository,
-) : BaseViewModel() {
+) : BaseViewModel<TvChannelListUiState>() {
     /**
      * Navigation arguments are read lazily, the first time initialState runs.
      */
@@ -27,7 +27,7 @@ class TvChannelListViewModel(
      */
     var loadJob: Job? = null
 
-    override fun initialState(): TvChannelListUiState = TvChannelListUiState(
+    override fun createInitialState(): TvChannelListUiState = TvChannelListUiState(
         providerId = (lazyProvider.value as TvChannelsList).providerId ?: 0,
     )
 

@@ -8,7 +8,7 @@ import com.zenlera.mydomru.chat.ui.screen.ChatScreenState
 import com.zenlera.mydomru.chat.ui.screen.FilePlaceholder
 import com.zenlera.mydomru.chat.ui.screen.MessageState
 import com.zenlera.mydomru.city.ui.screen.cityChoose.CityChooseUiState
-import ij.ChannelItem
+import tvchannel2.ChannelItem
 import ij.SetProlongationEvent
 import app.city.City
 import kotlinx.datetime.LocalDate

@@ -66,8 +66,8 @@ import destinations.ImageViewerDestination
 import destinations.WebFormDestination
 import icons.MoreVertical
 import kotlinx.coroutines.launch
-import navigation.Router
-import navigation.rememberRouter
+import app.navigation6.Router
+import app.navigation6.currentRouter as rememberRouter
 import net.Url
 import theme.LocalColors
 import theme.LocalShapes

@@ -81,7 +81,7 @@ import layout.PaddingModifiers;
 
 import app.navigation.entity.ConfirmContactData;
 
-import navigation.Router;
+import app.navigation6.Router;
 
 import recompose.logging.RecomposeLogFlag;
 import recompose.logging.RecomposeScope;

@@ -5,14 +5,14 @@ import com.zenlera.mydomru.utils.kotlin.result.Result
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlinx.coroutines.flow.FlowCollector
 import payment.PaymentInfo
-import dalmelix.LoadState
+import uistate.LoadState
 
 /**
  * Turns payment results into short-action load states; a null state is forwarded too, so
  * collectors must accept it.
  */
 class LoadStateMapper(
-    private val downstream: FlowCollector<LoadState?>,
+    private val downstream: FlowCollector<LoadState<Any?>?>,
 ) : FlowCollector<Result<PaymentInfo>> {
 
     override suspend fun emit(value: Result<PaymentInfo>) {

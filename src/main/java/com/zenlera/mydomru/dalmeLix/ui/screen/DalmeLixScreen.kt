@@ -63,7 +63,7 @@ import kotlinx.coroutines.launch
 import loyaltyimages.loyaltyLogoPainter
 import org.koin.androidx.compose.koinViewModel
 import router.ShortActionsSettingsRouter
-import router.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import sh.calvin.reorderable.ReorderableItem
 import sh.calvin.reorderable.rememberReorderableLazyGridState
 import shortactionicons.icon

@@ -19,7 +19,7 @@ public class DalmeLixSettingsViewModel(
     analytics: Analytics,
     paymentRepository: PaymentRepository,
     agreementRepository: AgreementRepository,
-) : BaseViewModel<DalmeLixScreenModel, DalmeLixScreenEffect, DalmeLixScreenAction>() {
+) : BaseViewModel<DalmeLixScreenModel>() {
     public final val analytics: Analytics
     public final val agreementRepository: AgreementRepository
     public var loadJob: Job? = null

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.dalmelix.view.widget
 
-import xl.UiState
+import uistate.UiState
 
 class DalmeLixWidgetUiState(
     val skeletons: Boolean,

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.dalmelix.view.widget
 
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomeu.dalmelix.data.entity.ShortActionType
+import com.zenlera.mydomru.dalmeLix.entity.ShortActionType
 import com.zenlera.mydomru.analytics.common.AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.pay.domain.usecase.BankCardsUseCase

@@ -7,9 +7,9 @@ import blocking.AppBlockingRepository
 import campaign.CampaignRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import config.AppConfiguration
-import ds0.KoinComponent
+import org.koin.core.component.KoinComponent
 import h00.OnboardingRepository
-import l80.KoinContext
+import org.koin.mp.KoinPlatform
 import q00.StoriesRepository
 import bq.OffersRepository
 import gy.VasServicesRepository
@@ -34,36 +34,36 @@ class DependencyResolver(registry: KoinComponent, private val index: Int) : () -
         return when (index) {
             // Each branch queries the current global Koin instance, so calling before Koin is
             // started or without the type registered throws from Koin.
-            0 -> KoinContext.currentKoin().get<Analytics>()
-            1 -> KoinContext.currentKoin().get<OnboardingRepository>()
-            2 -> KoinContext.currentKoin().get<AgreementRepository>()
-            3 -> KoinContext.currentKoin().get<StoriesRepository>()
-            4 -> KoinContext.currentKoin().get<CampaignRepository>()
-            5 -> KoinContext.currentKoin().get<Analytics>()
-            6 -> KoinContext.currentKoin().get<AuthDataRepository>()
-            7 -> KoinContext.currentKoin().get<AgreementRepository>()
-            8 -> KoinContext.currentKoin().get<AccountRepository>()
-            9 -> KoinContext.currentKoin().get<Analytics>()
-            10 -> KoinContext.currentKoin().get<AgreementRepository>()
-            11 -> KoinContext.currentKoin().get<AccountRepository>()
-            12 -> KoinContext.currentKoin().get<OffersRepository>()
-            13 -> KoinContext.currentKoin().get<VasServicesRepository>()
-            14 -> KoinContext.currentKoin().get<StoriesRepository>()
-            15 -> KoinContext.currentKoin().get<AppBlockingRepository>()
-            16 -> KoinContext.currentKoin().get<AgreementRepository>()
-            17 -> KoinContext.currentKoin().get<PaymentRepository>()
-            18 -> KoinContext.currentKoin().get<TariffAndProductsRepository>()
-            19 -> KoinContext.currentKoin().get<CatalogRepository>()
-            20 -> KoinContext.currentKoin().get<PersonalDataRepository>()
-            21 -> KoinContext.currentKoin().get<ClientContactRepository>()
-            22 -> KoinContext.currentKoin().get<SupportRepository>()
-            23 -> KoinContext.currentKoin().get<ClientEquipmentRepository>()
-            24 -> KoinContext.currentKoin().get<EquipmentRepository>()
-            25 -> KoinContext.currentKoin().get<CampaignRepository>()
-            26 -> KoinContext.currentKoin().get<AppConfiguration>()
-            27 -> KoinContext.currentKoin().get<AgreementRepository>()
-            28 -> KoinContext.currentKoin().get<CampaignRepository>()
-            else -> KoinContext.currentKoin().get<AppRepository>()
+            0 -> KoinPlatform.getKoin().get<Analytics>()
+            1 -> KoinPlatform.getKoin().get<OnboardingRepository>()
+            2 -> KoinPlatform.getKoin().get<AgreementRepository>()
+            3 -> KoinPlatform.getKoin().get<StoriesRepository>()
+            4 -> KoinPlatform.getKoin().get<CampaignRepository>()
+            5 -> KoinPlatform.getKoin().get<Analytics>()
+            6 -> KoinPlatform.getKoin().get<AuthDataRepository>()
+            7 -> KoinPlatform.getKoin().get<AgreementRepository>()
+            8 -> KoinPlatform.getKoin().get<AccountRepository>()
+            9 -> KoinPlatform.getKoin().get<Analytics>()
+            10 -> KoinPlatform.getKoin().get<AgreementRepository>()
+            11 -> KoinPlatform.getKoin().get<AccountRepository>()
+            12 -> KoinPlatform.getKoin().get<OffersRepository>()
+            13 -> KoinPlatform.getKoin().get<VasServicesRepository>()
+            14 -> KoinPlatform.getKoin().get<StoriesRepository>()
+            15 -> KoinPlatform.getKoin().get<AppBlockingRepository>()
+            16 -> KoinPlatform.getKoin().get<AgreementRepository>()
+            17 -> KoinPlatform.getKoin().get<PaymentRepository>()
+            18 -> KoinPlatform.getKoin().get<TariffAndProductsRepository>()
+            19 -> KoinPlatform.getKoin().get<CatalogRepository>()
+            20 -> KoinPlatform.getKoin().get<PersonalDataRepository>()
+            21 -> KoinPlatform.getKoin().get<ClientContactRepository>()
+            22 -> KoinPlatform.getKoin().get<SupportRepository>()
+            23 -> KoinPlatform.getKoin().get<ClientEquipmentRepository>()
+            24 -> KoinPlatform.getKoin().get<EquipmentRepository>()
+            25 -> KoinPlatform.getKoin().get<CampaignRepository>()
+            26 -> KoinPlatform.getKoin().get<AppConfiguration>()
+            27 -> KoinPlatform.getKoin().get<AgreementRepository>()
+            28 -> KoinPlatform.getKoin().get<CampaignRepository>()
+            else -> KoinPlatform.getKoin().get<AppRepository>()
         }
     }
 }

@@ -9,7 +9,7 @@ import config.TokenHandler
 import data.models.AgreementDocument
 import data.models.Document
 import documents.cache.AppCache
-import documents.domain.DocumentsRepository
+import documents.DocumentsRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map

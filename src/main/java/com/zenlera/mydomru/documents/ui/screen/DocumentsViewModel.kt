@@ -14,7 +14,7 @@ public class DocumentsViewModel(
   private val agreementRepository: AgreementRepository,
   private val networkConfiguration: NetworkConfiguration,
   private val analytics: Analytics,
-) : BaseViewModel<DocumentsUiState, DocumentsEffect>() {
+) : BaseViewModel<DocumentsUiState>() {
   private var loadJob: Job? = null
 
   init {

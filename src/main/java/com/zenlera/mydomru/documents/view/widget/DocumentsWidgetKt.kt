@@ -20,8 +20,8 @@ import com.zenlera.mydomru.ui.content.LocalRefreshHandler
 import compose5.DocumentCard
 import datetime.toLocalDateTime
 import kotlin.time.Instant
-import navigation.Router
-import navigation.rememberRouter
+import app.navigation6.Router
+import app.navigation6.currentRouter as rememberRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import placeholder.ErrorPlaceholder

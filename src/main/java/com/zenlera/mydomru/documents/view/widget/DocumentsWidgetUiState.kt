@@ -2,7 +2,7 @@ package com.zenlera.mydomru.documents.view.widget
 
 import state.CartCounterData
 import state.ClientEquipmentDataDefaults
-import state.UiState
+import uistate.UiState
 
 /**
  * Starts as the defaults object, which the widget renders as a skeleton until a load replaces it.

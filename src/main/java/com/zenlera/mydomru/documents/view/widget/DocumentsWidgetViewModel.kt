@@ -7,7 +7,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import config.NetworkConfiguration
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import repository.DocumentsRepository
+import documents.DocumentsRepository
 
 internal class DocumentsWidgetViewModel(
     private val documentsRepository: DocumentsRepository,

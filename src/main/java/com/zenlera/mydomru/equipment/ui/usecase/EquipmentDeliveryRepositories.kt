@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.equipment.ui.usecase
 
 import account.AgreementRepository
-import yk.EquipmentRepository
-import yk.EquipmentRequestRepository
+import repository.EquipmentRepository
+import repository.EquipmentRequestRepository
 import yk.InstallmentPricesRepository
 
 /**

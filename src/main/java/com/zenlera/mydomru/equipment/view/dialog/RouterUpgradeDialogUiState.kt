@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.view.dialog
 
-import xl.UiState
+import uistate.UiState
 
 /**
  * actionLoading defaults to false, so a new state shows no action in progress.

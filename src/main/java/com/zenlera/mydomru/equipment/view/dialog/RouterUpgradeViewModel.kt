@@ -5,8 +5,8 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import account.AgreementRepository
 import app.markers.TariffAndProductsRepository
-import xl.UiState
-import yk.EquipmentRepository
+import uistate.UiState
+import repository.EquipmentRepository
 import app.navigation5.RouterUpgradeParams
 
 class RouterUpgradeViewModel(
@@ -15,7 +15,7 @@ class RouterUpgradeViewModel(
     private val tariffAndProductsRepository: TariffAndProductsRepository,
     private val savedState: SavedStateHandle,
     private val analytics: Analytics
-) : BaseViewModel() {
+) : BaseViewModel<RouterUpgradeDialogUiState>() {
 
     /**
      * Read on first access only; the !! throws if the saved state has no "tariff_params" entry.
@@ -25,7 +25,7 @@ class RouterUpgradeViewModel(
     /**
      * Reading tariffInfo here triggers the lazy lookup, so this fails when the params are absent.
      */
-    override fun createUiState(): UiState = RouterUpgradeDialogUiState(
+    override fun createInitialState(): RouterUpgradeDialogUiState = RouterUpgradeDialogUiState(
         tariffInfo.name,
         tariffInfo.tooOld,
         tariffInfo.provisioning

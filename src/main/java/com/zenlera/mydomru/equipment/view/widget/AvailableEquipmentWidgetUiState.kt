@@ -2,7 +2,7 @@ package com.zenlera.mydomru.equipment.view.widget
 
 import widgetstate.CartCounterData
 import widgetstate.ClientEquipmentDataDefaults
-import widgetstate.UiState
+import uistate.UiState
 
 /**
  * Widget state; before the first load it holds the default data.

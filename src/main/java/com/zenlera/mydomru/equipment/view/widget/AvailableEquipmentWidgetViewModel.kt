@@ -7,15 +7,15 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import account.AgreementRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import xl.UiState
-import yk.EquipmentRepository
+import uistate.UiState
+import repository.EquipmentRepository
 
 internal class AvailableEquipmentWidgetViewModel(
     private val savedState: SavedStateHandle,
     private val analytics: Analytics,
     private val agreementRepository: AgreementRepository,
     private val availableEquipmentRepository: EquipmentRepository
-) : BaseViewModel() {
+) : BaseViewModel<AvailableEquipmentWidgetUiState>() {
 
     /**
      * Created on first use, not at construction.
@@ -34,5 +34,5 @@ internal class AvailableEquipmentWidgetViewModel(
         loadJob = viewModelScope.launch { }
     }
 
-    override fun createState(): UiState = AvailableEquipmentWidgetUiState()
+    override fun createInitialState(): AvailableEquipmentWidgetUiState = AvailableEquipmentWidgetUiState()
 }

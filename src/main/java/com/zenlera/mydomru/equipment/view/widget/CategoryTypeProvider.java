@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.view.widget;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import equipment.model2.EquipmentCategoryFinder;
 
@@ -8,7 +8,7 @@ import equipment.model2.EquipmentCategoryFinder;
  * Supplies either the category type from saved state or the current UI state data. Variant 0 reads
  * the category type; any other value reads the data.
  */
-public final class CategoryTypeProvider implements Action {
+public final class CategoryTypeProvider implements Function0 {
     public final int variant;
     public final CategoryViewModel owner;
 

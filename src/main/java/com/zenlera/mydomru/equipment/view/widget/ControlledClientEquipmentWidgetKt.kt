@@ -29,7 +29,7 @@ import loadable.ClientEquipmentDataDefaults
 import loadable.EquipmentListState
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import routing.Router
+import app.navigation6.Router
 import routing.rememberRouter
 import app.resources5.EquipmentStrings
 import com.zenlera.mydomru.navigation.utils.FadeTransitionHolder

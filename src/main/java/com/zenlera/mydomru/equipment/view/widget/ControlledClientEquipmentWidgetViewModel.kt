@@ -2,7 +2,7 @@ package com.zenlera.mydomru.equipment.view.widget
 
 import androidx.lifecycle.viewModelScope
 import account.AgreementRepository
-import clientequipment.ClientEquipmentRepository
+import repository.ClientEquipmentRepository
 import com.zenlera.mydomru.agreements.view.WidgetCreator
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.CatalogMapperLambda
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import widgetstate.UiState
+import uistate.UiState
 
 /**
  * Widget view model that shows the client's controlled equipment and falls back to routers when
@@ -26,7 +26,7 @@ import widgetstate.UiState
 class ControlledClientEquipmentWidgetViewModel(
     val agreementRepository: AgreementRepository,
     val clientEquipmentRepository: ClientEquipmentRepository
-) : BaseViewModel() {
+) : BaseViewModel<ControlledClientEquipmentWidgetUiState>() {
 
     private var selectedCategoryId: Int? = null
 
@@ -39,7 +39,7 @@ class ControlledClientEquipmentWidgetViewModel(
         loadData()
     }
 
-    override fun createState(): UiState = ControlledClientEquipmentWidgetUiState()
+    override fun createInitialState(): ControlledClientEquipmentWidgetUiState = ControlledClientEquipmentWidgetUiState()
 
     // Метод для обновления данных
     fun refresh() {

@@ -1,13 +1,13 @@
 package com.zenlera.mydomru.equipment.view.widget;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Variant 0 opens the leasing dialog; any other value returns the current UI state data.
  */
-public final class SelectionHandler implements Action {
+public final class SelectionHandler implements Function0 {
     public final int variant;
     public final ControlledClientEquipmentWidgetViewModel owner;
 

@@ -22,7 +22,7 @@ class FaqCategoryViewModel(
     val analytics: Analytics,
     val agreementRepository: AgreementRepository,
     val faqRepository: FaqRepository,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     /**
      * Arguments are read from the saved state lazily, on first access to item.
@@ -58,5 +58,5 @@ class FaqCategoryViewModel(
     /**
      * Built from item, so the navigation arguments are read when the initial state is created.
      */
-    override fun initialState(): UiState = FaqCategoryUiState(item)
+    override fun createInitialState(): UiState = FaqCategoryUiState(item)
 }

@@ -21,9 +21,9 @@ import app.loyalty.strings.LoyaltyStrings
 import loyaltyui.LoyaltyPreviews
 import faq.Category
 import app.util6.Preconditions
-import recomposelog.RecomposeCounter
+import recompose.RecomposeCounter
 import recomposelog.RecomposeLogConfig
-import recomposelog.TrackedValue
+import recompose.logging.ValueHistory
 import rowlayout.Arrangements
 import rowlayout.LayoutPadding
 import rowlayout.RowPolicies

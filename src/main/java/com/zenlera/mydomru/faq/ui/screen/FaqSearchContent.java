@@ -24,7 +24,7 @@ import icons.TrailingIconHolder;
 import kotlin.Pair;
 import kotlin.Unit;
 import theme.ThemeLocals;
-import typography.AppTypography;
+import theme.AppTypography;
 
 /**
  * Composable lambda shared by three screens; variant picks the body: 0 draws the search top bar, 1

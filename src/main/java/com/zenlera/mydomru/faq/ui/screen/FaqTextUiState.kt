@@ -2,7 +2,7 @@ package com.zenlera.mydomru.faq.ui.screen
 
 import com.zenlera.mydomru.faq.ui.entity.LikeState
 import faq.Article
-import mvi.UiState
+import uistate.UiState
 
 /**
  * likeState starts at UNKNOWN, the only value in which a like or dislike is accepted.

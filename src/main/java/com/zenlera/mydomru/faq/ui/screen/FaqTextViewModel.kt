@@ -6,7 +6,7 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import app.navigation5.FaqAnswer
 
-class FaqTextViewModel(val savedState: SavedStateHandle, val analytics: Analytics) : BaseViewModel<FaqTextAction, FaqTextUiState>() {
+class FaqTextViewModel(val savedState: SavedStateHandle, val analytics: Analytics) : BaseViewModel<FaqTextUiState>() {
     /**
      * The route is decoded from saved state on first access, then reused.
      */
@@ -15,5 +15,5 @@ class FaqTextViewModel(val savedState: SavedStateHandle, val analytics: Analytic
     /**
      * The initial state holds the article from the route, with likeState left at UNKNOWN.
      */
-    override fun createUiState(): FaqTextUiState { return FaqTextUiState(args.value.data.value) }
+    override fun createInitialState(): FaqTextUiState { return FaqTextUiState(args.value.data.value) }
 }

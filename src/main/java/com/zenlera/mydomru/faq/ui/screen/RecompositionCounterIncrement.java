@@ -2,7 +2,7 @@ package com.zenlera.mydomru.faq.ui.screen;
 
 import functions.Action;
 import kotlin.Unit;
-import recomposelog.RecomposeCounter;
+import recompose.RecomposeCounter;
 
 /**
  * Action that increments a shared recomposition counter. Callers pass various caseIndex values,

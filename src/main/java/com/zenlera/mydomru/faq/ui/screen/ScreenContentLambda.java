@@ -50,7 +50,7 @@ import java.util.List;
 import kotlin.Unit;
 import model.CartCounterData;
 import model.WidgetState;
-import navigation.Router;
+import app.navigation6.Router;
 import state.StateHolder;
 
 /**

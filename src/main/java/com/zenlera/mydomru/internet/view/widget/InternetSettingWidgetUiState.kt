@@ -5,7 +5,7 @@ import internet.settings.IPoE
 import collections.persistent.EmptyServiceCenter
 import widgetstate.CartCounterData
 import widgetstate.ClientEquipmentDataDefaults
-import widgetstate.UiState
+import uistate.UiState
 
 /**
  * Starts with default data, no chosen IPoE address and an empty dialog list.

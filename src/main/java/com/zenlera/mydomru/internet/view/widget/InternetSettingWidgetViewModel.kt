@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
-import widgetstate.UiState
+import uistate.UiState
 
 internal class InternetSettingWidgetViewModel(
     private val analytics: Analytics,
@@ -50,7 +50,7 @@ internal class InternetSettingWidgetViewModel(
         reduce(DialogEventAction(dialog, 26))
     }
 
-    override fun initialState() = InternetSettingWidgetUiState()
+    override fun createInitialState() = InternetSettingWidgetUiState()
 
     /**
      * Refresh only clears the cached settings for the current agreement and does not request data

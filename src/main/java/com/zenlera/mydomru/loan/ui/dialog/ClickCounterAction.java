@@ -2,14 +2,14 @@ package com.zenlera.mydomru.loan.ui.dialog;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import counter.Counter;
 
 /**
  * Counts clicks by incrementing a shared Counter each time it is invoked.
  */
-public final class ClickCounterAction implements Action {
+public final class ClickCounterAction implements Function0 {
     // Selects which branch invoke() takes; every branch increments the counter.
     public final int variant;
     public final Counter counter;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.zenlera.mydomru.loan.ui.dialog
 
 import androidx.compose.foundation.i0_2
@@ -34,9 +36,9 @@ import org.jetbrains.compose.resources.v_2
 import patterns.DatePatterns
 import resources.LoanStrings
 import routing.LocalRouter
-import routing.Router
+import app.navigation6.Router
 import skeleton.SkeletonTexts
-import theme.AppTheme
+import com.zenlera.mydomru.ui.theme.AppTheme
 
 object LoanInfoDialogFragmentKt {
 

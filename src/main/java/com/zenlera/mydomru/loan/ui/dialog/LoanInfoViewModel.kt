@@ -15,7 +15,7 @@ class LoanInfoViewModel(
     private val analytics: Analytics,
     private val loanRepository: LoanRepository,
     private val agreementRepository: AgreementRepository,
-) : BaseViewModel() {
+) : BaseViewModel<LoanInfoUiState>() {
     /**
      * Navigation arguments are read lazily, so they are resolved on first use instead of when the
      * view model is built.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.more.ui.screen
 
-import actions.MoreAction
+import model.MoreAction
 
 data class ActionEvent(
     val action: MoreAction,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.navigation6.Router
 import org.jetbrains.compose.resources.getString
-import progress.ProgressState
+import com.zenlera.mydomru.component.dialog.ProgressState
 import app.resources.lazy.LazyStringResources
 
 class AppInfoActionHandler(

@@ -13,7 +13,7 @@ class AppInfoViewModel(
      * Builds a fresh state on each call, so the version always reflects the current configuration
      * value.
      */
-    override fun getState(): AppInfoUiState {
+    override fun createInitialState(): AppInfoUiState {
         return AppInfoUiState(appConfiguration.appVersion)
     }
 }

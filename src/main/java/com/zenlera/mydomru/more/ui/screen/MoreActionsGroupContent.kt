@@ -2,7 +2,7 @@ package com.zenlera.mydomru.more.ui.screen
 
 import actions.AppDataAction
 import actions.EquipmentAction
-import actions.MoreAction
+import model.MoreAction
 import actions.PersonalAction
 import actions.SecondarySettingsAction
 import actions.SettingsAction

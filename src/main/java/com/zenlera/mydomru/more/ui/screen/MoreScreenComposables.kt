@@ -99,7 +99,7 @@ import strings.more_agreement_delete_current_confirm_title
 import strings.more_agreements_title
 import strings.more_dialog_message
 import strings.more_dialog_title
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography

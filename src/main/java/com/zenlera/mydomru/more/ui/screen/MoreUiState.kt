@@ -8,11 +8,11 @@ import uistate.UiState
  * null until known.
  */
 data class MoreUiState(
-    val personalState: LoadState = LoadState(),
+    val personalState: LoadState<Any?> = LoadState(),
     val agreement: AgreementDataState = AgreementDataState(true, null),
     val pincode: AvailableEquipmentDetailViewModel = AvailableEquipmentDetailViewModel(true, false),
     val appData: CartItem = CartItem(true, ""),
-    val products: LoadState = LoadState(),
+    val products: LoadState<Any?> = LoadState(),
     val dialogsList: List<BackEffect> = emptyList(),
     val isAgreementRelocateAllowed: Boolean? = null,
 ) : UiState

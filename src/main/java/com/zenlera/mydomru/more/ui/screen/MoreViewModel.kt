@@ -88,7 +88,7 @@ class MoreViewModel(
         analytics.trackDefault(event, emptyMap())
     }
 
-    override fun initialState(): MoreUiState {
+    override fun createInitialState(): MoreUiState {
         return MoreUiState()
     }
 

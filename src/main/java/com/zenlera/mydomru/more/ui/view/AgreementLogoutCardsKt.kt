@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import morestrings.logoutDialogTitle
 import org.jetbrains.compose.resources.stringResource
 import app.passport.model.PersonalData
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalBrandColors
 import theme.LocalBrandShapes
 import theme.LocalBrandTypography

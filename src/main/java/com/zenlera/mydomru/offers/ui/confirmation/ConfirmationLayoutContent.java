@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import functions.TwoArgAction;
 
-import navigation.Router;
+import app.navigation6.Router;
 
 /**
  * Deferred call that renders the confirmation screen for the view model and router.

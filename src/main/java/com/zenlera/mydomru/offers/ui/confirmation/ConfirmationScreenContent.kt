@@ -2,7 +2,7 @@ package com.zenlera.mydomru.offers.ui.confirmation
 
 import androidx.compose.runtime.s_2
 import button.PrimaryButtonKt
-import colors.AppColors
+import theme.AppColors
 import com.zenlera.mydomru.account.ui.RecomposeLogs
 import com.zenlera.mydomru.component.selector.PhoneNumberSelectorKt
 import com.zenlera.mydomru.notification.ui.screen.history.HistoryLambda
@@ -18,11 +18,11 @@ import org.jetbrains.compose.resources.c0_2
 import org.jetbrains.compose.resources.v_2
 import recompose.RecomposeCounter
 import recompose.RecomposeLogging
-import recompose.TrackedValue
-import strings.CommonStrings
+import recompose.logging.ValueHistory as TrackedValue
+import common.strings.CommonStrings
 import text.AppTextKt
 import theme.ThemeLocals
-import typography.AppTypography
+import theme.AppTypography
 
 /**
  * Content of the confirmation column: the info text, the phone selector, an optional error line, a

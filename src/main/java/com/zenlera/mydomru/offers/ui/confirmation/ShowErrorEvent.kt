@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.offers.ui.confirmation
 
-import errors.UiError
+import uistate.UiError
 
 /**
  * Wraps the error the route effect shows in a toast.

@@ -19,7 +19,7 @@ import org.koin.compose.viewmodel.koinViewModel
 import phonechooser.PhoneChooserDialog
 import resources.Res
 import resources.phone_chooser_title
-import router.Router
+import app.navigation6.Router
 import router.rememberRouter
 import uistate.UiError
 

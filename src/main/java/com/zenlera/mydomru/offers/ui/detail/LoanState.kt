@@ -11,4 +11,4 @@ internal data class LoanState(
   val showRefresh: Boolean = false,
   val data: List<Int>? = null,
   val uiError: UiError? = null,
-) : UiState<List<Int>>
+) : UiState

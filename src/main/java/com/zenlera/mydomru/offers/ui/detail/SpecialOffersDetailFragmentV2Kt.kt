@@ -45,9 +45,9 @@ import com.zenlera.mydomru.equipment.view.dialog.PurchaseVariantDialog
 import com.zenlera.mydomru.feature.base.BaseScreenScope
 import com.zenlera.mydomru.feature.base.CollectEvents
 import com.zenlera.mydomru.feature.base.Screen
-import com.zenlera.mydomru.offers.entity.SpecialFeatures
+import offers.model.SpecialFeatures
 import com.zenlera.mydomru.offers.entity.SpecialOfferCostType
-import com.zenlera.mydomru.offers.entity.SpecialOfferNavigation
+import offers.model.SpecialOfferNavigation
 import com.zenlera.mydomru.offers.entity.SpecialOfferState
 import com.zenlera.mydomru.ui.component.appbar.TopAppBar
 import com.zenlera.mydomru.ui.component.appbar.topAppBarColors
@@ -75,7 +75,7 @@ import icons.ArrowBack
 import icons.ArrowDown
 import image.ImageSource
 import imagecard.ImagePropertiesCard
-import label.Label
+import label2.Label
 import navigation.CustomRoute
 import navigation.rememberCustomRoute
 import offers.model.DetailItem
@@ -111,7 +111,7 @@ import route.PromoRoute
 import route.SupportRoute
 import route.TariffChangeRoute
 import app.terms.Terms
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.offers.ui.detail
 
 import app.equipment.purchase.PurchaseOption
 import com.zenlera.mydomru.offers.entity.EquipmentLoanType
-import com.zenlera.mydomru.offers.entity.SpecialOfferNavigation.NavigationType
+import offers.model.SpecialOfferNavigation.NavigationType
 import com.zenlera.mydomru.offers.entity.SpecialOfferState
 import uistate.UiState
 

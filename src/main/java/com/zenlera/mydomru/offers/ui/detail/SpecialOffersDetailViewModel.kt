@@ -7,14 +7,14 @@ import offersdata.OffersRepository
 import loan.LoanRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.offers.entity.SpecialOfferNavigation
+import offers.model.SpecialOfferNavigation
 import com.zenlera.mydomru.offers.entity.SpecialOfferState
 import campaign.CampaignRepository
 import account.AgreementRepository
 import confirmation.ConfirmPhoneData
 import offers.model.SpecialOffer
 import promo.toPromoType
-import mvi.UiState
+import uistate.UiState
 import requests.EquipmentRequestRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,7 +32,7 @@ internal class SpecialOffersDetailViewModel(
     private val agreementRepository: AgreementRepository,
     private val equipmentRequestRepository: EquipmentRequestRepository,
     private val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
     private var loadDataJob: Job? = null
     private var navigateJob: Job? = null
     /**

@@ -23,7 +23,7 @@ class ActivateSpecialOfferDialogViewModel(
     private val offersRepository: OffersRepository,
     private val agreementRepository: AgreementRepository,
     private val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     // Route arguments decoded from the saved state
     private val detail: ActivateSpecialOffer by lazy {
@@ -42,7 +42,7 @@ class ActivateSpecialOfferDialogViewModel(
         activateOffer()
     }
 
-    override fun initialState(): UiState = ActivateSpecialOfferDialogUiState(
+    override fun createInitialState(): UiState = ActivateSpecialOfferDialogUiState(
         newDetail = detail.newDetail,
     )
 

@@ -33,8 +33,8 @@ import header.Header
 import data.model.Image
 import loadstate.EquipmentListState
 import loadstate.LoadingState
-import loadstate.UiState
-import navigation.Router
+import uistate.UiState
+import app.navigation6.Router
 import navigation.rememberRouter
 import offers.model.SpecialDetail
 import offers.model.SpecialOffer as SpecialOfferModel

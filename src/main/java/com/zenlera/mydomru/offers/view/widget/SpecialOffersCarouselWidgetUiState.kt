@@ -2,7 +2,7 @@ package com.zenlera.mydomru.offers.view.widget
 
 import state.DataState
 import state.Loading
-import state.UiState
+import uistate.UiState
 
 /**
  * Dialogs form a stack; duplicates are allowed.

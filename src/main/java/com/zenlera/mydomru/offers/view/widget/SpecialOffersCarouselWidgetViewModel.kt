@@ -13,7 +13,7 @@ import state.Loading
 class SpecialOffersCarouselWidgetViewModel
 
     :
-    BaseViewModel<SpecialOffersCarouselWidgetUiState, SpecialOffersWidgetEvent>(), KoinComponent {
+    BaseViewModel<SpecialOffersCarouselWidgetUiState>(), KoinComponent {
 
     private val dataRepository: SpecialOffersRepository by inject()
 

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.onboarding.ui.screen
 
-import state.UiState
+import uistate.UiState
 
 /**
  * The defaults describe a loading screen with no content; `visiblePageIndex` starts empty, so

@@ -6,7 +6,7 @@ import campaign.CampaignRepository
 import com.zenlera.mydomru.campaign.ActionType
 import com.zenlera.mydomru.campaign.EventType
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import onboarding.OnboardingItem
 import repository.OnboardingRepository
 

@@ -41,7 +41,7 @@ import resources.payment_period_confirmation_title
 import resources.payment_period_current_day
 import resources.payment_period_info_message
 import resources.payment_period_info_title
-import texts.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTypography

@@ -19,7 +19,7 @@ class ChangePaymentPeriodViewModel(
     private val paymentPeriodRepository: PaymentPeriodRepository,
     private val analytics: Analytics,
     private val paymentRepository: PaymentRepository,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     private var loadDataJob: Job? = null
     private var loadPaySumJob: Job? = null
@@ -42,7 +42,7 @@ class ChangePaymentPeriodViewModel(
         }
     }
 
-    override fun initialState(): UiState {
+    override fun createInitialState(): UiState {
         return ChangePaymentPeriodUiState()
     }
 }

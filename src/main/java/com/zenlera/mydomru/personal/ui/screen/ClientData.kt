@@ -2,7 +2,7 @@ package com.zenlera.mydomru.personal.ui.screen
 
 import app.equipment2.ClientContacts
 import app.passport.model.PersonalData
-import data.models.UiState
+import uistate.UiState
 
 /**
  * Both parts are nullable, so either may be absent after loading.

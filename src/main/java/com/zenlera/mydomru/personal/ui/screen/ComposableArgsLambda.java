@@ -17,9 +17,9 @@ import com.zenlera.mydomru.story.widget.StoryWidgetKt;
 
 import equipment.model2.ClientEquipment;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.Callback;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ import uikit.CartCounterData;
  * Single class for several composable calls, chosen by kind; each constructor fixes the kind and
  * the field layout.
  */
-public final class ComposableArgsLambda implements TwoArgAction {
+public final class ComposableArgsLambda implements Function2 {
 
     // selects which composable invoke() renders
     public final int kind;
@@ -70,9 +70,9 @@ public final class ComposableArgsLambda implements TwoArgAction {
      */
     public ComposableArgsLambda(androidx.compose.ui.r modifier,
                                 Object first,
-                                Action fourth,
-                                Action second,
-                                Action third,
+                                Function0 fourth,
+                                Function0 second,
+                                Function0 third,
                                 boolean flag,
                                 int changedBits,
                                 int defaultBits,
@@ -96,7 +96,7 @@ public final class ComposableArgsLambda implements TwoArgAction {
                                 androidx.compose.ui.r modifier,
                                 boolean flag,
                                 String third,
-                                Action fourth,
+                                Function0 fourth,
                                 int changedBits,
                                 int defaultBits) {
         this.kind = 0;
@@ -140,7 +140,7 @@ public final class ComposableArgsLambda implements TwoArgAction {
                                 boolean flag,
                                 StateHolder second,
                                 Callback third,
-                                TwoArgAction fourth,
+                                Function2 fourth,
                                 int changedBits,
                                 int defaultBits) {
         this.kind = 2;
@@ -184,7 +184,7 @@ public final class ComposableArgsLambda implements TwoArgAction {
                                 androidx.compose.ui.r modifier,
                                 boolean flag,
                                 TextStyleHolder second,
-                                Action fourth,
+                                Function0 fourth,
                                 androidx.compose.runtime.internal.a_2 third,
                                 int changedBits,
                                 int defaultBits) {
@@ -206,7 +206,7 @@ public final class ComposableArgsLambda implements TwoArgAction {
                                 Object second,
                                 Advertising third,
                                 androidx.compose.ui.r modifier,
-                                Action fourth,
+                                Function0 fourth,
                                 boolean flag,
                                 int changedBits,
                                 int defaultBits) {
@@ -229,7 +229,7 @@ public final class ComposableArgsLambda implements TwoArgAction {
                                 String first,
                                 boolean flag,
                                 androidx.compose.ui.graphics.vector.f_2 third,
-                                Action fourth,
+                                Function0 fourth,
                                 int changedBits,
                                 int defaultBits) {
         this.kind = 8;
@@ -255,7 +255,7 @@ public final class ComposableArgsLambda implements TwoArgAction {
                 final String title = (String) first;
                 final String text = (String) second;
                 final String iconInfo = (String) third;
-                final Action onScanClick = (Action) fourth;
+                final Function0 onScanClick = (Function0) fourth;
                 androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) firstArg;
                 // Bit 0 of changedBits is set before the call, so a value of 6 is passed on as 7.
                 int changed = androidx.compose.runtime.k_2.K(changedBits | 1);
@@ -278,7 +278,7 @@ public final class ComposableArgsLambda implements TwoArgAction {
                 final CartCounterData title = (CartCounterData) first;
                 final StateHolder buttonText = (StateHolder) second;
                 final Callback isVisible = (Callback) third;
-                final TwoArgAction hasIcon = (TwoArgAction) fourth;
+                final Function2 hasIcon = (Function2) fourth;
                 androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) firstArg;
                 int changed = androidx.compose.runtime.k_2.K(changedBits | 1);
                 StoryWidgetKt.storyWidget(title, modifier, flag, buttonText, isVisible, hasIcon, composer, changed,
@@ -299,7 +299,7 @@ public final class ComposableArgsLambda implements TwoArgAction {
             case 4: {
                 final String title = (String) first;
                 final TextStyleHolder titleStyle = (TextStyleHolder) second;
-                final Action isLoading = (Action) fourth;
+                final Function0 isLoading = (Function0) fourth;
                 final androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) third;
                 androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) firstArg;
                 int changed = androidx.compose.runtime.k_2.K(changedBits | 1);
@@ -311,9 +311,9 @@ public final class ComposableArgsLambda implements TwoArgAction {
             // where fourth, second and third are Actions.
             case 5: {
                 final Equipment title = (Equipment) first;
-                final Action hasError = (Action) fourth;
-                final Action isLoading = (Action) second;
-                final Action content = (Action) third;
+                final Function0 hasError = (Function0) fourth;
+                final Function0 isLoading = (Function0) second;
+                final Function0 content = (Function0) third;
                 androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) firstArg;
                 int changed = androidx.compose.runtime.k_2.K(changedBits | 1);
                 EquipmentCardKt.equipmentCard(modifier, title, hasError, isLoading, content, flag, composer, changed,
@@ -322,9 +322,9 @@ public final class ComposableArgsLambda implements TwoArgAction {
             }
             case 6: {
                 final AgreementWithProductData title = (AgreementWithProductData) first;
-                final Action hasError = (Action) fourth;
-                final Action isLoading = (Action) second;
-                final Action content = (Action) third;
+                final Function0 hasError = (Function0) fourth;
+                final Function0 isLoading = (Function0) second;
+                final Function0 content = (Function0) third;
                 androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) firstArg;
                 int changed = androidx.compose.runtime.k_2.K(changedBits | 1);
                 AgreementCardKt.agreementCard(modifier, title, hasError, isLoading, content, flag, composer, changed,
@@ -334,7 +334,7 @@ public final class ComposableArgsLambda implements TwoArgAction {
             case 7: {
                 final String title = (String) first;
                 final Advertising text = (Advertising) third;
-                final Action isSelected = (Action) fourth;
+                final Function0 isSelected = (Function0) fourth;
                 androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) firstArg;
                 int changed = androidx.compose.runtime.k_2.K(changedBits | 1);
                 AdvertisingBannerKt.advertisingBanner(title, second, text, modifier, isSelected, flag, composer,
@@ -347,7 +347,7 @@ public final class ComposableArgsLambda implements TwoArgAction {
                 final String text = (String) first;
                 final androidx.compose.ui.graphics.vector.f_2 isSelected =
                         (androidx.compose.ui.graphics.vector.f_2) third;
-                final Action hasError = (Action) fourth;
+                final Function0 hasError = (Function0) fourth;
                 androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) firstArg;
                 int changed = androidx.compose.runtime.k_2.K(changedBits | 1);
                 title.render(modifier, text, flag, isSelected, hasError, composer, changed, defaultBits);

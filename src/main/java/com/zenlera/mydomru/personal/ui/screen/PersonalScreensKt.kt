@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import brandtext.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import coil3.compose.SubcomposeAsyncImage
 import com.bumptech.glide.d_2
 import com.zenlera.mydomru.entity.contact.ContactType

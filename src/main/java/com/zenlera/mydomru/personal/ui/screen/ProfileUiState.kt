@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.personal.ui.screen
 
-import data.models.LoadState
-import data.models.UiState
+import uistate.LoadState
+import uistate.UiState
 
 /**
  * New dialogs are appended to the end of the list, and removal takes out an equal entry.

@@ -15,7 +15,7 @@ class ProfileViewModel(
     val personalDataRepository: PersonalDataRepository,
     val agreementRepository: AgreementRepository,
     val clientContactRepository: ClientContactRepository,
-) : BaseViewModel<ProfileUiState, ProfileAction>() {
+) : BaseViewModel<ProfileUiState>() {
 
     /**
      * Kept so a later load can cancel the running one before starting another.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.personal.ui.screen
 
-import data.models.UiState
+import uistate.UiState
 
 /**
  * The url stays null until the view model has loaded it. The title comes from the navigation

@@ -7,13 +7,13 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import app.navigation5.UpdatePassportDataWebForm
 import kotlinx.coroutines.launch
 import personalinfo.PersonalInfoRepository
-import data.models.UiState
+import uistate.UiState
 
 class UpdatePassportDataWebFormViewModel(
     val agreementRepository: AgreementRepository,
     val passportRepository: PersonalInfoRepository,
     val savedState: SavedStateHandle,
-) : BaseViewModel() {
+) : BaseViewModel<UpdatePassportDataWebFormUiState>() {
 
     // Navigation arguments, read from the saved state on first access.
     val configuration = lazy(ProfileRefreshAction(this, 1))
@@ -38,7 +38,7 @@ class UpdatePassportDataWebFormViewModel(
      * Reading configuration here triggers the lazy saved-state read. A missing title becomes an
      * empty string.
      */
-    override fun createInitialState(): UiState {
+    override fun createInitialState(): UpdatePassportDataWebFormUiState {
         return UpdatePassportDataWebFormUiState(
             (configuration.value as UpdatePassportDataWebForm).title.orEmpty()
         )

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.product.ui.dialog
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import xl.UiError
-import xl.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * Starts in PROGRESS; title, message and error stay null until the request produces a result.

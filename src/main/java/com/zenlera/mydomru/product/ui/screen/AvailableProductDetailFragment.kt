@@ -36,7 +36,7 @@ import footer.DetailScreenFooter
 import gallery.ImagePropertiesCard
 import app.terms.HowTo
 import data.model.Image
-import navigation.Router
+import app.navigation6.Router
 import navigation.rememberRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -44,7 +44,7 @@ import resources.Res
 import resources.app_block_action
 import resources.connect_action
 import section.SectionCard
-import skeleton.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import surface.Surface
 import theme.LocalAppColors
 import theme.LocalAppTypography

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.product.ui.screen
 
-import state.LoadState
-import state.UiState
+import uistate.LoadState
+import uistate.UiState
 
 /**
  * Starts with a default LoadState until the view model loads data.

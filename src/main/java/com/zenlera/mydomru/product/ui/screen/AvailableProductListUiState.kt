@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.product.ui.screen
 
-import state.LoadState
-import state.UiState
+import uistate.LoadState
+import uistate.UiState
 
 /**
  * Starts from a default LoadState until the first load finishes.

@@ -6,12 +6,12 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import products.AvailableProductRepository
-import state.UiState
+import uistate.UiState
 
 class AvailableProductListViewModel(
     private val availableProductRepository: AvailableProductRepository,
     private val agreementRepository: AgreementRepository,
-) : BaseViewModel() {
+) : BaseViewModel<AvailableProductListUiState>() {
 
     /**
      * Public so ProductScreenAction can cancel and replace the running load on refresh.
@@ -24,5 +24,5 @@ class AvailableProductListViewModel(
         loadJob = viewModelScope.launch { loadData() }
     }
 
-    override fun createInitialState(): UiState = AvailableProductListUiState()
+    override fun createInitialState(): AvailableProductListUiState = AvailableProductListUiState()
 }

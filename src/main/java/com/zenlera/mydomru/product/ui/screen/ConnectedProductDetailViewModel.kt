@@ -3,7 +3,7 @@ package com.zenlera.mydomru.product.ui.screen
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import navigation.ConnectedProductDetail
+import app.navigation5.ConnectedProductDetail
 import com.zenlera.mydomru.feature.utils.onSuccess
 import com.zenlera.mydomru.feature.utils.trackError
 import com.zenlera.mydomru.product.entity.InactiveStatus

@@ -19,9 +19,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
 import androidx.glance.appwidget.protobuf.v1_2
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import apptheme.LocalAppColors
-import apptheme.LocalAppShapes
-import apptheme.LocalAppTypography
+import theme.LocalAppColors
+import theme.LocalAppShapes
+import theme.LocalAppTypography
 import banner.HorizontalCarouselBanners
 import banner.VerticalCarouselBanners
 import button.PrimaryButton
@@ -39,8 +39,8 @@ import com.zenlera.mydomru.internet.view.widget.InternetSettingsWidget
 import com.zenlera.mydomru.navigation.utils.ScreenLifecycleEffect
 import com.zenlera.mydomru.product.entity.InactiveStatus
 import com.zenlera.mydomru.product.view.widget.AvailableProductsWidget
-import com.zenlera.mydomru.servicenotification.entity.ServiceNotification
-import commonstrings.CommonStrings
+import app.servicenotification.ServiceNotification
+import common.strings.CommonStrings
 import descriptioncard.DescriptionCard
 import dialog.ListDialog
 import k0.w1_2

@@ -37,7 +37,7 @@ import app.navigation5.VasDetail
 import app.navigation5.VasListArgs
 import kotlinx.coroutines.launch
 import app.listitems.ListItemContent
-import navigation.Router
+import app.navigation6.Router
 
 /**
  * One callback class serving several screens; caseIndex picks the branch and fixes what firstArg,

@@ -1,13 +1,13 @@
 package com.zenlera.mydomru.product.ui.screen;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import recompose.logging.RecomposeScope;
 
 /**
  * The variant only distinguishes call sites; behaviour is identical for every value.
  */
-public final class RecomposeCounterIncrement implements Action {
+public final class RecomposeCounterIncrement implements Function0 {
     public final int variant;
     public final RecomposeScope counter;
 

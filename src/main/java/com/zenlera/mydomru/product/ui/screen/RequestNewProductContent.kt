@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.zenlera.mydomru.product.ui.screen
 
 import androidx.compose.foundation.layout.Arrangement

@@ -10,14 +10,14 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import contact.ClientContactRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import state.UiState
+import uistate.UiState
 
 internal class RequestNewProductViewModel(
     private val savedState: SavedStateHandle,
     private val analytics: Analytics,
     private val agreementRepository: AgreementRepository,
     private val clientContactRepository: ClientContactRepository,
-) : BaseViewModel() {
+) : BaseViewModel<RequestNewProductUiState>() {
 
     /**
      * Parsed from the navigation route on first access, which is when createUiState builds the
@@ -37,5 +37,5 @@ internal class RequestNewProductViewModel(
         }
     }
 
-    override fun createUiState(): UiState = RequestNewProductUiState(params = requestNewProductData)
+    override fun createInitialState(): RequestNewProductUiState = RequestNewProductUiState(params = requestNewProductData)
 }

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.product.ui.screen;
 
 import androidx.compose.foundation.relocation.BringIntoViewRequester;
-import callbacks.Action;
-import callbacks.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.zenlera.mydomru.feature.base.BaseViewModel;
 import java.util.List;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import tariffs.TariffInfo;
  * casts them to the types it expects, so a creator that passes the wrong pair fails with
  * ClassCastException only when the callback is invoked.
  */
-public final class ScreenEffectRunner implements Action {
+public final class ScreenEffectRunner implements Function0 {
     public final int $id;
     public final Object $tmp0;
     public final Object $tmp1;
@@ -48,7 +48,7 @@ public final class ScreenEffectRunner implements Action {
             // carry it.
             case 1: {
                 AvailableProductDetailUiState uiState = (AvailableProductDetailUiState) this.$tmp0;
-                OneArgAction onAction = (OneArgAction) this.$tmp1;
+                Function1 onAction = (Function1) this.$tmp1;
                 AvailableProductDetail detail = (AvailableProductDetail) uiState.product.data;
                 if (detail != null) {
                     int id = detail.id;
@@ -62,7 +62,7 @@ public final class ScreenEffectRunner implements Action {
             // A missing offer or a null link becomes an empty string, so OpenLinkAction always
             // receives a non-null value.
             case 2: {
-                OneArgAction onAction = (OneArgAction) this.$tmp0;
+                Function1 onAction = (Function1) this.$tmp0;
                 ProductOffer offer = (ProductOffer) this.$tmp1;
                 String link;
                 if (offer != null) {
@@ -77,7 +77,7 @@ public final class ScreenEffectRunner implements Action {
             // The option id is null when there is no tariff, no option list or an empty list.
             // SelectOptionAction must handle null.
             case 3: {
-                OneArgAction onAction = (OneArgAction) this.$tmp0;
+                Function1 onAction = (Function1) this.$tmp0;
                 TariffInfo tariffInfo = (TariffInfo) this.$tmp1;
                 List optionIds;
                 Integer firstOptionId;
@@ -93,7 +93,7 @@ public final class ScreenEffectRunner implements Action {
             // and only when the form has no error. Whitespace alone counts as blank.
             case 4: {
                 RequestNewProductUiState requestNewProductUiState = (RequestNewProductUiState) this.$tmp0;
-                OneArgAction onAction = (OneArgAction) this.$tmp1;
+                Function1 onAction = (Function1) this.$tmp1;
                 PhoneFormState phoneForm = requestNewProductUiState.phoneForm;
                 if (phoneForm.phone == null) {
                     String newPhoneNumber = phoneForm.newPhoneNumber;

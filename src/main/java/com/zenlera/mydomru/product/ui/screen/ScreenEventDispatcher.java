@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.product.ui.screen;
 
-import callbacks.Action;
-import callbacks.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -9,14 +9,14 @@ import kotlin.Unit;
  * the instance is built. One class serves many call sites, so each $id value is a contract with
  * the code that creates it.
  */
-public final class ScreenEventDispatcher implements Action {
+public final class ScreenEventDispatcher implements Function0 {
     public final int $id;
-    public final OneArgAction $tmp0;
+    public final Function1 $tmp0;
 
     /**
      * The argument order is handler first, then $id, which differs from ScreenEffectRunner.
      */
-    public ScreenEventDispatcher(OneArgAction oneArgAction, int i) {
+    public ScreenEventDispatcher(Function1 oneArgAction, int i) {
         this.$id = i;
         this.$tmp0 = oneArgAction;
     }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.product.ui.screen;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import recomposition.RecomposeCounter;
 
@@ -8,7 +8,7 @@ import recomposition.RecomposeCounter;
  * Increments the shared recomposition counter. Every $id, including the default, does the same
  * thing, so the value only tells the creators apart and has no effect on behavior.
  */
-public final class ViewCounterIncrementer implements Action {
+public final class ViewCounterIncrementer implements Function0 {
     public final int $id;
     public final RecomposeCounter $tmp0_rcvr;
 

@@ -27,9 +27,9 @@ import placeholder.ErrorPlaceholder
 import app.model.serializers2.AvailableProduct
 import resources.Res
 import resources.available_products_title
-import state.DataState
-import state.Loading
-import state.Success
+import app.ui.state.DataState
+import com.zenlera.mydomru.utils.kotlin.result.Loading
+import com.zenlera.mydomru.utils.kotlin.result.Success
 import theme.LocalAppTypography
 
 // Sample content shown when no view model is available, e.g. in previews.

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.product.view.widget
 
-import state.DataState
-import state.Loading
-import state.UiState
+import app.ui.state.DataState
+import com.zenlera.mydomru.utils.kotlin.result.Loading
+import uistate.UiState
 
 /**
  * The widget starts in Loading until the first load sets Success.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import repository.AvailableProductRepository
 import repository.CatalogRepository
-import state.Success
+import com.zenlera.mydomru.utils.kotlin.result.Success
 
 class AvailableProductsWidgetViewModel(
     private val availableProductRepository: AvailableProductRepository,

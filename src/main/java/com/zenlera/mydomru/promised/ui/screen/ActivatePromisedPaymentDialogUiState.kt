@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.promised.ui.screen
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import xl.UiError
-import xl.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * Starts in progress; title, message and error stay null until the activation outcome fills them.

@@ -19,7 +19,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.navigation3.Router
+import app.navigation6.Router
 import app.navigation3.rememberRouter
 import app.promo.entity.CallDestination
 import app.promo.entity.PromoBanner

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.registration.ui.dialog
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import state.UiError
-import state.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * Dialog state; title, message and error stay null until the callback request settles.

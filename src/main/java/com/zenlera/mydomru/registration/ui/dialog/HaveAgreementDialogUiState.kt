@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.registration.ui.dialog
 
 import agreement2.AgreementWithProductData
-import state.UiState
+import uistate.UiState
 
 /**
  * Empty defaults render a blank dialog until loadData fills the fields.

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.registration.ui.usecase
 
 import app.contracts.CartRepository
 import app.contracts.TariffRepository
-import com.zenlera.mydomru.registration.entity.EquipmentType
+import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.utils.kotlin.result.combineResult
 import com.zenlera.mydomru.utils.kotlin.result.mapResult
 import com.zenlera.mydomru.utils.kotlin.result.runAsResultFlow

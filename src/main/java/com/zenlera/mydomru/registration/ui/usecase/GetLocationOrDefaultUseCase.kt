@@ -3,7 +3,7 @@ package com.zenlera.mydomru.registration.ui.usecase
 import app.contracts.CartRepository
 import com.zenlera.mydomru.gps.LocationService
 import kotlinx.coroutines.flow.first
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import app.geo.GeoItem
 import tn.GeolocationRepository
 

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.registration.ui.usecase
 
 import app.contracts.CartRepository
 import app.contracts.TariffRepository
-import com.zenlera.mydomru.registration.entity.EquipmentType
+import com.zenlera.mydomru.entity.equipment.EquipmentType
 import app.tariff.Equipment
 import app.tariff.EquipmentCartCategory
 import tariff2.EquipmentAmount

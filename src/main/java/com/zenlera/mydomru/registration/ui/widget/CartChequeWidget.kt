@@ -27,7 +27,7 @@ import tariff2.Tariff
 import com.zenlera.mydomru.component.utils.formatPrice
 import com.zenlera.mydomru.component.utils.formatShortPrice
 import com.zenlera.mydomru.entity.tariffLine.TariffBenefitType
-import com.zenlera.mydomru.registration.entity.EquipmentType
+import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.ui.component.button.IconButtonSize
 import com.zenlera.mydomru.ui.content.LocalContentController
 import com.zenlera.mydomru.ui.utils.noRippleClickable

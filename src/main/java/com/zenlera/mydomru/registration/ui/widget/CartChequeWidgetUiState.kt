@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.widget
 
-import state.UiState
+import uistate.UiState
 import tariff2.TariffSlowListData
 
 /**

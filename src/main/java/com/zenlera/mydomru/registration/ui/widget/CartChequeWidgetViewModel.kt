@@ -5,7 +5,7 @@ import app.contracts.CartRepository
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import state.UiState
+import uistate.UiState
 
 class CartChequeWidgetViewModel(
     val cartRepository: CartRepository,

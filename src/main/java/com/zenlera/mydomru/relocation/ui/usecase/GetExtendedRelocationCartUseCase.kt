@@ -14,8 +14,8 @@ import vas.VasServicesRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
-import equipmentdata.ClientEquipmentRepository
-import equipmentdata.EquipmentRepository
+import repository.ClientEquipmentRepository
+import repository.EquipmentRepository
 
 class GetExtendedRelocationCartUseCase(
     private val tariffAndProductsRepository: TariffAndProductsRepository,

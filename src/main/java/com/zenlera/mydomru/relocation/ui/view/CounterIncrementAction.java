@@ -2,7 +2,7 @@ package com.zenlera.mydomru.relocation.ui.view;
 
 import counters.IntCounter;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Every kind, including unknown ones, does the same thing: add one to the shared counter and
  * return Unit. The kind value only tells call sites apart and has no effect on the result.
  */
-public final class CounterIncrementAction implements Action {
+public final class CounterIncrementAction implements Function0 {
     public final int kind;
     public final IntCounter counter;
 

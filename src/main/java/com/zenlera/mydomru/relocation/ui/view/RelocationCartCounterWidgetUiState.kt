@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.relocation.ui.view
 
 import state.ClientEquipmentDataDefaults
-import state.DataState
-import state.UiState
+import app.ui.state.DataState
+import uistate.UiState
 
 /**
  * Starts from shared defaults until the first load replaces them.

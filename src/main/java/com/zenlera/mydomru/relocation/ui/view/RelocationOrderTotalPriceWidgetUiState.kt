@@ -2,7 +2,7 @@ package com.zenlera.mydomru.relocation.ui.view
 
 import datastate.CartCounterData
 import datastate.ClientEquipmentDataDefaults
-import datastate.UiState
+import uistate.UiState
 
 /**
  * Starts at the defaults object, which the widget renders as a skeleton until the first emission.

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.request.dialog.createcrashcallback
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import xl.UiError
-import xl.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * entryPoint comes from the navigation arguments; title, message and error stay null unless a copy

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import account.AgreementRepository
 import ld.AppRateRepository
 import tw.CrashCallbackRepository
-import xl.UiState
+import uistate.UiState
 import app.navigation5.CreateRequestCrashCallback
 
 class CreateCrashCallbackRequestDialogViewModel(

@@ -8,9 +8,9 @@ import apprate.AppRateRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.servicenotification.entity.ServiceNotification
+import app.servicenotification.ServiceNotification
 import kotlinx.coroutines.launch
-import navigation.CreateServiceRequest
+import app.navigation5.CreateServiceRequest
 import requestdomain.RequestRepository
 import uistate.UiState
 

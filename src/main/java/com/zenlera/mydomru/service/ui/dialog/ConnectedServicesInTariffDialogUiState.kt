@@ -2,7 +2,7 @@ package com.zenlera.mydomru.service.ui.dialog
 
 import app.model.serializers2.TariffAndProducts
 import app.model2.Connected
-import mvi.UiState
+import uistate.UiState
 
 /**
  * Starts with the skeleton shown and no data, until the first successful load.

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.service.ui.dialog
 
+import uistate.UiState
 import account.AgreementRepository
 import app.navigation3.Buy
 import androidx.lifecycle.SavedStateHandle
@@ -24,7 +25,7 @@ class VasActivateDialogViewModel(
     private val vasServicesRepository: VasServicesRepository,
     private val agreementRepository: AgreementRepository,
     private val appRateRepository: AppRateRepository,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     /**
      * The route is decoded lazily, once, on first use by createUiState or the analytics code, not
@@ -42,7 +43,7 @@ class VasActivateDialogViewModel(
         activate()
     }
 
-    override fun createUiState() = VasActivateDialogUiState(state.content)
+    override fun createInitialState() = VasActivateDialogUiState(state.content)
 
     private fun activate() {
         viewModelScope.launch {

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.service.ui.dialog
 
+import uistate.UiState
 import account.AgreementRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -21,7 +22,7 @@ class VasDeactivateDialogViewModel(
     private val vasServicesRepository: VasServicesRepository,
     private val agreementRepository: AgreementRepository,
     private val appRateRepository: AppRateRepository,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     /**
      * Decoded lazily, once, on first access.
@@ -37,7 +38,7 @@ class VasDeactivateDialogViewModel(
         deactivate()
     }
 
-    override fun createUiState() = VasDeactivateDialogUiState(state.data)
+    override fun createInitialState() = VasDeactivateDialogUiState(state.data)
 
     private fun deactivate() {
         viewModelScope.launch {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import navigation.SaleServiceDetailRoute
 import services.SaleServiceDetailRepository
-import state.UiState
+import uistate.UiState
 
 /**
  * Loads the detail for the sale service whose route arguments were saved in the navigation state.
@@ -20,7 +20,7 @@ internal class SaleServiceDetailViewModel(
     private val saleServiceDetailRepository: SaleServiceDetailRepository,
     private val agreementRepository: AgreementRepository,
     private val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
     /**
      * Decoded from the saved state on first access, not at construction, and then reused for the
      * life of the view model.
@@ -32,7 +32,7 @@ internal class SaleServiceDetailViewModel(
         loadData()
     }
 
-    override fun initialState(): UiState = SaleServiceDetailUiState()
+    override fun createInitialState(): UiState = SaleServiceDetailUiState()
 
     private fun loadData() {
         // Cancels any earlier load so only one load job runs at a time and an older one cannot

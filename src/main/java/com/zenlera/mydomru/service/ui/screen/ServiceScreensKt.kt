@@ -45,7 +45,7 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import resources.Res
 import resources.services_title
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalTypography
 
 @Composable

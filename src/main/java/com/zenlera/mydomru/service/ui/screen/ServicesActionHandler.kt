@@ -10,7 +10,7 @@ import app.navigation5.InternetSettings
 import app.navigation5.InternetStatistic
 import app.navigation5.SuspensionPageParams
 import app.navigation5.TelephonyService
-import routing.Router
+import app.navigation6.Router
 import vas.ChangeServices
 import vas.VeldaNoStatus
 import vas.InternetSettingsVas

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.service.ui.screen
 
 import com.zenlera.mydomru.product.entity.AdditionalServiceType
-import state.LoadState
-import state.UiState
+import uistate.LoadState
+import uistate.UiState
 
 /**
  * The catalog has no default, so every caller must decide what it starts with.

@@ -14,8 +14,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import navigation.ServicesRoute
 import services.VasServicesRepository
-import state.LoadState
-import state.UiState
+import uistate.LoadState
+import uistate.UiState
 import app.model.serializers2.NewTariff
 import trace.newPerformanceTrace
 
@@ -26,7 +26,7 @@ public class ServicesViewModel(
     val analytics: Analytics,
     private val savedState: SavedStateHandle,
     private val vasServicesRepository: VasServicesRepository,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
     private var tariffJob: Job? = null
     /**
      * Registered with addCloseable so the trace closes when the view model is cleared.
@@ -49,7 +49,7 @@ public class ServicesViewModel(
      * The catalog starts filled with every AdditionalServiceType, so the list can be shown before
      * any load finishes.
      */
-    override fun initialState(): UiState =
+    override fun createInitialState(): UiState =
         ServicesUiState(catalog = LoadState(data = AdditionalServiceType.entries))
 
     fun loadTariff() {

@@ -32,8 +32,8 @@ import com.zenlera.mydomru.ui.content.LocalContentRefresher
 import loadable.DataListState
 import loadable.EquipmentListState
 import loadable.LoadingListState
-import navigation.Router
-import navigation.rememberRouter
+import app.navigation6.Router
+import app.navigation6.currentRouter as rememberRouter
 import org.koin.androidx.compose.koinViewModel
 import stub.ErrorStub
 import app.model2.Available

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.servicecenter.view.widget
 
 import androidx.compose.runtime.Stable
-import loadstate.LoadState
-import loadstate.UiState
+import uistate.LoadState
+import uistate.UiState
 import app.ui.messages.CardStatusLabel
 
 /**

@@ -233,7 +233,7 @@ internal class SpeedTestRepositoryImpl(
             speedTestResult = SpeedTestResultDto(data.result.download, data.result.upload),
         )
         // One request carries a single item built from this run.
-        val request = SpasInfoRequest(spasInfos = listOf(requestItem))
+        val request = SpasInfoRequest(items = listOf(requestItem))
         val contentType = "application/json"
         service.sendSpasInfo(data.agreement, request, contentType)
         // The stored data is cleared only after sendSpasInfo returns, so if the send throws, the

@@ -43,7 +43,7 @@ import com.zenlera.mydomru.ui.component.button.IconButton
 import com.zenlera.mydomru.ui.component.button.IconButtonSize
 import htmltext.HtmlText
 import icons.PlayIcon
-import navigation.Router
+import app.navigation6.Router
 import navigation.rememberRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -66,7 +66,7 @@ import survey.MultipleTextSelector
 import survey.ScaleSurveyContent
 import survey.SingleImageSelector
 import survey.SurveyVariantContent
-import theme.AppTheme
+import com.zenlera.mydomru.ui.theme.AppTheme
 import theme.LocalAppColors
 import theme.LocalAppTypography
 import uikit.Button

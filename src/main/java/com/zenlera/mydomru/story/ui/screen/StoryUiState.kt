@@ -2,8 +2,8 @@ package com.zenlera.mydomru.story.ui.screen
 
 import app.events.ScreenState
 import com.zenlera.mydomru.entity.story.StoryState
-import state.UiError
-import state.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * Screen state; visiblePageIndex keeps the current page of each story and is expected to match

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import repository.StoriesRepository
 import tariff.TariffPriceUpRepository
-import state.UiState
+import uistate.UiState
 
 class StoryViewModel(
     private val savedState: SavedStateHandle,
@@ -26,7 +26,7 @@ class StoryViewModel(
     internal val agreementRepository: AgreementRepository,
     private val campaignRepositoryInsert: CampaignRepository,
     private val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     /**
      * Navigation arguments are read from the saved state only on first access, so the route is

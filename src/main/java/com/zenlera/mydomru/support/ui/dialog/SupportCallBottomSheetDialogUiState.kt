@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.support.ui.dialog
 
-import state.UiError
-import state.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * Phone stays null until loaded; the default state shows no skeleton and no error.

@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 import account.AgreementRepository
 import ld.AppRateRepository
 import n10.SuspensionRepository
-import logging.AppLogger
-import xl.UiError
+import co.touchlab.kermit.Logger as AppLogger
+import uistate.UiError
 
 class DeactivateSuspensionDialogViewModel(
     private val suspensionRepository: SuspensionRepository,

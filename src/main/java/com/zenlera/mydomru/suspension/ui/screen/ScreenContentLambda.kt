@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.zenlera.mydomru.suspension.ui.screen
 
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -12,7 +14,7 @@ import com.zenlera.mydomru.updating.ui.dialog.IncrementCounterAction
 import k0.f2_2
 import ok0.Action
 import ok0.ScreenContent
-import r30.ThemeLocals
+import theme.ThemeLocals
 import survey.ui.RecomposeReasonProvider
 import recompose.logging.RecomposeCounter
 import recompose.logging.RecomposeLogFlag

@@ -42,8 +42,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastAny
 import androidx.compose.ui.util.fastForEach
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import apptheme.LocalAppColors
-import apptheme.LocalAppTypography
+import theme.LocalAppColors
+import theme.LocalAppTypography
 import com.zenlera.mydomru.component.card.StatusCard
 import com.zenlera.mydomru.component.card.StatusCardType
 import com.zenlera.mydomru.component.card.SwitchCard
@@ -101,7 +101,7 @@ import suspensionres.suspension_suspended_subtitle
 import suspensionres.suspension_tab_active
 import suspensionres.suspension_tab_suspended
 import suspensionres.suspension_tv_with_internet_info
-import textkit.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import uikit.FloatingBackground
 import uikit.hasNoServices
 import uikit.hasSelected

@@ -4,8 +4,8 @@ import com.zenlera.mydomru.suspension.entity.SuspensionFlowType
 import kotlinx.datetime.LocalDateTime
 import pricing.SuspensionPrices
 import suspension.SuspensionPeriodData
-import data.models.UiError
-import data.models.UiState
+import uistate.UiError
+import uistate.UiState
 
 data class SuspensionPeriodUiState(
     val flowType: SuspensionFlowType,

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.suspension.ui.view;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import recompose.RecomposeCounter;
 
@@ -10,7 +10,7 @@ import recompose.RecomposeCounter;
  * Action that adds one to a recompose counter. Every variant does the same thing; the variant only
  * tells the call sites apart.
  */
-public final class RecomposeCounterIncrement implements Action {
+public final class RecomposeCounterIncrement implements Function0 {
     public final int variant;
     public final RecomposeCounter counter;
 

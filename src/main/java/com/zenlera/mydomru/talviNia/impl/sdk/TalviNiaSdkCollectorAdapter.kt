@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.talviNia.impl.sdk
 
 import com.zenlera.mydomru.talviNia.impl.entity.SharedSdkState
-import com.zenlera.wifi.sdk.domain.SdkState
+import zenlera.wifi.sdk.domain.SdkState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -23,8 +23,8 @@ import org.jetbrains.compose.resources.stringResource
 import uidialog.ModalDialog
 import uifield.OutlinedTextField
 import uistrings.PublicNetworksStrings
-import uitext.Text
-import uitheme.ThemeLocals
+import com.zenlera.mydomru.ui.component.text.Text
+import theme.ThemeLocals
 
 /**
  * Dialog body: title, description, two copyable read-only fields for login and password, and a

@@ -47,7 +47,7 @@ import icon.Icon
 import icons.ChevronRight
 import java.util.Locale
 import labels.StatusLabel
-import loading.LoadState
+import uistate.LoadState
 import navresult.ObserveNavigationResult
 import networks.CityModel
 import networks.PublicNetwork
@@ -64,7 +64,7 @@ import strings.public_networks_status_phone
 import strings.public_networks_status_phone_unknown
 import strings.public_networks_status_unknown
 import strings.public_networks_title
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalLabelColors
 import theme.LocalShapes

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.talviNia.view.widget
 
 import accountmapper.toAccountData
 import account.AccountPasswordRepository
-import accounts.AccountRepository
+import account.AccountRepository
 import account.AgreementRepository
 import androidx.lifecycle.viewModelScope
 import auth.AuthRepository
@@ -34,7 +34,7 @@ import talvinia.TalviNiaRepository
 import talvinia.WifiConnectRepository
 
 class TalviNiaWidgetViewModel :
-    BaseViewModel<TalviNiaWidgetUiState, Any>(), ds0.a_2 {
+    BaseViewModel<TalviNiaWidgetUiState>(), ds0.a_2 {
 
     private val repositoryFeature: AccountPasswordRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         c().get<AccountPasswordRepository>()

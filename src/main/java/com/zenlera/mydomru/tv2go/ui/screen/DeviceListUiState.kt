@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.tv2go.ui.screen
 
-import state.LoadState
-import state.UiState
+import uistate.LoadState
+import uistate.UiState
 
 /**
  * Screen state for the device list, starting with a default load state.
  */
 data class DeviceListUiState(
-    val loadState: LoadState = LoadState()
+    val loadState: LoadState<Any?> = LoadState()
 ): UiState

@@ -26,7 +26,7 @@ inline fun Flow<Result<Any>>.takeResult(): Flow<Result<Any>> = transformWhile {
 }
 
 /** Wraps values in results: [Loading] first, then successes, and an [ErrorResult] on failure. */
-private inline fun <T> Flow<T>.toResultFlow(): Flow<Result<T>> = channelFlow {
+private inline fun <T> Flow<T>.toLoadingResultFlow(): Flow<Result<T>> = channelFlow {
     // Loading goes out before upstream is collected, so it always comes first.
     send(Loading)
     // collectLatest cancels the pending send of an older value when a newer one arrives.

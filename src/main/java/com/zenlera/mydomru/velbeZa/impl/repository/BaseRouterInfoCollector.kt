@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.velbeZa.impl.repository
 
-import com.zenlera.mydomru.utils.kotlin.result.Result2
+import com.zenlera.mydomru.utils.kotlin.result.Result as Result2
 import kotlinx.coroutines.flow.FlowCollector
 import app.router.RouterResultMapper
 

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.view;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import recompose.RecomposeCounter;
  * Increments the shared counter by one whatever the variant, because default catches values above
  * 28.
  */
-public final class ClickTrackerAction implements Action {
+public final class ClickTrackerAction implements Function0 {
 
     public final int variant;
     public final RecomposeCounter counter;

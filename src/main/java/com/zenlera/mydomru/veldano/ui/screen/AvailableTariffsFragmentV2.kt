@@ -42,7 +42,7 @@ import com.zenlera.mydomru.ui.theme.LocalAppShapes
 import com.zenlera.mydomru.ui.theme.LocalAppTypography
 import kotlin.math.roundToInt
 import modifiers.alpha
-import navigation.Router
+import app.navigation6.Router
 import tariff.CurrentTariff
 
 @Composable

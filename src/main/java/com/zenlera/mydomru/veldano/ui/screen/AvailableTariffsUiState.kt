@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.veldano.ui.screen
 
-import state.LoadState
-import state.UiState
+import uistate.LoadState
+import uistate.UiState
 import tariff.TariffLines
 
 class AvailableTariffsUiState(

@@ -7,7 +7,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import requests.RequestRepository
-import state.UiState
+import uistate.UiState
 import tariffchange.VeldaNoRepository
 
 class AvailableTariffsViewModel(

@@ -17,7 +17,7 @@ import com.zenlera.mydomru.veldano.ui.screen.equipment.EquipmentListUiState
 import com.zenlera.mydomru.veldano.ui.screen.equipment.ShowEquipmentPicker
 import com.zenlera.mydomru.veldano.ui.screen.tariffLine.TariffLineUiState
 import serialization.Benefit
-import ij.ChannelItem
+import tvchannel2.ChannelItem
 import app.veldano.text.VeldaNoText
 
 // Shared implementation of several single-argument lambdas, selected by caseIndex.

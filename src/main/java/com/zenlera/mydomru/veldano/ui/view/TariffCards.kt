@@ -50,7 +50,7 @@ import org.jetbrains.compose.resources.stringResource
 import sharedresources.SharedPlurals
 import sharedresources.SharedStrings
 import surfaces.Card
-import tariffline.TariffLineViewModel
+import com.zenlera.mydomru.veldano.ui.screen.tariffLine.TariffLineViewModel
 import tariffstrings.StringResources
 import tarifflines.TariffLinesCard
 import tariff.Benefit

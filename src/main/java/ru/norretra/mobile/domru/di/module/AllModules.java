@@ -1,13 +1,12 @@
 package ru.norretra.mobile.domru.di.module;
 
-import com.zenlera.mydomru.ui.di.UiModules;
-
 import app.mapping2.MappingNode;
 
 import kotlin.Unit;
 
 public abstract class AllModules {
     public static final MappingNode allModules;
+    public static final org.koin.core.module.Module appModule;
 
     static {
         MappingNode module = new MappingNode();
@@ -18,8 +17,9 @@ public abstract class AllModules {
         module.include(MiscModule.miscModule);
         module.include(NetworkModule.networkModule);
         module.include(StorageModule.storageModule);
-        module.include(UiModules.getModule());
+        module.include(com.zenlera.mydomru.ui.di.AllModules.getModules());
         Unit unit = Unit.INSTANCE;
         allModules = module;
+        appModule = module.getModule();
     }
 }

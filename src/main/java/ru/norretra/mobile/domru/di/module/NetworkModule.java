@@ -1,6 +1,6 @@
 package ru.norretra.mobile.domru.di.module;
 
-import features.FeatureModule;
+import com.zenlera.mydomru.ui.di.FeatureModule;
 
 import app.mapping2.MappingNode;
 

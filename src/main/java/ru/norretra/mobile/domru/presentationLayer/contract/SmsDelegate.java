@@ -10,17 +10,13 @@ import com.zenlera.mydomru.ui.initializer.DependencyProvider;
 
 import compat.ReceiverCompat;
 
-import components.ImageLoaderOwner;
-
-import injection.KoinContext;
-
 import kotlin.LazyThreadSafetyMode;
 
 import result.ResultLauncher;
 
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity;
 
-public final class SmsDelegate implements ImageLoaderOwner {
+public final class SmsDelegate implements org.koin.core.component.KoinComponent {
     public final Object smsCallback = kotlin.a_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 8));
 
     public final void register(MainActivity mainActivity) {
@@ -37,7 +33,7 @@ public final class SmsDelegate implements ImageLoaderOwner {
     }
 
     @Override
-    public final coil3.d_2 getImageLoader() {
-        return KoinContext.get();
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 }

@@ -17,7 +17,7 @@ class DadataProxyServiceImpl(
 ) : AddressServiceApi {
     val helper: KtorfitConverterHelper = KtorfitConverterHelper(_ktorfit)
 
-    override suspend fun checkAddress(
+    suspend fun checkAddress(
         agreementId: String?,
         providerId: Int?,
         route: String,
@@ -42,10 +42,10 @@ class DadataProxyServiceImpl(
         }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<CheckAddressResultResponse>())
         // The non-null assertion throws if the converter yields null for the response body.
-        return helper.suspendRequest<CheckAddressResultResponse, CheckAddressResultResponse>(typeData, requestBuilder)!!
+        return helper.suspendRequest<CheckAddressResultResponse>(typeData, requestBuilder)!!
     }
 
-    override suspend fun checkOldAddress(
+    suspend fun checkOldAddress(
         agreementNumber: String?,
         streetId: Int,
         houseId: Int,
@@ -55,6 +55,6 @@ class DadataProxyServiceImpl(
         // relocation-availability route.
         val requestBuilder = RequestBuilderBlock(agreementNumber, streetId, houseId, flat)
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<CheckOldAddressResultResponse>())
-        return helper.suspendRequest<CheckOldAddressResultResponse, CheckOldAddressResultResponse>(typeData, requestBuilder)!!
+        return helper.suspendRequest<CheckOldAddressResultResponse>(typeData, requestBuilder)!!
     }
 }

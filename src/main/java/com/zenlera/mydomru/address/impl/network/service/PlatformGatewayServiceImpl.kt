@@ -17,7 +17,7 @@ class PlatformGatewayServiceImpl(
 ) : PlatformGatewayService {
     val helper: KtorfitConverterHelper = KtorfitConverterHelper(_ktorfit)
 
-    override suspend fun suggestAddress(
+    suspend fun suggestAddress(
         providerId: Int,
         body: AddressSuggestionRequest,
         agreementNumber: String?,
@@ -38,6 +38,6 @@ class PlatformGatewayServiceImpl(
         }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<AddressSuggestionResponse>())
         // Throws on a null converted body instead of returning null.
-        return helper.suspendRequest<AddressSuggestionResponse, AddressSuggestionResponse>(typeData, requestBuilder)!!
+        return helper.suspendRequest<AddressSuggestionResponse>(typeData, requestBuilder)!!
     }
 }

@@ -24,7 +24,7 @@ class GenesysServiceImpl(private val ktorfit: Ktorfit) : ChatService {
 
     private val converterHelper = KtorfitConverterHelper(ktorfit)
 
-    override suspend fun getChatHistory(page: Int, agreementId: String, externalChannel: String?): ChatHistoryResponse {
+    suspend fun getChatHistory(page: Int, agreementId: String, externalChannel: String?): ChatHistoryResponse {
         val pReq = { it: HttpRequestBuilder ->
             it.method = HttpMethod.Get
             it.url {
@@ -40,13 +40,13 @@ class GenesysServiceImpl(private val ktorfit: Ktorfit) : ChatService {
         }
         // The non-null assertion turns a null conversion result into a NullPointerException
         // instead of returning an empty response.
-        return converterHelper.suspendRequest<ChatHistoryResponse, HttpRequestBuilder>(
+        return converterHelper.suspendRequest<ChatHistoryResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<ChatHistoryResponse>()),
             pReq,
         )!!
     }
 
-    override suspend fun getChatHistoryUnauth(
+    suspend fun getChatHistoryUnauth(
         page: Int,
         gaClientId: String?,
         externalChannel: String?,
@@ -64,44 +64,44 @@ class GenesysServiceImpl(private val ktorfit: Ktorfit) : ChatService {
                 it.parameter("channel", externalChannel)
             }
         }
-        return converterHelper.suspendRequest<ChatHistoryResponse, HttpRequestBuilder>(
+        return converterHelper.suspendRequest<ChatHistoryResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<ChatHistoryResponse>()),
             pReq,
         )!!
     }
 
-    override suspend fun getGenesysSettings(qos: Int): ChatSettingsResponse {
+    suspend fun getGenesysSettings(qos: Int): ChatSettingsResponse {
         // Only the query parameter is set here; method and URL are left to the builder's defaults.
         val pReq = { it: HttpRequestBuilder -> it.parameter("qos", qos) }
-        return converterHelper.suspendRequest<ChatSettingsResponse, HttpRequestBuilder>(
+        return converterHelper.suspendRequest<ChatSettingsResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<ChatSettingsResponse>()),
             pReq,
         )!!
     }
 
-    override suspend fun getGenesysToken(agreementId: String): ChatCredentialResponse {
+    suspend fun getGenesysToken(agreementId: String): ChatCredentialResponse {
         // The agreement goes in a header, not the URL, matching the authenticated history request.
         val pReq = { it: HttpRequestBuilder -> it.headers.append("agreementNumber", agreementId) }
-        return converterHelper.suspendRequest<ChatCredentialResponse, HttpRequestBuilder>(
+        return converterHelper.suspendRequest<ChatCredentialResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<ChatCredentialResponse>()),
             pReq,
         )!!
     }
 
-    override suspend fun sendRating(ratingRequest: ChatRatingRequest, interactionId: String) {
+    suspend fun sendRating(ratingRequest: ChatRatingRequest, interactionId: String) {
         val pReq = { it: HttpRequestBuilder ->
             it.setBody(ratingRequest)
             it.headers.append("X-Interaction-ID", interactionId)
         }
         // Requesting Unit still goes through the converter, so the call returns only after a
         // response has been received.
-        return converterHelper.suspendRequest<Unit, HttpRequestBuilder>(
+        return converterHelper.suspendRequest<Unit>(
             TypeData.createTypeData(typeInfo = typeInfo<Unit>()),
             pReq,
         )!!
     }
 
-    override suspend fun uploadFile(
+    suspend fun uploadFile(
         uploadId: String,
         formData: MultiPartFormDataContent,
         agreementId: String,
@@ -113,14 +113,14 @@ class GenesysServiceImpl(private val ktorfit: Ktorfit) : ChatService {
             it.headers.append("agreementId", agreementId)
             it.headers.append("X-Interaction-ID", uploadId)
         }
-        return converterHelper.suspendRequest<ChatUploadFileResponse, HttpRequestBuilder>(
+        return converterHelper.suspendRequest<ChatUploadFileResponse>(
             TypeData.createTypeData(
                 typeInfo = typeInfo<ChatUploadFileResponse>()
             ), pReq
         )!!
     }
 
-    override suspend fun getChatFile(
+    suspend fun getChatFile(
         method: String,
         fileUrl: String,
         fileUrlHash: String,
@@ -135,7 +135,7 @@ class GenesysServiceImpl(private val ktorfit: Ktorfit) : ChatService {
             it.parameter("fileUrlHash", fileUrlHash)
             it.parameter("fileName", fileName)
         }
-        return converterHelper.suspendRequest<HttpResponse, HttpRequestBuilder>(
+        return converterHelper.suspendRequest<HttpResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<HttpResponse>()), pReq
         )!!
     }

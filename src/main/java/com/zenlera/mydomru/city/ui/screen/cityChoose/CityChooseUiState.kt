@@ -8,7 +8,7 @@ import uistate.UiState
  */
 data class CityChooseUiState(
     val entryPoint: String? = null,
-    val loadState: LoadState = LoadState(),
+    val loadState: LoadState<Any?> = LoadState(),
     val selectedCityId: Int?,
     val filter: String = ""
 ) : UiState

@@ -16,7 +16,7 @@ class CityChooseViewModel(
     private val savedState: SavedStateHandle,
     private val cityRepository: CityRepository,
     private val analytics: Analytics
-) : BaseViewModel<CityChooseEffect>() {
+) : BaseViewModel<CityChooseUiState>() {
     /**
      * Lazy because the navigation arguments are only needed once state is created or tracking
      * runs.
@@ -94,7 +94,7 @@ class CityChooseViewModel(
      * The starting selection and entry point come from the navigation arguments, not from
      * selectedCityIdState.
      */
-    override fun createUiState() = CityChooseUiState(
+    override fun createInitialState() = CityChooseUiState(
         selectedCityId = cityUiData.selectedCityId,
         entryPoint = cityUiData.entryPoint
     )

@@ -32,7 +32,7 @@ class ContactServiceImpl(
         serviceId: Int?,
         clientId: String,
         body: String,
-    ): AddEmailResponse = converterHelper.suspendRequest<AddEmailResponse, AddEmailResponse>(
+    ): AddEmailResponse = converterHelper.suspendRequest<AddEmailResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<AddEmailResponse>()),
         AddContactRequestBuilder(this, clientId, body, serviceId, 0),
     )!!
@@ -45,7 +45,7 @@ class ContactServiceImpl(
         serviceId: Int?,
         clientId: String,
         body: String,
-    ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse, BaseResultResponse>(
+    ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>()),
         AddContactRequestBuilder(this, clientId, body, serviceId, 1),
     )!!
@@ -54,7 +54,7 @@ class ContactServiceImpl(
         clientId: String,
         body: ConfirmCurrentPhoneRequest,
         serviceId: String,
-    ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse, BaseResultResponse>(
+    ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>()),
         a_2(body, this, clientId, serviceId, 12),
     )!!
@@ -63,7 +63,7 @@ class ContactServiceImpl(
         requestBody: Int,
         clientId: String,
         contactId: String,
-    ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse, BaseResultResponse>(
+    ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>()),
         x0_2(this, clientId, requestBody, contactId, 9),
     )!!
@@ -73,7 +73,7 @@ class ContactServiceImpl(
         body: String,
         contactId: Int?,
         serviceId: String,
-    ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse, BaseResultResponse>(
+    ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>()),
         b_2(this, clientId, body, contactId, serviceId, 13),
     )!!
@@ -85,7 +85,7 @@ class ContactServiceImpl(
     override suspend fun deleteEmail(
         service: Int,
         clientId: String,
-    ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse, BaseResultResponse>(
+    ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>()),
         ContactIdRequestBuilder(this, clientId, service, 1),
     )!!
@@ -97,7 +97,7 @@ class ContactServiceImpl(
     override suspend fun deletePhone(
         id: Int,
         service_id: String,
-    ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse, BaseResultResponse>(
+    ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>()),
         ContactIdRequestBuilder(this, service_id, id, 2),
     )!!
@@ -107,7 +107,7 @@ class ContactServiceImpl(
      * other builder calls do.
      */
     override suspend fun getContacts(clientId: String): ClientContactsResponse =
-        converterHelper.suspendRequest<ClientContactsResponse, ClientContactsResponse>(
+        converterHelper.suspendRequest<ClientContactsResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<ClientContactsResponse>()),
             TaggedLambda(19, this, clientId),
         )!!
@@ -115,7 +115,7 @@ class ContactServiceImpl(
     override suspend fun sendEmailCode(
         service: Int,
         clientId: String,
-    ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse, BaseResultResponse>(
+    ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>()),
         ContactIdRequestBuilder(this, clientId, service, 0),
     )!!
@@ -129,7 +129,7 @@ class ContactServiceImpl(
         body: String,
         serviceId: String,
         updatePhoneRequest: String,
-    ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse, BaseResultResponse>(
+    ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>()),
         HttpRequestConfigurator(this, body, serviceId, updatePhoneRequest, clientId),
     )!!

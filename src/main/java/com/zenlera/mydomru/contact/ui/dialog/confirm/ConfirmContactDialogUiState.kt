@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.contact.ui.dialog.confirm
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import data.models.UiError
-import data.models.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * The view model casts its state to this type on every update.

@@ -13,7 +13,7 @@ import contact.ClientContactRepository
 import kotlinx.coroutines.launch
 import app.navigation5.ConfirmContact
 import stories.StoriesRepository
-import data.models.UiState
+import uistate.UiState
 
 class ConfirmContactDialogViewModel(
     private val analytics: Analytics,
@@ -21,7 +21,7 @@ class ConfirmContactDialogViewModel(
     private val agreementRepository: AgreementRepository,
     private val storiesRepository: StoriesRepository,
     private val savedState: SavedStateHandle
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     /**
      * Lazy, because the route is read from saved state the first time it is needed.
@@ -53,7 +53,7 @@ class ConfirmContactDialogViewModel(
      * Called from the base class, which may happen before init runs, and it reads the route
      * through the lazy holder.
      */
-    override fun createUiState(): UiState {
+    override fun createInitialState(): UiState {
         return ConfirmContactDialogUiState(
             progressState = ProgressState.PROGRESS,
             confirmContact = Data(

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.contact.ui.dialog.delete
 
 import app.contact.Contact
-import app.state.UiError
-import app.state.UiState
+import uistate.UiError
+import uistate.UiState
 import com.zenlera.mydomru.component.dialog.ProgressState
 
 /**

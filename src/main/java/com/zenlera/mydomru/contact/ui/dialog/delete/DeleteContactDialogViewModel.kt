@@ -4,8 +4,8 @@ import account.AgreementRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.navigation5.DeleteContact
-import app.state.UiError
-import app.state.UiState
+import uistate.UiError
+import uistate.UiState
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.entity.contact.ContactType
@@ -19,7 +19,7 @@ class DeleteContactDialogViewModel(
     private val analytics: Analytics,
     private val agreementRepository: AgreementRepository,
     private val clientContactRepository: ClientContactRepository
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
     /**
      * Read from saved state on first access. Both init and initialState() use it.
      */
@@ -72,7 +72,7 @@ class DeleteContactDialogViewModel(
     /**
      * Starts in PROGRESS even with no contact, because init leaves it unchanged then.
      */
-    override fun initialState(): UiState {
+    override fun createInitialState(): UiState {
         return DeleteContactDialogUiState(
             progressState = ProgressState.PROGRESS,
             contact = stateHolder.contact

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.contact.ui.screen.addEmail
 import androidx.glance.appwidget.protobuf.v1_2
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import navigator.Router
+import app.navigation6.Router
 import routes.AddEmailParams
 
 // Modes: 0 resends the code, 1 goes to the next step, 2 confirms, 3 reads the route params, other goes back.

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.contact.ui.screen.addEmail
 
 import codestate.CodeState
 import com.zenlera.mydomru.entity.contact.ContactOperType
-import data.models.UiState
+import uistate.UiState
 
 data class AddEmailUiState(
     val emailState: EmailState,

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.contact.ui.screen.addEmail
 
+import uistate.UiState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import account.AgreementRepository
@@ -15,11 +16,11 @@ class AddEmailViewModel(
     val analytics: Analytics,
     val agreementRepository: AgreementRepository,
     val contactRepository: ContactRepository,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     val operTypeHolder = lazy(AddEmailActionHandler(this, 3))
 
-    override fun initialState(): AddEmailUiState {
+    override fun createInitialState(): AddEmailUiState {
         // A missing oper type falls back to ADD_CONTACT, so the screen always has a mode.
         val type = (operTypeHolder.value as AddEmailParams).operType.value as ContactOperType?
         return AddEmailUiState(operType = type ?: ContactOperType.ADD_CONTACT)

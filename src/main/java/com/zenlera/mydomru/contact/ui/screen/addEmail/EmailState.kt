@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.contact.ui.screen.addEmail
 
-import app.ui.messages.EmailValidationError
+import com.zenlera.mydomru.validator.EmailValidationError
 
 /**
  * Both fields may be null, for an empty input and for input without a validation error.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.contact.ui.screen.addPhone
 
-import app.ui.state.UiState
+import uistate.UiState
 import codestate.CodeState
 import com.zenlera.mydomru.entity.contact.ContactOperType
 

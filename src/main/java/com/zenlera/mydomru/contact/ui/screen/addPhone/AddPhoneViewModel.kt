@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.contact.ui.screen.addPhone
 
+import uistate.UiState
 import account.AgreementRepository
 import androidx.glance.appwidget.protobuf.v1_2
 import androidx.lifecycle.SavedStateHandle
@@ -18,7 +19,7 @@ internal class AddPhoneViewModel(
    private val analytics: Analytics,
    private val agreementRepository: AgreementRepository,
    private val clientContactRepository: ClientContactRepository2
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
    /**
     * Read from the saved state only on first use; a payload with a null oType starts the screen as

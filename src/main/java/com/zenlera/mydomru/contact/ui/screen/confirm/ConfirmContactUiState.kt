@@ -2,7 +2,7 @@ package com.zenlera.mydomru.contact.ui.screen.confirm
 
 import app.navigation.entity.ConfirmContactData
 import codestate.CodeState
-import mvi.UiState
+import uistate.UiState
 
 /**
  * Screen state for confirming a contact; the no-argument constructor gives an idle start with no

@@ -18,7 +18,7 @@ class ConfirmContactViewModel(
     val analytics: Analytics,
     val agreementRepository: AgreementRepository,
     val contactRepository: ContactRepository
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     /**
      * The value is cast to ConfirmContact below, so the provider must yield that route type or the

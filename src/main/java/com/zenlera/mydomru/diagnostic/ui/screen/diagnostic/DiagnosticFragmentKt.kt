@@ -23,13 +23,13 @@ import com.zenlera.mydomru.navigation.utils.LaunchedScreenEffect
 import dates.parseDateTime
 import app.diagnostic.DiagnosticResult
 import kotlinx.datetime.LocalDateTime
-import navigation.Router
+import app.navigation6.Router
 import navigation.rememberRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import resources.Res
 import resources.diagnostic_title
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTypography

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.diagnostic.ui.screen.diagnostic
 
 import app.diagnostic.DiagnosticResult
-import app.ui.UiState
+import uistate.UiState
 import com.zenlera.mydomru.diagnostic.entity.DiagnosticType
 
 /**

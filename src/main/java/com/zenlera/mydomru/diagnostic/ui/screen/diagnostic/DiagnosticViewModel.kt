@@ -12,7 +12,7 @@ class DiagnosticViewModel(
     val analytics: Analytics,
     val agreementRepository: AgreementRepository,
     val diagnosticRepository: DiagnosticRepository,
-) : BaseViewModel() {
+) : BaseViewModel<DiagnosticScreenState>() {
     /**
      * StartDiagnosticReference checks this to refuse a second run while one is active.
      */

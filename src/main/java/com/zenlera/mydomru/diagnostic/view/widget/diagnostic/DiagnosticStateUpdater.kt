@@ -8,5 +8,5 @@ import com.zenlera.mydomru.diagnostic.entity.StateDiagnostic
  */
 internal object DiagnosticStateUpdater : (DiagnosticWidgetUiState) -> DiagnosticWidgetUiState {
     override fun invoke(state: DiagnosticWidgetUiState) =
-        DiagnosticWidgetUiState(diagnosticState = StateDiagnostic.FAILED)
+        DiagnosticWidgetUiState(StateDiagnostic.FAILED)
 }

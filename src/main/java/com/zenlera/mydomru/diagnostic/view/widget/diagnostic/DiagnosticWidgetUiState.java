@@ -2,7 +2,7 @@ package com.zenlera.mydomru.diagnostic.view.widget.diagnostic;
 
 import com.zenlera.mydomru.diagnostic.entity.StateDiagnostic;
 
-import data.models.UiState;
+import uistate.UiState;
 
 /**
  * UI state for the diagnostic widget; the no-argument constructor gives a state with no

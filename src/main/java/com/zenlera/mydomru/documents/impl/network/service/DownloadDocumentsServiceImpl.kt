@@ -24,7 +24,7 @@ class DownloadDocumentsServiceImpl(
             typeInfo = typeInfo<e_2>()
         )
         // The non-null assertion throws if the converter helper yields null instead of a response.
-        return converterHelper.suspendRequest<e_2, e_2>(typeData, requestLambda)!!
+        return converterHelper.suspendRequest<e_2>(typeData, requestLambda)!!
     }
 
     /**
@@ -35,7 +35,7 @@ class DownloadDocumentsServiceImpl(
         val typeData = TypeData.createTypeData(
             typeInfo = typeInfo<e_2>()
         )
-        return converterHelper.suspendRequest<e_2, e_2>(typeData, requestLambda)!!
+        return converterHelper.suspendRequest<e_2>(typeData, requestLambda)!!
     }
 
 }

@@ -22,7 +22,7 @@ class DraneVikServiceImpl(
         )
         // The non-null assertion turns a null converter result into an exception rather than
         // returning null.
-        return converterHelper.suspendRequest<DocumentsResponse, DocumentsResponse>(typeData, requestLambda)!!
+        return converterHelper.suspendRequest<DocumentsResponse>(typeData, requestLambda)!!
     }
 
 
@@ -36,6 +36,6 @@ class DraneVikServiceImpl(
         val typeData = TypeData.createTypeData(
             typeInfo = typeInfo<CheckSignMarkResponse>()
         )
-        return converterHelper.suspendRequest<CheckSignMarkResponse, CheckSignMarkResponse>(typeData, requestLambda)!!
+        return converterHelper.suspendRequest<CheckSignMarkResponse>(typeData, requestLambda)!!
     }
 }

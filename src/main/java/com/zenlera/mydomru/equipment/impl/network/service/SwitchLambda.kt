@@ -64,7 +64,7 @@ import com.zenlera.mydomru.service.ui.view.speedBonus.ListItemGetter
 import com.zenlera.mydomru.servicecenter.impl.network.service.ServiceCenterServiceImpl
 import com.zenlera.mydomru.social.ui.dialog.socialnetwork.SocialNetworkDialogViewModel
 import com.zenlera.mydomru.story.impl.network.service.StoryService
-import com.zenlera.mydomru.utils.kotlin.result.Result2
+import com.zenlera.mydomru.utils.kotlin.result.Result as Result2
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import accesscontrol.Control
 import de.jensklingenberg.ktorfit.annotationsAttributeKey
@@ -82,7 +82,7 @@ import app.payment.LoanInfoDetail
 import loaninfo.SelectableLoanItem
 import networkconfig.NetworkContext
 import networkconfig.NetworkSettings
-import notificationchannels.NotificationChannel
+import notifications.NotificationChannel
 import notificationchannels.NotificationSettings
 import paymentresult.PaymentResultDetails
 import payment.Card
@@ -90,7 +90,7 @@ import payment.PayMethod
 import paymethods.PaymentStatusResult
 import app.notification.entity.NotificationTokenRequest
 import requesturls.RequestUrls
-import screennavigation.ScreenNavigator
+import com.zenlera.mydomru.equipment.view.widget.ScreenNavigator
 import segmentedoffers.SegmentedOffer
 import settingitems.SettingItem
 import velbeza.WifiChannel

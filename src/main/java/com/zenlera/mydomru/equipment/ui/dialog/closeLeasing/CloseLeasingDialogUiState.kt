@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.equipment.ui.dialog.closeLeasing
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import data.models.UiError
-import data.models.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * Only progressState is required. The initial state sets IDLE and leaves the rest null.

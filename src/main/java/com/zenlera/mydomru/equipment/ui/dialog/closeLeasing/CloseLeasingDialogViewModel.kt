@@ -6,13 +6,13 @@ import app.navigation5.CloseLeasingCommand
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName
-import equipment.repository.ClientEquipmentRepository
+import repository.ClientEquipmentRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import logging.AppLogger
-import data.models.BaseViewModel
+import co.touchlab.kermit.Logger as AppLogger
+import com.zenlera.mydomru.feature.base.BaseViewModel
 
 class CloseLeasingDialogViewModel(
     private val agreementRepository: AgreementRepository,

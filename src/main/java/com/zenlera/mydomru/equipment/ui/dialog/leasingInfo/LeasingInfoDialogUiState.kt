@@ -2,7 +2,7 @@ package com.zenlera.mydomru.equipment.ui.dialog.leasingInfo
 
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import kotlinx.datetime.LocalDateTime
-import data.models.UiState
+import uistate.UiState
 
 /**
  * Screen state of the leasing dialog; every field is optional, so a default instance is an empty

@@ -5,7 +5,7 @@ import com.zenlera.mydomru.agreements.ui.screen.ViewModelSupplier
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import account.AgreementRepository
-import equipmentrepository.ClientEquipmentRepository
+import repository.ClientEquipmentRepository
 import payment.PaymentRepository
 
 class LeasingInfoDialogViewModel(
@@ -14,7 +14,7 @@ class LeasingInfoDialogViewModel(
     private val clientEquipmentRepository: ClientEquipmentRepository,
     private val savedState: SavedStateHandle,
     private val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<LeasingInfoDialogUiState>() {
 
     /**
      * The supplier gets this view model and 27; what it does with them is up to ViewModelSupplier,
@@ -27,7 +27,7 @@ class LeasingInfoDialogViewModel(
         loadData()
     }
 
-    override fun createInitialUiState(): LeasingInfoDialogUiState {
+    override fun createInitialState(): LeasingInfoDialogUiState {
         return LeasingInfoDialogUiState()
     }
 }

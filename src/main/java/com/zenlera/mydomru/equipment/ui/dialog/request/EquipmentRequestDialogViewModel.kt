@@ -6,7 +6,7 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.diagnostic.view.widget.diagnostic.DiagnosticStateUpdater
 import equipmentmodel.EquipmentItem
-import equipmentrepository.EquipmentRequestRepository
+import repository.EquipmentRequestRepository
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName
 import payment.PaymentRepository
@@ -21,7 +21,7 @@ class EquipmentRequestDialogViewModel(
     private val requestRepository: RequestRepository,
     private val appRateRepository: AppRateRepository,
     private val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<EquipmentRequestDialogUiState>() {
 
     init {
         // The state update runs before createRequest, so the request starts from the state it
@@ -38,7 +38,7 @@ class EquipmentRequestDialogViewModel(
         loadBalance()
     }
 
-    override fun createInitialUiState(): EquipmentRequestDialogUiState {
+    override fun createInitialState(): EquipmentRequestDialogUiState {
         return EquipmentRequestDialogUiState(progressState = ProgressState.PROGRESS)
     }
 

@@ -9,7 +9,7 @@ import app.navigation3.Buy
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.diagnostic.view.widget.diagnostic.DiagnosticStateUpdater
 import equipmentmodel.EquipmentItem
-import equipmentrepository.EquipmentRequestRepository
+import repository.EquipmentRequestRepository
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName
 import apprate.AppRateRepository
@@ -19,7 +19,7 @@ class EquipmentRequestNoProductDialogViewModel(
     private val agreementRepository: AgreementRepository,
     private val appRateRepository: AppRateRepository,
     private val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<EquipmentRequestNoProductDialogUiState>() {
 
     init {
         // The state update runs before createRequest, so the request starts from the state it
@@ -28,7 +28,7 @@ class EquipmentRequestNoProductDialogViewModel(
         createRequest()
     }
 
-    override fun createInitialUiState(): EquipmentRequestNoProductDialogUiState {
+    override fun createInitialState(): EquipmentRequestNoProductDialogUiState {
         return EquipmentRequestNoProductDialogUiState(progressState = ProgressState.PROGRESS)
     }
 

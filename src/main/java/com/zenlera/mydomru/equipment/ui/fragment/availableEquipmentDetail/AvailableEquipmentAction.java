@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import recompose.logging.RecomposeScope;
  * Increment callback for a remembered recompose counter. Every kind does the same thing, bumping
  * scope.count by one, so kind only tells call sites apart.
  */
-public final class AvailableEquipmentAction implements Action {
+public final class AvailableEquipmentAction implements Function0 {
     public final int kind;
     public final RecomposeScope scope;
 

@@ -7,7 +7,7 @@ import androidx.navigation.toRoute
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import destination.AvailableEquipmentList
+import app.navigation5.AvailableEquipmentList
 import equipment.model2.AvailableEquipmentCategory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -4,8 +4,8 @@ import com.zenlera.mydomru.service.ui.screen.vas.AddItem;
 
 import equipment.model2.AvailableEquipmentElement;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Runs the stored callback on the stored item when invoked. The kind value picks the argument
  * shape. Kind 1 sends an AddItem wrapper; kind 0 and any other value pass the bare item.
  */
-public final class EquipmentListAction implements Action {
+public final class EquipmentListAction implements Function0 {
     public final int kind;
     public final Function1 onAction;
     public final AvailableEquipmentElement item;

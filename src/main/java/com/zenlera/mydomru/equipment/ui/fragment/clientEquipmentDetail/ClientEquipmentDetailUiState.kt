@@ -1,12 +1,12 @@
 package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail
 
-import com.zenlera.mydomru.roterControl.entity.RouterState
+import velbeza.RouterState
 import com.zenlera.mydomru.roterControl.entity.RouterStatus
-import com.zenlera.mydomru.roterControl.entity.RouterTask.TaskStatus
+import velbeza.RouterTask.TaskStatus
 import dateutil.toLocalDateTime
 import equipment.BalanceInfo
 import equipment.model.ClientEquipmentDetail
-import equipment.Leasing
+import equipment.model2.Leasing
 import equipment.model.LoanData
 import equipment.model.RentData
 import equipment.model.TestDriveData

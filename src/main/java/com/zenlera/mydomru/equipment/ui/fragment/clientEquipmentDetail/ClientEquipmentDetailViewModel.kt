@@ -5,10 +5,10 @@ import androidx.lifecycle.viewModelScope
 import account.AgreementRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.roterControl.entity.RouterTask.TaskStatus
+import velbeza.RouterTask.TaskStatus
 import config.NetworkConfiguration
-import equipment.repository.ClientEquipmentRepository
-import equipment.repository.EquipmentRepository
+import repository.ClientEquipmentRepository
+import repository.EquipmentRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import loan.LoanRepository
@@ -30,14 +30,14 @@ internal class ClientEquipmentDetailViewModel(
     private val tariffAndProductsRepository: TariffAndProductsRepository,
     private val loanRepository: LoanRepository,
     private val analytics: Analytics
-) : BaseViewModel() {
+) : BaseViewModel<ClientEquipmentDetailUiState>() {
 
     /**
      * Navigation args are read lazily, on first use, from the saved state.
      */
     private val args by lazy { ClientEquipmentDetailFragmentArgs.fromSavedStateHandle(savedStateHandle) }
 
-    override fun createInitialState() = ClientEquipmentDetailUiState()
+    override fun createInitialState(): ClientEquipmentDetailUiState = ClientEquipmentDetailUiState()
 
     /**
      * The serial number comes from the provisioning id and is null until equipment details have

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail
 
 import androidx.compose.foundation.lazy.LazyItemScope

@@ -21,7 +21,7 @@ import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle
 import com.zenlera.mydomru.ui.component.appbar.rememberAppBarScrollBehavior
 
 import dateparsing.parseLocalDateTime
-import equipmentinfo.ClientEquipmentInfo
+import app.navigation5.ClientEquipmentInfo
 import equipment.model2.ClientEquipment
 import equipment.model2.Provisioning
 import equipment.model2.Rent
@@ -30,11 +30,11 @@ import app.serialization5.Instruction
 import navresult.ObserveNavigationResult
 import resources.Res
 import resources.equipment_instructions_title
-import router.Router
+import app.navigation6.Router
 import router.rememberRouter
 import skeleton.SkeletonBody
 import skeletontext.SkeletonText
-import theme.AppTheme
+import com.zenlera.mydomru.ui.theme.AppTheme
 import timeconversion.toLocalDateTime
 import uistate.LoadState
 

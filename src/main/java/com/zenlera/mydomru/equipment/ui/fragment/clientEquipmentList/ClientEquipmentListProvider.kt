@@ -51,7 +51,7 @@ import app.navigation5.NotificationChannels
 import app.navigation5.NotificationSettingsPayload
 import app.navigation5.RemovePtrZone
 import pager.PagerContent
-import progress.ProgressState
+import com.zenlera.mydomru.component.dialog.ProgressState
 
 // Shared no-argument callback: `kind` selects the body, `receiver` is the object it works on.
 internal class ClientEquipmentListProvider(

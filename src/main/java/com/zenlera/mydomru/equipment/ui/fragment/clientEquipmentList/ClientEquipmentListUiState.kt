@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentList
 
-import data.models.UiError
-import data.models.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * Defaults describe a blank screen: no skeleton, no data and no error until loading starts.

@@ -12,7 +12,7 @@ internal class ClientEquipmentListViewModel(
     private val agreementRepository: AgreementRepository,
     private val clientEquipmentRepository: ClientEquipmentRepository,
     private val analytics: Analytics
-) : BaseViewModel<ClientEquipmentListUiState, ClientEquipmentListEvent>() {
+) : BaseViewModel<ClientEquipmentListUiState>() {
 
     private var loadJob: Job? = null
 

@@ -3,9 +3,9 @@ package com.zenlera.mydomru.equipment.ui.fragment.loan
 import im0.DialogsList
 import collections.persistent.PersistentDialogsList
 import equipment.model2.EquipmentRequestData
-import sj.LoanVariant
-import xl.UiError
-import xl.UiState
+import app.loan.LoanVariant
+import uistate.UiError
+import uistate.UiState
 
 /**
  * Screen state for the loan info screen; dialogs are shown in list order.

@@ -9,9 +9,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import account.AgreementRepository
-import xl.UiState
+import uistate.UiState
 import app.ui.compose5.persistentListOf
-import yk.EquipmentRequestRepository
+import repository.EquipmentRequestRepository
 import app.navigation5.EquipmentLoanInfo
 
 class EquipmentLoanInfoViewModel(
@@ -20,7 +20,7 @@ class EquipmentLoanInfoViewModel(
     private val loanRepository: LoanRepository,
     private val analytics: Analytics,
     private val savedStateHandle: SavedStateHandle,
-): BaseViewModel() {
+): BaseViewModel<EquipmentLoanInfoUiState>() {
 
     private val loadedFlow = MutableStateFlow<Unit?>(null)
 
@@ -48,7 +48,7 @@ class EquipmentLoanInfoViewModel(
      * Whether a request must be created comes from the navigation argument; everything else starts
      * empty.
      */
-    override fun buildUiState(): UiState {
+    override fun createInitialState(): EquipmentLoanInfoUiState {
         return EquipmentLoanInfoUiState(
             needCreateRequest = account.createRequest,
             loanRequestSteps = persistentListOf()

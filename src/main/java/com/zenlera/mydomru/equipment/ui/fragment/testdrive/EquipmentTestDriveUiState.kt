@@ -4,8 +4,8 @@ import app.navigation.entity.ClientEquipmentTestDriveData
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import app.equipment.purchase.PurchaseOption
 import equipment.model2.EquipmentRequestData
-import xl.UiError
-import xl.UiState
+import uistate.UiError
+import uistate.UiState
 
 internal data class EquipmentTestDriveUiState(
     val requestData: EquipmentRequestData?,

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import model.ImageElement;
 
-import navigation.Router;
+import app.navigation6.Router;
 
 import presentation.LoadState;
 

@@ -1,10 +1,10 @@
 package com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail
 
 import equipment.model2.AvailableEquipmentDetail
-import loan.LoanVariant
+import app.loan.LoanVariant
 import app.equipment.purchase.PurchaseOption
-import data.models.UiError
-import data.models.UiState
+import uistate.UiError
+import uistate.UiState
 
 data class AvailableEquipmentDetailUiStateV2(
     override val skeleton: Boolean,

@@ -14,8 +14,8 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.entity.price.OperationType
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import equipment.model2.AvailableEquipment
-import equipmentdata.EquipmentRepository
-import equipmentdata.EquipmentRequestRepository
+import repository.EquipmentRepository
+import repository.EquipmentRequestRepository
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -26,8 +26,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import loandata.LoanRepository
-import loanmodel.LoanVariant
-import logging.AppLogger
+import app.loan.LoanVariant
+import co.touchlab.kermit.Logger as AppLogger
 import summary.SummaryItem
 
 internal class AvailableEquipmentDetailViewModelV2(
@@ -37,7 +37,7 @@ internal class AvailableEquipmentDetailViewModelV2(
     private val loanRepository: LoanRepository,
     private val equipmentRequestRepository: EquipmentRequestRepository,
     private val analytics: Analytics,
-) : BaseViewModel<AvailableEquipmentDetailUiState, AvailableEquipmentDetailAction>() {
+) : BaseViewModel<AvailableEquipmentDetailUiState>() {
 
     val detailParams by lazy { savedState.toRoute<AvailableEquipmentDetailPayload>() }
     private val uiState = MutableStateFlow<AvailableEquipment?>(null)

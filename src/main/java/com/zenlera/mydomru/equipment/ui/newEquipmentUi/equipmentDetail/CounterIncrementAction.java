@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import recompose.logging.RecomposeScope;
 
@@ -8,7 +8,7 @@ import recompose.logging.RecomposeScope;
  * Every kind, 0 through 28 and any other value, performs the same single increment of
  * counter.count and returns Unit.
  */
-public final class CounterIncrementAction implements Action {
+public final class CounterIncrementAction implements Function0 {
     // Selects which of the merged lambda bodies runs; all of them increment the counter.
     public final int kind;
     /**

@@ -16,7 +16,7 @@ import com.zenlera.mydomru.dalmelix.ui.screen.ShortActionCardLambda;
 import app.common.util.AppUtils;
 import ui.equipmentreview.EquipmentReviewCardKt;
 import app.ui.common.ErrorFactory;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.QuadFunction;
 import app.compose.lambdas.ComposableLambdaFactory;
 import layout.PaddingModifiers;
@@ -147,7 +147,7 @@ public final class LazyItemContent implements QuadFunction {
                     }
                     // The returned builder collects one line per changed parameter. It stays empty
                     // when nothing changed, which suppresses the log below.
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) increment, composerImpl);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                     // Each entry opens its own group around its history slot, so the number and
                     // order of keys must stay the same between passes for the slots to line up.
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -251,7 +251,7 @@ public final class LazyItemContent implements QuadFunction {
                                 recomposeCounter, 26);
                         composerImpl.r0(increment);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) increment, composerImpl);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
@@ -326,7 +326,7 @@ public final class LazyItemContent implements QuadFunction {
                                 recomposeCounter, 0);
                         composerImpl.r0(increment);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) increment, composerImpl);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
@@ -428,7 +428,7 @@ public final class LazyItemContent implements QuadFunction {
                         increment = new com.zenlera.mydomru.velbeza.ui.view.ClickTrackerAction(recomposeCounter, 7);
                         composerImpl.r0(increment);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) increment, composerImpl);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
@@ -533,7 +533,7 @@ public final class LazyItemContent implements QuadFunction {
                         increment = new com.zenlera.mydomru.velbeza.ui.view.ClickTrackerAction(recomposeCounter, 8);
                         composerImpl.r0(increment);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) increment, composerImpl);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
@@ -618,7 +618,7 @@ public final class LazyItemContent implements QuadFunction {
                         increment = new com.zenlera.mydomru.setting.view.widget.CounterIncrementAction(recomposeCounter, 24);
                         composerImpl.r0(increment);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) increment, composerImpl);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
@@ -693,7 +693,7 @@ public final class LazyItemContent implements QuadFunction {
                                 recomposeCounter, 17);
                         composerImpl.r0(increment);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) increment, composerImpl);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget
 
 import state.CartCounterData
 import state.ClientEquipmentDataDefaults
-import state.UiState
+import uistate.UiState
 
 /**
  * Starts from the defaults, so the first frame shows default data.

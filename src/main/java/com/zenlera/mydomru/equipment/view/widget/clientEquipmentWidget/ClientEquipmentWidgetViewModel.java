@@ -11,7 +11,7 @@ import kotlinx.coroutines.u1_2;
 
 import l80.t1_2;
 
-import state.UiState;
+import uistate.UiState;
 
 import com.zenlera.mydomru.analytics.common.Analytics;
 

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget
 
 import account.AgreementRepository
-import clientequipment.ClientEquipmentRepository
+import repository.ClientEquipmentRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import di.KoinContext
 

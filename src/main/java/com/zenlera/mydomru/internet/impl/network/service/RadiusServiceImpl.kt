@@ -20,7 +20,7 @@ public class RadiusServiceImpl(
         ktorfit = _ktorfit,
     )
 
-    override suspend fun getStatistics(
+    suspend fun getStatistics(
         tenantId: String,
         startDate: String,
         endDate: String,
@@ -40,7 +40,6 @@ public class RadiusServiceImpl(
         // shape; the non-null assertion throws if the helper returns null instead of a list.
         return converterHelper.suspendRequest<
                 List<InternetStatisticChartDataResponse>,
-                List<InternetStatisticChartDataResponse>,
                 >(
             TypeData.createTypeData(
                 typeInfo = typeInfo<List<InternetStatisticChartDataResponse>>(),
@@ -49,7 +48,7 @@ public class RadiusServiceImpl(
         )!!
     }
 
-    override suspend fun getSessions(agreement: String, encodedTenantId: String): List<InternetStatisticSessionsResponse> {
+    suspend fun getSessions(agreement: String, encodedTenantId: String): List<InternetStatisticSessionsResponse> {
         val request: HttpRequestBuilder.() -> Unit = {
             method = HttpMethod.Get
             url {
@@ -61,7 +60,6 @@ public class RadiusServiceImpl(
             }
         }
         return converterHelper.suspendRequest<
-                List<InternetStatisticSessionsResponse>,
                 List<InternetStatisticSessionsResponse>,
                 >(
             TypeData.createTypeData(

@@ -19,7 +19,7 @@ class ActivateInternetSettingsServiceViewModel(
     private val internetSettingsRepository: InternetSettingsRepository,
     private val appRateRepository: AppRateRepository,
     private val savedState: SavedStateHandle,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
     /**
      * Lazy, so the navigation arguments are read from savedState on first use, which is when
      * activate() first reads service.
@@ -34,7 +34,7 @@ class ActivateInternetSettingsServiceViewModel(
      * BaseViewModel starts from this state; reduce in init casts the current state back to
      * ActivateInternetSettingsServiceUiState, so both must stay the same type.
      */
-    override fun initialState(): UiState {
+    override fun createInitialState(): UiState {
         return ActivateInternetSettingsServiceUiState(progressState = ProgressState.PROGRESS)
     }
 

@@ -18,14 +18,14 @@ class AddPtrZoneDialogViewModel(
     private val internetPtrZoneRepository: InternetPtrZoneRepository,
     private val appRateRepository: AppRateRepository,
     private val savedState: SavedStateHandle,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
     /**
      * Lazy, so AddPtrZoneDialog arguments are read from savedState the first time add() needs
      * args.zone.
      */
     private val args by lazy { AddPtrZoneDialog.readState(savedState) }
 
-    override fun initialState(): UiState {
+    override fun createInitialState(): UiState {
         return AddPtrZoneDialogUiState(
             progressState = ProgressState.PROGRESS
         )

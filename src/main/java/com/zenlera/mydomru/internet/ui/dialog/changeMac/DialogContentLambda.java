@@ -63,7 +63,7 @@ import passworddialog.ChangePPPoEPasswordDialogFragmentKt;
 import paymentdialog.PaymentDialogContentKt;
 import ptrzone.RemovePtrZoneDialogContentKt;
 import registrationdialog.RegistrationDialogFragmentKt;
-import router.Router;
+import app.navigation6.Router;
 import savedialog.SaveNotificationDialogFragmentKt;
 import internet.settings.InternetSettingOption;
 import theme.ThemeLocals;

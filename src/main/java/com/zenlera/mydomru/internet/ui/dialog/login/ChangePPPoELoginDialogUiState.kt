@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.internet.ui.dialog.login
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import xl.UiError
-import xl.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * State of the PPPoE login change dialog; message defaults to empty and error to null until

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.internet.ui.dialog.password
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import xl.UiError
-import xl.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * State of the PPPoE password change dialog; message is empty and error null by default.

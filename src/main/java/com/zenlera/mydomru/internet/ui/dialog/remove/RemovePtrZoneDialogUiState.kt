@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.internet.ui.dialog.remove
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import xl.UiError
-import xl.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * State of the PTR zone removal dialog; title and error stay null until set.

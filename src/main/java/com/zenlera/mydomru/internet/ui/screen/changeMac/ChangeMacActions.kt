@@ -11,7 +11,7 @@ import account.AgreementRepository
 import qm.IPoEParamsRepository
 import qm.InternetSettingsRepository
 import contact.ClientContactRepository
-import xl.UiState
+import uistate.UiState
 
 /**
  * View model for the change-MAC screen; every job runs in viewModelScope, so clearing the view
@@ -24,7 +24,7 @@ class ChangeMacActions(
     val clientContactRepository: ClientContactRepository,
     val savedState: SavedStateHandle,
     val analytics: Analytics
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     private var loadDataJob: Job? = null
     private var timerJob: Job? = null

@@ -2,8 +2,8 @@ package com.zenlera.mydomru.internet.ui.screen.changeMac
 
 import app.contact.Contact
 import internet.settings.IPoEParamsItem
-import xl.UiError
-import xl.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * Defaults describe the screen before data loads: no lists, no selection, timer zero, no dialogs.

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.internet.ui.screen.changeMac
 
 import app.ui.messages.ProfileStatusLabel
-import xl.UiState
+import uistate.UiState
 
 /**
  * All fields except macChanged stay null until an IPoE item is selected.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.internet.ui.screen.changePassword
 
-import presentation.UiState
+import uistate.UiState
 
 internal data class ChangePPPoEPasswordUiState(
     val error: Throwable? = null,

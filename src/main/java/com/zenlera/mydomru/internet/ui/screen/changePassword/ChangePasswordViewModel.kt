@@ -5,7 +5,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 
 internal class ChangePasswordViewModel(
     private val analytics: Analytics
-) : BaseViewModel() {
+) : BaseViewModel<ChangePPPoEPasswordUiState>() {
 
     /**
      * Builds the same empty state as the data class defaults: blank fields, no errors, no error

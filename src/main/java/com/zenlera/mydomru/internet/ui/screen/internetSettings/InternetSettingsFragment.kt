@@ -23,7 +23,7 @@ import dialogs.ChooseIpAddressDialog
 import dialogs.ConfirmManageServiceDialog
 import dialogs.ServiceInfoDialog
 import org.koin.androidx.compose.koinViewModel
-import router.Router
+import app.navigation6.Router
 import router.rememberRouter
 import theme.LocalShapes
 

@@ -19,7 +19,7 @@ import params.InternetParamsCard
 import app.strings.StringResources
 import theme.LocalColors
 import theme.LocalTypography
-import uikit.Text
+import com.zenlera.mydomru.ui.component.text.Text
 
 /**
  * Renders the internet settings screen from the given state and forwards every user click to

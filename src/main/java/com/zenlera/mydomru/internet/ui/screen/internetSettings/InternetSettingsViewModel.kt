@@ -13,7 +13,7 @@ class InternetSettingsViewModel(
     private val analytics: Analytics,
     private val agreementRepository: AgreementRepository,
     private val internetSettingsRepository: InternetSettingsRepository,
-) : BaseViewModel<InternetSettingsUiState, InternetSettingsEffect>() {
+) : BaseViewModel<InternetSettingsUiState>() {
 
     private var loadJob: Job? = null
 

@@ -12,7 +12,7 @@ class InternetPtrZoneViewModel(
     val analytics: Analytics,
     private val agreementRepository: AgreementRepository,
     private val internetPtrZoneRepository: InternetPtrZoneRepository,
-) : BaseViewModel<InternetPtrZoneUiState, UiEffect>() {
+) : BaseViewModel<InternetPtrZoneUiState>() {
 
     /**
      * Public so refresh() can cancel and replace the running load.

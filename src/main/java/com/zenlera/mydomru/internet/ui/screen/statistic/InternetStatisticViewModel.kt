@@ -23,7 +23,7 @@ public class InternetStatisticViewModel(
     public val agreementRepository: AgreementRepository,
     public val internetStatisticRepository: InternetStatisticRepository,
     public val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     /**
      * Pinned to day 1 of the device's current month, so it equals the month starts that range

@@ -31,7 +31,7 @@ public class PromoCodeServiceImpl(
         token: String,
         promoCode: String
     ): BaseMessageResponse {
-        return converterHelper.suspendRequest<BaseMessageResponse, BaseMessageResponse>(
+        return converterHelper.suspendRequest<BaseMessageResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>()),
         ) {
             method = HttpMethod.Post
@@ -60,7 +60,7 @@ public class PromoCodeServiceImpl(
         address: String,
         code: String
     ): LoyaltyCheckPromoCodeStatusResponse {
-        return converterHelper.suspendRequest<LoyaltyCheckPromoCodeStatusResponse, LoyaltyCheckPromoCodeStatusResponse>(
+        return converterHelper.suspendRequest<LoyaltyCheckPromoCodeStatusResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<LoyaltyCheckPromoCodeStatusResponse>()),
         ) {
             method = HttpMethod.Get
@@ -78,7 +78,7 @@ public class PromoCodeServiceImpl(
         address: Int,
         code: String
     ): LoyaltyCheckPromoCodeStatusResponse {
-        return converterHelper.suspendRequest<LoyaltyCheckPromoCodeStatusResponse, LoyaltyCheckPromoCodeStatusResponse>(
+        return converterHelper.suspendRequest<LoyaltyCheckPromoCodeStatusResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<LoyaltyCheckPromoCodeStatusResponse>()),
         ) {
             method = HttpMethod.Get

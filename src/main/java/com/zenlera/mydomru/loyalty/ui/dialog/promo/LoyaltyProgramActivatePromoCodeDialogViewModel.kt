@@ -9,7 +9,7 @@ import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.launch
 import loyalty.LoyaltyProgramPromoCodeRepository
-import mvi.UiState
+import uistate.UiState
 import app.navigation5.ActivateLoyaltyProgramPromoCode
 
 class LoyaltyProgramActivatePromoCodeDialogViewModel(
@@ -17,7 +17,7 @@ class LoyaltyProgramActivatePromoCodeDialogViewModel(
     private val appRateRepository: AppRateRepository,
     savedState: SavedStateHandle,
     private val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     init {
         // The route is decoded lazily, but the next lines read it straight away, so decoding still
@@ -40,6 +40,6 @@ class LoyaltyProgramActivatePromoCodeDialogViewModel(
         }
     }
 
-    override fun initialState(): UiState = PromoDialogState(ProgressState.PROGRESS)
+    override fun createInitialState(): UiState = PromoDialogState(ProgressState.PROGRESS)
 
 }

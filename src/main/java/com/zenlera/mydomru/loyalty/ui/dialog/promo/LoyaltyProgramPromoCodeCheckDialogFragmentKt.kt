@@ -25,7 +25,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import button.defaultButtonSize
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseEffect
-import common.CommonStrings
+import common.strings.CommonStrings
 import dialogs.DialogContent
 import navigation.DialogNavigator
 import navigation.rememberDialogNavigator
@@ -36,7 +36,7 @@ import app.loyalty.strings.LoyaltyStrings
 import textfield.OutlinedTextField
 import theme.LocalColors
 import theme.LocalTypography
-import uikit.Text
+import com.zenlera.mydomru.ui.component.text.Text
 
 /**
  * Wires the generic promo dialog state to navigation: check opens the promo code check, retry goes

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.loyalty.ui.dialog.promo
 
 import com.zenlera.mydomru.loyalty.entity.PromoCodeBonusType
-import mvi.UiError
-import mvi.UiState
+import uistate.UiError
+import uistate.UiState
 
 data class LoyaltyProgramPromoCodeCheckDialogUiState(
     val isProcessing: Boolean = false,

@@ -7,17 +7,17 @@ import com.zenlera.mydomru.analytics.common.AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.ErrorMapper
 import com.zenlera.mydomru.loyalty.data.entity.LoyaltyCheckPromoCodeEntryPoint
-import com.zenlera.mydomru.loyalty.data.entity.PromoCodeBonusType
+import com.zenlera.mydomru.loyalty.entity.PromoCodeBonusType
 import com.zenlera.mydomru.loyalty.domain.usecase.CheckPromoCodeUseCase
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import uistate.ViewState
+import uistate.UiState as ViewState
 
 internal class LoyaltyProgramPromoCodeCheckDialogViewModel(
     private val checkPromoCodeUseCase: CheckPromoCodeUseCase,
     val savedStateHandle: SavedStateHandle,
     val analytics: AnalyticsTracker,
-) : BaseViewModel() {
+) : BaseViewModel<ViewState>() {
 
     private val agreementNumber by lazy {
         savedStateHandle.b<String>("agreement_number")

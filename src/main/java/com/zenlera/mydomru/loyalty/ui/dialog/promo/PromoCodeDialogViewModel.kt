@@ -9,7 +9,7 @@ import account.AgreementRepository
 
 import ln.LoyaltyProgramPromoCodeRepository
 
-import xl.UiState
+import uistate.UiState
 
 import app.navigation5.LoyaltyProgramPromoArgs
 
@@ -22,7 +22,7 @@ class PromoCodeDialogViewModel(
     private val agreementRepository: AgreementRepository,
     private val savedState: SavedStateHandle,
     private val analytics: Analytics
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     /**
      * The arguments are resolved on first access through the action with kind 2, and the result is

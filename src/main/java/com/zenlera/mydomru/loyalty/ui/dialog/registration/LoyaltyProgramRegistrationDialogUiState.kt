@@ -2,8 +2,8 @@ package com.zenlera.mydomru.loyalty.ui.dialog.registration
 
 import com.zenlera.mydomru.component.dialog.ProgressState
 
-import xl.UiError
-import xl.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * Progress is required, while title, message and error stay null until activation reports

@@ -28,7 +28,7 @@ class RegistrationDialogViewModel(
     private val agreementRepository: AgreementRepository,
     private val appRateRepository: AppRateRepository,
     private val loyaltyProgramRepository: LoyaltyProgramRepository
-) : BaseViewModel() {
+) : BaseViewModel<LoyaltyProgramRegistrationDialogUiState>() {
 
     /**
      * Kind 1 makes the factory read the registration params from the saved state instead of

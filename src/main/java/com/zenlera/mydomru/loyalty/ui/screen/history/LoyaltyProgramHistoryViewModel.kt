@@ -37,7 +37,7 @@ class LoyaltyProgramHistoryViewModel(
         }
     }
 
-    override fun initialState(): LoyaltyProgramHistoryUiState = LoyaltyProgramHistoryUiState()
+    override fun createInitialState(): LoyaltyProgramHistoryUiState = LoyaltyProgramHistoryUiState()
 
     private fun getLoyaltyProgramHistoryUiStateAdapter(
         type: Int,

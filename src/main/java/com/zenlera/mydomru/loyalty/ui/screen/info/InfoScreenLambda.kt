@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
-import com.zenlera.mydomru.account.ui.RecomposeLogging
+import recompose.RecomposeLogging
 import com.zenlera.mydomru.component.view.StepsView
 import com.zenlera.mydomru.loyalty.ui.screen.history.HistoryScreenLambda
 import com.zenlera.mydomru.loyalty.ui.screen.partners.LoyaltyPartnersScreenPreview
@@ -60,7 +60,7 @@ import outline.GroupHelpers
 import recompose.RecomposeCounter
 import recompose.RecomposeLoggerConfig
 import recompose.ValueHolder
-import text.AppText
+import com.zenlera.mydomru.ui.component.text.AppText
 import theme.LocalAppColors
 import theme.LocalAppTypography
 import widgets.AppIcon

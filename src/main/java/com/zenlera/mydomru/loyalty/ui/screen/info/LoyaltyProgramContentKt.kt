@@ -65,11 +65,11 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import progress.LoyaltyProgressCard
 import result.ObserveNavigationResult
-import router.Router
+import app.navigation6.Router
 import router.rememberRouter
 import surface.Surface
 import terms.TermsView
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTypography

@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.loyalty.ui.screen.info
 
-import state.LoadState
-import state.UiState
+import uistate.LoadState
+import uistate.UiState
 
 internal data class LoyaltyProgramUiState(
     val faqState: InfoCardState = InfoCardState(),
-    val loyaltyState: LoadState = LoadState(),
+    val loyaltyState: LoadState<Any?> = LoadState(),
 ) : UiState {
     val isLoading: Boolean
         get() {

@@ -1,8 +1,9 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
 package com.zenlera.mydomru.loyalty.ui.screen.registration
 
-import messages.CodeValidationError
+import com.zenlera.mydomru.validator.CodeValidationError
 import kotlin.time.Instant
-import state.UiState
+import uistate.UiState
 
 /**
  * Code entry state; every field defaults to null, so CodeState() means no code, no error, no

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.loyalty.ui.screen.registration
 
 import app.ui.messages.EmailValidationError
-import state.UiState
+import uistate.UiState
 
 /**
  * Email entry state; both fields are nullable and have no defaults.

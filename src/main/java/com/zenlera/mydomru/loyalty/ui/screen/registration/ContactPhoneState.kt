@@ -2,7 +2,7 @@ package com.zenlera.mydomru.loyalty.ui.screen.registration
 
 import app.contact.Contact
 import app.ui.messages.CardStatusLabel
-import state.UiState
+import uistate.UiState
 
 /**
  * Phone entry state, holding the contact and any new number typed.

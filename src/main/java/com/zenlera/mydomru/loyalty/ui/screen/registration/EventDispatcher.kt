@@ -27,7 +27,7 @@ import com.zenlera.mydomru.registration.ui.screen.address.InputAddress
 import com.zenlera.mydomru.registration.ui.screen.address.InputApartment
 import com.zenlera.mydomru.registration.ui.screen.address.InputPhone
 import app.model.serializers2.Recommend
-import ij.ChannelItem
+import tvchannel2.ChannelItem
 import payment.PayMethod
 import app.contact.Contact
 import ot.ActionCard

@@ -69,7 +69,7 @@ import phonesheet.PhoneSelectBottomSheet
 import promocode.PromoCodeCard
 import registrationlistener.LoyaltyProgramRegistrationListener
 import registrationlistener.rememberLoyaltyProgramRegistrationListener
-import skeletontext.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import textfield.OutlinedTextField
 import theme.LocalAppColors
 import theme.LocalAppTypography

@@ -1,10 +1,11 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
 package com.zenlera.mydomru.loyalty.ui.screen.registration
 
 import app.loyalty.LoyaltyPromoCode
 import com.zenlera.mydomru.loyalty.ui.entity.LoyaltyRegistrationState
 import kotlin.collections.emptyList
-import state.LoadState
-import state.UiState
+import uistate.LoadState
+import uistate.UiState
 
 /**
  * Whole registration screen state, combining the per-field states, loading flags and pending
@@ -12,7 +13,7 @@ import state.UiState
  */
 internal data class LoyaltyProgramRegistrationUiState(
     val screenState: LoyaltyRegistrationState,
-    val loadState: LoadState,
+    val loadState: LoadState<Any?>,
     val phoneState: ContactPhoneState,
     val emailState: ContactEmailState,
     val codeState: CodeState,

@@ -10,16 +10,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import account.AgreementRepository
-import vh.ClientContactRepository2
+import contact.ClientContactRepository2
 import vh.LastUsedContactRepository
-import xl.UiState
+import uistate.UiState
 
 class LoyaltyProgramRegistrationViewModel(
     private val analytics: Analytics,
     private val clientContactRepository: ClientContactRepository2,
     private val agreementRepository: AgreementRepository,
     private val lastUsedContactRepository: LastUsedContactRepository,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     /**
      * Started eagerly when the view model is created, independently of loadData.

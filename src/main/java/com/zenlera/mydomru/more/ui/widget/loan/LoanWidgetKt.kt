@@ -22,8 +22,8 @@ import app.loan.model.Bank
 import app.loan.model.Equipment
 import app.loan.model.Loan
 import loans.LoanDetails
-import navigation.Router
-import navigation.rememberRouter
+import app.navigation6.Router
+import app.navigation6.currentRouter as rememberRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.androidx.compose.koinViewModel
 import resources.Res

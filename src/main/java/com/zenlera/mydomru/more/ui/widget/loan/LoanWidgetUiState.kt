@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.more.ui.widget.loan
 
 import datastate.CartCounterData
-import datastate.UiState
+import uistate.UiState
 import app.loan.model.Loan
 
 /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import datastate.ClientEquipmentDataDefaults
-import datastate.UiState
+import uistate.UiState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import loanrepository.LoanRepository
@@ -17,7 +17,7 @@ class LoanWidgetViewModel(
     val agreementRepository: AgreementRepository,
     val loanRepository: LoanRepository,
     val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     private var loadJob: Job? = null
 
@@ -29,7 +29,7 @@ class LoanWidgetViewModel(
      * The first state is the loading placeholder, so the widget shows a skeleton until loans
      * arrive.
      */
-    override fun initialState(): UiState = LoanWidgetUiState(ClientEquipmentDataDefaults)
+    override fun createInitialState(): UiState = LoanWidgetUiState(ClientEquipmentDataDefaults)
 
     private fun loadData() {
         // Any earlier load is cancelled so an older, slower result can't replace a newer one.

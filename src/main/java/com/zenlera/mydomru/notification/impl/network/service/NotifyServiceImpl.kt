@@ -21,7 +21,7 @@ internal class NotifyServiceImpl(val _ktorfit: Ktorfit) : NotificationsApi {
  override suspend fun getNotifications(token: String): List<NotificationResponse> {
     // The `!!` throws NullPointerException if the converter helper returns null instead of a
     // decoded list.
-    return converterHelper.suspendRequest<List<NotificationResponse>, List<NotificationResponse>>(TypeData.createTypeData(typeInfo = typeInfo<List<NotificationResponse>>())) {
+    return converterHelper.suspendRequest<List<NotificationResponse>>(TypeData.createTypeData(typeInfo = typeInfo<List<NotificationResponse>>())) {
         method = HttpMethod.parse("GET")
         url { takeFrom(_ktorfit.baseUrl + "notifications") }
         // The token is sent exactly as given, with no scheme prefix added, so callers must pass
@@ -31,7 +31,7 @@ internal class NotifyServiceImpl(val _ktorfit: Ktorfit) : NotificationsApi {
   }
   
  override suspend fun saveNotificationSettings(token: String, limit: Int, actions: List<String>): BaseMessageResponse {
-    return converterHelper.suspendRequest<BaseMessageResponse, BaseMessageResponse>(TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())) {
+    return converterHelper.suspendRequest<BaseMessageResponse>(TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())) {
         method = HttpMethod.parse("POST")
         url { takeFrom(_ktorfit.baseUrl + "notifications/settings") }
         headers { append("Authorization", token) }

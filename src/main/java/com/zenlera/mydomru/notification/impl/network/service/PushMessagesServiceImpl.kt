@@ -17,7 +17,7 @@ import paging.PagingDataResponse
 internal class PushMessagesServiceImpl(val _ktorfit: Ktorfit) : NotificationSettingsApi {
   private val converterHelper = KtorfitConverterHelper(_ktorfit)
  override suspend fun getNotificationHistory(token: String): NotificationHistoryResponse {
-    return converterHelper.suspendRequest<NotificationHistoryResponse, NotificationHistoryResponse>(TypeData.createTypeData(typeInfo = typeInfo<NotificationHistoryResponse>())) {
+    return converterHelper.suspendRequest<NotificationHistoryResponse>(TypeData.createTypeData(typeInfo = typeInfo<NotificationHistoryResponse>())) {
         method = HttpMethod.parse("GET")
         url { takeFrom(_ktorfit.baseUrl + "push/history") }
         headers { append("Authorization", token) }
@@ -25,7 +25,7 @@ internal class PushMessagesServiceImpl(val _ktorfit: Ktorfit) : NotificationSett
   }
   
  override suspend fun getNotificationHistoryV2(page: Int): PagingDataResponse<NotificationHistoryV2Response> {
-    return converterHelper.suspendRequest<PagingDataResponse<NotificationHistoryV2Response>, PagingDataResponse<NotificationHistoryV2Response>>(TypeData.createTypeData(typeInfo = typeInfo<PagingDataResponse<NotificationHistoryV2Response>>())) {
+    return converterHelper.suspendRequest<PagingDataResponse<NotificationHistoryV2Response>>(TypeData.createTypeData(typeInfo = typeInfo<PagingDataResponse<NotificationHistoryV2Response>>())) {
         method = HttpMethod.parse("GET")
         url { takeFrom(_ktorfit.baseUrl + "push/v2/history") }
         // Unlike the other calls, no Authorization header is appended here; only the page number
@@ -37,7 +37,7 @@ internal class PushMessagesServiceImpl(val _ktorfit: Ktorfit) : NotificationSett
  override suspend fun registrationToken(`data`: NotificationTokenRequest, token: String) {
     // The Unit response is still decoded through the converter, and `!!` throws if the helper
     // yields null.
-    return converterHelper.suspendRequest<Unit, Unit>(TypeData.createTypeData(typeInfo = typeInfo<Unit>())) {
+    return converterHelper.suspendRequest<Unit>(TypeData.createTypeData(typeInfo = typeInfo<Unit>())) {
         method = HttpMethod.parse("POST")
         url { takeFrom(_ktorfit.baseUrl + "push/token") }
         headers { append("Authorization", token) }

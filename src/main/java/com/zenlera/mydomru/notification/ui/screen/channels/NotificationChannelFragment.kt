@@ -15,11 +15,11 @@ import app.navigation5.SimpleMessageDialog
 import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import routing.Router
-import routing.localRouter
+import app.navigation6.Router
+import app.navigation6.currentRouter as localRouter
 import app.ui.strings.StringResources
 import switchsheet.ItemSwitchSheet
-import themelocals.LocalAppShapes
+import theme.LocalAppShapes
 
 @Composable
 internal fun AllNotificationSwitch(uiState: NotificationChannelUiState, onClick: () -> Unit) {

@@ -9,7 +9,7 @@ import uistate.UiState
  * switch on.
  */
 internal data class NotificationChannelUiState(
-    val loadState: LoadState = LoadState(),
+    val loadState: LoadState<Any?> = LoadState(),
     val radioChannels: List<NotificationChannel> = listOf(),
     val existsNotActiveRadio: Boolean = false,
     val haveUncheck: Boolean = false,

@@ -27,7 +27,7 @@ internal class NotificationChannelViewModel(
         loadData()
     }
 
-    override fun initialState(): NotificationChannelUiState = NotificationChannelUiState()
+    override fun createInitialState(): NotificationChannelUiState = NotificationChannelUiState()
 
     /**
      * Cancelling the previous job first means a slower earlier load cannot overwrite the state

@@ -29,8 +29,8 @@ import selection.SelectionOption
 import app.settings.resources.SpeedTestStrings
 import textview.TextViews
 import theme.ThemeLocals
-import themecolors.AppColors
-import themetypography.AppTypography
+import theme.AppColors
+import theme.AppTypography
 
 /**
  * Composable lambda bodies of several screens merged into one class; [caseIndex] selects the body that runs.

@@ -39,7 +39,7 @@ import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.notification.entity.NotificationAction
 import com.zenlera.mydomru.ui.permissions.Permission
 import com.zenlera.mydomru.ui.utils.placeholder
-import components.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import destinations.WebView
 import icons.Icon
 import kotlinx.datetime.LocalDateTime

@@ -11,7 +11,7 @@ import app.deeplink4.CompositeLinkResolver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.listitems.ListItemContent
-import navigation.Router
+import app.navigation6.Router
 
 /**
  * Several lambdas of the notification history screen, selected by [branch]:

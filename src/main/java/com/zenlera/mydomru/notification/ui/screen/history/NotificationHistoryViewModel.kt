@@ -43,7 +43,7 @@ class NotificationHistoryViewModel(
      */
     private val visibleIds = MutableSharedFlow<String>()
 
-    override fun initialState(): NotificationHistoryState = NotificationHistoryState()
+    override fun createInitialState(): NotificationHistoryState = NotificationHistoryState()
 
     private fun loadData() {
         loadJob?.cancel()

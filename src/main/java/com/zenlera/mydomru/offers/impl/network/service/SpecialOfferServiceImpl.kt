@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.offers.impl.network.service
 
-import androidx.compose.animation.core.a_2
 import benefits.ConfirmationBodyRequest
 import benefits.ConfirmationPhoneResponse
 import benefits.MainSpecialOfferResponse
@@ -23,7 +22,7 @@ import response.BaseResultResponse
 internal class SpecialOfferServiceImpl(private val _ktorfit: Ktorfit) : OffersApi {
   private val converterHelper = KtorfitConverterHelper(_ktorfit)
 
-  override suspend
+  suspend
   /**
    * The non-null assertion after suspendRequest turns a null conversion result into a
    * NullPointerException instead of returning null to callers.
@@ -49,7 +48,7 @@ internal class SpecialOfferServiceImpl(private val _ktorfit: Ktorfit) : OffersAp
     }))
   }!!
 
-  override suspend fun deactivateSpecialOffer(offerId: Int, agreementNumber: String): BaseResultResponse =
+  suspend fun deactivateSpecialOffer(offerId: Int, agreementNumber: String): BaseResultResponse =
       converterHelper.suspendRequest(TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>())) {
         method = HttpMethod.parse("POST")
         url { takeFrom(_ktorfit.baseUrl + "v1/spec-offer/deactivate") }
@@ -61,22 +60,28 @@ internal class SpecialOfferServiceImpl(private val _ktorfit: Ktorfit) : OffersAp
       }!!
 
   // Shared request builder; the Int before the service selects its variant
-  override suspend fun getSpecialOffers(count: Int, index: Int, kind: String): List<MainSpecialOfferResponse> = converterHelper.suspendRequest(
+  suspend fun getSpecialOffers(count: Int, index: Int, kind: String): List<MainSpecialOfferResponse> = converterHelper.suspendRequest(
     TypeData.createTypeData(typeInfo = typeInfo<List<MainSpecialOfferResponse>>()),
     ConfigurableLambda(kind, count, index, 1, this)
   )!!
 
   // Shared request builder; the last Int selects its variant
-  override suspend fun setPhone(agreementNumber: String, body: ConfirmationBodyRequest, service: String): ConfirmationPhoneResponse = converterHelper.suspendRequest(
-    TypeData.createTypeData(typeInfo = typeInfo<ConfirmationPhoneResponse>()),
-    a_2(body, this, agreementNumber, service, 25)
-  )!!
+  suspend fun setPhone(agreementNumber: String, body: ConfirmationBodyRequest, service: String): ConfirmationPhoneResponse = converterHelper.suspendRequest(
+    TypeData.createTypeData(typeInfo = typeInfo<ConfirmationPhoneResponse>())
+  ) {
+    // Same request as the shared builder's set-phone case: POST with the body and two headers.
+    method = HttpMethod.parse("POST")
+    url { takeFrom(_ktorfit.baseUrl + "spec-offer/api/v1/set-phone") }
+    setBody(body)
+    headers.append("agreementNumber", agreementNumber)
+    headers.append("Content-Type", service)
+  }!!
 
   /**
    * Follows the same form layout as deactivateSpecialOffer, sending only the offer id, but posts
    * to the seen path.
    */
-  override suspend fun setSeenSpecialOffer(offerId: Int, agreementNumber: String): BaseResultResponse = converterHelper.suspendRequest(
+  suspend fun setSeenSpecialOffer(offerId: Int, agreementNumber: String): BaseResultResponse = converterHelper.suspendRequest(
       TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>())
   ) {
     method = HttpMethod.parse("POST")

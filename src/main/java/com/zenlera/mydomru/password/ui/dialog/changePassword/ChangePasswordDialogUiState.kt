@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.password.ui.dialog.changePassword
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import data.models.UiError
-import data.models.UiState
+import uistate.UiError
+import uistate.UiState
 
 data class ChangePasswordDialogUiState(
     val progressState: ProgressState,

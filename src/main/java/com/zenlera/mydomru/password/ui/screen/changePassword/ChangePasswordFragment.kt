@@ -21,7 +21,7 @@ import com.zenlera.mydomru.feature.base.ScreenScaffold
 import com.zenlera.mydomru.lottie.ValidationState
 import com.zenlera.mydomru.lottie.ValidationStateAnimation
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
-import components.AppText
+import com.zenlera.mydomru.ui.component.text.AppText
 import designsystem.AppIcon
 import icons.DefaultHintIcon
 import app.navigation6.Router

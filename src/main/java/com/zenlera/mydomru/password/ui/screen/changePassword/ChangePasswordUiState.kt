@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.password.ui.screen.changePassword
 
 import com.zenlera.mydomru.lottie.ValidationState
-import state.UiState
+import uistate.UiState
 
 /**
  * Defaults describe an empty form; login stays null until the view model's asynchronous load

@@ -4,18 +4,18 @@ import account.AgreementRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import app.navigation.ChangePassword
+import app.navigation5.ChangePassword
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.password.ui.dialog.changePassword.ChangePasswordStateReducer
 import kotlinx.coroutines.launch
-import state.UiState
+import uistate.UiState
 
 class ChangePasswordViewModel(
     private val savedState: SavedStateHandle,
     private val analytics: Analytics,
     private val agreementRepository: AgreementRepository,
-) : BaseViewModel() {
+) : BaseViewModel<ChangePasswordUiState>() {
 
     /**
      * Built from the navigation arguments only on first access.
@@ -27,7 +27,7 @@ class ChangePasswordViewModel(
         loadClientLogin()
     }
 
-    override fun createUiState(): UiState = ChangePasswordUiState(
+    override fun createInitialState(): ChangePasswordUiState = ChangePasswordUiState(
         closeNavigation = route.closeNavigation,
     )
 

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.auto
 
-import uicore.UiState
+import uistate.UiState
 
 /**
  * Null day or sum means not yet known.

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.auto
 
-import uicore.UiState
-import app.ui.messages.EmailValidationError
+import uistate.UiState
+import com.zenlera.mydomru.validator.EmailValidationError
 
 /**
  * Null error means the email passed validation.

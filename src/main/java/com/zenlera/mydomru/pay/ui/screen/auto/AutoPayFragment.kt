@@ -85,14 +85,14 @@ import payresources.sbp_auto_pay_processing_title
 import payresources.sbp_auto_pay_waiting_text
 import payresources.sbp_auto_pay_waiting_title
 import paystatus.PayStatus
-import router.Router
-import router.rememberRouter
+import app.navigation6.Router
+import app.navigation6.currentRouter as rememberRouter
 import screens.AgreementScreen
 import screens.PayScreen
 import screens.WebViewScreen
 import sheets.AgreementSheet
 import sheets.DisableAutoPaySheet
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTypography

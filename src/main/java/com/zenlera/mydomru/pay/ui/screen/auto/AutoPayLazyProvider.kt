@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.auto
 
+import uistate.UiState
 import androidx.glance.appwidget.protobuf.v1_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -11,14 +12,14 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import app.navigation5.DeactivateAutoPay
 import kotlinx.coroutines.launch
 import repository.AutoPaymentRepository
-import subscription.AutoPay
+import autopay.AutoPay
 
 class DeactivateAutoPayDialogViewModel(
     val savedState: SavedStateHandle,
     val agreementRepository: AgreementRepository,
     val autoPaymentRepository: AutoPaymentRepository,
     val appRateRepository: AppRateRepository,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
     /**
      * Reads screen, so the route is resolved from saved state on first analytics use if init has
      * not already done so.
@@ -49,7 +50,7 @@ class DeactivateAutoPayDialogViewModel(
     /**
      * The initial state already shows progress, matching the reducer call made in init.
      */
-    override fun createUiState() = DeactivateAutoPayDialogUiState(
+    override fun createInitialState() = DeactivateAutoPayDialogUiState(
         paySubscription = screen.lazyJson,
         progressState = ProgressState.PROGRESS,
     )

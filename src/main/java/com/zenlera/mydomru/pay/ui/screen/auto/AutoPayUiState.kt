@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.pay.ui.screen.auto
 
-import autopayment.AutoPay
+import autopay.AutoPay
 import com.zenlera.mydomru.pay.ui.entity.AutoPayType
 import payment.PayMethod
 import payment.SbpPayInfo
-import uicore.UiError
-import uicore.UiState
+import uistate.UiError
+import uistate.UiState
 
 data class AutoPayUiState(
     val agreementNumber: String?,

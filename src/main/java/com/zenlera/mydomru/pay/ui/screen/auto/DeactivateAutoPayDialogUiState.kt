@@ -1,9 +1,9 @@
 package com.zenlera.mydomru.pay.ui.screen.auto
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import subscription.AutoPay
-import data.models.UiError
-import data.models.UiState
+import autopay.AutoPay
+import uistate.UiError
+import uistate.UiState
 
 /**
  * Holds the subscription being deactivated, the dialog progress and an optional error, cleared on

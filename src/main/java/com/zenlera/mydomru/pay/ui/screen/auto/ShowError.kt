@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.auto
 
-import uicore.UiError
+import uistate.UiError
 
 /**
  * Effect carrying an error to display.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.loanPayment
 
-import data.models.UiState
+import uistate.UiState
 
 internal data class LoanPaymentUiState(
     val paymentInfoState: PaymentInfoState = PaymentInfoState(false, false, null, null, null, null, null),

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.loanPayment
 
-import data.models.UiState
+import uistate.UiState
 
 /**
  * A checked sum of zero means no loan is selected.

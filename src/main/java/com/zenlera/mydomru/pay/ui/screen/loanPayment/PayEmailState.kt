@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.loanPayment
 
-import app.ui.messages.EmailValidationError
+import com.zenlera.mydomru.validator.EmailValidationError
 
 /**
  * The error is null when no validation problem was found.

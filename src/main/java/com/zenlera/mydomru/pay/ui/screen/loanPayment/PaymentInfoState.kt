@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.pay.ui.screen.loanPayment
 
 import payment.PayMethod
-import data.models.UiError
-import data.models.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * Both the selected method and the available methods may be null before loading.

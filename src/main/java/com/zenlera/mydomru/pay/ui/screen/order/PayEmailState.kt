@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.order
 
-import app.ui.messages.EmailValidationError
+import com.zenlera.mydomru.validator.EmailValidationError
 
 /**
  * Email, confirmation flag and validation error travel together; a null error means no validation

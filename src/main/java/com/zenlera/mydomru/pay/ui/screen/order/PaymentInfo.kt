@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.order
 
 import payment.PayMethod
-import state.UiState
+import uistate.UiState
 
 /**
  * Holds the chosen pay method and all offered ones; either may be null.

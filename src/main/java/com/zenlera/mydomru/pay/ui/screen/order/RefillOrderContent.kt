@@ -12,8 +12,8 @@ import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.pay.R
 import com.zenlera.mydomru.ui.component.surface.AppSurface
 import com.zenlera.mydomru.ui.component.text.AppText
-import com.zenlera.mydomru.ui.theme.LocalAppColors
-import com.zenlera.mydomru.ui.theme.LocalAppTypography
+import theme.LocalAppColors
+import theme.LocalAppTypography
 
 /**
  * Note row with a 20dp badge at the top left and the note text beside it, 8dp apart.

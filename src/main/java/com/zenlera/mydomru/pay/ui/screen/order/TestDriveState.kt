@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.order
 
 import price.variant.PriceVariant
-import state.UiState
+import uistate.UiState
 
 /**
  * Test-drive pricing: Float price during the test, PriceVariant afterwards, and an Int duration;

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.payment
 
 import app.payment.LoanInfoDetail
-import app.ui.UiState
+import uistate.UiState
 
 /**
  * checkedCreditSum is the amount of the credits marked as selected.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.payment
 
-import app.ui.messages.EmailValidationError
+import com.zenlera.mydomru.validator.EmailValidationError
 
 /**
  * A non-null error disables the pay button.

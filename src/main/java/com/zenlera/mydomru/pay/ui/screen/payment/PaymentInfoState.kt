@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.payment
 
-import app.ui.UiError
-import app.ui.UiState
+import uistate.UiError
+import uistate.UiState
 import autopay.AutoPay
 import loyalty.PaymentLoyalty
 import payment.PayMethod

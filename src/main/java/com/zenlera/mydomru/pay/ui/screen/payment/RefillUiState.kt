@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.payment
 
 import com.zenlera.mydomru.component.utils.formatAmountWithDecimals
-import mvi.UiState
+import uistate.UiState
 
 /**
  * Immutable screen state; defaults of later parameters are computed from earlier ones, so

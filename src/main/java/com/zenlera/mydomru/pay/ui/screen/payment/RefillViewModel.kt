@@ -44,7 +44,7 @@ internal class RefillViewModel @Inject constructor(
     private val paymentRepository: PaymentRepository,
     private val agreementRepository: AgreementRepository,
     private val loanRepository: LoanRepository
-) : BaseViewModel<RefillUiState, AppAction>() {
+) : BaseViewModel<RefillUiState>() {
 
     private val paymentData by lazy { getPaymentDataUseCase.getData() }
     private val analytics by lazy { Analytics() }
@@ -83,7 +83,7 @@ internal class RefillViewModel @Inject constructor(
         viewModelScope.launch { trackShowLoyalty() }
     }
 
-    override fun createState(): RefillUiState = RefillUiState(
+    override fun createInitialState(): RefillUiState = RefillUiState(
         title = paymentData.title,
         initRenreTraId = paymentData.renreTraId,
         payOrder = paymentData.payOrder,

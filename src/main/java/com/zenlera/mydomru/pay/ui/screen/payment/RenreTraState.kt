@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.payment
 
-import app.ui.UiError
+import uistate.UiError
 import renretra.entity.RenreTraVariant
 import renretra.entity.RenreTraVariantAvailable
 

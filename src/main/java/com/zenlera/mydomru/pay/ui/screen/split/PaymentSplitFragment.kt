@@ -27,7 +27,7 @@ import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import commonresources.Res as CommonRes
 import commonresources.cancel
 import commonresources.payment_parts
-import components.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import dates.formatDate
 import datetime.plusMonths
 import dialogs.ConfirmDialog
@@ -49,7 +49,7 @@ import app.variants.Active
 import app.variants.Available
 import app.variants.Variant
 import app.navigation6.Router
-import routing.currentRouter
+import app.navigation6.currentRouter
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography

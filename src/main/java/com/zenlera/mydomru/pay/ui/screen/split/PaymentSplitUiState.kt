@@ -8,7 +8,7 @@ import app.variants.Variant
  * The defaults give an empty screen: no variant is selected and no dialogs are shown.
  */
 data class PaymentSplitUiState(
-    override val loadState: LoadState = LoadState(),
+    val loadState: LoadState<Any?> = LoadState(),
     val selectedVariant: Variant? = null,
-    override val dialogs: List<Any> = emptyList(),
+    val dialogs: List<Any> = emptyList(),
 ) : UiState

@@ -15,9 +15,18 @@ internal class PaymentSplitViewModel(
     private val paymentSplitRepository: PaymentSplitRepository,
     private val agreementRepository: AgreementRepository,
     val analytics: Analytics,
-) : BaseViewModel<PaymentSplitUiState>(PaymentSplitUiState()) {
+) : BaseViewModel<PaymentSplitUiState>() {
 
     private var loadJob: Job? = null
+
+    init {
+        // Loading starts as soon as the view model is created, before any screen event arrives.
+        loadJob = viewModelScope.launch {
+            loadData()
+        }
+    }
+
+    override fun createInitialState() = PaymentSplitUiState()
 
     /**
      * Clears the stored split for the current agreement, then restarts loading; any earlier load

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.subscription
 
-import vj.AutoPay
+import autopay.AutoPay
 
 /**
  * Sent when a card is tapped, carrying the tapped subscription.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.subscription
 
-import paysubscription.AutoPay
+import autopay.AutoPay
 
 /**
  * Dialog step asking to confirm turning off autopay for the given subscription.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.subscription
 
-import paysubscription.AutoPay
+import autopay.AutoPay
 
 /**
  * Step showing the extra actions menu for one subscription.

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.subscription
 
-import uicore.UiError
-import uicore.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * Null widget lists mean not yet loaded, as distinct from loaded and empty; dialogs stack in

@@ -16,7 +16,7 @@ internal class PaySubscriptionListViewModel(
     private val payConfig: PayConfig,
     private val paySubscriptionRepository: PaySubscriptionRepository,
     private val agreementRepository: AgreementRepository,
-) : BaseViewModel<PaySubscriptionListUiState, SubscriptionScreenCallbacks>() {
+) : BaseViewModel<PaySubscriptionListUiState>() {
     override fun createInitialState(): PaySubscriptionListUiState = PaySubscriptionListUiState()
 
     /**

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.subscription
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import vj.AutoPay
+import autopay.AutoPay
 
 /**
  * Placeholder cards use the same CARD content type as real cards, so their slots can be reused

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ui.icons.IconHolder52
-import paysubscription.AutoPay
+import autopay.AutoPay
 import theme.ThemeLocals
 import uikit.Icon
 

@@ -16,7 +16,7 @@ import paymentperiod.SetPaymentPeriodRequest
 public class PaymentServiceImpl(val ktorfit: Ktorfit) : PaymentPeriodService {
   private val converterHelper: KtorfitConverterHelper = KtorfitConverterHelper(ktorfit)
 
-  public override suspend fun getPaymentPeriodSum(
+  public suspend fun getPaymentPeriodSum(
     agreementNumber: String,
     periodDay: Int,
     autoActivate: Boolean
@@ -28,7 +28,7 @@ public class PaymentServiceImpl(val ktorfit: Ktorfit) : PaymentPeriodService {
     return converterHelper.suspendRequest<PaymentPeriodSumResponse>(typeData, requestData)!!
   }
 
-  public override suspend fun setPaymentPeriod(
+  public suspend fun setPaymentPeriod(
     agreementNumber: String,
     request: SetPaymentPeriodRequest,
     contentType: String?

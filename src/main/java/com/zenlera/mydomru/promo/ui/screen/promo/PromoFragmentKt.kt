@@ -26,11 +26,11 @@ import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.ui.component.scaffold.Scaffold
 import designsystem.Card
 import labels.LabelResources
-import model.PromoBanner
+import app.promo.entity.PromoBanner
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import routing.Router
-import routing.currentRouter
+import app.navigation6.Router
+import app.navigation6.currentRouter
 import theme.LocalAppShapes
 import theme.LocalBrandColors
 

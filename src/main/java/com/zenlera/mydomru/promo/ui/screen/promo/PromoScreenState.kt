@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.promo.ui.screen.promo
 
-import model.PromoScreenData
-import data.models.UiState
+import app.promo.entity.PromoScreenData
+import uistate.UiState
 
 /**
  * On creation, skeleton is true and data is null. After each finished load, skeleton is false and

@@ -7,7 +7,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import repository.PromoScreenRepository
-import data.models.UiState
+import uistate.UiState
 
 class PromoViewModel(
     private val promoScreenRepository: PromoScreenRepository,

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.registration.ui.screen.address
 import tariff2.AddressLookup
 import app.ui.messages.CardStatusLabel
 import app.ui.messages.PasswordStrengthLabel
-import uikit.UiState
+import uistate.UiState
 
 data class CheckAddressErrorUiState(
     val address: AddressLookup? = null,

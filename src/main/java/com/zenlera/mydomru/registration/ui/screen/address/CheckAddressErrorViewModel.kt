@@ -7,7 +7,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import app.contracts.CartRepository
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import uikit.UiState
+import uistate.UiState
 
 class CheckAddressErrorViewModel(
     private val cartRepository: CartRepository,

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.registration.ui.screen.address
 
 import tariff2.City
-import geo.AddressModel
-import uikit.UiState
+import address.AddressModel
+import uistate.UiState
 
 /**
  * skeleton starts true and is cleared only after the first cart emission; differences starts true

@@ -8,10 +8,10 @@ import app.contracts.CartRepository
 import app.contracts.Observer
 import tariff2.CheckAddress
 import tariff2.Tariff
-import geo.AddressModel
+import address.AddressModel
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import uikit.UiState
+import uistate.UiState
 
 class CheckAddressViewModel(
     private val analytics: Analytics,

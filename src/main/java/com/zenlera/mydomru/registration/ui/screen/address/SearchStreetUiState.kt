@@ -4,7 +4,7 @@ import uistate.LoadState
 import uistate.UiState
 
 internal data class SearchStreetUiState(
-    override val loadState: LoadState,
+    val loadState: LoadState<Any?>,
     val search: String
 ) : UiState {
     /**

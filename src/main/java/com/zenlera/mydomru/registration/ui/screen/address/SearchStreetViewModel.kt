@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import app.navigation5.SearchStreet
-import uikit.UiState
+import uistate.UiState
 
 class SearchStreetViewModel(
     private val savedStateHandle: SavedStateHandle,

@@ -5,7 +5,7 @@ import uistate.LoadState
 import uistate.UiState
 
 data class BecomeClientCityUiState(
-    val loadState: LoadState = LoadState(),
+    val loadState: LoadState<Any?> = LoadState(),
     val recommendationCity: City? = null,
     val filter: String = "",
     val showRecommendationCityDialog: Boolean = true,

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.registration.ui.screen.contact
 import com.zenlera.mydomru.contact.entity.PhoneValidationType
 import app.ui.messages.CardStatusLabel
 import app.ui.messages.PasswordStrengthLabel
-import mvi.UiState
+import uistate.UiState
 import tariff2.AddressLookup
 
 /**

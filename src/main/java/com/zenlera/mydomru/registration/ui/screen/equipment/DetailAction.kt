@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.equipment
 
-import com.zenlera.mydomru.registration.entity.EquipmentType
+import com.zenlera.mydomru.entity.equipment.EquipmentType
 
 /**
  * toString prints "Detail" rather than the class name, so logs read the same as for

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import state.UiState
+import uistate.UiState
 import tariff2.PriceVariant
 
 /**

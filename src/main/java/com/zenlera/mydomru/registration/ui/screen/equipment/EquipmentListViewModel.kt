@@ -3,7 +3,7 @@ package com.zenlera.mydomru.registration.ui.screen.equipment
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.registration.entity.EquipmentType
+import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.registration.ui.usecase.TariffEquipmentMapper
 import app.contracts.CartRepository
 import kotlinx.coroutines.Job

@@ -1,10 +1,10 @@
 package com.zenlera.mydomru.registration.ui.screen.equipment
 
-import xl.LoadState
-import xl.UiState
+import uistate.LoadState
+import uistate.UiState
 
 data class EquipmentWrapper(
-    val loadState: LoadState = LoadState()
+    val loadState: LoadState<Any?> = LoadState()
 ) : UiState {
 
     /**

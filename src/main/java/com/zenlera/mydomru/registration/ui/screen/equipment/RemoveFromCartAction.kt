@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.equipment
 
-import com.zenlera.mydomru.registration.entity.EquipmentType
+import com.zenlera.mydomru.entity.equipment.EquipmentType
 
 /**
  * toString prints "RemoveFromCart", dropping the Action suffix, to keep log lines short.

@@ -5,7 +5,7 @@ import com.zenlera.mydomru.registration.ui.entity.RegistrationSteps
 import dranevik.DraneVikSteps
 import dranevik.DraneVikView
 import app.navigation5.SearchAddressParams
-import validation.AddressError
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.AddressError
 
 /**
  * Kind 0 routes map address screen events to the navigator; any other kind

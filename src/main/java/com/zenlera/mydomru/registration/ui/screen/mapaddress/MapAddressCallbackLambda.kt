@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.registration.ui.screen.mapaddress
 
 import addressitem.AddressItem
-import addressmodel.AddressModel
+import address.AddressModel
 import serialization.Benefit
 import benefit.MessageBenefit
 import serialization.Tv

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.registration.ui.screen.mapaddress
 
 import address.entity2.AddressSuggestion
 import tariff2.TariffSlowListData
-import data.models.UiState
+import uistate.UiState
 import app.ui.messages.ValidationErrorText
 
 data class MapAddressUiState(

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.mapaddress
 
-import data.models.UiState
+import uistate.UiState
 
 /**
  * Coordinates stay null until known; zoom defaults to 16.

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.registration.ui.screen.newaddress
 
 import app.ui.messages.CardStatusLabel
 import app.ui.messages.PasswordStrengthLabel
-import state.UiState
+import uistate.UiState
 import tariff2.AddressLookup
 
 data class NewCheckAddressErrorUiState(

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.request
 
-import mvi.UiState
+import uistate.UiState
 import app.ui.messages.ValidationErrorText
 
 /**

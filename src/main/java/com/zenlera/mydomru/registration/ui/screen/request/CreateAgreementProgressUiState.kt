@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.request
 
-import mvi.UiState
+import uistate.UiState
 
 /**
  * Controls the progress overlay while the agreement is being created.

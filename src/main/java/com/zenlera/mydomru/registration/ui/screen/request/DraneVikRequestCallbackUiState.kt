@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.registration.ui.screen.request
 
-import xl.UiError
-import xl.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * All fields default to empty, so a bare constructor gives the initial screen state.

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.registration.ui.screen.request
 import androidx.compose.runtime.Stable
 import cart.CartItem
 import app.loyalty.LoyaltyPromoCode
-import mvi.UiState
+import uistate.UiState
 
 /**
  * Starts with the skeleton shown and no cart until loadData finishes.

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.registration.ui.screen.request
 
-import mvi.UiState
-import validation.FioValidationError
+import uistate.UiState
+import com.zenlera.mydomru.validator.FioValidationError
 
 /**
  * Name input and its validation error; null means nothing entered.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.tariff
 
-import benefits.Benefit
+import serialization.Benefit
 
 /**
  * Intent to open benefit details for a given provider.

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.registration.ui.screen.tariff
 
 import com.zenlera.mydomru.registration.ui.entity.TariffLineType
-import mvi.UiError
-import mvi.UiState
+import uistate.UiError
+import uistate.UiState
 import tariff2.TariffLineList
 
 /**

@@ -16,7 +16,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.c_2
 import kotlin.reflect.jvm.internal.impl.resolve.m_2
 import app.telemetry.GpsLocationProvider
 import locationupdates.LocationUpdatesCallback
-import requeststate.RequestsUiState
+import com.zenlera.mydomru.request.ui.screen.requests.RequestsUiState
 import app.model2.VasServiceDetail
 import vas.ProlongationVariant
 

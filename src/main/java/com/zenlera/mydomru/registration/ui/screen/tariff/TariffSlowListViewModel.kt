@@ -9,7 +9,7 @@ import app.contracts.CartRepository
 import app.contracts.TariffRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import uimodel.UiState
+import uistate.UiState
 
 class TariffSlowListViewModel(
     val analytics: Analytics,

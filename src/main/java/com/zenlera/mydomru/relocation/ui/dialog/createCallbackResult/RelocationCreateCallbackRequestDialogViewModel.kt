@@ -24,7 +24,7 @@ class RelocationCreateCallbackRequestDialogViewModel(
     private val appRateRepository: AppRateRepository,
     private val savedStateHandle: SavedStateHandle,
     private val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<RelocationCreateCallbackRequestDialogUiState>() {
 
     /**
      * Lazy, so the saved state is read only when the request coroutine first touches the
@@ -32,7 +32,7 @@ class RelocationCreateCallbackRequestDialogViewModel(
      */
     private val arguments by lazy { DialogCreateCallback.fromSavedState(savedStateHandle) }
 
-    override fun createInitialState(): UiState {
+    override fun createInitialState(): RelocationCreateCallbackRequestDialogUiState {
         return RelocationCreateCallbackRequestDialogUiState(
             progressState = ProgressState.PROGRESS,
             error = null,

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.relocation.ui.screen.address
 
 import address.entity2.AddressSuggestion
-import xl.LoadState
-import xl.UiState
+import uistate.LoadState
+import uistate.UiState
 
 data class RelocationCheckAddressSuccessUiState(
     val agreement: String,

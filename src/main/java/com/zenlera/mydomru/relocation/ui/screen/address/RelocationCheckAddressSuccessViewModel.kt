@@ -10,14 +10,14 @@ import relocation.RelocationCheckAddressSuccess
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ms.PersonalDataRepository
-import xl.UiState
+import uistate.UiState
 
 class RelocationCheckAddressSuccessViewModel(
     private val personalDataRepository: PersonalDataRepository,
     private val savedStateHandle: SavedStateHandle,
     private val relocationCartRepository: RelocationCartRepository,
     private val relocationRequestRepository: RelocationRequestRepository,
-) : BaseViewModel() {
+) : BaseViewModel<RelocationCheckAddressSuccessUiState>() {
 
     /**
      * Parsed lazily from the navigation route, so agreement, cart id and address come from the
@@ -36,7 +36,7 @@ class RelocationCheckAddressSuccessViewModel(
     /**
      * Initial state carries only route values; both load states start at their defaults.
      */
-    override fun uiState(): UiState =
+    override fun createInitialState(): RelocationCheckAddressSuccessUiState =
         RelocationCheckAddressSuccessUiState(
             agreement = getAgreement(),
             cartId = cartState.cartId,

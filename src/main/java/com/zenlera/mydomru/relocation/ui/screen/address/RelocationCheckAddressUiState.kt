@@ -2,8 +2,8 @@ package com.zenlera.mydomru.relocation.ui.screen.address
 
 import app.ui.messages.ValidationErrorText
 import address.entity2.AddressSuggestion
-import xl.UiError
-import xl.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * Starts as a skeleton with no address, city or agreement; these stay null until loaded.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.screen.address
 
-import xl.UiError
+import uistate.UiError
 
 /**
  * Wraps a UiError so the address screen can show it as a one-off event.

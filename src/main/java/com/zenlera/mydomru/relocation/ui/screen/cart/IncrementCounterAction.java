@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.screen.cart;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import recompose.RecomposeCounter;
 
@@ -8,7 +8,7 @@ import recompose.RecomposeCounter;
  * One action type shared by many call sites; kind only tags the site, and every value, including
  * any above 28, increments the same counter.
  */
-public final class IncrementCounterAction implements Action {
+public final class IncrementCounterAction implements Function0 {
     public final int kind;
 
     /**

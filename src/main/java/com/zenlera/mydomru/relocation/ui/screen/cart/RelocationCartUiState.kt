@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.relocation.ui.screen.cart
 
-import state.LoadState
-import state.UiState
+import uistate.LoadState
+import uistate.UiState
 
 data class RelocationCartUiState(
     val agreement: String,

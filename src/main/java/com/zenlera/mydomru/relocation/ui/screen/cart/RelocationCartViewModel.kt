@@ -23,7 +23,7 @@ class RelocationCartViewModel(
     val savedStateHandle: SavedStateHandle,
     val analytics: Analytics,
     val relocationCartRepository: RelocationCartRepository,
-) : BaseViewModel() {
+) : BaseViewModel<RelocationCartUiState>() {
     /**
      * Navigation arguments are read once, on first access; cartId and agreement both go through
      * this value.
@@ -41,7 +41,7 @@ class RelocationCartViewModel(
      * The initial state holds only cartId, so the first access to it parses the navigation
      * arguments.
      */
-    override fun getUiState(): UiState = RelocationCartUiState(cartId)
+    override fun createInitialState(): RelocationCartUiState = RelocationCartUiState(cartId)
 
     fun setMapAddressCallback(dialog: CartUiMarker) {
         updateState(MapAddressCallbackLambda(dialog, 21))

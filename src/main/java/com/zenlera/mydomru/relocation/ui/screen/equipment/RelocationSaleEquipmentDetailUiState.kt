@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.relocation.ui.screen.equipment
 
 import price.variant.PriceVariant
-import relocationcart.RemoteRelocationCart
+import cart.RemoteRelocationCart
 import uistate.LoadState
 import uistate.UiState
 

@@ -4,8 +4,8 @@ import dates.atStartOfDay
 import dates.toLocalDateTime
 import kotlinx.datetime.LocalDateTime
 import app.time.ClockHolder
-import data.models.LoadState
-import data.models.UiState
+import uistate.LoadState
+import uistate.UiState
 
 internal data class RelocationRequestSuccessUiState(
   val today: LocalDateTime,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import relocationcart.RelocationCartRepository
 import requests.RequestRepository
-import routes.RelocationRequestSuccess
+import relocation.RelocationRequestSuccess
 import timeslotdata.TimeSlotRepository
 import uistate.UiState
 
@@ -20,7 +20,7 @@ internal class RelocationRequestSuccessViewModel(
     private val analytics: Analytics,
     private val relocationCartRepository: RelocationCartRepository,
     private val requestRepository: RequestRepository,
-) : BaseViewModel() {
+) : BaseViewModel<RelocationRequestSuccessUiState>() {
     /**
      * Lazy so the route is decoded from saved state only on first use, not during construction.
      */
@@ -56,5 +56,5 @@ internal class RelocationRequestSuccessViewModel(
         analytics.trackEvent(event, emptyMap())
     }
 
-    override fun initialState(): UiState = RelocationRequestSuccessUiState()
+    override fun createInitialState(): RelocationRequestSuccessUiState = RelocationRequestSuccessUiState()
 }

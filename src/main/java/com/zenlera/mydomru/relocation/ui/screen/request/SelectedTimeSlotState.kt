@@ -2,7 +2,7 @@ package com.zenlera.mydomru.relocation.ui.screen.request
 
 import kotlinx.datetime.LocalDateTime
 import app.contact.data.TimeSlot
-import data.models.UiState
+import uistate.UiState
 
 /**
  * A null day and null time together mean nothing is selected yet.

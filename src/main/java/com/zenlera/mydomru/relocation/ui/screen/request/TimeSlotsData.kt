@@ -2,7 +2,7 @@ package com.zenlera.mydomru.relocation.ui.screen.request
 
 import kotlinx.datetime.LocalDateTime
 import app.contact.data.TimeSlot
-import data.models.UiState
+import uistate.UiState
 
 /**
  * A null daySlots and an empty list both keep canSubmit false.

@@ -17,7 +17,7 @@ import request.network.entity.ChangeServiceRequestRequest
 import request.network.entity.ClosedRequestEngineersInfoResponse
 
 // Every call builds its request through a request builder object and lets the converter helper decode the response.
-internal class SupportServiceImpl(val _ktorfit: Ktorfit) : NetworkServiceResponse {
+class SupportServiceImpl(val _ktorfit: Ktorfit) : NetworkServiceResponse {
     /**
      * Built once per service instance from the same Ktorfit, so every call shares its converters
      * and client configuration.

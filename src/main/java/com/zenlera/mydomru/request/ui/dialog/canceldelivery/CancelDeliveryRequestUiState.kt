@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.request.ui.dialog.canceldelivery
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import state.UiError
-import state.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * Starts in PROGRESS because the cancellation begins as soon as the view model is created.

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.request.ui.screen.changeservicerequest
 
 import app.contact.Contact
 import app.ui.messages.CardStatusLabel
-import state.UiState
+import uistate.UiState
 
 /**
  * Either an existing contact or a typed number, with the validation result for the typed one.

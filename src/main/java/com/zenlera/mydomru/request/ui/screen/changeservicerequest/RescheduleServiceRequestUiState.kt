@@ -3,8 +3,8 @@ package com.zenlera.mydomru.request.ui.screen.changeservicerequest
 import app.contact.Contact
 import dates.DateTimeUtils
 import kotlinx.datetime.LocalDateTime
-import state.UiError
-import state.UiState
+import uistate.UiError
+import uistate.UiState
 import app.time.ClockHolder
 
 public data class RescheduleServiceRequestUiState(

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.request.ui.screen.changeservicerequest
 
 import kotlinx.datetime.LocalDateTime
-import state.UiState
+import uistate.UiState
 import app.contact.data.DaySlot
 import app.contact.data.TimeSlot
 

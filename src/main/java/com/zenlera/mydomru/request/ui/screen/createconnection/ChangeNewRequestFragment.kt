@@ -22,7 +22,7 @@ import com.zenlera.mydomru.component.utils.formatPriceDescription
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.ResumedEffect
 import com.zenlera.mydomru.ui.component.button.AccentButton
-import commonresources.CommonStrings
+import common.strings.CommonStrings
 import commonresources.PriceStrings
 import dateformatting.formatDate
 import dateparsing.parseDateTime

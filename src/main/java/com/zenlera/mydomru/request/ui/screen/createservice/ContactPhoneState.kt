@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.request.ui.screen.createservice
 
 import app.contact.Contact
-import mvi.UiState
+import uistate.UiState
 import app.ui.messages.CardStatusLabel
 
 /**

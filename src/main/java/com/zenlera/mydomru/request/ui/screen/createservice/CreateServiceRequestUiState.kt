@@ -4,8 +4,8 @@ import app.time.ClockHolder
 import app.contact.Contact
 import datetime.DateTimeUtils
 import kotlinx.datetime.LocalDateTime
-import mvi.UiError
-import mvi.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * today is taken at construction as the start of the current day, so it does not advance while the

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.request.ui.screen.createservice
 
 import kotlinx.datetime.LocalDateTime
-import mvi.UiState
+import uistate.UiState
 import app.contact.data.DaySlot
 
 /**

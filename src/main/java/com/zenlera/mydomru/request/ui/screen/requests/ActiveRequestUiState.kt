@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.request.ui.screen.requests
 
 import app.request.RequestDetails
-import app.uistate.UiError
-import app.uistate.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * State of the active tab; a null request list means nothing has loaded yet.

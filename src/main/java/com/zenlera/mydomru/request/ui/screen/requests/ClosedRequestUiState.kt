@@ -2,8 +2,8 @@ package com.zenlera.mydomru.request.ui.screen.requests
 
 import app.request.PageMeta
 import app.request.RequestDetails
-import app.uistate.UiError
-import app.uistate.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * State of the paged closed tab; pageLoadingError covers only next-page loads, error covers the

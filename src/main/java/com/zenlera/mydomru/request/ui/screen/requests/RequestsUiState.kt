@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen.requests
 
-import app.uistate.UiState
+import uistate.UiState
 import com.zenlera.mydomru.entity.request.RequestTabs
 
 data class RequestsUiState(

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.request.ui.screen.rescheduleconnection
 
 import app.contact.Contact
 import app.ui.messages.CardStatusLabel
-import data.models.UiState
+import uistate.UiState
 
 /**
  * Holds either an existing contact (phone) or a typed number. A non-null error blocks submitting.

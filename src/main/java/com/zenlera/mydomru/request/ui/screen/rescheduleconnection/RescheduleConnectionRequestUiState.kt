@@ -3,8 +3,8 @@ package com.zenlera.mydomru.request.ui.screen.rescheduleconnection
 import dates.DateTimeUtils
 import kotlinx.datetime.LocalDateTime
 import time.SystemClock
-import data.models.UiError
-import data.models.UiState
+import uistate.UiError
+import uistate.UiState
 
 data class RescheduleConnectionRequestUiState(
     val today: LocalDateTime,

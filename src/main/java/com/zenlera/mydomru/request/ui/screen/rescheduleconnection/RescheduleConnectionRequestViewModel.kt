@@ -4,13 +4,13 @@ import account.AgreementRepository
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import concurrency.MutexFactory
+import app.semaphore.MutexFactory
 import contacts.ClientContactRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import requests.RequestRepository
 import timeslots.TimeSlotRepository
-import data.models.UiState
+import uistate.UiState
 
 internal class RescheduleConnectionRequestViewModel(
     private val timeSlotRepository: TimeSlotRepository,

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.request.ui.screen.rescheduleconnection
 import kotlinx.datetime.LocalDateTime
 import app.contact.data.DaySlot
 import app.contact.data.TimeSlot
-import data.models.UiState
+import uistate.UiState
 
 /**
  * The initial fields hold the slot already booked. day and time hold the user's new pick and stay

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.request.ui.screen.rescheduleconnection
 
 import kotlinx.datetime.LocalDateTime
 import app.contact.data.DaySlot
-import data.models.UiState
+import uistate.UiState
 
 /**
  * nextDate is where the next page of slots starts. daySlots gathers all loaded pages and is null

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.restorePassword.ui.dialog.restorePassword
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import data.models.UiError
-import data.models.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * Restore password dialog ui state

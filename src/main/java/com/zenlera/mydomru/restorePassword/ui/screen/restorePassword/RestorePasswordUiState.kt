@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.restorePassword.ui.screen.restorePassword
 
 import app.city.City
-import app.mvi.UiError
-import app.mvi.UiState
+import uistate.UiError
+import uistate.UiState
 import app.ui.messages.CardStatusLabel
 import app.ui.messages.EmailValidationError
 import app.ui.messages.ValidationErrorVariant

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.city.City
 import app.zennora.CityRepository
 import app.contacts.ContactListRepository
-import app.mvi.UiState
+import uistate.UiState
 import app.restorepassword.RestorePassword
 import app.ui.messages.EmailValidator
 import app.ui.messages.PhoneValidator
@@ -21,7 +21,7 @@ class RestorePasswordViewModel(
     val contactListRepository: ContactListRepository,
     val analytics: Analytics,
     val cityRepository: CityRepository,
-) : BaseViewModel() {
+) : BaseViewModel<RestorePasswordUiState>() {
 
     var contactListJob: Job? = null
 
@@ -81,7 +81,7 @@ class RestorePasswordViewModel(
         }
     }
 
-    override fun createInitialState(): UiState = RestorePasswordUiState()
+    override fun createInitialState(): RestorePasswordUiState = RestorePasswordUiState()
 
     /**
      * A missing login becomes an empty string, which the init code treats as a blank contact.

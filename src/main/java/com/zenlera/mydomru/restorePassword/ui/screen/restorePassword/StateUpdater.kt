@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.restorePassword.ui.screen.restorePassword
 
 import app.city.City
-import app.mvi.UiState
+import uistate.UiState
 import com.zenlera.mydomru.restorePassword.entity.TypeRestorePassword
 import io.sentry.config.a_2
 

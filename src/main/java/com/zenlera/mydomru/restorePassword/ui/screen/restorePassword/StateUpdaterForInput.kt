@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.restorePassword.ui.screen.restorePassword
 
-import app.mvi.UiState
+import uistate.UiState
 import app.ui.messages.EmailValidator
 import app.ui.messages.PhoneValidator
 import app.validation.ComposeUiHelpers

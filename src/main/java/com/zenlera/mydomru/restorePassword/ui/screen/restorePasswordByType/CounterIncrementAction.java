@@ -2,14 +2,14 @@ package com.zenlera.mydomru.restorePassword.ui.screen.restorePasswordByType;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import recompose.logging.RecomposeScope;
 
 /**
  * Click action that records one more recomposition on the shared scope counter.
  */
-public final class CounterIncrementAction implements Action {
+public final class CounterIncrementAction implements Function0 {
     public final int variant;
     public final RecomposeScope counter;
 

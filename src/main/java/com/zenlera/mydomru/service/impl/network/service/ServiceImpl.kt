@@ -50,7 +50,7 @@ class ServiceImpl(
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<ActivateSpeedBonusResponse>())
         // The non-null assertion turns a null converter result into a NullPointerException instead
         // of returning null to callers.
-        return converterHelper.suspendRequest<ActivateSpeedBonusResponse, ActivateSpeedBonusResponse>(typeData, requestBuilder)!!
+        return converterHelper.suspendRequest<ActivateSpeedBonusResponse>(typeData, requestBuilder)!!
     }
 
     override suspend fun getVasServices(agreementNumber: String): List<VasServiceCategoryResponse> {
@@ -58,13 +58,13 @@ class ServiceImpl(
         // request each builder produces, so they must match the builder's own cases.
         val requestBuilder = VasServicesRequest(18, this, agreementNumber)
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<List<VasServiceCategoryResponse>>())
-        return converterHelper.suspendRequest<List<VasServiceCategoryResponse>, List<VasServiceCategoryResponse>>(typeData, requestBuilder)!!
+        return converterHelper.suspendRequest<List<VasServiceCategoryResponse>>(typeData, requestBuilder)!!
     }
 
     override suspend fun getVasDetail(id: Int, agreementNumber: String): VasServiceDetailResponse {
         val requestBuilder = VasDetailRequest(this, id, agreementNumber, 23)
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<VasServiceDetailResponse>())
-        return converterHelper.suspendRequest<VasServiceDetailResponse, VasServiceDetailResponse>(typeData, requestBuilder)!!
+        return converterHelper.suspendRequest<VasServiceDetailResponse>(typeData, requestBuilder)!!
     }
 
     override suspend fun activateVas(agreementNumber: String, request: VasActivationRequest, contentType: String): Unit {
@@ -74,18 +74,18 @@ class ServiceImpl(
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
         // The Unit type data means any response body is not read into a value; only success or
         // failure matters.
-        return converterHelper.suspendRequest<Unit, Unit>(typeData, requestBuilder)!!
+        return converterHelper.suspendRequest<Unit>(typeData, requestBuilder)!!
     }
 
     override suspend fun deactivateVas(agreementNumber: String, request: VasServiceDeactivateRequest, contentType: String): Unit {
         val requestBuilder = ApiRequestBuilder(request, this, agreementNumber, contentType, 12)
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
-        return converterHelper.suspendRequest<Unit, Unit>(typeData, requestBuilder)!!
+        return converterHelper.suspendRequest<Unit>(typeData, requestBuilder)!!
     }
 
     override suspend fun getActivationUrl(bonusId: Int, agreementNumber: String, contentType: String): VasActivationUrlResponse {
         val requestBuilder = ActivationUrlRequest(this, bonusId, contentType, agreementNumber, 17)
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<VasActivationUrlResponse>())
-        return converterHelper.suspendRequest<VasActivationUrlResponse, VasActivationUrlResponse>(typeData, requestBuilder)!!
+        return converterHelper.suspendRequest<VasActivationUrlResponse>(typeData, requestBuilder)!!
     }
 }

@@ -38,7 +38,7 @@ class ShopItemsServiceImpl(
         )
         // The non-null assertion turns a null converter result into a NullPointerException instead
         // of returning null to callers.
-        return converterHelper.suspendRequest<SaleServiceDetailResponse, SaleServiceDetailResponse>(typeData, requestBuilder)!!
+        return converterHelper.suspendRequest<SaleServiceDetailResponse>(typeData, requestBuilder)!!
     }
 
 
@@ -56,7 +56,7 @@ class ShopItemsServiceImpl(
         val typeData = TypeData.createTypeData(
             typeInfo = typeInfo<BaseMessageResponse>(),
         )
-        return converterHelper.suspendRequest<BaseMessageResponse, BaseMessageResponse>(typeData, requestBuilder)!!
+        return converterHelper.suspendRequest<BaseMessageResponse>(typeData, requestBuilder)!!
     }
 
     override suspend fun getPromocode(id: Int, number: String): ServicePromocodeResponse {
@@ -70,7 +70,7 @@ class ShopItemsServiceImpl(
         val typeData = TypeData.createTypeData(
             typeInfo = typeInfo<ServicePromocodeResponse>(),
         )
-        return converterHelper.suspendRequest<ServicePromocodeResponse, ServicePromocodeResponse>(typeData, requestBuilder)!!
+        return converterHelper.suspendRequest<ServicePromocodeResponse>(typeData, requestBuilder)!!
     }
 
     override suspend fun getConnectedServiceDetail(
@@ -87,7 +87,7 @@ class ShopItemsServiceImpl(
         val typeData = TypeData.createTypeData(
             typeInfo = typeInfo<ConnectedServiceDetailResponse>(),
         )
-        return converterHelper.suspendRequest<ConnectedServiceDetailResponse, ConnectedServiceDetailResponse>(typeData, requestBuilder)!!
+        return converterHelper.suspendRequest<ConnectedServiceDetailResponse>(typeData, requestBuilder)!!
     }
 
 }

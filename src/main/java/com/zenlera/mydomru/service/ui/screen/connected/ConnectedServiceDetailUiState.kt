@@ -1,12 +1,12 @@
 package com.zenlera.mydomru.service.ui.screen.connected
 
-import mvi.LoadState
-import mvi.UiState
+import uistate.LoadState
+import uistate.UiState
 
 /**
  * Defaults to an initial load state and a hidden promo loader.
  */
 data class ConnectedServiceDetailUiState(
-    @JvmField val loadState: LoadState = LoadState(31, null, false, false),
+    @JvmField val loadState: LoadState<Any?> = LoadState(31, null, false, false),
     @JvmField val actionPromoLoader: Boolean = false,
 ) : UiState

@@ -9,7 +9,7 @@ import services.ConnectedServicesRepository
 import services.PromocodeRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import state.UiState
+import uistate.UiState
 import account.AgreementRepository
 
 /**
@@ -22,7 +22,7 @@ internal class ConnectedServiceDetailViewModel(
     private val agreementRepository: AgreementRepository,
     private val promocodeRepository: PromocodeRepository,
     private val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     /**
      * Created on first use only, so an instance that never needs it builds none.

@@ -1,18 +1,18 @@
 package com.zenlera.mydomru.service.ui.screen.connected
 
-import state.LoadState
-import state.UiState
+import uistate.LoadState
+import uistate.UiState
 
 /**
  * One load state per section, so each part of the screen can show loading or retry on its own.
  */
 internal data class ConnectedServicesAndEquipmentUiState(
-    val tariffState: LoadState = LoadState(),
+    val tariffState: LoadState<Any?> = LoadState(),
     val cards: List<CardListSource> = emptyList(),
-    val connectedServicesState: LoadState = LoadState(),
-    val equipmentState: LoadState = LoadState(),
+    val connectedServicesState: LoadState<Any?> = LoadState(),
+    val equipmentState: LoadState<Any?> = LoadState(),
     val leasingIdToClose: Int? = null,
-    val needShowActiveState: LoadState = LoadState()
+    val needShowActiveState: LoadState<Any?> = LoadState()
 ) : UiState {
 
     /**

@@ -10,7 +10,7 @@ import tariff.TariffAndProductsRepository
 import payment.PaymentRepository
 import equipment.ClientEquipmentRepository
 import account.AgreementRepository
-import state.UiState
+import uistate.UiState
 
 /**
  * Starts four independent loads at creation; each keeps its own job so one section can be reloaded
@@ -23,7 +23,7 @@ internal class ConnectedServicesAndEquipmentViewModel(
     private val clientEquipmentRepository: ClientEquipmentRepository,
     private val paymentInfo: PaymentRepository,
     private val analytics: Analytics
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     private var tariffJob: Job? = null
     private var paymentInfoJob: Job? = null

@@ -7,5 +7,5 @@ import uistate.UiState
  * Screen state holds only the load state, which defaults to a fresh LoadState.
  */
 data class ConnectedServicesInTariffUiState(
-    val loadState: LoadState = LoadState()
+    val loadState: LoadState<Any?> = LoadState()
 ) : UiState

@@ -7,5 +7,5 @@ import uistate.UiState
  * UiState подключённых услуг.
  */
 data class ConnectedServicesUiState(
-    val loadState: LoadState = LoadState()
+    val loadState: LoadState<Any?> = LoadState()
 ) : UiState

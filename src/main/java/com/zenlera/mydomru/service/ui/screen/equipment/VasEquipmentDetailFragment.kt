@@ -56,7 +56,7 @@ import resources.componentEquipmentDetailSetupInfo
 import resources.goToRequestResource
 import resources.priceFull
 import resources.priceInstallment
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTypography

@@ -3,8 +3,8 @@ package com.zenlera.mydomru.service.ui.screen.equipment
 import equipment.model2.AvailableEquipmentDetail
 import option.OptionItem
 import price.variant.PriceVariant
-import data.models.UiError
-import data.models.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * Screen state; dialogs is a stack with the newest at index 0, options is null when there is

@@ -20,7 +20,7 @@ internal class VasEquipmentDetailViewModel @Inject constructor(
     internal val analytics: Analytics,
     internal val agreementRepository: AgreementRepository,
     internal val equipmentRepository: EquipmentRepository,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     /**
      * ServiceProvider(this, 8) is built only on the first read of itemsLazy.
@@ -46,5 +46,5 @@ internal class VasEquipmentDetailViewModel @Inject constructor(
     /**
      * Before any load finishes, the screen shows a default VasEquipmentDetailUiState.
      */
-    override fun initialState(): UiState = VasEquipmentDetailUiState()
+    override fun createInitialState(): UiState = VasEquipmentDetailUiState()
 }

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.service.ui.screen.vas
 
 import app.contact.Contact
 import app.ui.messages.CardStatusLabel
-import uicore.UiState
+import uistate.UiState
 
 /**
  * Holds the contact phone, the number being typed and the label of any error; all three are null

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
-import xl.UiError
+import uistate.UiError
 
 data class TariffDataState(
     val data: List<Any?>?,

@@ -10,7 +10,7 @@ import vas.VasActivateData
  * @param actionLoading is loading for confirm or cancel vas
  */
 internal data class VasConnectionFlowSpeedBonusCartUiState(
-    val loadState: LoadState,
+    val loadState: LoadState<Any?>,
     val activateData: VasActivateData,
     val phoneState: ContactPhoneState,
     val actionLoading: Boolean,

@@ -10,7 +10,7 @@ import uistate.UiState
  */
 data class VasConnectionFlowTnbUiState(
     val vasTitle: String,
-    val loadState: LoadState,
+    val loadState: LoadState<Any?>,
     val vasVariantTitle: String,
     val price: Float,
     val discountPrice: Float?,

@@ -46,7 +46,7 @@ class VasConnectionFlowTnbViewModel(
         }
     }
 
-    override fun createUiState(): VasConnectionFlowTnbUiState =
+    override fun createInitialState(): VasConnectionFlowTnbUiState =
         VasConnectionFlowTnbUiState(
             title = detail.title,
             name = detail.name,

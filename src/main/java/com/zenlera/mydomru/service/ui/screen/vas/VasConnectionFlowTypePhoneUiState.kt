@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
 import kotlinx.datetime.LocalDateTime
-import uicore.UiState
+import uistate.UiState
 
 /**
  * The screen state for choosing a phone during connection; phones stays null until the list is

@@ -10,14 +10,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import vas2.VasConnectionPhone
 import clientcontact.ClientContactRepository2
-import uicore.UiState
+import uistate.UiState
 
 class VasConnectionFlowTypePhoneViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val analytics: Analytics,
     private val agreementRepository: AgreementRepository,
     val clientContactRepository: ClientContactRepository2
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     /**
      * Built lazily because it reads from the saved state handle; every call to currentData goes
@@ -27,7 +27,7 @@ class VasConnectionFlowTypePhoneViewModel(
         VasConnectionPhone(savedStateHandle)
     }
 
-    override fun state(): UiState {
+    override fun createInitialState(): UiState {
         // Each field calls currentData again, so the content is read six times.
         return VasConnectionFlowTypePhoneUiState(
             vasTitle = currentData().title,

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
-import common.LoadState
-import common.UiState
+import uistate.LoadState
+import uistate.UiState
 import vasmodel.LoadingButton
 
 /**
@@ -9,7 +9,7 @@ import vasmodel.LoadingButton
  * dialogs, no loading button.
  */
 public data class VasConnectionVariantsUiState(
-    public val loadState: LoadState = LoadState(),
+    public val loadState: LoadState<Any?> = LoadState(),
     public val vasTitle: String? = null,
     public val categoryTitle: String? = null,
     public val isUpSale: Boolean = false,

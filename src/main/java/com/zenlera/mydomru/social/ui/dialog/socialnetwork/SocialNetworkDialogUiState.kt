@@ -8,5 +8,5 @@ import uistate.UiState
 data class SocialNetworkDialogUiState(
     val isShowSkeleton: Boolean = true,
     val data: List<Any>? = null,
-    override val exception: Throwable? = null,
+    val exception: Throwable? = null,
 ) : UiState

@@ -12,7 +12,7 @@ class SocialNetworkDialogViewModel(
     private val agreementRepository: AgreementRepository,
     private val socialNetworkRepository: SocialNetworkRepository,
     private val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     /**
      * Loading starts as soon as the view model is created, once per instance.

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.speedtest.ui.screen.test
 
 import app.model.SpeedTestRecommendation
-import mvi.UiError
-import mvi.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * Loading, data and error for the recommendation block are tracked apart from the main test state.

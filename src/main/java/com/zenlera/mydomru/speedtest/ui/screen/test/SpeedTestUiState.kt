@@ -2,8 +2,8 @@ package com.zenlera.mydomru.speedtest.ui.screen.test
 
 import speedtest.SpeedTestData
 import speedtest.SpeedTestProgress
-import mvi.UiError
-import mvi.UiState
+import uistate.UiError
+import uistate.UiState
 import com.zenlera.mydomru.speedtest.ui.entity.SpeedTestStage
 import velbeza.RouterTask
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import app.model.SpeedTestNetworkInfo
 import app.model.SpeedTestResult
 import mvi.UiAction
-import mvi.UiState
+import uistate.UiState
 import repository.SpeedTestRepository
 import router.RouterControlRepository
 
@@ -31,7 +31,7 @@ class SpeedTestViewModel(
     private val locationService: LocationService,
     private val velbeZaRepository: RouterControlRepository,
     private val appConfiguration: AppConfiguration,
-) : BaseViewModel<UiState, UiAction>() {
+) : BaseViewModel<UiState>() {
     private var testJob: Job? = null
     private var measureJob: Job? = null
     private var speedTestResult: SpeedTestResult? = null
@@ -95,7 +95,7 @@ class SpeedTestViewModel(
         }
     }
 
-    override fun initialState(): UiState = SpeedTestUiState()
+    override fun createInitialState(): UiState = SpeedTestUiState()
 
     fun onBackPressed() {
         val recValue = state.value as SpeedTestUiState

@@ -23,8 +23,8 @@ import com.zenlera.mydomru.ui.utils.placeholder
 import equipment.model2.AvailableEquipmentCategory
 import equipment.model2.AvailableEquipmentElement
 import icons.ChevronRight
-import navigation.Router
-import navigation.rememberRouter
+import app.navigation6.Router
+import app.navigation6.currentRouter as rememberRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import price.variant.PriceVariant
@@ -33,7 +33,7 @@ import speedtestresources.speedTestRecommendationRouters
 import theme.LocalAppShapes
 import theme.LocalAppTypography
 import uiicons.AppIcon
-import uitext.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import widgeterror.WidgetError
 
 /**

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.subscription.ui.entity.dialog
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import data.models.UiError
-import data.models.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * Only progressState is required. Title, message and error default to null.

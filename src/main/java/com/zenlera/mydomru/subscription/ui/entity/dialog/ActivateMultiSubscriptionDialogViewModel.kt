@@ -34,7 +34,7 @@ internal class ActivateMultiSubscriptionDialogViewModel(
     private val agreementRepository: AgreementRepository,
     private val appRateRepository: AppRateRepository,
     private val paymentInfoRepository: PaymentRepository,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     /**
      * Decoded from the saved navigation route on first use, so the same arguments survive process
@@ -47,7 +47,7 @@ internal class ActivateMultiSubscriptionDialogViewModel(
         activate(args)
     }
 
-    override fun initialState(): UiState = ActivateMultiSubscriptionDialogState(
+    override fun createInitialState(): UiState = ActivateMultiSubscriptionDialogState(
         progressState = ProgressState.PROGRESS
     )
 

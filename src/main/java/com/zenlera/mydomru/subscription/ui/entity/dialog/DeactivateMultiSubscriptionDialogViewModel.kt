@@ -26,7 +26,7 @@ internal class DeactivateMultiSubscriptionDialogViewModel(
     private val agreementRepository: AgreementRepository,
     private val appRateRepository: AppRateRepository,
     private val paymentInfoRepository: PaymentRepository,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     /**
      * Read from saved state by key; it is null when that key is absent.
@@ -38,7 +38,7 @@ internal class DeactivateMultiSubscriptionDialogViewModel(
         deactivate()
     }
 
-    override fun initialState(): UiState = DeactivateMultiSubscriptionDialogUiState(
+    override fun createInitialState(): UiState = DeactivateMultiSubscriptionDialogUiState(
         progressState = ProgressState.PROGRESS,
     )
 

@@ -4,7 +4,7 @@ import functions.Action;
 
 import kotlin.Unit;
 
-import recomposelog.RecomposeCounter;
+import recompose.RecomposeCounter;
 
 /**
  * kind is stored but never read: every kind performs the same increment.

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.subscription.ui.entity.screen
 
 import app.contact.Contact
-import data.models.UiError
-import data.models.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * Defaults show no skeleton, no phones and no dialogs; dialogs is an untyped queue of pending

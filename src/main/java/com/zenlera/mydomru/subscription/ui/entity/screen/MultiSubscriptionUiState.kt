@@ -2,8 +2,8 @@ package com.zenlera.mydomru.subscription.ui.entity.screen
 
 import app.model2.Price
 import app.model2.Subscription
-import mvi.UiError
-import mvi.UiState
+import uistate.UiError
+import uistate.UiState
 
 internal data class MultiSubscriptionUiState(
     val isShowSkeleton: Boolean,

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.subscription.ui.entity.screen
 import kotlinx.datetime.LocalDateTime
 import app.model2.Promo
 import app.model2.Subscription
-import mvi.UiState
+import uistate.UiState
 
 /**
  * Fields that can be null (dayCount, dates, progress, price) stay null until the period is known.

@@ -7,7 +7,7 @@ import uistate.UiState
  * Screen state holds only loading and error info, starting from a default LoadState.
  */
 data class TelephonyUiState(
-    val loadState: LoadState = LoadState(),
+    val loadState: LoadState<Any?> = LoadState(),
 ) : UiState {
 
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.k_2;
 
 import kotlin.Unit;
 
-import navigation.Router;
+import app.navigation6.Router;
 
 import ok0.p_2;
 

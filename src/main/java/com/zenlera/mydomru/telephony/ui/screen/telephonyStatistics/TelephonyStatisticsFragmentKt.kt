@@ -9,8 +9,8 @@ import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import org.koin.androidx.compose.koinViewModel
 import recompose.RecomposeLogger
-import routing.Router
-import routing.currentRouter
+import app.navigation6.Router
+import app.navigation6.currentRouter
 
 /**
  * Takes no arguments and falls back to the koin view model and current router defaults.

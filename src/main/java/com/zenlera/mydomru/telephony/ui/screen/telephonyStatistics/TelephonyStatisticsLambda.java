@@ -46,7 +46,7 @@ import app.contact.Contact;
 import app.ui.compose5.AppHelpers;
 import app.ui.compose5.UtilsKt2;
 
-import ads.Advertising;
+import advertising.Advertising;
 
 import routertasks.RouterTaskContent;
 

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.telephony.ui.screen.telephonyStatistics
 
-import model.UiError
-import model.UiState
+import uistate.UiError
+import uistate.UiState
 import statistics.StatisticsResponse
 
 /**

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.velbeza.ui.dialog.addsite
 
 import app.ui.messages.ConsentLabel
-import uimodel.UiState
+import uistate.UiState
 
 /**
  * isValid holds a label when the input is invalid and null when it is acceptable, so null means

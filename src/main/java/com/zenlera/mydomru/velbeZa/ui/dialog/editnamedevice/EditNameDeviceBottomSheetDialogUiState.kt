@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.dialog.editnamedevice
 
-import core.UiState
+import uistate.UiState
 import app.ui.messages.PaymentMethodLabel
 
 /**

@@ -3,8 +3,8 @@ package com.zenlera.mydomru.velbeza.ui.screen.blockedSite
 import com.zenlera.mydomru.velbeza.ui.entity.StatusMessageType
 import velbeza.model.BlackList
 import velbeza.model.Device
-import xl.LoadState
-import xl.UiState
+import uistate.LoadState
+import uistate.UiState
 
 data class BlockedSitesUiState(
     val deviceId: String,

@@ -2,22 +2,22 @@ package com.zenlera.mydomru.velbeza.ui.screen.connectedDevices;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import velbeza.model.ConnectedDevice;
 
 /**
  * Call action for connected devices compose.
  */
-public final class ConnectedDevicesAction implements Action {
+public final class ConnectedDevicesAction implements Function0 {
     public final ConnectedDevice device;
-    public final Action action;
+    public final Function0 action;
 
     @Override // functions.Action
     public final Object invoke() {
         // Does nothing when the device is null, and does nothing when the action is null either;
         // it returns Unit in every case.
         if (this.device != null) {
-            Action action = this.action;
+            Function0 action = this.action;
             if (action != null) {
                 // The device itself is not passed; the wrapped action only runs after the device
                 // check.
@@ -27,7 +27,7 @@ public final class ConnectedDevicesAction implements Action {
         return Unit.INSTANCE;
     }
 
-    public ConnectedDevicesAction(ConnectedDevice connectedDevice, Action action) {
+    public ConnectedDevicesAction(ConnectedDevice connectedDevice, Function0 action) {
         this.device = connectedDevice;
         this.action = action;
     }

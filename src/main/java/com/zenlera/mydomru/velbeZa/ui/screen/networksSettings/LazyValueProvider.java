@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.screen.networksSettings;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 import app.reducers.CollectionUtils;
 import collections.ListUtils;
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys;
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Action keyed by variant: many variants only return Unit, and others read remote config flags,
  * the clock, picker data or build new UI objects.
  */
-public final class LazyValueProvider implements Action {
+public final class LazyValueProvider implements Function0 {
 
     // Chooses which body invoke() runs.
     public final int variant;

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.screen.scheduler;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import recompose.logging.RecomposeScope;
  * Adds one to the shared recomposition count each time it is invoked; every kind, including
  * unlisted ones, does the same.
  */
-public final class RecomposeCounterIncrement implements Action {
+public final class RecomposeCounterIncrement implements Function0 {
     public final RecomposeScope counter;
     public final int kind;
 

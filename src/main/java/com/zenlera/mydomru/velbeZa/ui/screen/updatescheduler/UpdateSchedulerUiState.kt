@@ -5,8 +5,8 @@ import com.zenlera.mydomru.accesscontrol.entity.TemplatePeriodicity
 import app.ui.messages.AddressStatusLabel
 import velbeza.model.CurrentTemplate
 import velbeza.model.TemplateDay
-import state.LoadState
-import state.UiState
+import uistate.LoadState
+import uistate.UiState
 import app.velbeza.util.RouterUiUtils
 
 data class UpdateSchedulerUiState(

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.veldano.ui.screen.cart
 
-import xl.UiState
+import uistate.UiState
 
 /**
  * A null penaltySum means there is no sum known; skeleton marks that it is still loading.

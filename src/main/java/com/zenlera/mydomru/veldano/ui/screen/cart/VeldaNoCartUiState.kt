@@ -2,8 +2,8 @@ package com.zenlera.mydomru.veldano.ui.screen.cart
 
 import equipment.model2.EquipmentInstallmentPrices
 import tariff.TalbeLix
-import xl.UiError
-import xl.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * Screen state for the tariff cart; dialogs is a queue of side effects shown in order, appended to

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import account.AgreementRepository
 import vh.ClientContactRepository
-import xl.UiState
+import uistate.UiState
 import yk.InstallmentPricesRepository
 
 class VeldaNoCartViewModel(

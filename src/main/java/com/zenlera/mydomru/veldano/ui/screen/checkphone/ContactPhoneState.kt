@@ -2,8 +2,8 @@ package com.zenlera.mydomru.veldano.ui.screen.checkphone
 
 import app.contact.Contact
 import app.ui.messages.CardStatusLabel
-import data.models.ServerError
-import data.models.UiState
+import uistate.UiError.ServerError
+import uistate.UiState
 
 data class ContactPhoneState(val phone: Contact?, val newPhoneNumber: String?, val error: CardStatusLabel?, val serverError: ServerError?) : UiState {
     companion object {

@@ -10,7 +10,7 @@ import contact.ClientContactRepository
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import repository.CartRepository
 import repository.ChangeTariffRepository
 

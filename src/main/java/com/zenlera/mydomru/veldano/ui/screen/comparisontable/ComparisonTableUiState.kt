@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.veldano.ui.screen.comparisontable
 
 import tariff.ComparisonTable
-import data.models.UiError
-import data.models.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * Screen state: skeleton and refresh are loading flags, error replaces content, and

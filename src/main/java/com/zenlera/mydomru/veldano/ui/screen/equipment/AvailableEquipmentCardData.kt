@@ -3,7 +3,7 @@ package com.zenlera.mydomru.veldano.ui.screen.equipment
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import label2.Label
 import price.variant.PriceVariant
-import data.models.UiState
+import uistate.UiState
 
 /**
  * Data about equipment for UI list

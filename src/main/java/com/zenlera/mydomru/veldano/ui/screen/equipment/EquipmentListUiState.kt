@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.veldano.ui.screen.equipment
 
-import data.models.UiError
-import data.models.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * State of screen "Equipment list" in Change tariff flow

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import mapper.toAvailableEquipments
 import mapper.toCardDataList
 import app.veldano.EquipmentListVeldaNo
-import data.models.UiState
+import uistate.UiState
 
 class EquipmentListViewModel(
     private val savedStateHandle: SavedStateHandle,

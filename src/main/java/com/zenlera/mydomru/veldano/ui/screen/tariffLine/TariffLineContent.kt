@@ -21,7 +21,7 @@ import org.jetbrains.compose.resources.StringResource
 import recomposelog.RecomposeCounter
 import recomposelog.RecomposeLoggerConfig
 import recomposelog.RecomposeValueRef
-import strings.CommonStrings
+import common.strings.CommonStrings
 import strings.EquipmentStrings
 
 // Holds the captured values of several composable lambdas; variant tells which one this instance is.

@@ -1,14 +1,14 @@
 package com.zenlera.mydomru.veldano.ui.screen.tariffLine
 
 import app.tariff2.TariffDetail
-import data.models.UiError
-import data.models.UiState
+import uistate.UiError
+import uistate.UiState
 
 /**
  * Starts as a skeleton with no data; loadData clears the skeleton and refresh flags together once
  * results arrive.
  */
-internal data class TariffLineUiState(
+data class TariffLineUiState(
     override val isSkeleton: Boolean = true,
     override val isRefresh: Boolean = false,
     override val error: UiError? = null,

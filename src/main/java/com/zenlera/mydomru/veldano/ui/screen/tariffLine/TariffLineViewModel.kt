@@ -21,12 +21,12 @@ import requests.RequestRepository
 import tariff.SalePackageItem
 import tariff.TariffData
 import app.tariff2.TariffDetailSelectData
-import data.models.UiState
+import uistate.UiState
 
 /**
  * ViewModel экрана выбора тарифной линии.
  */
-internal class TariffLineViewModel(
+class TariffLineViewModel(
     private val requestRepository: RequestRepository,
     private val agreementRepository: AgreementRepository,
     private val talbeLixRepository: ChangeTariffRepositoryContract,

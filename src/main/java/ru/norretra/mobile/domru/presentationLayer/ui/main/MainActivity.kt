@@ -12,11 +12,12 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import coil3.ImageLoader
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.ui.screens.DeepLinkChannel
+import com.zenlera.mydomru.ui.screens.MainScreen
 import app.navigation3.ActivityAppOpen
 import app.navigation3.AppOpen
 import imageloading.ImageLoaderFactory
 import images.createImageLoader
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import org.koin.android.ext.android.inject
 import ru.norretra.mobile.domru.presentationLayer.contract.SmsDelegate
 import splash.configureWindow
@@ -64,9 +65,9 @@ class MainActivity : ComponentActivity(), ImageLoaderFactory {
         super.onCreate(savedInstanceState)
         smsDelegate.register(this)
         setContent {
-            AddressScreenComposablesRouter()
+            MainScreen(deeplinkHandler)
         }
-        analyticsTracker.trackEvent(AppOpen(ActivityAppOpen(this)))
+        analyticsTracker.track(AppOpen(ActivityAppOpen(this)))
         if (intent != null) {
             if (intent != null) {
                 AppLogger.d("startDeeplink " + intent.data)

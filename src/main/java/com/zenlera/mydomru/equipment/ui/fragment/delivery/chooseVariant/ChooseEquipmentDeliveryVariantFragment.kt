@@ -11,7 +11,7 @@ import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import equipment.model2.EquipmentItem
 import org.jetbrains.compose.resources.stringResource
 import org.koin.androidx.compose.koinViewModel
-import xn.Router
+import app.navigation6.Router
 import xn.rememberRouter
 import app.core.strings.EquipmentStrings
 import app.core.strings.GeneratedStrings

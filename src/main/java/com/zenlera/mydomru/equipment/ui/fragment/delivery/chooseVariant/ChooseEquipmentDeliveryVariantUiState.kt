@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.chooseVariant
 
-import xl.LoadState
-import xl.UiState
+import uistate.LoadState
+import uistate.UiState
 
 /**
  * The default LoadState is the state before any data has arrived.

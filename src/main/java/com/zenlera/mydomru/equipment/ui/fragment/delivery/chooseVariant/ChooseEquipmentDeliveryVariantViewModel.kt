@@ -7,13 +7,13 @@ import com.zenlera.mydomru.equipment.ui.usecase.EquipmentDeliveryRepositories
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import yk.EquipmentRequestRepository
+import repository.EquipmentRequestRepository
 
 class ChooseEquipmentDeliveryVariantViewModel(
     private val getEquipmentDeliveryDataUseCase: EquipmentDeliveryRepositories,
     private val equipmentRequestRepository: EquipmentRequestRepository,
     val analytics: Analytics
-) : BaseViewModel<ChooseEquipmentDeliveryVariantUiState, ChooseEquipmentDeliveryVariantUiEffect>() {
+) : BaseViewModel<ChooseEquipmentDeliveryVariantUiState>() {
 
     private var loadJob: Job? = null
 

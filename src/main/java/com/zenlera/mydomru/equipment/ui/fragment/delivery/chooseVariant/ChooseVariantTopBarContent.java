@@ -25,8 +25,8 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.v_2;
@@ -36,7 +36,7 @@ import org.jetbrains.compose.resources.v_2;
  * navigation click action. Any other kind resolves an error message and captures a
  * ChooseVariantTitleState.
  */
-public final class ChooseVariantTopBarContent implements TwoArgAction {
+public final class ChooseVariantTopBarContent implements Function2 {
     public final int kind;
     public final Object captured;
 
@@ -51,7 +51,7 @@ public final class ChooseVariantTopBarContent implements TwoArgAction {
         // added before the default.
         switch (this.kind) {
             case 0:
-                Action onNavigationClick = (Action) this.captured;
+                Function0 onNavigationClick = (Function0) this.captured;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Bits 0-1 of changed equal 2 only when the parameters are known unchanged. In
@@ -84,7 +84,7 @@ public final class ChooseVariantTopBarContent implements TwoArgAction {
                         onRecompose = new CounterIncrementAction(recomposeScope, 14);
                         composerImpl.r0(onRecompose);
                     }
-                    StringBuilder reasons = q_2.o(composerImpl, false, (Action) onRecompose, composerImpl);
+                    StringBuilder reasons = q_2.o(composerImpl, false, (Function0) onRecompose, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();

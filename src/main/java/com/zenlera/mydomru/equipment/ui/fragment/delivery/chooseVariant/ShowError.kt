@@ -1,9 +1,9 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.chooseVariant
 
-import xl.UiError
+import uistate.UiError
 
 /**
  * Carries a UiError to be shown once as an effect, separate from the persistent error held in the
  * load state.
  */
-data class ShowError(val error: UiError) : ChooseEquipmentDeliveryVariantUiEffect
+data class ShowError(val error: UiError) : ChooseVariantTitleState

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.equipment.ui.fragment.delivery.details
 
 import app.contact.Contact
 import app.ui.messages.CardStatusLabel
-import data.models.UiState
+import uistate.UiState
 
 /**
  * Only loading is required. The phone, the newly typed number and the error label all default to

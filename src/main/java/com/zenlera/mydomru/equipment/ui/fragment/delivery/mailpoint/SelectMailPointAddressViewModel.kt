@@ -2,7 +2,7 @@ package com.zenlera.mydomru.equipment.ui.fragment.delivery.mailpoint
 
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import mvi.UiState
+import uistate.UiState
 import config.NetworkConfiguration
 import repository.EquipmentRequestRepository
 
@@ -10,7 +10,7 @@ class SelectMailPointAddressViewModel(
     private val equipmentRequestRepository: EquipmentRequestRepository,
     private val analytics: Analytics,
     private val networkConfiguration: NetworkConfiguration
-) : BaseViewModel() {
+) : BaseViewModel<SelectMailPointAddressState>() {
 
     init {
         // The URL is filled in once at creation from configuration; until then the state's url is
@@ -20,5 +20,5 @@ class SelectMailPointAddressViewModel(
         }
     }
 
-    override fun createState(): UiState = SelectMailPointAddressState()
+    override fun createInitialState(): SelectMailPointAddressState = SelectMailPointAddressState()
 }

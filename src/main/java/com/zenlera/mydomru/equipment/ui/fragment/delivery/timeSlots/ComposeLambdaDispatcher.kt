@@ -28,7 +28,7 @@ import app.resources.strings4.StringResources
 import app.resources.strings4.EquipmentResources
 import icons.SearchIcon
 import iconkit.AppIcon
-import textkit.AppText
+import com.zenlera.mydomru.ui.component.text.AppText
 import ok0.TwoArgAction
 
 /**

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots
 
 import app.contact.Contact
 import app.ui.messages.CardStatusLabel
-import mvi.UiState
+import uistate.UiState
 
 /**
  * Every field is nullable, so consumers must handle a missing contact list, selection, phone or

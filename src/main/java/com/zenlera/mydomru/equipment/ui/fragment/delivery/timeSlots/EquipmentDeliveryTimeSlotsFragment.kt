@@ -39,12 +39,12 @@ import equipmentresources.delivery_time_slots_exit_positive
 import equipmentresources.delivery_time_slots_exit_title
 import equipmentresources.delivery_time_slots_status_not_selected
 import equipmentresources.delivery_time_slots_status_selected
-import navigation.Router
+import app.navigation6.Router
 import navigation.rememberRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import theme.LocalTypography
-import uitext.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import commonresources.Res as CommonRes
 
 @Composable

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import requests.EquipmentRequestRepository
+import repository.EquipmentRequestRepository
 import schedule.TimeSlotRepository
 
 class EquipmentDeliveryTimeSlotsViewModel(

@@ -6,16 +6,16 @@ import androidx.compose.runtime.g1_2;
 import com.zenlera.mydomru.analytics.common.AnalyticsEvents;
 import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.StateUpdateLambda;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import navigation.Router;
+import app.navigation6.Router;
 
 /**
  * Back navigation for the time slots screen; the constructor used fixes the id.
  */
-public final class TimeSlotsNavigationAction implements Action {
+public final class TimeSlotsNavigationAction implements Function0 {
     public final int id;
     public final Router callback;
     public final Object source;

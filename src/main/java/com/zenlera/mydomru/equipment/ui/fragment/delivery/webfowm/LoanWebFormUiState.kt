@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.webfowm
 
-import mvi.UiState
+import uistate.UiState
 
 /**
  * Title and url are non-null; the view model substitutes an empty title when the route has none.

@@ -8,7 +8,7 @@ import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import io.ktor.http.URLBuilder
 import kotlinx.coroutines.launch
-import mvi.UiState
+import uistate.UiState
 import requests.RequestRepository
 import app.navigation5.LoanWebFormPayload
 
@@ -16,7 +16,7 @@ class LoanWebFormViewModel(
     private val agreementRepository: AgreementRepository,
     private val requestRepository: RequestRepository,
     private val savedState: SavedStateHandle
-) : BaseViewModel() {
+) : BaseViewModel<LoanWebFormUiState>() {
 
     /**
      * Lazy, so the route payload is read from the saved state once, on first use.
@@ -33,7 +33,7 @@ class LoanWebFormViewModel(
         }.build().toString()
     }
 
-    override fun createInitialState(): UiState {
+    override fun createInitialState(): LoanWebFormUiState {
         return LoanWebFormUiState(
             title = agreement.title.orEmpty(),
             url = loanUrl,

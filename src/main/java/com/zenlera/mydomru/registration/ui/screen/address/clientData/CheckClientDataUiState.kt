@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.address.clientData
 
-import base.UiState
+import uistate.UiState
 import com.zenlera.mydomru.registration.ui.entity.SmsCodeState
 
 data class CheckClientDataUiState(

@@ -8,12 +8,12 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.registration.ui.entity.SmsCodeState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import location.AddressModel
+import address.AddressModel
 import phone.PhoneValidatorRepository
 import app.contracts.CartRepository
 import repository.CheckAddressRepository
 import sms.SmsRepository
-import viewstate.UiState
+import uistate.UiState
 
 class CheckClientDataViewModel(
     val phoneValidatorRepository: PhoneValidatorRepository,

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData
 
 import address.entity2.AddressSuggestion
-import state.UiState
+import uistate.UiState
 import tariff2.City
 
 /**

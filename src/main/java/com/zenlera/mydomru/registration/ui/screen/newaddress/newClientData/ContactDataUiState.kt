@@ -2,7 +2,7 @@ package com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData
 
 import app.ui.messages.CardStatusLabel
 import app.ui.messages.PasswordStrengthLabel
-import state.UiState
+import uistate.UiState
 
 /**
  * contactDifferences holds whether the phone and fio pair differs from the one an SMS was sent

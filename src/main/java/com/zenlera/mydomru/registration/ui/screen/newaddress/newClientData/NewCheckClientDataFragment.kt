@@ -30,7 +30,7 @@ import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle
 import com.zenlera.mydomru.registration.ui.entity.SmsCodeState
 import com.zenlera.mydomru.registration.ui.widget.CartChequeWidget
 import com.zenlera.mydomru.ui.utils.noRippleClickable
-import commonres.CommonStrings
+import common.strings.CommonStrings
 import divider.HorizontalDivider
 import dranevik.DraneVikView
 import dranevik.LocalDraneVikView

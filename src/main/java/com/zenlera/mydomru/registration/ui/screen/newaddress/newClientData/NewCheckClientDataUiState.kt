@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData
 
 import com.zenlera.mydomru.registration.ui.entity.SmsCodeState
-import state.UiState
+import uistate.UiState
 
 data class NewCheckClientDataUiState(
     val code: String,

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.screen.address.oldAddress
 
-import mvi.UiError
+import uistate.UiError
 
 /**
  * One-off event with a failure to show. It is sent when cart initialization throws.

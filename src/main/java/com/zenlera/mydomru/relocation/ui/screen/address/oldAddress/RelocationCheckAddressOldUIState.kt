@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.relocation.ui.screen.address.oldAddress
 
-import location.AddressModel
-import mvi.UiState
+import address.AddressModel
+import uistate.UiState
 
 /**
  * Screen state for checking the old address. It starts with skeletons shown, differences assumed

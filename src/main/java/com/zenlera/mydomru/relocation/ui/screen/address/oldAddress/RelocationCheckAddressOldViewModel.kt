@@ -23,7 +23,7 @@ class RelocationCheckAddressOldViewModel(
     private val relocationCartRepository: RelocationCartRepository,
     private val agreementRepository: AgreementRepository,
     private val onboardingRepository: OnboardingBridge
-) : BaseViewModel<RelocationCheckAddressOldUIState, OldAddressEvent>() {
+) : BaseViewModel<RelocationCheckAddressOldUIState>() {
 
     private val lazyStateHolder by lazy {
         DependencyProvider(this)

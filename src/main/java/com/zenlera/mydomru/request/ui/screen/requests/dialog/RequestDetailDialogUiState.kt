@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.request.ui.screen.requests.dialog
 
 import app.request.RequestDetails
-import app.state.UiState
+import uistate.UiState
 
 /**
  * Default values describe the state before any detail is loaded: no skeleton, no dialogs and no

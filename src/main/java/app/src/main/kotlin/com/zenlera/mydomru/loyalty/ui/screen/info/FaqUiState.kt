@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.loyalty.ui.screen.info
 
 import faq.Category
-import mvi.UiState
+import uistate.UiState
 
 /**
  * loaded becomes true only after a category is fetched.

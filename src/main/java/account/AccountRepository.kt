@@ -1,0 +1,26 @@
+package account
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.firstOrNull
+
+/**
+ * The signed-in (SSO) account. Implemented by com.zenlera.mydomru.account.impl.repository.AccountRepositoryImpl.
+ */
+interface AccountRepository {
+
+    val accountData: SharedFlow<Account?>
+
+    /** Emits once each time the account is logged out. */
+    val logoutEvents: Flow<Unit>
+
+    suspend fun getToken(oldToken: String?): AccountToken
+
+    suspend fun logout()
+
+    val account: Flow<Account?> get() = accountData
+
+    suspend fun load(): Account? = accountData.firstOrNull()
+
+    suspend fun isAuthorized(): Boolean = load() != null
+}

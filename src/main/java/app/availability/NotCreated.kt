@@ -1,0 +1,4 @@
+package app.availability
+
+/** The Wi-Fi account has no credentials yet. */
+object NotCreated : PasswordState

@@ -1,0 +1,14 @@
+package autopay
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A saved payment source that can pay automatically: a bank card or an SBP subscription.
+ */
+@Serializable
+sealed class AutoPay {
+    abstract val id: Int
+
+    /** Whether automatic payment is already switched on for this source. */
+    abstract fun isLinked(): Boolean
+}

@@ -1,0 +1,28 @@
+package autopay
+
+import com.zenlera.mydomru.entity.payment.BankCard
+import kotlinx.datetime.LocalDateTime
+import kotlinx.serialization.Serializable
+
+/**
+ * A bound bank card; [number] is the masked card number shown to the user.
+ */
+@Serializable
+data class BankCardInfo(
+    override val id: Int,
+    val number: String?,
+    val maskedNumber: String,
+    val type: BankCard.CardType,
+    val isAutoPaymentsEnabled: Boolean,
+    val isBaseCard: Boolean = false,
+    val expiredDate: String? = null,
+    val nextDeductionDate: LocalDateTime? = null,
+    val creditLimit: Int? = null,
+    val isCreditEnable: Boolean? = null,
+) : AutoPay() {
+
+    val cardNumber: String
+        get() = number.orEmpty()
+
+    override fun isLinked(): Boolean = isAutoPaymentsEnabled
+}

@@ -1,0 +1,6 @@
+package blocking
+
+/**
+ * What blocks the app: ConfigBlock (remote configuration) or LormelixBlock (data from the backend).
+ */
+interface AppBlockState

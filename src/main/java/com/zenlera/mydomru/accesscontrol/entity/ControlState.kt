@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.accesscontrol.entity
+
+import kotlinx.serialization.Serializable
+
+/** State of an access-control rule on the router (new, saved, being edited or removed). */
+@Serializable
+enum class ControlState {
+    NEW,
+    SAVED,
+    EDIT,
+    DELETE,
+}

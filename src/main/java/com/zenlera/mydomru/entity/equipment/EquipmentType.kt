@@ -1,0 +1,28 @@
+package com.zenlera.mydomru.entity.equipment
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Type of a piece of equipment; categoryId is its category in the equipment catalogue
+ * (the same ids as com.zenlera.mydomru.equipment.entity.EquipmentCategoryType).
+ */
+@Serializable
+enum class EquipmentType(val categoryId: Int?) {
+    ROUTER(1),
+    TV(2),
+    TV_BOX(3),
+    INTERCOM(5),
+    VIDEO_CONTROL(6),
+    SMART_STATION(7),
+    OTHER(null);
+
+    companion object {
+        /** The type named by [type] (any case); an unknown or missing name is OTHER. */
+        fun toEquipmentType(type: String?): EquipmentType =
+            entries.firstOrNull { it.name.equals(type, ignoreCase = true) } ?: OTHER
+
+        /** The type of catalogue category [categoryId]; an unknown id is OTHER. */
+        fun fromId(categoryId: Int?): EquipmentType =
+            entries.firstOrNull { categoryId != null && it.categoryId == categoryId } ?: OTHER
+    }
+}

@@ -1,0 +1,30 @@
+package com.zenlera.mydomru.feature.base
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Hands each one-shot effect of a view model to [onEffect] while the screen is resumed.
+ */
+@Composable
+fun <T> BaseEffect(effects: Flow<T>, onEffect: suspend (T) -> Unit) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val onEffectRemember by rememberUpdatedState(onEffect)
+    LaunchedEffect(effects, lifecycleOwner) {
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            effects.collect { effect -> onEffectRemember(effect) }
+        }
+    }
+}
+
+/**
+ * Same as [BaseEffect], under the name the screens use.
+ */
+@Composable
+fun <T> CollectEffects(effects: Flow<T>, onEffect: suspend (T) -> Unit) = BaseEffect(effects, onEffect)

@@ -1,0 +1,26 @@
+// The compose-resources accessors of this package (what the Compose resources plugin generates as `Res`):
+// strings and plurals are read from composeResources/domru.core.lottie.generated.resources/values/strings.cvr in the assets, drawables from composeResources/domru.core.lottie.generated.resources/drawable/.
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class, org.jetbrains.compose.resources.ExperimentalResourceApi::class)
+
+package domru.core.lottie.generated.resources
+
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.PluralStringResource
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getResourceUri
+
+object Res {
+    object string
+
+    object plurals
+
+    object drawable
+
+    /** The URI of the file at [path] (e.g. "files/x.lottie") among this package's resources. */
+    fun getUri(path: String): String = getResourceUri("composeResources/domru.core.lottie.generated.resources/" + path)
+}
+
+
+private object ResValues {
+}

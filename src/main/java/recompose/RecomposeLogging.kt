@@ -1,0 +1,87 @@
+package recompose
+
+import android.util.Log
+import androidx.compose.runtime.Composer
+import recompose.logging.ValueHistory
+
+/**
+ * The recompose logger's helpers, called from the code the logger's compiler plugin put into each
+ * logged composable: close the current group and check the counter or an argument for a change,
+ * build the "changed" lines, and write the log. Several names stand for the same helper.
+ */
+object RecomposeLogging {
+    /** Whether recompositions are written to the log. */
+    @JvmField var enabled: Boolean = false
+
+    @JvmStatic fun isEnabled(): Boolean = enabled
+
+    /** Ends the current group, starts the group [key] and tells whether [counter] changed. */
+    @JvmStatic fun changedInGroup(composer: Composer, isNode: Boolean, key: Int, counter: Any?): Boolean {
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(key)
+        return composer.changed(counter)
+    }
+
+    @JvmStatic fun isChangedWithKey(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
+    @JvmStatic fun changedAfterEnd(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
+    @JvmStatic fun endAndCheck(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
+    @JvmStatic fun endAndStartChanged(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
+    @JvmStatic fun checkCounter(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
+    @JvmStatic fun isCounterChanged(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
+    @JvmStatic fun checkInstanceChanged(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
+    @JvmStatic fun changedInNewGroup(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
+    @JvmStatic fun counterChanged(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
+    @JvmStatic fun endGroupAndCheckChanged(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
+    @JvmStatic fun endAndStartChangedGroup(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
+    @JvmStatic fun changedAfterGroup(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
+    @JvmStatic fun startKeyedChanged(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
+    @JvmStatic fun restartGroupChanged(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
+
+    /** Ends the current group, records [value] in [history] and tells whether it differs from the last one. */
+    @JvmStatic fun valueChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?): Boolean {
+        composer.endReplaceGroup()
+        history.push(value)
+        return history.isChanged
+    }
+
+    @JvmStatic fun isChangedValue(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
+    @JvmStatic fun checkChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
+    @JvmStatic fun checkValueChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
+    @JvmStatic fun trackValueChange(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
+    @JvmStatic fun trackValueChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
+    @JvmStatic fun hasChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
+    @JvmStatic fun endAndUpdateHistory(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
+    @JvmStatic fun updateAndCheckChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
+    @JvmStatic fun endAndUpdateChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
+    @JvmStatic fun valueChangedInGroup(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
+    @JvmStatic fun recordValueChange(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
+
+    /** Appends the previous hash code and the current value to a "changed" line. */
+    @JvmStatic fun appendHash(line: StringBuilder, previousHash: Int, middle: String, current: Any?, end: String) {
+        line.append(previousHash)
+        line.append(middle)
+        line.append(current)
+        line.append(end)
+    }
+
+    @JvmStatic fun appendValue(line: StringBuilder, previousHash: Int, middle: String, current: Any?, end: String) = appendHash(line, previousHash, middle, current, end)
+    @JvmStatic fun appendHashAndValue(line: StringBuilder, previousHash: Int, middle: String, current: Any?, end: String) = appendHash(line, previousHash, middle, current, end)
+    @JvmStatic fun appendHashCode(line: StringBuilder, previousHash: Int, middle: String, current: Any?, end: String) = appendHash(line, previousHash, middle, current, end)
+    @JvmStatic fun appendChangeDetails(line: StringBuilder, previousHash: Int, middle: String, current: Any?, end: String) = appendHash(line, previousHash, middle, current, end)
+    @JvmStatic fun appendHashPart(line: StringBuilder, previousHash: Int, middle: String, current: Any?, end: String) = appendHash(line, previousHash, middle, current, end)
+    @JvmStatic fun appendParts(line: StringBuilder, previousHash: Int, middle: String, current: Any?, end: String) = appendHash(line, previousHash, middle, current, end)
+
+    /** Ends [message] with [suffix] and writes it to the debug log under [tag]. */
+    @JvmStatic fun logLines(message: StringBuilder, suffix: String, tag: String) {
+        message.append(suffix)
+        Log.d(tag, message.toString())
+    }
+
+    @JvmStatic fun logDebug(message: StringBuilder, suffix: String, tag: String) = logLines(message, suffix, tag)
+    @JvmStatic fun log(message: StringBuilder, suffix: String, tag: String) = logLines(message, suffix, tag)
+    @JvmStatic fun logSplit(message: StringBuilder, suffix: String, tag: String) = logLines(message, suffix, tag)
+    @JvmStatic fun logWithSuffix(message: StringBuilder, suffix: String, tag: String) = logLines(message, suffix, tag)
+    @JvmStatic fun logMessage(message: StringBuilder, suffix: String, tag: String) = logLines(message, suffix, tag)
+    @JvmStatic fun appendAndLog(message: StringBuilder, suffix: String, tag: String) = logLines(message, suffix, tag)
+    @JvmStatic fun logRecomposition(message: StringBuilder, suffix: String, tag: String) = logLines(message, suffix, tag)
+}

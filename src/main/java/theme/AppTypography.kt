@@ -1,0 +1,57 @@
+package theme
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.sp
+
+/**
+ * The text styles the theme locals hold. The base styles are the constructor's; the other names the
+ * screens read are fields holding the base style that plays that role (Java reads them as fields).
+ */
+@Immutable
+class AppTypography(
+    @JvmField val headline: TextStyle = style(24, FontWeight.Bold, 30),
+    @JvmField val title: TextStyle = style(20, FontWeight.Medium, 26),
+    @JvmField val subtitle: TextStyle = style(17, FontWeight.Medium, 22),
+    @JvmField val body: TextStyle = style(16, FontWeight.Normal, 22),
+    @JvmField val bodyBold: TextStyle = style(16, FontWeight.Bold, 22),
+    @JvmField val bodyMedium: TextStyle = style(14, FontWeight.Medium, 20),
+    @JvmField val bodySmall: TextStyle = style(14, FontWeight.Normal, 20),
+    @JvmField val caption: TextStyle = style(12, FontWeight.Normal, 16),
+    @JvmField val footnote: TextStyle = style(11, FontWeight.Normal, 14),
+) {
+    @JvmField val heading: TextStyle = headline
+    @JvmField val header: TextStyle = headline
+    @JvmField val h3: TextStyle = headline
+    @JvmField val titleLarge: TextStyle = headline
+    @JvmField val headingBody0: TextStyle = title
+    @JvmField val titleStyle: TextStyle = title
+    @JvmField val titleMedium: TextStyle = subtitle
+    @JvmField val h4: TextStyle = subtitle
+    @JvmField val sectionTitle: TextStyle = subtitle
+    @JvmField val textHeading5Regular: TextStyle = subtitle
+    @JvmField val listRowTitleNew: TextStyle = body
+    @JvmField val bodyLarge: TextStyle = body
+    @JvmField val bodyText: TextStyle = body
+    @JvmField val bodyStyle: TextStyle = body
+    @JvmField val body1: TextStyle = body
+    @JvmField val paragraph: TextStyle = body
+    @JvmField val messageStyle: TextStyle = body
+    @JvmField val bodyLink: TextStyle = body.copy(textDecoration = TextDecoration.Underline)
+    @JvmField val body2: TextStyle = bodySmall
+    @JvmField val label: TextStyle = bodyMedium
+    @JvmField val captionStyle: TextStyle = caption
+    @JvmField val caption1: TextStyle = caption
+
+    private companion object {
+        fun style(size: Int, weight: FontWeight, lineHeight: Int) = TextStyle(
+            fontFamily = FontFamily.Default,
+            fontWeight = weight,
+            fontSize = size.sp,
+            lineHeight = lineHeight.sp,
+        )
+    }
+}

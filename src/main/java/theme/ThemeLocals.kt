@@ -1,0 +1,45 @@
+package theme
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/** The theme's colours; the light palette when no theme provides one. */
+val LocalAppColors: ProvidableCompositionLocal<AppColors> =
+    staticCompositionLocalOf { AppColors(app.colors.AppColors.brandColors) }
+
+/** The theme's text styles. */
+val LocalAppTypography: ProvidableCompositionLocal<AppTypography> = staticCompositionLocalOf { AppTypography() }
+
+/** The theme's shapes. */
+val LocalAppShapes: ProvidableCompositionLocal<AppShapes> = staticCompositionLocalOf { AppShapes() }
+
+/** Other names the screens use for the same locals. */
+val LocalColors: ProvidableCompositionLocal<AppColors> get() = LocalAppColors
+val LocalTypography: ProvidableCompositionLocal<AppTypography> get() = LocalAppTypography
+val LocalShapes: ProvidableCompositionLocal<AppShapes> get() = LocalAppShapes
+
+/**
+ * The theme locals as one holder (compiled-form code reads them as static fields). Every colour name
+ * is the same local, and so is every typography and shape name.
+ */
+object ThemeLocals {
+    @JvmField val LocalAppColors: ProvidableCompositionLocal<AppColors> = theme.LocalAppColors
+    @JvmField val LocalColors: ProvidableCompositionLocal<AppColors> = theme.LocalAppColors
+    @JvmField val localColors: ProvidableCompositionLocal<AppColors> = theme.LocalAppColors
+    @JvmField val colors: ProvidableCompositionLocal<AppColors> = theme.LocalAppColors
+    @JvmField val colorsLocal: ProvidableCompositionLocal<AppColors> = theme.LocalAppColors
+    @JvmField val colorScheme: ProvidableCompositionLocal<AppColors> = theme.LocalAppColors
+    @JvmField val LocalBrandColors: ProvidableCompositionLocal<AppColors> = theme.LocalAppColors
+    @JvmField val localBrandColors: ProvidableCompositionLocal<AppColors> = theme.LocalAppColors
+    @JvmField val brandColors: ProvidableCompositionLocal<AppColors> = theme.LocalAppColors
+
+    @JvmField val LocalAppTypography: ProvidableCompositionLocal<AppTypography> = theme.LocalAppTypography
+    @JvmField val LocalTypography: ProvidableCompositionLocal<AppTypography> = theme.LocalAppTypography
+    @JvmField val localTypography: ProvidableCompositionLocal<AppTypography> = theme.LocalAppTypography
+    @JvmField val typography: ProvidableCompositionLocal<AppTypography> = theme.LocalAppTypography
+    @JvmField val typographyLocal: ProvidableCompositionLocal<AppTypography> = theme.LocalAppTypography
+
+    @JvmField val LocalAppShapes: ProvidableCompositionLocal<AppShapes> = theme.LocalAppShapes
+    @JvmField val LocalShapes: ProvidableCompositionLocal<AppShapes> = theme.LocalAppShapes
+    @JvmField val localShapes: ProvidableCompositionLocal<AppShapes> = theme.LocalAppShapes
+}

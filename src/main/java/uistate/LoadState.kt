@@ -1,0 +1,11 @@
+package uistate
+
+/**
+ * State of a load: in progress, its data, or its error.
+ */
+data class LoadState<out T>(
+    val isLoading: Boolean = false,
+    val data: T? = null,
+    val error: Throwable? = null,
+    val isRefreshing: Boolean = false,
+)
