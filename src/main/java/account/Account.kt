@@ -1,6 +1,6 @@
 package account
 
-import token.Token
+import account.AccountToken as Token
 
 /**
  * Pairs a user name and sub with their token.

@@ -10,4 +10,8 @@ data class AccountTokenExtended (
     val refresh: String?,
     val clientId: String?,
     val server: String,
-)
+) {
+    val accessToken: String get() = token.accessToken
+
+    val tokenType: String get() = token.tokenType
+}

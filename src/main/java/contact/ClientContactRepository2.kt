@@ -1,8 +1,42 @@
 package contact
 
+import app.contact.Contact
+import app.equipment2.ClientContacts
 import com.zenlera.mydomru.contact.impl.impl.ClientContactRepositoryImpl2
+import com.zenlera.mydomru.entity.contact.ContactOperType
+import com.zenlera.mydomru.entity.contact.ContactType
+import kotlinx.coroutines.flow.Flow
 
 interface ClientContactRepository2 {
+    fun getContacts(agreementNumber: String): Flow<ClientContacts?>
+
+    fun getContactsSnapshot(agreementNumber: String): Flow<ClientContacts?>
+
+    suspend fun confirmContact(
+        agreementNumber: String,
+        contactId: Int?,
+        value: String?,
+        code: String?,
+        contactType: ContactType,
+        type: ContactOperType,
+    )
+
+    suspend fun confirmCurrentPhone(id: Int, agreementNumber: String)
+
+    suspend fun deleteContact(agreementNumber: String, contact: Contact)
+
+    /** Adds the email and returns its contact id (0 when the server gives none). */
+    suspend fun addEmail(id: Int?, agreementNumber: String, email: String): Int
+
+    /** Milliseconds left before a new code may be requested for [type]; null when allowed. */
+    fun getTimer(type: ContactType): Flow<Long?>
+
+    suspend fun clearCache(agreementNumber: String)
+
+    suspend fun clearTimer()
+
+    suspend fun startTimer(type: ContactType, id: Int?, value: String?)
+
     /**
      * Works only when repository is a ClientContactRepositoryImpl2; any other implementation
      * throws ClassCastException at the cast.

@@ -19,7 +19,7 @@ public class BlockData(
         }
     }
 
-    public companion object
+    public companion object {}
 
     /**
      * Equality and hash cover all three fields; a null field hashes as 0.

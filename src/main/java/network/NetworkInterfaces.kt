@@ -9,7 +9,7 @@ import kotlinx.serialization.SerialName
  */
 @kotlinx.serialization.Serializable
 @SerialName("com.zenlera.mydomru.platform.network.entity.NetworkInterfaces")
-internal data class NetworkInterfaces(
+data class NetworkInterfaces(
     val type: ConnectType,
     val name: String,
     val ip: String?,

@@ -8,7 +8,7 @@ import kotlinx.serialization.SerialName
  */
 @kotlinx.serialization.Serializable
 @SerialName("com.zenlera.mydomru.platform.network.entity.WlanInterfaces")
-internal data class WlanInterfaces(
+data class WlanInterfaces(
     val name: String,
     val frequency: String,
     val attributes: WlanInterfacesAttributes,

@@ -8,7 +8,7 @@ import kotlinx.serialization.SerialName
  */
 @kotlinx.serialization.Serializable
 @SerialName("com.zenlera.mydomru.platform.network.entity.WlanInterfaces.Attributes")
-internal data class WlanInterfacesAttributes(
+data class WlanInterfacesAttributes(
     val rssi: Int,
     val ssid: String,
     val bssid: String,

@@ -1,6 +1,5 @@
 package payment
 
-import com.zenlera.mydomru.payment.entity.PayStatus.Binding.Status
 
 /**
  * Card binding part of a payment status, with its save flag.
@@ -8,4 +7,13 @@ import com.zenlera.mydomru.payment.entity.PayStatus.Binding.Status
 data class Binding(
     val needSave: Boolean,
     val status: Status,
-)
+) {
+    /** State of the card binding; backendName is the value the backend sends (matched ignoring case). */
+    enum class Status(val backendName: String) {
+        CONNECTED("connected"),
+        USER_ACTION_REQUIRED("user_action_required"),
+        NOT_CONNECTED("not_connected"),
+        ERROR("error"),
+        UNAVAILABLE("unavailable"),
+    }
+}

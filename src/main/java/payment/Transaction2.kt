@@ -1,6 +1,5 @@
 package payment
 
-import com.zenlera.mydomru.payment.entity.PayStatus.Transaction.Status
 
 /**
  * Transaction result with an optional name and description.
@@ -9,4 +8,7 @@ data class Transaction2(
     val status: Status,
     val name: String?,
     val description: String?,
-)
+) {
+    /** Result of the payment transaction. */
+    enum class Status { SUCCESS, PROCESSING, ERROR }
+}

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * The single "id" property is required and non-null, so input without it fails to decode.
  */
 @Serializable(with = CartInitializationDataResponseSerializer::class)
-internal data class CartInitializationDataResponse(
+data class CartInitializationDataResponse(
     @SerialName("id") val id: String,
 )

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * When "type" is absent from input, decoding keeps this default.
  */
 @Serializable(with = InitializeReissueCartRequestSerializer::class)
-internal data class InitializeReissueCartRequest(
+data class InitializeReissueCartRequest(
     @SerialName("type") val type: String = "reissue",
 )

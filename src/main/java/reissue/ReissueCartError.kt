@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.zenlera.mydomru.reissue.impl.network.entity.ReissueCartResponse.Error")
-internal data class ReissueCartError(
+data class ReissueCartError(
     val message: String?,
 ) {
     // String form uses the response's own type name "Error".

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * mirrored there.
  */
 @Serializable(with = ReissueCartResponseSerializer::class)
-internal data class ReissueCartResponse(
+data class ReissueCartResponse(
     @SerialName("order") val order: Order?,
     @SerialName("status") val status: String?,
     @SerialName("result") val result: ReissueCartResponseResult?,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The Kotlin property discTotalPrice travels under the wire name "totalPriceAdv".
  */
 @Serializable(with = ReissuePricesResponseSerializer::class)
-internal data class ReissuePricesResponse(
+data class ReissuePricesResponse(
     @SerialName("totalPrice") val totalPrice: Float?,
     @SerialName("totalPriceAdv") val discTotalPrice: Float?,
 )

@@ -2,7 +2,7 @@ package repository
 
 import kotlinx.coroutines.flow.Flow
 import message.BaseMessage
-import model.ClientEquipmentAndBannersDto
+import equipment.model2.ClientEquipmentAndBanners as ClientEquipmentAndBannersDto
 
 /** The client's own equipment (rented or bought) and leasings; implemented by ClientEquipmentRepositoryImpl. */
 interface ClientEquipmentRepository {

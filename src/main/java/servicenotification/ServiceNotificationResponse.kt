@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlin.time.ExperimentalTime::class)
 package servicenotification
 
 import kotlinx.serialization.Serializable
 import kotlin.time.Instant
+import kotlinx.serialization.internal.InstantSerializer
 
 /**
  * Every field is nullable, so a payload that omits any key still deserializes; both dates go

@@ -10,7 +10,7 @@ data class CreateCallbackRequestItem(val id: Int, val type: String, val duration
     /**
      * Empty companion so serializer lookup on the class finds a companion.
      */
-    companion object
+    companion object {}
 
     // Printed under the short name of the nested CreateCallbackRequest.Item type
     override fun toString(): String {

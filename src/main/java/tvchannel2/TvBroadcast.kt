@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package tvchannel2
 
 import kotlinx.datetime.LocalDateTime

@@ -1,7 +1,8 @@
 package account.datastore
 
 import androidx.datastore.core.DataStore
-import config.ConfigProvider
+import app.datastore.ConfigProvider
+import kotlinx.serialization.builtins.nullable
 
 class DataStoreRepository(val factory: ConfigProvider) : DataStoreProvider {
 
@@ -9,14 +10,14 @@ class DataStoreRepository(val factory: ConfigProvider) : DataStoreProvider {
      * Each store is built on first access; the number passed selects which store
      * DataStoreInitializer creates.
      */
-    val authDataStore by lazy(DataStoreInitializer(this, 0))
+    val authDataStore by lazy { factory.create(AccountDsSerializer.nullable) }
     val passwordDataStore by lazy(DataStoreInitializer(this, 1))
     val cacheDataStore by lazy(DataStoreInitializer(this, 2))
 
     /**
      * Only the auth store is exposed here.
      */
-    override fun getDataStore(): DataStore<*> {
-        return authDataStore as DataStore<*>
+    override fun getDataStore(): DataStore<AccountDS?> {
+        return authDataStore
     }
 }

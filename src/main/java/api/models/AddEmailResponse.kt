@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.zenlera.mydomru.contact.impl.network.entity.AddEmailResponse")
-internal data class AddEmailResponse(
+data class AddEmailResponse(
     @SerialName("result") val id: Int?
 ) {
     companion object

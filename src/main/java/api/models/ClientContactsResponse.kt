@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.zenlera.mydomru.contact.impl.network.entity.ClientContactsResponse")
-internal data class ClientContactsResponse(
+data class ClientContactsResponse(
     @SerialName("phones") val phones: List<PhoneResponse>?,
     @SerialName("emails") val emails: List<EmailResponse>?
 ) {

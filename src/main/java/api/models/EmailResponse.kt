@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.zenlera.mydomru.contact.impl.network.entity.ClientContactsResponse.EmailResponse")
-internal data class EmailResponse(
+data class EmailResponse(
     @SerialName("id") val id: Int?,
     @SerialName("value") val value: String?,
     @SerialName("status") val status: String?

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.zenlera.mydomru.contact.impl.network.entity.ClientContactsResponse.PhoneResponse")
-internal data class PhoneResponse(
+data class PhoneResponse(
     @SerialName("id") val id: Int?,
     @SerialName("value") val value: String?,
     @SerialName("status") val status: String?,

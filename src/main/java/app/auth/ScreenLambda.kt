@@ -12,7 +12,7 @@ import buttons.PrimaryButtons
 import app.util6.Preconditions
 import app.time.ClockHolder
 import theme.AppColors
-import recompose.RecomposeHelpers
+import recompose.RecomposeLogging as RecomposeHelpers
 import common.strings.CommonStrings
 import drawables.Drawables
 import app.resources.strings4.EquipmentResources

@@ -1,13 +1,12 @@
 package app.biometric
 
-import auth.BiometricCallbackBase
-import prompt.AuthResult
+import androidx.biometric.BiometricPrompt
 
 class BiometricAuthCallback(
     private val host: BiometricDialog,
-) : BiometricCallbackBase() {
+) : BiometricPrompt.AuthenticationCallback() {
 
-    override fun onAuthenticationSucceeded(result: AuthResult) {
+    override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
         host.successCallback?.invoke()
     }
 

@@ -1,9 +1,8 @@
 package app.biometric
 
 import androidx.fragment.app.FragmentActivity
-import androidx.media3.exoplayer.d1_2
+import androidx.biometric.BiometricPrompt
 import co.touchlab.kermit.Logger
-import promptcore.PromptLauncher
 
 class BiometricDialog : BiometricPromptHost {
 
@@ -14,25 +13,19 @@ class BiometricDialog : BiometricPromptHost {
     var failureCallback: (() -> Unit)? = null
 
     override fun showPrompt(title: String, negative: String) {
-        val biometricAuthRequest = d1_2(3).run {
-            b = title
-            d = negative
-            a()
+        val biometricAuthRequest = BiometricPrompt.PromptInfo.Builder().run {
+            setTitle(title)
+            setNegativeButtonText(negative)
+            build()
         }
 
         val callback = BiometricAuthCallback(host = this)
 
         // The activity must be set before showPrompt is called; if it is null this throws.
         val hostActivity = activity!!
-        val launcher = PromptLauncher(23, false)
-        val supportFragmentManager = hostActivity.supportFragmentManager
-        // An existing prompt state gets the new callback so results from an earlier prompt reach
-        // this host.
-        val promptState = PromptLauncher.findPromptState(hostActivity)
-        launcher.fragmentManager = supportFragmentManager
-        if (promptState != null) {
-            promptState.callback = callback
-        }
+        // The prompt is bound to the activity, so results from an earlier prompt reach this
+        // host's new callback.
+        val launcher = BiometricPrompt(hostActivity, callback)
 
         // A SecurityException is reported through failureCallback, not errorCallback.
         try {

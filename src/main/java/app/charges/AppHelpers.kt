@@ -53,7 +53,7 @@ import kotlinx.datetime.LocalDateTime
 import media.ByteReader
 import org.jetbrains.compose.resources.pluralStringResource
 import recommendation.RecommendationAction
-import recommendations.RecommendationResponse
+import speedtest.entity.SelectAction as RecommendationResponse
 import suspension.CheckableSuspensionServices
 import suspension.Services
 import suspension.Vas

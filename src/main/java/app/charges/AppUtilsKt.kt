@@ -59,7 +59,7 @@ import kotlin.time.Instant
 import kotlinx.coroutines.h0_2
 
 import notificationdata.AdsGetNotificationsNotificationDtoResponse
-import notificationmodel.Notification
+import notifications.Notification
 
 import okio.buffer
 

@@ -1,9 +1,9 @@
 package app.deeplink
 
-import androidx.work.U
+import io.ktor.http.parseUrl
 import app.deeplink4.DeepLinkTarget
 import app.deeplink4.LinkResolver
-import app.deeplink.model.DeepLinkResult
+import app.navigation.DeepLinkResult
 import app.deeplink.parsing.parseEquipmentDeeplink
 import app.deeplink.parsing.parseIdFromUrl
 import app.deeplink.parsing.parseOfferDeeplink
@@ -57,11 +57,11 @@ import com.zenlera.mydomru.remoteConfig.common.RemoteConfigUtils
 
 abstract class BaseLinkResolver : LinkResolver {
 
-    override fun parseParams(params: MutableMap<String, String>): DeepLinkTarget? = null
+    override fun resolveParams(params: Map<String, String>): DeepLinkTarget? = null
 
     fun getAgreementNumber(url: String): String? {
         if (isSupportedUrl(url)) {
-            val dealLink = url.U()
+            val dealLink = parseUrl(url)
             // Keys are tried in this order and the first non-null wins, so a link carrying both
             // "agreement_number" and "c" yields the former; a present but empty value still wins.
             return dealLink?.parameters?.get("agreement_number")
@@ -74,7 +74,7 @@ abstract class BaseLinkResolver : LinkResolver {
     }
 
     fun isSupportedUrl(url: String): Boolean {
-        url.U()?.let { link ->
+        parseUrl(url)?.let { link ->
             return DOMAINS.any {
                 // Matches the bare domain or any subdomain: "m.dom.ru" passes, while "notdom.ru"
                 // fails because the suffix check requires a leading dot.
@@ -86,7 +86,7 @@ abstract class BaseLinkResolver : LinkResolver {
     }
 
     fun resolveDestination(sourceLink: String): DeepLinkTarget? {
-        val link = sourceLink.U()
+        val link = parseUrl(sourceLink)
         val linkSegments = link?.segments ?: emptyList()
         val isCatalogEnabled = RemoteConfigUtils.getBoolean(RemoteConfigKeys.SHOW_NEW_CATALOG_SCREEN)
         // The feature flag is read before the URL check, so it is read even for links that are

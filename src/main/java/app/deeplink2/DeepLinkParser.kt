@@ -3,7 +3,7 @@ package app.deeplink2
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.work.h0_2
+import io.ktor.http.parseUrl
 
 import com.zenlera.mydomru.entity.contact.ContactOperType
 import com.zenlera.mydomru.entity.equipment.EquipmentType
@@ -33,7 +33,7 @@ import app.navigation5.AvailableEquipmentDetail
 import app.navigation5.AvailableEquipmentList
 import app.navigation5.AvailableProductDetail
 import app.navigation5.AvailableProductList
-import app.navigation5.BalanceHistoryType
+import app.navigation5.BalanceHistoryType2
 import app.navigation5.CatalogParams
 import app.navigation5.ChangePaymentPeriod
 import app.navigation5.ChangePppoePasswordType
@@ -41,9 +41,9 @@ import app.navigation5.VeldaNoType
 import app.navigation5.Chat
 import app.navigation5.ClientEquipmentList
 import app.navigation5.ConfirmContact
-import app.navigation5.ConnectedServices
+import app.navigation5.ConnectedServicesCommand
 import app.navigation5.ConnectedServicesInTariff
-import app.navigation5.DiagnosticType
+import app.navigation5.DiagnosticType2
 import app.navigation5.DocumentsType
 import app.navigation5.Faq
 import app.navigation5.FaqNavigation
@@ -86,15 +86,14 @@ import app.navigation5.UpdatePassportDataWebForm
 import app.navigation5.VasDetail
 import app.navigation5.VasListArgs
 
-import app.notifications.fromValue
 import app.requests.fromValue
 import app.routing.destinationOf
-import app.navigation.Destination
+import app.navigation5.Destination
 import app.navigation.DeepLinkResult
 import app.navigation.DeepLinkMessageResult
 import app.navigation.PushDeepLinkResult
 import app.deeplink.EskkPushParametersData
-import app.navigation.SettingsDeepLinkResult
+import app.notification.NotificationSettingActionDeepLink as SettingsDeepLinkResult
 
 /**
  * Resolves deep-link targets for one source selected by kind: SCHEME (0) reads the intent URI, FCM
@@ -107,7 +106,7 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
      * For SCHEME this always returns null, because scheme links carry their data in the intent
      * URI, not in a map.
      */
-    override fun parseParams(params: Map<String, String>): DeepLinkTarget? {
+    override fun resolveParams(params: Map<String, String>): DeepLinkTarget? {
         when (kind) {
             SCHEME -> return null
             FCM -> {
@@ -180,11 +179,11 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
                     NotificationAction.PAYMENT ->
                         if (sum != null) destinationOf(PaymentsPayload(payAmount = sum))
                         else destinationOf(PaymentsPayload())
-                    NotificationAction.BALANCE_HISTORY -> destinationOf(BalanceHistoryType)
+                    NotificationAction.BALANCE_HISTORY -> destinationOf(BalanceHistoryType2.INSTANCE)
                     NotificationAction.AUTOPAY -> destinationOf(AutoPay(null, null))
                     NotificationAction.CHANGE_TARIFF ->
                         if (promoId != null) destinationOf(TariffLineDetailPayload(promoId = promoId))
-                        else destinationOf(VeldaNoType)
+                        else destinationOf(VeldaNoType.INSTANCE)
                     NotificationAction.WATCH_EVERYWHERE ->
                         destinationOf(VasDetail(ServiceType.WATCH_EVERYWHERE.shopItemId!!, null))
                     NotificationAction.TELEARCHIVE ->
@@ -194,27 +193,27 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
                         else destinationOf(VasListArgs(VasCategoryType.TV_PACKAGES))
                     NotificationAction.SERVICE ->
                         chooseDestination(params0, VasDetail(id ?: 0, null), Services(null))
-                    NotificationAction.LOYALTY_PROGRAM -> destinationOf(LoyaltyProgram)
-                    NotificationAction.SERVICE_CENTER -> destinationOf(ServiceCenter)
+                    NotificationAction.LOYALTY_PROGRAM -> destinationOf(LoyaltyProgram.INSTANCE)
+                    NotificationAction.SERVICE_CENTER -> destinationOf(ServiceCenter.INSTANCE)
                     NotificationAction.STORIES -> chooseDestination(params0, Stories(id, type), Stories())
-                    NotificationAction.PROFILE -> destinationOf(ProfileFragmentType)
+                    NotificationAction.PROFILE -> destinationOf(ProfileFragmentType.INSTANCE)
                     NotificationAction.ANTIVIRUS ->
                         if (id != null) destinationOf(VasDetail(id, null))
                         else destinationOf(VasListArgs(VasCategoryType.ANTIVIRUS))
-                    NotificationAction.TELEPHONY -> destinationOf(TelephonyService)
+                    NotificationAction.TELEPHONY -> destinationOf(TelephonyService.INSTANCE)
                     NotificationAction.TELEPHONY_STATISTICS -> destinationOf(TelephonyStatistics(null))
                     NotificationAction.SUBSCRIPTION ->
                         if (id != null) destinationOf(VasDetail(id, null))
                         else destinationOf(VasListArgs(VasCategoryType.SUBSCRIPTIONS))
                     NotificationAction.SUSPENSION -> destinationOf(SuspensionPageParams(null))
-                    NotificationAction.CLIENT_EQUIPMENT -> destinationOf(ClientEquipmentList)
+                    NotificationAction.CLIENT_EQUIPMENT -> destinationOf(ClientEquipmentList.INSTANCE)
                     NotificationAction.PRODUCT ->
-                        chooseDestination(params0, AvailableProductDetail(id ?: 0), AvailableProductList)
-                    NotificationAction.INTERNET_SETTINGS -> destinationOf(InternetSettings)
+                        chooseDestination(params0, AvailableProductDetail(id ?: 0), AvailableProductList.INSTANCE)
+                    NotificationAction.INTERNET_SETTINGS -> destinationOf(InternetSettings.INSTANCE)
                     NotificationAction.PARTNER_SERVICE ->
                         if (id != null) destinationOf(VasDetail(id, null))
                         else destinationOf(VasListArgs(VasCategoryType.SUBSCRIPTIONS))
-                    NotificationAction.NOTIFICATION_SETTINGS -> destinationOf(NotificationsFragmentType)
+                    NotificationAction.NOTIFICATION_SETTINGS -> destinationOf(NotificationsFragmentType.INSTANCE)
                     // The category string is matched exactly and is case-sensitive. Unknown or
                     // missing categories pass null, which leads to the generic catalog unless an
                     // id or alias is present.
@@ -227,25 +226,25 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
                         "smart-speakers" -> equipmentDestination(params0, EquipmentCategoryType.SMART_STATION)
                         else -> equipmentDestination(params0, null)
                     }
-                    NotificationAction.DIAGNOSTICS -> destinationOf(DiagnosticType)
+                    NotificationAction.DIAGNOSTICS -> destinationOf(DiagnosticType2.INSTANCE)
                     NotificationAction.SPEED_BONUS ->
                         chooseDestination(params0, VasDetail(id ?: 0, null), Services(null))
                     NotificationAction.CATALOG -> destinationOf(CatalogParams())
                     NotificationAction.REQUESTS ->
                         if (type != null) destinationOf(Requests(requestType = RequestType.fromValue(type)))
                         else destinationOf(Requests())
-                    NotificationAction.DOCUMENTS -> destinationOf(DocumentsType)
+                    NotificationAction.DOCUMENTS -> destinationOf(DocumentsType.INSTANCE)
                     NotificationAction.MULTI_SUBSCRIPTION -> destinationOf(MultiSubscriptionParams())
-                    NotificationAction.PAYMENT_DATE_CHANGE -> destinationOf(ChangePaymentPeriod)
+                    NotificationAction.PAYMENT_DATE_CHANGE -> destinationOf(ChangePaymentPeriod.INSTANCE)
                     NotificationAction.LOAN -> destinationOf(LoanInfo)
                     NotificationAction.LOAN_APPROVED -> destinationOf(LoanInfo)
                     NotificationAction.SERVICES -> destinationOf(Services(null))
                     NotificationAction.FAQ ->
-                        if (alias != null) destinationOf(FaqNavigation(alias, null)) else destinationOf(Faq)
-                    NotificationAction.SUPPORT_MESSAGES -> destinationOf(SupportMessages)
-                    NotificationAction.NOTIFICATION_HISTORY -> destinationOf(NotificationHistory)
-                    NotificationAction.MY_TARIFF -> destinationOf(ConnectedServicesInTariff)
-                    NotificationAction.ADDITIONAL_SERVICES -> destinationOf(ConnectedServices)
+                        if (alias != null) destinationOf(FaqNavigation(alias, null)) else destinationOf(Faq.INSTANCE)
+                    NotificationAction.SUPPORT_MESSAGES -> destinationOf(SupportMessages.INSTANCE)
+                    NotificationAction.NOTIFICATION_HISTORY -> destinationOf(NotificationHistory.INSTANCE)
+                    NotificationAction.MY_TARIFF -> destinationOf(ConnectedServicesInTariff.INSTANCE)
+                    NotificationAction.ADDITIONAL_SERVICES -> destinationOf(ConnectedServicesCommand.INSTANCE)
                     NotificationAction.INTERNET_PARTNERS ->
                         if (id != null) destinationOf(VasDetail(id, null))
                         else destinationOf(VasListArgs(VasCategoryType.INTERNET_PARTNERS))
@@ -254,14 +253,14 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
                         targetLine = targetLine,
                         openChatFromPush = operator ?: false,
                     ))
-                    NotificationAction.QUICK_ACTIONS -> destinationOf(DalmeLixSettings)
+                    NotificationAction.QUICK_ACTIONS -> destinationOf(DalmeLixSettings.INSTANCE)
                     NotificationAction.SETTINGS -> destinationOf(SettingsAction)
                     NotificationAction.APPLICATION ->
                         if (!applicationId.isNullOrBlank()) destinationOf(ApplicationPage(applicationId))
-                        else destinationOf(More)
+                        else destinationOf(More.INSTANCE)
                     NotificationAction.RELOCATION -> destinationOf(Relocation(null))
                     NotificationAction.PAYMENTS -> destinationOf(PaymentsPayload(initialTab = 0))
-                    NotificationAction.PUBLIC_NETWORKS -> destinationOf(TalviNia)
+                    NotificationAction.PUBLIC_NETWORKS -> destinationOf(TalviNia.INSTANCE)
                     NotificationAction.REISSUE -> destinationOf(Reissue(null))
                     else -> destinationOf(Agreement(null))
                 }
@@ -274,17 +273,17 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
         return null
     }
 
-    override fun parseIntent(intent: Intent): DeepLinkTarget? {
+    override fun resolve(intent: Intent): DeepLinkTarget? {
         when (kind) {
             SCHEME -> {
                 // A missing intent URI becomes an empty string, which is expected to fail parsing
                 // or the scheme check below and return null.
                 val deeplink = intent.data?.toString() ?: ""
-                val data = h0_2.U(deeplink)
+                val data = parseUrl(deeplink)
                 val path = data?.segments ?: emptyList()
                 // The string is parsed a second time only to read the protocol; data from the
                 // first parse is the value used afterwards.
-                val scheme = h0_2.U(deeplink)?.protocol?.name
+                val scheme = parseUrl(deeplink)?.protocol?.name
 
                 // Only links with the "domru" scheme are resolved. Other schemes give null, even
                 // with a known path.
@@ -293,26 +292,26 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
                 // Routing uses only the first path segment; a second segment is checked only to
                 // tell "finish" callbacks apart from entry screens.
                 val dest = when (path.getOrNull(0)) {
-                    "pay-order" -> destinationOf(PayOrderResult)
+                    "pay-order" -> destinationOf(PayOrderResult.INSTANCE)
                     "changephone" -> {
                         val id = data.parameters["id"]?.toIntOrNull()
                         if (id != null) destinationOf(AddPhonePayload(ContactOperType.UPDATE_CONTACT, id))
-                        else destinationOf(ProfileFragmentType)
+                        else destinationOf(ProfileFragmentType.INSTANCE)
                     }
                     "confirmcontact" -> {
                         val id = data.parameters["id"]?.toIntOrNull()
-                        if (id != null) destinationOf(ConfirmContact(id, null)) else destinationOf(ProfileFragmentType)
+                        if (id != null) destinationOf(ConfirmContact(id, null)) else destinationOf(ProfileFragmentType.INSTANCE)
                     }
                     "addphone" -> destinationOf(AddPhonePayload(null, null))
-                    "emails" -> destinationOf(ProfileFragmentType)
+                    "emails" -> destinationOf(ProfileFragmentType.INSTANCE)
                     "addemail" -> destinationOf(AddEmailParams(null, null))
-                    "phones" -> destinationOf(ProfileFragmentType)
-                    "profile" -> destinationOf(ProfileFragmentType)
+                    "phones" -> destinationOf(ProfileFragmentType.INSTANCE)
+                    "profile" -> destinationOf(ProfileFragmentType.INSTANCE)
                     "updatepassport" -> destinationOf(UpdatePassportDataWebForm(null))
                     "paysubscription" ->
                         if (path.getOrNull(1) == "finish") destinationOf(AddPayCardResultDialog)
                         else destinationOf(PayCardList())
-                    "payment" -> if (path.getOrNull(1) == "finish") destinationOf(PayResult)
+                    "payment" -> if (path.getOrNull(1) == "finish") destinationOf(PayResult.INSTANCE)
                                  else {
                                      val sum = data.parameters["pay_sum"]?.toFloatOrNull()
                                      destinationOf(PaymentsPayload(payAmount = sum))
@@ -320,10 +319,10 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
                     "autopay" ->
                         if (path.getOrNull(1) == "finish") destinationOf(ActivateAutoPayResult(null, null))
                         else destinationOf(AutoPay(null, null))
-                    "loan-payment" -> destinationOf(LoanPaymentResultType)
+                    "loan-payment" -> destinationOf(LoanPaymentResultType.INSTANCE)
                     "loanApproved" -> destinationOf(RescheduleConnectionRequest)
-                    "accesscode" -> destinationOf(More)
-                    "setting_quick_actions" -> destinationOf(DalmeLixSettings)
+                    "accesscode" -> destinationOf(More.INSTANCE)
+                    "setting_quick_actions" -> destinationOf(DalmeLixSettings.INSTANCE)
                     "rescheduleConnectionRequest" -> destinationOf(RescheduleConnectionRequest)
                     "detail_banner" -> {
                         val id = data.parameters["id"]?.toIntOrNull()
@@ -333,10 +332,10 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
                     }
                     "requests" -> destinationOf(Requests(requestTabs = RequestTabs.ACTIVE))
                     "closedorders" -> destinationOf(Requests(requestTabs = RequestTabs.CLOSED))
-                    "paymentdatechanges" -> destinationOf(ChangePaymentPeriod)
+                    "paymentdatechanges" -> destinationOf(ChangePaymentPeriod.INSTANCE)
                     "confirmphone" -> destinationOf(Agreement(tabId = data.parameters["id"]?.toIntOrNull()))
                     "agreement" -> destinationOf(Agreement(null))
-                    "agreementlist" -> destinationOf(AgreementListType)
+                    "agreementlist" -> destinationOf(AgreementListType.INSTANCE)
                     "equipment" -> {
                         // The same link opens the new catalog or the old equipment list depending
                         // on a remote config flag read at parse time. The id is nullable for the
@@ -346,10 +345,10 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
                         if (catalogShow) destinationOf(CatalogParams(id = data.parameters["id"]?.toIntOrNull()))
                         else destinationOf(AvailableEquipmentList(data.parameters["id"]?.toIntOrNull() ?: 0))
                     }
-                    "equipments" -> destinationOf(ClientEquipmentList)
+                    "equipments" -> destinationOf(ClientEquipmentList.INSTANCE)
                     "service" -> destinationOf(Services(null))
                     "full_purchase" -> destinationOf(DraneVik())
-                    "mytariff" -> destinationOf(ConnectedServicesInTariff)
+                    "mytariff" -> destinationOf(ConnectedServicesInTariff.INSTANCE)
                     "unpaidRequest" ->
                         destinationOf(RefillOrder(data.parameters["id"]?.toIntOrNull() ?: 0, null, null, null))
                     "tvsubscription" -> destinationOf(VasListArgs(VasCategoryType.SUBSCRIPTIONS))
@@ -361,10 +360,10 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
                     "newproduct" -> data.parameters["id"]?.toIntOrNull()?.let { destinationOf(AvailableProductDetail(it)) }
                     "routermanagement" -> destinationOf(CatalogParams())
                     "reissue" -> destinationOf(Reissue(null))
-                    "diagnostics" -> destinationOf(DiagnosticType)
-                    "change-pppoe-password" -> destinationOf(ChangePppoePasswordType)
-                    "change-tariff" -> destinationOf(VeldaNoType)
-                    "questionsandanswers" -> destinationOf(Faq)
+                    "diagnostics" -> destinationOf(DiagnosticType2.INSTANCE)
+                    "change-pppoe-password" -> destinationOf(ChangePppoePasswordType.INSTANCE)
+                    "change-tariff" -> destinationOf(VeldaNoType.INSTANCE)
+                    "questionsandanswers" -> destinationOf(Faq.INSTANCE)
                     "auth_finish" -> destinationOf(AuthSso(url = data.toString()))
                     "auth" -> {
                         // SSO is used when the remote flag is on or when the link itself asks for
@@ -384,15 +383,15 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
                     "faq" -> {
                         val alias = data.parameters["alias"]
                         if (alias != null) destinationOf(FaqNavigation(alias, url = data.toString()))
-                        else destinationOf(Faq)
+                        else destinationOf(Faq.INSTANCE)
                     }
-                    "public_networks" -> destinationOf(TalviNia)
-                    "more" -> destinationOf(More)
+                    "public_networks" -> destinationOf(TalviNia.INSTANCE)
+                    "more" -> destinationOf(More.INSTANCE)
                     "speed-bonus" -> {
                         val speedId = data.parameters["id"]?.toIntOrNull()
                         if (speedId != null) destinationOf(VasDetail(speedId, null)) else destinationOf(Services(null))
                     }
-                    "balance-history" -> destinationOf(BalanceHistoryType)
+                    "balance-history" -> destinationOf(BalanceHistoryType2.INSTANCE)
                     "suspension" -> destinationOf(SuspensionPageParams(null))
                     "chat" -> destinationOf(Chat(
                         statusKeyword = data.parameters["communication"],
@@ -405,9 +404,9 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
                         if (antivirusId != null) destinationOf(VasDetail(antivirusId, null))
                         else destinationOf(VasListArgs(VasCategoryType.ANTIVIRUS))
                     }
-                    "additional_services" -> destinationOf(ConnectedServices)
+                    "additional_services" -> destinationOf(ConnectedServicesCommand.INSTANCE)
                     "offer" -> destinationOf(SpecialOffers(id = data.parameters["id"]?.toIntOrNull()))
-                    "decor" -> destinationOf(UiSettingType)
+                    "decor" -> destinationOf(UiSettingType.INSTANCE)
                     else -> destinationOf()
                 }
 
@@ -424,17 +423,17 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
                 // FCM and PUSH read the extras identically; they differ only in the rules
                 // parseParams applies to the resulting map.
                 val params = intent.extras?.extractNonBlankParams()
-                return params?.let { parseParams(it) }
+                return params?.let { resolveParams(it) }
             }
             PUSH -> {
                 val params = intent.extras?.extractNonBlankExtras()
-                return params?.let { parseParams(it) }
+                return params?.let { resolveParams(it) }
             }
             else -> {
                 // This is reached only for kinds other than 0–2, and for those only this category
                 // produces a result.
                 if (intent.hasCategory(Intent.CATEGORY_NOTIFICATION_PREFERENCES)) {
-                    val dest = destinationOf(NotificationsFragmentType)
+                    val dest = destinationOf(NotificationsFragmentType.INSTANCE)
                     return SettingsDeepLinkResult(dest)
                 }
             }
@@ -446,7 +445,7 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
         return when (kind) {
             SCHEME -> {
                 val deeplink = intent.data?.toString() ?: ""
-                val data = h0_2.U(deeplink)
+                val data = parseUrl(deeplink)
                 // The null check after the safe call is redundant for the comparison, but it lets
                 // data be used as non-null below.
                 if (data?.protocol?.name != "domru" || data == null) return null

@@ -4,9 +4,9 @@ import android.content.Intent
 import android.os.Bundle
 import app.deeplink4.DeepLinkTarget
 import app.deeplink4.LinkResolver
-import navigation.ScreenLinkTarget
-import routes.AuthRoute
-import screens.ScreenMapper
+import app.navigation.DeepLinkResult
+import app.navigation5.Auth
+import app.routing.destinationOf
 
 class IntentDeepLinkParser : LinkResolver {
     override fun resolve(link: Intent): DeepLinkTarget? {
@@ -19,9 +19,9 @@ class IntentDeepLinkParser : LinkResolver {
         // Only push-service links of type "auth" resolve to a target
         if (params["source"] == "push-service") {
             // Any other type from the push service yields no target.
-            val screen = if (params["type"] == "auth") ScreenMapper.toScreen(AuthRoute) else null
+            val screen = if (params["type"] == "auth") Auth() else null
             if (screen != null) {
-                return ScreenLinkTarget(screen)
+                return DeepLinkResult("", destinationOf(screen), false)
             }
         }
         return null

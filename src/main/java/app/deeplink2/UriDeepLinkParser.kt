@@ -1,10 +1,10 @@
 package app.deeplink2
 
 import android.content.Intent
-import deeplink.DeepLinkParser
+import app.deeplink.BaseLinkResolver
 import app.deeplink4.DeepLinkTarget
 
-class UriDeepLinkParser : DeepLinkParser() {
+class UriDeepLinkParser : BaseLinkResolver() {
     override fun resolve(link: Intent): DeepLinkTarget? {
         // A missing data URI is passed on as an empty string rather than null.
         return resolveDestination(link.data?.toString().orEmpty())

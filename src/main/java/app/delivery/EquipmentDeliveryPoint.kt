@@ -1,5 +1,6 @@
 package app.delivery
 
+import equipment.model.DeliveryDescription
 import kotlinx.serialization.Serializable
 
 /**

@@ -36,7 +36,7 @@ import kotlinx.coroutines.internal.ThreadState
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import app.deeplink2.IntentDeepLinkParser
-import parsers.TypedDeepLinkParser
+import app.deeplink4.LinkResolver
 import app.deeplink2.UriDeepLinkParser
 import providers.ServiceProvider
 import resources.ResourceLoader
@@ -213,13 +213,13 @@ class AppDefinitions(val variant: Int) : (Any?, Any?) -> Any? {
             }
             27 -> {
                 // Parser order is kept in the list given to CompositeLinkResolver.
-                val parsers = listOf<DeepLinkParser>(
-                    IntentDeepLinkParser(),
-                    TypedDeepLinkParser(0),
-                    TypedDeepLinkParser(1),
-                    TypedDeepLinkParser(2),
-                    TypedDeepLinkParser(3),
-                    UriDeepLinkParser()
+                val parsers = listOf<() -> LinkResolver>(
+                    { IntentDeepLinkParser() },
+                    { DeepLinkParser(0) },
+                    { DeepLinkParser(1) },
+                    { DeepLinkParser(2) },
+                    { DeepLinkParser(3) },
+                    { UriDeepLinkParser() }
                 )
                 return CompositeLinkResolver(parsers)
             }

@@ -1,9 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.equipment2
 
-import gn0.f_2
-import kn0.a2_2
+import app.contact.Email
+import app.contact.Phone
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
-@f_2(
+@Serializable(
     with = ClientContactsSerializer::class
 )
 data class ClientContacts(
@@ -13,7 +19,7 @@ data class ClientContacts(
     // used when deserializing; fails when phones or emails was not read
     constructor(seenMask: Int, phones: List<Any>?, emails: List<Any>?) : this(
         phones.also {
-            if (3 != (seenMask and 3)) a2_2.b(seenMask, 3, ClientContactsSerializer.descriptor)
+            if (3 != (seenMask and 3)) throwMissingFieldException(seenMask, 3, ClientContactsSerializer.descriptor)
         } as List<Any>,
         emails as List<Any>,
     )
@@ -24,8 +30,8 @@ data class ClientContacts(
     public companion object {
         // serializers of the phones and emails lists, created on first use
         val serializers: Array<Lazy<*>> = arrayOf(
-            lazy(LazyThreadSafetyMode.PUBLICATION, of0.c_2(29)),
-            lazy(LazyThreadSafetyMode.PUBLICATION, a_2(0)),
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(Phone.serializer()) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(Email.serializer()) },
         )
     }
 }

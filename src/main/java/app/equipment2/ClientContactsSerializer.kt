@@ -1,42 +1,46 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package app.equipment2
 
-import in0.h_2
-import kn0.f0_2
-import kn0.l1_2
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-object ClientContactsSerializer : f0_2<ClientContacts> {
-    override fun childSerializers(): Array<gn0.a_2<*>> = arrayOf(
-        ClientContacts.serializers[0].value as gn0.a_2<*>,
-        ClientContacts.serializers[1].value as gn0.a_2<*>
+object ClientContactsSerializer : GeneratedSerializer<ClientContacts> {
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
+        ClientContacts.serializers[0].value as KSerializer<*>,
+        ClientContacts.serializers[1].value as KSerializer<*>
     )
 
     /**
      * Each field read sets its bit in the mask: phones is 1 and emails is 2.
      */
-    override fun deserialize(decoder: jn0.c_2): ClientContacts {
+    override fun deserialize(decoder: Decoder): ClientContacts {
         var bitMask = 0
         var phones: List<Any>? = null
         var emails: List<Any>? = null
 
-        decoder.b(descriptor).apply {
+        decoder.beginStructure(descriptor).apply {
             val serializers = ClientContacts.serializers
             var shouldContinue = true
 
             while (shouldContinue) {
                 // Fields may come in any order, and -1 ends the loop.
-                when (val index = v(descriptor)) {
+                when (val index = decodeElementIndex(descriptor)) {
                     -1 -> shouldContinue = false
                     0 -> {
                         // The last read value is passed back, so a repeated field is decoded
                         // against it.
-                        phones = k(descriptor, 0, serializers[0].value as gn0.a_2<*>, phones) as List<Any>?
+                        phones = decodeSerializableElement(descriptor, 0, serializers[0].value as KSerializer<List<Any>?>, phones)
                         bitMask = bitMask or 1
                     }
                     1 -> {
-                        emails = k(descriptor, 1, serializers[1].value as gn0.a_2<*>, emails) as List<Any>?
+                        emails = decodeSerializableElement(descriptor, 1, serializers[1].value as KSerializer<List<Any>?>, emails)
                         bitMask = bitMask or 2
                     }
                     else -> throw UnknownFieldException(index)
@@ -44,7 +48,7 @@ object ClientContactsSerializer : f0_2<ClientContacts> {
             }
 
             // The structure is ended only after every field has been read.
-            c(descriptor)
+            endStructure(descriptor)
 
             return ClientContacts(
                 seenMask = bitMask,
@@ -55,28 +59,28 @@ object ClientContactsSerializer : f0_2<ClientContacts> {
     }
 
     override fun serialize(
-        encoder: jn0.d_2,
+        encoder: Encoder,
         value: ClientContacts,
     ) {
-        encoder.b(descriptor).apply {
+        encoder.beginStructure(descriptor).apply {
             with(ClientContacts.serializers) {
                 // Both lists are always written; neither is treated as optional here.
-                q(descriptor, 0, this[0].value as gn0.a_2<Any?>, value.phones)
-                q(descriptor, 1, this[1].value as gn0.a_2<Any?>, value.emails)
+                encodeSerializableElement(descriptor, 0, this[0].value as KSerializer<Any?>, value.phones)
+                encodeSerializableElement(descriptor, 1, this[1].value as KSerializer<Any?>, value.emails)
             }
-            c(descriptor)
+            endStructure(descriptor)
         }
     }
 
     /**
      * Two fields, both marked required, in the same order as the indexes above.
      */
-    override val descriptor: h_2 = l1_2(
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.zenlera.mydomru.contact.entity.ClientContacts",
         this,
         2,
     ).apply {
-        b("phones", false)
-        b("emails", false)
+        addElement("phones", false)
+        addElement("emails", false)
     }
 }

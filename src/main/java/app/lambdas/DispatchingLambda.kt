@@ -14,11 +14,11 @@ import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.UriHandler
 import androidx.datastore.core.CorruptionException
 import app.element.ElementWrapper
-import app.promo.entity.PromoBanner2
-import app.singleton2.IconComposables
+import app.promo.entity.PromoScreenData
+import io.ktor.util.logging.isTraceEnabled
 import app.usage.DailyUsageStore
 import com.zenlera.mydomru.navigation.utils.ValueProvider
-import com.zenlera.mydomru.promo.ui.screen.promo.PromoScreenState
+import com.zenlera.mydomru.promo.ui.screen.promo.PromoUiState
 import java.io.ByteArrayInputStream
 import java.io.Closeable
 import java.io.File
@@ -39,7 +39,7 @@ import ru.norretra.mobile.domru.di.module.AllModules
  */
 class DispatchingLambda(val captured: Any?, val selector: Int) : Function1<Any?, Any?> {
 
-    constructor(captured: kotlinx.coroutines.sync.Mutex, ignored: Any?) : this(captured, 26)
+    constructor(captured: kotlinx.coroutines.sync.Mutex, ignored: Any?) : this(captured as Any?, 26)
 
     override fun invoke(p1: Any?): Any? {
         return when (selector) {
@@ -80,21 +80,21 @@ class DispatchingLambda(val captured: Any?, val selector: Int) : Function1<Any?,
                     kotlinx.coroutines.CancellationException("Recomposer effect job completed", cause)
                 // Shutdown state changes happen under the recomposer lock, so another thread never
                 // sees the state moved without the channel and pending work being updated too.
-                synchronized(recomposer.d) {
-                    val oldChannel = recomposer.e
+                synchronized(recomposer.stateLock) {
+                    val oldChannel = recomposer.runnerJob
                     // With a live channel the recomposer first moves to ShuttingDown and cancels
                     // the channel with the completion exception; ShutDown is left to the
                     // completion callback registered afterwards.
                     if (oldChannel != null) {
-                        recomposer.v.k(State.ShuttingDown)
-                        oldChannel.h(completionException)
-                        recomposer.s = null
-                        oldChannel.t0(LambdaWrapper(25, recomposer, cause))
+                        recomposer._state.value = State.ShuttingDown
+                        oldChannel.cancel(completionException)
+                        recomposer.workContinuation = null
+                        oldChannel.invokeOnCompletion(handler = LambdaWrapper(25, recomposer, cause) as (Throwable?) -> Unit)
                     } else {
                         // Without a channel there is nothing left to wait for, so the exception is
                         // kept and the state goes straight to ShutDown.
-                        recomposer.f = completionException
-                        recomposer.v.k(State.ShutDown)
+                        recomposer.closeCause = completionException
+                        recomposer._state.value = State.ShutDown
                     }
                 }
                 Unit
@@ -106,22 +106,22 @@ class DispatchingLambda(val captured: Any?, val selector: Int) : Function1<Any?,
                 Unit
             }
             7 -> {
-                val observer = captured as androidx.compose.runtime.snapshots.z
+                val observer = captured as androidx.compose.runtime.snapshots.SnapshotStateObserver
                 // The lock is held across both the lookup and the lazy creation of the value map,
                 // so two readers of the same scope cannot each install their own map.
-                synchronized(observer.g) {
-                    val scopeMap = observer.i!!
-                    val scope = scopeMap.b!!
-                    val token = scopeMap.d
-                    var valueMap = scopeMap.c
+                synchronized(observer.observedScopeMapsLock) {
+                    val scopeMap = observer.currentMap!!
+                    val scope = scopeMap.currentScope!!
+                    val token = scopeMap.currentToken
+                    var valueMap = scopeMap.currentScopeReads
                     // The value map is created on first use and registered against the current
                     // scope before the read is recorded into it.
                     if (valueMap == null) {
-                        valueMap = androidx.collection.k0_2()
-                        scopeMap.c = valueMap
-                        scopeMap.f.m(scope, valueMap)
+                        valueMap = androidx.collection.MutableObjectIntMap<Any>()
+                        scopeMap.currentScopeReads = valueMap
+                        scopeMap.scopeToValues.set(scope, valueMap)
                     }
-                    scopeMap.b(p1, token, scope, valueMap)
+                    scopeMap.recordRead(p1!!, token, scope, valueMap)
                 }
                 Unit
             }
@@ -138,41 +138,41 @@ class DispatchingLambda(val captured: Any?, val selector: Int) : Function1<Any?,
                 ).value
             }
             9 -> {
-                val dataStore = captured as androidx.datastore.core.n_2<*>
-                val lazyStorage = dataStore.j
+                val dataStore = captured as androidx.datastore.core.DataStoreImpl<Any?>
+                val lazyStorage = dataStore.storageConnectionDelegate
                 (p1 as Throwable?)?.let {
-                    dataStore.h.v(androidx.datastore.core.t_2(it))
+                    dataStore.inMemoryCache.tryUpdate(androidx.datastore.core.Final(it))
                 }
                 // Storage is closed only if the lazy value was ever created, so a store that never
                 // opened a file is not forced to open one just to close it.
                 if (lazyStorage.isInitialized()) {
-                    (lazyStorage.getValue() as androidx.datastore.core.p0_2).close()
+                    (lazyStorage.value as androidx.datastore.core.StorageConnection<*>).close()
                 }
                 Unit
             }
             10 -> {
-                val owner = captured as om0.d_2
+                val owner = captured as kotlinx.coroutines.CoroutineScope
                 val file = p1 as File
-                androidx.datastore.core.z(owner.a, file)
+                androidx.datastore.core.MultiProcessCoordinator(owner.coroutineContext, file)
             }
             11 -> {
-                (captured as androidx.room.r).i = p1 as r7.a_2
+                (captured as androidx.room.RoomConnectionManager).supportDatabase = p1 as androidx.sqlite.db.SupportSQLiteDatabase
                 Unit
             }
             12 -> {
-                captured as androidx.room.v_2
-                p1 as androidx.room.b_2
+                captured as androidx.room.RoomDatabase
+                p1 as androidx.room.DatabaseConfiguration
                 throw NotImplementedError()
             }
             13 -> {
-                val holder = captured as Logger2
+                val holder = captured as androidx.lifecycle.SavedStateHandle
                 val key = p1 as String
                 holder.keys().contains(key).not()
             }
             14 -> {
-                val banner = captured as PromoBanner2
-                p1 as PromoScreenState
-                PromoScreenState(false, banner)
+                val banner = captured as PromoScreenData
+                p1 as PromoUiState
+                PromoUiState(false, banner)
             }
             15 -> {
                 with(captured as com.google.firebase.sessions.g0_2) {
@@ -191,20 +191,20 @@ class DispatchingLambda(val captured: Any?, val selector: Int) : Function1<Any?,
             // With no callback present the result is true.
             16 -> (captured as d1.d_2).c?.a(p1) ?: true
             17 -> {
-                val plugin = captured as io.ktor.client.plugins.p_2
-                val scope = p1 as io.ktor.client.b_2
-                val plugins = scope.j.a(
-                    io.ktor.client.plugins.q_2.a,
-                    ValueProvider(28),
-                ) as io.ktor.util.g_2
+                val plugin = captured as io.ktor.client.plugins.HttpClientPlugin<Any?, Any>
+                val scope = p1 as io.ktor.client.HttpClient
+                val plugins = scope.attributes.computeIfAbsent(
+                    io.ktor.client.plugins.PLUGIN_INSTALLED_LIST,
+                    ValueProvider(28) as () -> io.ktor.util.Attributes,
+                ) as io.ktor.util.Attributes
                 // The plugin's configuration must already be registered under its key; a missing
                 // entry fails here with a null-pointer exception.
-                val config = scope.l.b.get(plugin.getKey())!!
-                val pluginData = plugin.e(config as Function1<Any?, Any?>)
-                plugin.F(pluginData, scope)
+                val config = scope.config.pluginConfigurations.get(plugin.key)!!
+                val pluginData = plugin.prepare(config as Function1<Any?, Unit>)
+                plugin.install(pluginData, scope)
                 // The plugin data is registered under the plugin key only after the plugin has
                 // been installed into the scope.
-                plugins.f(plugin.getKey(), pluginData)
+                plugins.put(plugin.key, pluginData)
                 Unit
             }
             18 -> {
@@ -220,26 +220,26 @@ class DispatchingLambda(val captured: Any?, val selector: Int) : Function1<Any?,
                 Unit
             }
             20 -> {
-                val encoders = captured as ArrayList<io.ktor.util.h_2>
-                val response = p1 as io.ktor.client.statement.b_2
-                var content = response.b()
+                val encoders = captured as ArrayList<io.ktor.util.ContentEncoder>
+                val response = p1 as io.ktor.client.statement.HttpResponse
+                var content = response.rawContent
                 // Encoders run in list order, each reading the output of the one before, so the
                 // order of the list decides the decoding order.
                 for (encoder in encoders) {
-                    val logger = io.ktor.client.plugins.compression.d_2.a
-                    if (IconComposables.isTraceEnabled(logger)) {
-                        logger.trace("Decoding response with " + encoder + " for " + response.P0().d().getUrl())
+                    val logger = io.ktor.util.logging.KtorSimpleLogger("io.ktor.client.plugins.compression.ContentEncoding")
+                    if (logger.isTraceEnabled) {
+                        logger.trace("Decoding response with " + encoder + " for " + response.call.request.url)
                     }
-                    val coroutineContext = response.getCoroutineContext()
-                    content = (encoder as io.ktor.util.p_2).a(content, coroutineContext)
+                    val coroutineContext = response.coroutineContext
+                    content = (encoder as io.ktor.util.Encoder).decode(content, coroutineContext)
                 }
                 content
             }
             21 -> {
-                val channel = captured as io.ktor.utils.io.h_2
+                val channel = captured as io.ktor.utils.io.ByteChannel
                 val cause = p1 as Throwable?
-                if (cause != null && !channel.h()) {
-                    channel.c(cause)
+                if (cause != null && !channel.isClosedForWrite) {
+                    channel.cancel(cause)
                 }
                 Unit
             }
@@ -248,9 +248,9 @@ class DispatchingLambda(val captured: Any?, val selector: Int) : Function1<Any?,
                 Unit
             }
             23 -> {
-                val serializer = captured as kn0.g1_2
-                val builder = p1 as in0.a_2
-                builder.b = serializer.b
+                val serializer = captured as kotlinx.serialization.internal.ObjectSerializer<*>
+                val builder = p1 as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+                builder.annotations = serializer._annotations
                 Unit
             }
             24 -> {

@@ -1,13 +1,13 @@
 package app.migrations
 
-import app.media.MediaHelper
-import k7.b_2
-import q7.a_2
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Moves the schema from version 20250811 to 20251208.
  */
-class Migration20250811To20251208 : b_2(
+class Migration20250811To20251208 : Migration(
     20250811,
     20251208
 ) {
@@ -15,9 +15,9 @@ class Migration20250811To20251208 : b_2(
     /**
      * The migration does nothing itself and hands the connection to this helper.
      */
-    val schema = MediaHelper(18)
+    val schema: AutoMigrationSpec = object : AutoMigrationSpec {}
 
-    override fun a(connection: a_2) {
-        schema.i(connection)
+    override fun migrate(connection: SQLiteConnection) {
+        schema.onPostMigrate(connection)
     }
 }

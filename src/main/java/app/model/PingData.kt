@@ -34,7 +34,7 @@ data class PingData(
         packetSent: Int,
         packetReceived: Int,
     ) : this(
-        host = run {
+        host = kotlin.run {
             // Example: listPings absent gives seen1 = 1021, and 1021 and 1023 differ, so the error
             // names the missing field before host!! could fail.
             if (1023 != (seen1 and 1023)) throwMissingFieldException(seen1, 1023, PingDataSerializer.descriptor)
@@ -56,6 +56,6 @@ data class PingData(
      */
     companion object {
         // PUBLICATION lets threads race to build the serializer but all see one published value.
-        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(PingInfo.serializer()) }, null, null, null, null, null, null, null, null)
+        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(PingInfoSerializer) }, null, null, null, null, null, null, null, null)
     }
 }

@@ -10,7 +10,7 @@ import network.WlanInterfaces
 
 @Serializable(with = SpeedTestNetworkInfoSerializer::class)
 data class SpeedTestNetworkInfo(
-    val wlans: List<WlanInterface>?,
+    val wlans: List<WlanInterfaces>?,
     val currentWlans: WlanInterfaces?,
     val interfaces: NetworkInterfaces?,
     val operator: String?,
@@ -19,12 +19,12 @@ data class SpeedTestNetworkInfo(
     @OptIn(InternalSerializationApi::class)
     constructor(
         seen1: Int,
-        wlans: List<WlanInterface>?,
+        wlans: List<WlanInterfaces>?,
         currentWlans: WlanInterfaces?,
         interfaces: NetworkInterfaces?,
         operator: String?,
     ) : this(
-        wlans = run {
+        wlans = kotlin.run {
             // Example: operator key absent gives seen1 = 7, 7 and 15 = 7, so decoding fails though
             // operator is nullable.
             if (15 != (seen1 and 15)) throwMissingFieldException(seen1, 15, SpeedTestNetworkInfoSerializer.descriptor)
@@ -36,7 +36,7 @@ data class SpeedTestNetworkInfo(
     )
 
     companion object {
-        // Only index 0, the list of WlanInterface, needs a cached serializer.
-        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(WlanInterface.serializer()) }, null, null, null)
+        // Only index 0, the list of WlanInterfaces, needs a cached serializer.
+        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(WlanInterfaces.serializer()) }, null, null, null)
     }
 }

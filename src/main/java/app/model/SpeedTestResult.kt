@@ -1,7 +1,11 @@
 package app.model
 
 import com.zenlera.mydomru.platform.network.entity.ConnectType
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 
 @Serializable
 data class SpeedTestResult(
@@ -45,4 +49,24 @@ data class SpeedTestResult(
       numberOfBytes = config.icmpInterview.numberOfBytes,
       servers = config.icmpInterview.servers.map { it.host }
   )
+
+  companion object {
+    /** Element serializers by element index, used by SpeedTestResultSerializer. */
+    @JvmField
+    val serializers: Array<Lazy<KSerializer<*>>> = arrayOf(
+        lazyOf(Float.serializer()),
+        lazyOf(Float.serializer()),
+        lazy(LazyThreadSafetyMode.PUBLICATION) { ConnectType.serializer() },
+        lazyOf(Int.serializer()),
+        lazyOf(String.serializer()),
+        lazyOf(Int.serializer().nullable),
+        lazyOf(Int.serializer().nullable),
+        lazyOf(Int.serializer().nullable),
+        lazyOf(String.serializer()),
+        lazyOf(Boolean.serializer()),
+        lazyOf(Int.serializer()),
+        lazyOf(Int.serializer()),
+        lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) },
+    )
+  }
 }

@@ -167,7 +167,7 @@ object SpeedTestResultSerializer : GeneratedSerializer<SpeedTestResult> {
             belonging,
             numberOfPackages,
             numberOfBytes,
-            list!!
+            list!!.map { it as String }
         )
     }
 

@@ -23,7 +23,7 @@ data class SpeedtestConfig(
         upload: String?,
         download: String?,
     ) : this(
-        maxFileSizeBytes = run {
+        maxFileSizeBytes = kotlin.run {
             // Example: only icmp and upload read gives seen1 = 6, 6 and 15 = 6, so the
             // missing-field error is thrown before the non-null checks below.
             if (15 != (seen1 and 15)) throwMissingFieldException(seen1, 15, SpeedtestConfigSerializer.descriptor)

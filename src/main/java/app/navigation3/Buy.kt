@@ -1,7 +1,6 @@
 package app.navigation3
 
 import analytics2.AnalyticItem
-import util.ListUtils
 
 data class Buy(
     val items:List<AnalyticItem>,
@@ -10,5 +9,5 @@ data class Buy(
     /**
      * Builds a single-item list with the id left as an empty string.
      */
-    constructor(item:AnalyticItem) : this(ListUtils.listOf(item), "")
+    constructor(item:AnalyticItem) : this(listOf(item), "")
 }

@@ -16,7 +16,7 @@ data class ActivateMultiSubscription internal constructor(
     val promoDuration: Int?,
     val contactId: Int? = null,
     val phoneNumber: String? = null,
-) : ActivateLoyaltyPromoCodeRequest {
+) : SettingsAction {
 
     /**
      * Only the enum's name is stored, so promoPeriodTypeName stays a String and a null period

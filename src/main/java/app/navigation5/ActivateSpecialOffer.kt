@@ -13,7 +13,7 @@ data class ActivateSpecialOffer(
     val type: String,
     val newDetail: Boolean
 ) : SettingsAction {
-    companion object
+    companion object {}
 
     override fun toString(): String =
         "ACTIVATE_SPECIAL_OFFER(offerId=$offerId, childId=$childId, title=$title, type=$type, newDetail=$newDetail)"

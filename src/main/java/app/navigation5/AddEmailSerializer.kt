@@ -99,6 +99,6 @@ internal object AddEmailSerializer : GeneratedSerializer<AddEmailParams> {
         // The order here is updatingContactId before operTypeName, which differs from the
         // descriptor. It must follow the payload constructor's parameter order, not the element
         // order.
-        return AddEmailParams(seen1, updatingContactId, operTypeName)
+        return AddEmailParams(updatingContactId = updatingContactId, operTypeName = operTypeName)
     }
 }

@@ -56,7 +56,7 @@ object AddPhoneArgsSerializer : GeneratedSerializer<AddPhonePayload> {
             }
             // The constructor takes updatingContactId before operTypeName, the reverse of
             // descriptor order; swapping them silently mismatches the fields.
-            AddPhonePayload(seen, updatingContactId, operTypeName)
+            AddPhonePayload(updatingContactId = updatingContactId, operTypeName = operTypeName)
         }
     }
 

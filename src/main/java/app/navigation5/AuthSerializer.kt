@@ -68,7 +68,6 @@ object AuthSerializer : GeneratedSerializer<Auth> {
             endStructure(descriptor)
 
             return Auth(
-                seen1 = mask0,
                 isAddNewAgreement = local0,
                 widgetId = local1,
                 deeplink = local2,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AuthSso(val url: String? = null) : NavigationDestination {
-    companion object
+    companion object {}
 
     override fun toString(): String = "AUTH_SSO(url=$url)"
 }

@@ -13,16 +13,16 @@ public class AutoPay constructor(public val agreement: String?, public val paySu
      * Not serialized. It is decoded from the JSON text on the first access.
      */
     @Transient
-    public val paySubscriptionValue: Lazy<app.payment.AutoPay?> = lazy {
+    public val paySubscriptionValue: Lazy<autopay.AutoPay?> = lazy {
         // A null JSON gives null. Malformed JSON throws on the first access.
-        paySubscriptionJson?.let { Json.decodeFromString(app.payment.AutoPay.serializer(), it) }
+        paySubscriptionJson?.let { Json.decodeFromString(autopay.AutoPay.serializer(), it) }
     }
 
     /**
      * Encodes with the default Json instance. The same instance decodes it in
      * paySubscriptionValue.
      */
-    public constructor(agreement: String?, paySubscription: app.payment.AutoPay?) : this(agreement, paySubscription?.let { Json.encodeToString(app.payment.AutoPay.serializer(), it) })
+    public constructor(agreement: String?, paySubscription: autopay.AutoPay?) : this(agreement, paySubscription?.let { Json.encodeToString(autopay.AutoPay.serializer(), it) })
 
     public companion object {
     }

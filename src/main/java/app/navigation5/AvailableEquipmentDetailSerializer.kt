@@ -86,6 +86,6 @@ object AvailableEquipmentDetailSerializer : GeneratedSerializer<AvailableEquipme
             }
         }.endStructure(descriptor)
 
-        return AvailableEquipmentDetail(bitMask, id, alias, testDrive, duration)
+        return AvailableEquipmentDetail(id, alias, testDrive, duration)
     }
 }

@@ -88,7 +88,7 @@ public object AvailableEquipmentDetailSerializer2 :
   public override fun serialize(encoder: Encoder, value: AvailableEquipmentDetailPayload): Unit {
     val first = encoder.beginStructure(descriptor)
     // id is always written, even when it is null, because the element is required.
-    first.encodeNullableSerializableElement(descriptor, 0, IntSerializer, value.id)
+    first.encodeNullableSerializableElement(descriptor, 0, IntSerializer, value.equipmentId)
     if(first.shouldEncodeElementDefault(descriptor, 1)
         || value.alias != null) {
       first.encodeNullableSerializableElement(descriptor, 1, StringSerializer,

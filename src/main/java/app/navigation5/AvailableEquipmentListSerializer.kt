@@ -71,7 +71,7 @@ object AvailableEquipmentListSerializer : GeneratedSerializer<AvailableEquipment
         }
         composite.endStructure(descriptor)
         // Seen mask comes first so the constructor can fill defaults for absent optional elements.
-        return AvailableEquipmentList(seen, type, speed, provisioning)
+        return AvailableEquipmentList(type, speed, provisioning)
     }
 
     override fun serialize(encoder: Encoder, value: AvailableEquipmentList) {

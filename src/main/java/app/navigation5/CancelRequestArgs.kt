@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CancelRequestArgs(
-    val ids: List<String>,
+    val ids: List<Int>,
     val requestDescription: String,
     val requestTypeName: String,
     val isAAO: Boolean
@@ -23,7 +23,7 @@ data class CancelRequestArgs(
     constructor(
         requestType: RequestType,
         requestDescription: String,
-        ids: List<String>,
+        ids: List<Int>,
         isAAO: Boolean
     ) : this(
         ids = ids,

@@ -86,6 +86,6 @@ public object CatalogSerializer : GeneratedSerializer<CatalogParams> {
         compositeDecoder.endStructure(serialDescriptor)
         // Values and the mask go to the constructor. Absent elements keep their placeholders with
         // clear bits.
-        return CatalogParams(seen, type, showBackButton)
+        return CatalogParams(type, if (seen and 0x2 != 0) showBackButton else true)
     }
 }

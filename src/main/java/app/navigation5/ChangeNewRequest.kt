@@ -5,7 +5,7 @@ import kotlinx.serialization.json.Json
 import app.navigation.entity.ChangeNewRequestParams as ChangeNewRequestEntity
 
 @Serializable
-class ChangeNewRequest private constructor(
+class ChangeNewRequest internal constructor(
     internal val dataJson: String,
 ) : NavigationDestination {
     /**

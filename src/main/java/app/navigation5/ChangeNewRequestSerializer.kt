@@ -54,7 +54,7 @@ object ChangeNewRequestSerializer : GeneratedSerializer<ChangeNewRequest> {
         }
         composite.endStructure(descriptor)
         // Seen flag lets the constructor detect the missing required element.
-        return ChangeNewRequest(seen, dataJson)
+        return ChangeNewRequest(dataJson!!)
     }
 
     override fun serialize(encoder: Encoder, value: ChangeNewRequest) {

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 data class ChangePppoeLoginRequest(
     val newLogin: String,
     val password: String,
-) : ActivateLoyaltyPromoCodeRequest {
+) : SettingsAction {
 
     /**
      * The string shows the password in clear text.

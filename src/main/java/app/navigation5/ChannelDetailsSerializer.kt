@@ -61,7 +61,6 @@ object ChannelDetailsSerializer : GeneratedSerializer<ChannelDetails> {
             endStructure(descriptor)
 
             return ChannelDetails(
-                seen1 = mask0,
                 id = local0,
                 providerId = local1,
                 )

@@ -11,7 +11,7 @@ data class Chat(
     val noBot: Boolean = false,
     val targetLine: String? = null
 ) : NavigationDestination {
-    companion object
+    companion object {}
 
     override fun toString(): String = "CHAT(message=$message, noBot=$noBot, targetLine=$targetLine)"
 }

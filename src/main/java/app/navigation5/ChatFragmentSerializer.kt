@@ -44,7 +44,7 @@ object ChatFragmentSerializer : KSerializer<Chat> {
 
         // The constructor order is message, targetLine, noBot, unlike the element order, so
         // indices must not be mapped by position.
-        Chat(message, targetLine, noBot)
+        Chat(message = message, noBot = noBot, targetLine = targetLine)
     }
 
     override fun serialize(encoder: Encoder, value: Chat) = encoder.encodeStructure(descriptor) {

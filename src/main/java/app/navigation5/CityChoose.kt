@@ -40,7 +40,7 @@ public class CityChoose constructor(public val selectedCityId: Int? = null, publ
         } else {
             selectedCityIdHash = 0
         }
-        var result: Int = HashCombiner.combineHashBoolean(selectedCityIdHash * 31, 31, this.autoContinue)
+        var result: Int = HashCombiner.hashBoolean(selectedCityIdHash * 31, 31, this.autoContinue)
         val entryPoint: String? = this.entryPoint
         if (entryPoint != null) {
             // A null entryPoint adds nothing, which matches the 0 that other null fields

@@ -53,6 +53,6 @@ object ClientEquipmentDetailSerializer : GeneratedSerializer<EquipmentDetailsRou
                 }
             }
         }.endStructure(descriptor)
-        return EquipmentDetailsRoute(bitMask, id)
+        return EquipmentDetailsRoute(id!!)
     }
 }

@@ -56,7 +56,7 @@ public object CloseLeasingSerializer : GeneratedSerializer<CloseLeasingCommand> 
     override fun serialize(encoder: Encoder, value: CloseLeasingCommand) {
         val descriptor = this.descriptor
         val output = encoder.beginStructure(descriptor)
-        output.encodeIntElement(descriptor, 0, value.id)
+        output.encodeIntElement(descriptor, 0, value.leasingId)
         output.endStructure(descriptor)
     }
 }

@@ -130,7 +130,7 @@ object CompareTvChannelsSerializer :
         encoder.encodeNullableSerializableElement(descriptor, 0, IntArraySerializer(), value.oldBasePacketIds)
         encoder.encodeNullableSerializableElement(descriptor, 1, IntArraySerializer(), value.newBasePacketIds)
         // providerId is left out when null unless the encoder asks for defaults.
-        if (encoder.shouldEncodeElementDefault(descriptor) || value.providerId != null) {
+        if (encoder.shouldEncodeElementDefault(descriptor, 2) || value.providerId != null) {
             encoder.encodeNullableSerializableElement(descriptor, 2, IntSerializer, value.providerId)
         }
         encoder.endStructure(descriptor)

@@ -60,6 +60,6 @@ object ConnectedDevicesSerializer : GeneratedSerializer<ConnectedDevices> {
         input.endStructure(desc)
         // deviceId may still be null here when the input lacked it; the bitmask lets the
         // constructor react to that.
-        return ConnectedDevices(bitMask0, deviceId)
+        return ConnectedDevices(deviceId!!)
     }
 }

@@ -77,9 +77,8 @@ object ConnectedProductDetailSerializer : GeneratedSerializer<ConnectedProductDe
             }
         }
         return ConnectedProductDetail(
-            seen1 = bitMask0,
             recoveryDate = field0,
-            inactiveStatus = field1,
+            inactiveStatus = field1!!,
             id = field2
         )
     }

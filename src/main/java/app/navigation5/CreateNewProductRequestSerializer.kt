@@ -146,10 +146,10 @@ object CreateNewProductRequestSerializer :
         encoder.encodeStringElement(descriptor, 2, value.requestDescription)
         // A null optional field is left out of the output unless the encoder asks for defaults;
         // this mirrors the null default on decode.
-        if (encoder.shouldEncodeElementDefault(descriptor) || value.contactId != null) {
+        if (encoder.shouldEncodeElementDefault(descriptor, 3) || value.contactId != null) {
             encoder.encodeNullableSerializableElement(descriptor, 3, IntSerializer, value.contactId)
         }
-        if (encoder.shouldEncodeElementDefault(descriptor) || value.phoneNumber != null) {
+        if (encoder.shouldEncodeElementDefault(descriptor, 4) || value.phoneNumber != null) {
             encoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer, value.phoneNumber)
         }
         encoder.endStructure(descriptor)

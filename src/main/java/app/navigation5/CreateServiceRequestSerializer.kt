@@ -96,6 +96,6 @@ internal object CreateServiceRequestSerializer : GeneratedSerializer<CreateServi
         compositeInput.endStructure(descriptor)
         // message comes before productId here, which swaps the descriptor order. The arguments
         // follow the constructor's parameters, not the element indices.
-        return CreateServiceRequest(seen1, message, productId, instruction)
+        return CreateServiceRequest(productId = productId, message = message!!, instruction = instruction)
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.builtins.nullable
-import app.autopay.AutoPay
+import autopay.AutoPay
 
 /**
  * The AutoPay object is carried as a JSON string so this dialog argument stays a flat String

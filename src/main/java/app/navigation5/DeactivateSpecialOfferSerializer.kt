@@ -37,7 +37,8 @@ internal object DeactivateSpecialOfferSerializer : GeneratedSerializer<Deactivat
         arrayOf(Int.serializer(), Boolean.serializer())
 
     override fun serialize(encoder: Encoder, value: DeactivateSpecialOffer) {
-        val (offerId, newDetail) = value
+        val offerId = value.offerId
+        val newDetail = value.newDetail
         val compositeOutput = encoder.beginStructure(descriptor)
         compositeOutput.encodeIntElement(descriptor, 0, offerId)
         compositeOutput.encodeBooleanElement(descriptor, 1, newDetail)

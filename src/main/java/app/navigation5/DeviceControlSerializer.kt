@@ -59,9 +59,8 @@ object DeviceControlSerializer : GeneratedSerializer<DeviceControlRequest> {
         // Either field may still be null here if its key was missing; the flags tell the
         // constructor which ones.
         return DeviceControlRequest(
-            flags,
-            deviceId,
-            mac
+            deviceId!!,
+            mac!!
         )
     }
 

@@ -51,8 +51,8 @@ object DisconnectDeviceDialogSerializer : GeneratedSerializer<DisconnectDeviceDi
             }
         }
         return DisconnectDeviceDialog(
-            seen1 = bitMask0,
-            deviceId = field0
+            bitMask0,
+            field0
         )
     }
 

@@ -55,8 +55,8 @@ object EquipmentLoanInfoSerializer : GeneratedSerializer<EquipmentLoanInfo> {
             }
         }
         return EquipmentLoanInfo(
-            seen1 = bitMask0,
-            createRequest = field0
+            bitMask0,
+            field0
         )
     }
 

@@ -68,6 +68,6 @@ public object EquipmentTestDriveSerializer : GeneratedSerializer<EquipmentTestDr
         }
         compositeDecoder.endStructure(serialDescriptor)
         // If "dataJson" never appeared, the value is null and the mask is 0.
-        return EquipmentTestDrive(seen, dataJson)
+        return EquipmentTestDrive(dataJson)
     }
 }

@@ -64,6 +64,6 @@ internal object FaqAnswerSerializer : GeneratedSerializer<FaqAnswer> {
             }
         }
         compositeInput.endStructure(descriptor)
-        return FaqAnswer(seen1, itemJson)
+        return FaqAnswer(itemJson!!)
     }
 }

@@ -51,7 +51,7 @@ object FaqCategoryArgsSerializer : GeneratedSerializer<FaqCategory> {
                 }
             }
             // itemJson is still null here if the element never came, and seen is then 0.
-            FaqCategory(seen, itemJson)
+            FaqCategory(itemJson!!)
         }
     }
 

@@ -51,8 +51,8 @@ object LoyaltyProgramPartnerSerializer : GeneratedSerializer<LoyaltyProgramPartn
 
             // If id was absent, seen1 is 0 and the constructor receives the placeholder 0L.
             return LoyaltyProgramPartner(
-                seen1 = mask0,
-                id = local0,
+                mask0,
+                local0,
                 )
         }
     }

@@ -1,7 +1,10 @@
 package app.navigation5
 
 import com.zenlera.mydomru.entity.subscription.PeriodType
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Navigation argument for the subscription phone binding screen; the promo period is stored as its
@@ -60,4 +63,10 @@ data class MultiSubscriptionPhoneBinding(
         "MULTI_SUBSCRIPTION_PHONE_BINDING(multiId=$multiId, multiItemIds=$multiItemIds, multiIsActive=$multiIsActive, " +
             "multiItemToBindName=$multiItemToBindName, price=$price, priceChange=$priceChange, promoPrice=$promoPrice, " +
             "promoPeriodTypeName=$promoPeriodTypeName, promoDuration=$promoDuration, contactId=$contactId, phoneNumber=$phoneNumber)"
+
+    companion object {
+        // Element serializers by index for MultiSubscriptionPhoneBindingSerializer; slot 1 is the
+        // multiItemIds list.
+        val serializers: Array<Lazy<KSerializer<*>>> = arrayOf(lazy { Int.serializer() }, lazy { ListSerializer(String.serializer()) })
+    }
 }

@@ -86,7 +86,7 @@ internal object MultiSubscriptionPhoneBindingSerializer : GeneratedSerializer<Mu
         var promoDuration: Int? = null
 
         var multiItemToBindName: String? = null
-        var multiItemIds: List<Int>? = null
+        var multiItemIds: List<String>? = null
 
         var promoPeriodTypeName: String? = null
         var promoPrice: Float? = null
@@ -106,7 +106,7 @@ internal object MultiSubscriptionPhoneBindingSerializer : GeneratedSerializer<Mu
                 1 -> {
                     // The current value is passed in so that a repeated key can be merged with it
                     // or replaced, as the format decides.
-                    multiItemIds = input.decodeSerializableElement(descriptor, 1, kSerializerArray[1].value, multiItemIds) as List<Int>
+                    multiItemIds = input.decodeSerializableElement(descriptor, 1, kSerializerArray[1].value as KSerializer<Any?>, multiItemIds) as List<String>
                     seen = seen or 2
                 }
 
@@ -164,9 +164,8 @@ internal object MultiSubscriptionPhoneBindingSerializer : GeneratedSerializer<Mu
         // seen goes first so the constructor can tell absent optional fields, which keep their
         // defaults, from fields that were given explicitly.
         return MultiSubscriptionPhoneBinding(
-            seen,
             multiId,
-            multiItemIds,
+            multiItemIds!!,
             multiIsActive,
             multiItemToBindName,
             price,

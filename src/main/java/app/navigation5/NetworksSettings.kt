@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class NetworksSettings(val deviceId: String) : NavigationDestination {
-    companion object
+    companion object {}
 
     override fun toString(): String = "NETWORKS_SETTINGS(deviceId=$deviceId)"
 }

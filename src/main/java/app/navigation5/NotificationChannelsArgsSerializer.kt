@@ -56,7 +56,7 @@ object NotificationChannelsArgsSerializer : GeneratedSerializer<NotificationChan
             throwMissingFieldException(seen, 1, descriptor)
         }
         return NotificationChannels(
-            id = id
+            id
         )
     }
 }

@@ -13,7 +13,7 @@ data class OfferPhoneConfirmation(
     val childOfferId: Int,
     val title: String,
     val confirmText: String,
-    val type: String?,
+    val type: String,
     val newDetail: Boolean,
 ) : NavigationDestination {
     // String form is labelled with the navigation type name.

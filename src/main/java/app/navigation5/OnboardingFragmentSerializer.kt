@@ -44,7 +44,7 @@ object OnboardingFragmentSerializer : GeneratedSerializer<OnboardingParams> {
         endStructure(descriptor)
         // The bit mask tells the constructor which fields were present, so missing optional ones
         // take their defaults.
-        OnboardingParams(bitMask, deeplink)
+        OnboardingParams(deeplink)
     }
 
     override fun serialize(encoder: Encoder, value: OnboardingParams) =

@@ -66,7 +66,7 @@ public object PromoBannerSerializer : GeneratedSerializer<PromoBannerPayload> {
 
   public override fun serialize(encoder: Encoder, value: PromoBannerPayload): Unit {
     val first = encoder.beginStructure(descriptor)
-    first.encodeIntElement(descriptor, 0, value.id)
+    first.encodeIntElement(descriptor, 0, value.bannerId)
     // providerId is written when it is non-null, or when the format asks for defaults. Otherwise
     // the key is left out.
     if(first.shouldEncodeElementDefault(descriptor, 1)

@@ -108,7 +108,6 @@ object RefillOrderSerializer : GeneratedSerializer<RefillOrder> {
         // The flags go to the constructor first, ahead of the fields, so it can tell which fields
         // were present.
         return RefillOrder(
-            flags,
             requestId,
             priceDuring,
             priceAfterJson,

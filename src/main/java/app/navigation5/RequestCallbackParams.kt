@@ -9,7 +9,7 @@ data class RequestCallbackParams(
     val phone: String,
     val processId: Int,
     val routeSubNumber: String,
-) : KSerializableRequest {
+) : SettingsAction {
     /**
      * Same fields with phone first; this only reorders the arguments for the primary constructor.
      */

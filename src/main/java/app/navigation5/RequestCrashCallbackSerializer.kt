@@ -54,7 +54,7 @@ object RequestCrashCallbackSerializer : GeneratedSerializer<RequestCrashCallback
       throwMissingFieldException(seen0, 0b1, descriptor)
     }
     return RequestCrashCallback(
-      productId = value0
+      value0
     )
   }
 

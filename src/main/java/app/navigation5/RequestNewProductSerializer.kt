@@ -104,10 +104,9 @@ object RequestNewProductSerializer : GeneratedSerializer<RequestNewProductParams
         // The constructor receives bitMask to tell which required fields were present; absent ones
         // are still at 0 or null here.
         return RequestNewProductParams(
-            bitMask,
             productId,
-            requestTitle,
-            requestDescription,
+            requestTitle!!,
+            requestDescription!!,
             contactId,
             phoneNumber
         )

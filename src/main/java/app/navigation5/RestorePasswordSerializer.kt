@@ -71,7 +71,7 @@ object RestorePasswordSerializer : GeneratedSerializer<RestorePasswordRequest> {
         }
         beginStructure.endStructure(descriptor)
         // Mask first so the constructor knows which optional values were actually present.
-        return RestorePasswordRequest(seen0, element, element2)
+        return RestorePasswordRequest(element, element2)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(

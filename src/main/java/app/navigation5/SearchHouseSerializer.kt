@@ -63,7 +63,7 @@ internal object SearchHouseSerializer : GeneratedSerializer<SearchHouse> {
         compositeDecoder.endStructure(descriptor)
         // The argument order is seen, streetJson, providerId, oldJson, which differs from the
         // element order, so the constructor signature must not be reordered without this call.
-        return SearchHouse(seen, str, i, str2)
+        return SearchHouse(providerId = i, streetJson = str!!, oldJson = str2)
     }
 
     override fun serialize(encoder: Encoder, value: SearchHouse) {

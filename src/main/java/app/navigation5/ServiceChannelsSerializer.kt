@@ -53,7 +53,7 @@ object ServiceChannelsSerializer : GeneratedSerializer<ServiceChannelsRequest> {
         }
         composite.endStructure(descriptor)
         // A zero mask tells the constructor itemJson was missing, leaving s null.
-        return ServiceChannelsRequest(shouldEncodeElementDefault, s)
+        return ServiceChannelsRequest(s!!)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

@@ -7,7 +7,7 @@ data class ServicePromocode(
     val name: String,
     val promocode: String,
     val partnerUrl: String?,
-) : ActivateLoyaltyPromoCodeRequest {
+) : SettingsAction {
 
     /**
      * The promo code and partner URL are printed as given, null included.

@@ -66,6 +66,6 @@ public object ServicesSerializer : GeneratedSerializer<Services> {
         compositeDecoder.endStructure(serialDescriptor)
         // If the key was absent, the result is null with mask 0. The constructor can tell this
         // apart from an explicit null.
-        return Services(seen, scrollToName)
+        return Services(scrollToName)
     }
 }

@@ -56,7 +56,7 @@ internal object SpecialOffersDetailsNewSerializer : GeneratedSerializer<SpecialO
         compositeDecoder.endStructure(descriptor)
         // With full input, seen is 3. If bit 0 is missing, id was absent and the constructor
         // rejects it.
-        return SpecialOffersDetailsNew(seen, i, num)
+        return SpecialOffersDetailsNew(i, num)
     }
 
     override fun serialize(encoder: Encoder, value: SpecialOffersDetailsNew) {

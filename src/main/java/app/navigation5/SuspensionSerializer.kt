@@ -56,6 +56,6 @@ object SuspensionSerializer : GeneratedSerializer<SuspensionPageParams> {
         }.endStructure(descriptor)
 
         // bitMask is 1 when pageName was read, 0 when the input held no such key.
-        return SuspensionPageParams(bitMask, pageName)
+        return SuspensionPageParams(pageName)
     }
 }

@@ -109,6 +109,6 @@ internal object TariffLineDetailSerializer : GeneratedSerializer<TariffLineDetai
         compositeInput.endStructure(descriptor)
         // Absent fields stay null, and the seen1 constructor applies the payload's defaults for
         // them.
-        return TariffLineDetailPayload(seen1, alias, promoId, type)
+        return TariffLineDetailPayload(alias, promoId, type)
     }
 }

@@ -48,7 +48,7 @@ object TelephonyStatisticsArgsSerializer : GeneratedSerializer<TelephonyStatisti
                 }
             }
             // A mask of 0 means trId was absent, and the constructor gets to fill its default.
-            TelephonyStatistics(seen, trId)
+            TelephonyStatistics(trId)
         }
     }
 

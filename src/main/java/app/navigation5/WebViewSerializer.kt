@@ -82,6 +82,6 @@ public object WebViewSerializer : GeneratedSerializer<WebView2> {
         }
         compositeDecoder.endStructure(serialDescriptor)
         // Absent elements reach the constructor as null, with their bits clear.
-        return WebView2(seen, url, title)
+        return WebView2(url!!, title)
     }
 }

@@ -168,6 +168,15 @@ class Router(
 
     fun replaceScreen(screen: Any?, args: Bundle? = null) = navigate(screen, args, true)
 
+    fun openRoute(route: Any?) = navigate(route)
+
+    // navigateWithResult for a typed result callback.
+    @Suppress("UNCHECKED_CAST")
+    fun <A, B> navigateForResult(screen: Any, result: (A, B) -> Unit) =
+        navigateWithResult(screen, result as (Any?, Any?) -> Unit)
+
+    fun navigateUp() = back()
+
     // Pops the top entry, or back to the given route (itself too when inclusive).
     fun back(screen: Any? = null, inclusive: Boolean = false) {
         val nav = pageManager ?: return

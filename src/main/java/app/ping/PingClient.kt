@@ -12,7 +12,7 @@ class PingClient : PingTest {
     /**
      * Blocks the calling thread while ping runs; it is not moved to another dispatcher here.
      */
-    override suspend fun pingHost(host: String, count: Int, size: Int): PingData =
+    override suspend fun pingHost(host: String, count: Int, size: Int): PingData? =
         suspendCancellableCoroutine { continuation ->
             var process: Process? = null
             try {

@@ -19,6 +19,6 @@ data class InternetPtrZoneResponse constructor(
 	 */
 	companion object {
 		// Per-field serializers; only the zones list needs one, created on first use
-		val serializers: kotlin.collections.Array<kotlin.Lazy<kotlinx.serialization.KSerializer<out Any?>>?> = arrayOf<kotlin.Lazy<kotlinx.serialization.KSerializer<out Any?>>?>(null, null, kotlin.lazy<kotlinx.serialization.KSerializer<out Any?>>(kotlin.LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.internal.StringSerializer) })
+		val serializers: kotlin.Array<kotlin.Lazy<kotlinx.serialization.KSerializer<out Any?>>?> = arrayOf<kotlin.Lazy<kotlinx.serialization.KSerializer<out Any?>>?>(null, null, kotlin.lazy<kotlinx.serialization.KSerializer<out Any?>>(kotlin.LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.internal.StringSerializer) })
 	}
 }

@@ -27,7 +27,7 @@ object InternetPtrZoneResponseSerializer : kotlinx.serialization.internal.Genera
 	override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> {
 		// Index 2 of the companion array holds the list serializer; indices 0 and 1 are null and
 		// must not be dereferenced.
-		val lazySerializers: kotlin.collections.Array<kotlin.Lazy<kotlinx.serialization.KSerializer<out Any?>>?> = InternetPtrZoneResponse.serializers
+		val lazySerializers: kotlin.Array<kotlin.Lazy<kotlinx.serialization.KSerializer<out Any?>>?> = InternetPtrZoneResponse.serializers
 		return arrayOf(
 			kotlinx.serialization.internal.StringSerializer.nullable,
 			kotlinx.serialization.internal.StringSerializer.nullable,
@@ -38,7 +38,7 @@ object InternetPtrZoneResponseSerializer : kotlinx.serialization.internal.Genera
 	override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): app.resources2.InternetPtrZoneResponse {
 		val desc: kotlinx.serialization.descriptors.SerialDescriptor = descriptor
 		val composite: kotlinx.serialization.encoding.CompositeDecoder = decoder.beginStructure(desc)
-		val lazySerializers: kotlin.collections.Array<kotlin.Lazy<kotlinx.serialization.KSerializer<out Any?>>?> = InternetPtrZoneResponse.serializers
+		val lazySerializers: kotlin.Array<kotlin.Lazy<kotlinx.serialization.KSerializer<out Any?>>?> = InternetPtrZoneResponse.serializers
 		var header: kotlin.String? = null
 		// Three required elements give a full mask of 0b111 = 7.
 		var mask: Int = 0
@@ -78,7 +78,7 @@ object InternetPtrZoneResponseSerializer : kotlinx.serialization.internal.Genera
 	override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: app.resources2.InternetPtrZoneResponse) {
 		val desc: kotlinx.serialization.descriptors.SerialDescriptor = descriptor
 		val composite: kotlinx.serialization.encoding.CompositeEncoder = encoder.beginStructure(desc)
-		val lazySerializers: kotlin.collections.Array<kotlin.Lazy<kotlinx.serialization.KSerializer<out Any?>>?> = InternetPtrZoneResponse.serializers
+		val lazySerializers: kotlin.Array<kotlin.Lazy<kotlinx.serialization.KSerializer<out Any?>>?> = InternetPtrZoneResponse.serializers
 		composite.encodeNullableSerializableElement<kotlin.String>(descriptor, 0, kotlinx.serialization.internal.StringSerializer, value.header)
 		composite.encodeNullableSerializableElement<kotlin.String>(descriptor, 1, kotlinx.serialization.internal.StringSerializer, value.info)
 		composite.encodeNullableSerializableElement<kotlin.collections.List<kotlin.String>>(descriptor, 2, lazySerializers[2]!!.value as kotlinx.serialization.KSerializer<kotlin.collections.List<kotlin.String>>, value.zones)

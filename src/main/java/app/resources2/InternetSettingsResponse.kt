@@ -1,32 +1,41 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.resources2
 
-import gn0.Serializable
-import kn0.throwMissingFieldException
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 
-@Serializable
+@Serializable(with = InternetSettingsResponseSerializer::class)
 public data class InternetSettingsResponse(
-    val header: String?,
+    val title: String?,
     val pppoe: PPPoEResponse?,
-    val ipoe: List<ItemResponse>?,
-    val items: List<ItemResponse>?,
+    val ipoe: List<IPoEResponse>?,
+    val items: List<InfoResponse>?,
     val message: String? = null
 ) {
 
     // Used when decoding: the first four fields are required, a missing message stays null.
     public constructor(
         seen: Int,
-        header: String?,
+        title: String?,
         pppoe: PPPoEResponse?,
-        ipoe: List<ItemResponse>?,
-        items: List<ItemResponse>?,
+        ipoe: List<IPoEResponse>?,
+        items: List<InfoResponse>?,
         message: String?
-    ) : this(header, pppoe, ipoe, items, if ((seen and 0x10) == 0) null else message) {
+    ) : this(title, pppoe, ipoe, items, if ((seen and 0x10) == 0) null else message) {
         // Example: seen 0x1f or 0x0f passes; 0x07, with items missing, throws.
         if ((seen and 0xf) != 0xf) {
             throwMissingFieldException(seen, 0xf, InternetSettingsResponseSerializer.descriptor)
         }
     }
 
-    public companion object
+    public companion object {
+        // Per-field serializers; the ipoe and items lists need one each, created on first use.
+        val serializers: Array<Lazy<kotlinx.serialization.KSerializer<out Any?>>?> = arrayOf(
+            null, null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.builtins.ListSerializer(IPoEResponseSerializer) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.builtins.ListSerializer(InfoResponseSerializer) },
+            null
+        )
+    }
 
 }

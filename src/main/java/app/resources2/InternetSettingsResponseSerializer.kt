@@ -30,7 +30,7 @@ object InternetSettingsResponseSerializer : kotlinx.serialization.internal.Gener
 	override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> {
 		// Indices 2 and 3 hold the list serializers for ipoe and items; 0, 1 and 4 use direct
 		// serializers.
-		val lazySerializers: kotlin.collections.Array<kotlin.Lazy<kotlinx.serialization.KSerializer<out Any?>>?> = InternetSettingsResponse.serializers
+		val lazySerializers: kotlin.Array<kotlin.Lazy<kotlinx.serialization.KSerializer<out Any?>>?> = InternetSettingsResponse.serializers
 		return arrayOf(
 			kotlinx.serialization.internal.StringSerializer.nullable,
 			app.resources2.PPPoEResponseSerializer.nullable,
@@ -43,7 +43,7 @@ object InternetSettingsResponseSerializer : kotlinx.serialization.internal.Gener
 	override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): app.resources2.InternetSettingsResponse {
 		val desc: kotlinx.serialization.descriptors.SerialDescriptor = descriptor
 		val composite: kotlinx.serialization.encoding.CompositeDecoder = decoder.beginStructure(desc)
-		val lazySerializers: kotlin.collections.Array<kotlin.Lazy<kotlinx.serialization.KSerializer<out Any?>>?> = InternetSettingsResponse.serializers
+		val lazySerializers: kotlin.Array<kotlin.Lazy<kotlinx.serialization.KSerializer<out Any?>>?> = InternetSettingsResponse.serializers
 		// The mask is collected, but no missing-field check follows, so absent required keys are
 		// not reported here and the field is left as null.
 		var mask: Int = 0
@@ -89,7 +89,7 @@ object InternetSettingsResponseSerializer : kotlinx.serialization.internal.Gener
 	override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: app.resources2.InternetSettingsResponse) {
 		val desc: kotlinx.serialization.descriptors.SerialDescriptor = descriptor
 		val composite: kotlinx.serialization.encoding.CompositeEncoder = encoder.beginStructure(desc)
-		val lazySerializers: kotlin.collections.Array<kotlin.Lazy<kotlinx.serialization.KSerializer<out Any?>>?> = InternetSettingsResponse.serializers
+		val lazySerializers: kotlin.Array<kotlin.Lazy<kotlinx.serialization.KSerializer<out Any?>>?> = InternetSettingsResponse.serializers
 		composite.encodeNullableSerializableElement<kotlin.String>(descriptor, 0, kotlinx.serialization.internal.StringSerializer, value.title)
 		composite.encodeNullableSerializableElement<app.resources2.PPPoEResponse>(descriptor, 1, app.resources2.PPPoEResponseSerializer, value.pppoe)
 		composite.encodeNullableSerializableElement<kotlin.collections.List<app.resources2.IPoEResponse>>(descriptor, 2, lazySerializers[2]!!.value as kotlinx.serialization.KSerializer<kotlin.collections.List<app.resources2.IPoEResponse>>, value.ipoe)

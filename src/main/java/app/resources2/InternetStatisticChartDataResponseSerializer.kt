@@ -1,18 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.resources2
 
-import gn0.KSerializer
-import in0.SerialDescriptor
-import jn0.CompositeDecoder
-import jn0.Decoder
-import jn0.Encoder
-import jn0.decodeStructure
-import jn0.encodeStructure
-import kn0.GeneratedSerializer
-import kn0.LongSerializer
-import kn0.PluginGeneratedSerialDescriptor
-import kn0.StringSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.decodeStructure
+import kotlinx.serialization.encoding.encodeStructure
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.LongSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.UnknownFieldException
-import qk0.nullable
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Element indices are 0 title, 1 inetIn, 2 duration, 3 month; the JSON key inetIn feeds the

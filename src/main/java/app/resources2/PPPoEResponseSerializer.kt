@@ -1,17 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.resources2
 
-import gn0.KSerializer
-import in0.SerialDescriptor
-import jn0.CompositeDecoder
-import jn0.Decoder
-import jn0.Encoder
-import jn0.decodeStructure
-import jn0.encodeStructure
-import kn0.GeneratedSerializer
-import kn0.PluginGeneratedSerialDescriptor
-import kn0.StringSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.decodeStructure
+import kotlinx.serialization.encoding.encodeStructure
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.UnknownFieldException
-import qk0.nullable
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Single-element serializer; the descriptor, childSerializers and the decode branch must stay in

@@ -1,6 +1,6 @@
 package app.serialization7
 
-import datastore.ConfigProvider
+import app.datastore.ConfigProvider
 
 /**
  * The store is created only on first access, so the factory is not called until something reads

@@ -1,7 +1,7 @@
 package app.tariff
 
 import tariff2.AddressLookup
-import model.CartItem
+import tariff2.TariffSlowListData as CartItem
 import tariff2.City
 
 /**

@@ -71,7 +71,7 @@ import payment.SberPayInfo
 import payment.SbpPayInfo
 import app.relocation.strings.RelocationStrings
 import replay.createViewNode
-import router.Router
+import app.navigation6.Router
 import router.currentRouter
 import settings.InternetSetting
 import sqlite.DbConnection

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package data.model
 
-import gn0.f_2
-import kn0.a2_2
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 
-@f_2(
+@Serializable(
     with = ImageSerializer::class
 )
 data class Image(
@@ -20,7 +22,7 @@ data class Image(
     // a missing optimal falls back to urlWebp, then url
     constructor(seenMask: Int, url: String?, urlWebp: String?, optimal: String?) : this(
         url.also {
-            if (3 != (seenMask and 3)) a2_2.b(seenMask, 3, ImageSerializer.descriptor)
+            if (3 != (seenMask and 3)) throwMissingFieldException(seenMask, 3, ImageSerializer.descriptor)
         } as String,
         urlWebp,
         (if ((seenMask and 4) == 0) urlWebp ?: url else optimal) as String,

@@ -2,6 +2,7 @@
 
 package equipment.model
 
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -21,7 +22,7 @@ object DeliveryDescriptionSerializer : GeneratedSerializer<DeliveryDescription> 
      * The serial name and the element names and order must match what the other side sends;
      * indexes 0 and 1 below depend on this order.
      */
-    override val descriptor =
+    override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor(
             "com.zenlera.mydomru.equipment.ui.entity.WidgetMailRussiaCallbackResult.DeliveryDescription",
             this,

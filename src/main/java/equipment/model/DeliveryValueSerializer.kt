@@ -2,6 +2,7 @@
 
 package equipment.model
 
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -21,7 +22,7 @@ object DeliveryValueSerializer : GeneratedSerializer<DeliveryValue> {
      * The element order fixes the indexes used below: 0 for deliveryMax, 1 for deliveryMin, 2 for
      * extraTimeInHours.
      */
-    override val descriptor =
+    override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor(
             "com.zenlera.mydomru.equipment.ui.entity.WidgetMailRussiaCallbackResult.DeliveryValue",
             this,

@@ -54,7 +54,7 @@ data class AvailableEquipmentElement(
         images: List<*>?,
         descriptionShort: String?
     ) : this(
-        run {
+        kotlin.run {
             // The mask 0x1fff keeps bits 0..12, the thirteen required fields. A value of 8191
             // means all of them were present.
             if (8191 != (seen and 0x1fff)) {

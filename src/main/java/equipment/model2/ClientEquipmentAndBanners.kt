@@ -14,7 +14,7 @@ data class ClientEquipmentAndBanners(
     // Used by the serializer; both fields are required.
     @OptIn(InternalSerializationApi::class)
     internal constructor(seen: Int, equipment: List<*>?, banners: List<*>?) : this(
-        run {
+        kotlin.run {
             // The mask 3 covers both fields. If either was absent, this throws with the seen bits
             // before the !! below can fail.
             if (3 != (seen and 3)) {

@@ -1,5 +1,6 @@
 package equipment.model2
 
+import equipment.network.entity.PriceAfterResponse as PriceAfter
 import kotlinx.serialization.Required
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

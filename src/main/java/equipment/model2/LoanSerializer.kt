@@ -2,6 +2,7 @@
 
 package equipment.model2
 
+import kotlinx.datetime.serializers.LocalDateTimeIso8601Serializer
 import app.util.calculateAgreementDateTo
 import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -47,9 +48,9 @@ object LoanSerializer : GeneratedSerializer<Loan> {
         Boolean.serializer(),
         String.serializer(),
         Float.serializer(),
-        zm0.j.nullable,
+        LocalDateTimeIso8601Serializer.nullable,
         Int.serializer(),
-        zm0.j.nullable,
+        LocalDateTimeIso8601Serializer.nullable,
     )
 
     override fun deserialize(decoder: Decoder): Loan {
@@ -73,11 +74,11 @@ object LoanSerializer : GeneratedSerializer<Loan> {
                     1 -> applicationId = decodeStringElement(descriptor, 1)
                     2 -> monthPayment = decodeFloatElement(descriptor, 2)
                     3 -> loanAgreementDate = decodeNullableSerializableElement(
-                        descriptor, 3, zm0.j, loanAgreementDate
+                        descriptor, 3, LocalDateTimeIso8601Serializer, loanAgreementDate
                     )
                     4 -> loanPeriod = decodeIntElement(descriptor, 4)
                     5 -> agreementDateTo = decodeNullableSerializableElement(
-                        descriptor, 5, zm0.j, agreementDateTo
+                        descriptor, 5, LocalDateTimeIso8601Serializer, agreementDateTo
                     )
                     else -> throw UnknownFieldException(index)
                 }
@@ -109,7 +110,7 @@ object LoanSerializer : GeneratedSerializer<Loan> {
             encodeBooleanElement(descriptor, 0, value.active)
             encodeStringElement(descriptor, 1, value.applicationId)
             encodeFloatElement(descriptor, 2, value.monthPayment)
-            encodeNullableSerializableElement(descriptor, 3, zm0.j, value.loanAgreementDate)
+            encodeNullableSerializableElement(descriptor, 3, LocalDateTimeIso8601Serializer, value.loanAgreementDate)
             encodeIntElement(descriptor, 4, value.loanPeriod)
             // agreementDateTo is omitted when it equals what calculateAgreementDateTo would derive
             // from loanAgreementDate and loanPeriod. The derived value is null when
@@ -120,7 +121,7 @@ object LoanSerializer : GeneratedSerializer<Loan> {
                     calculateAgreementDateTo(value.loanPeriod, it)
                 }
             ) {
-                encodeNullableSerializableElement(descriptor, 5, zm0.j, value.agreementDateTo)
+                encodeNullableSerializableElement(descriptor, 5, LocalDateTimeIso8601Serializer, value.agreementDateTo)
             }
         }
     }

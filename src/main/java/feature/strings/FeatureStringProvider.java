@@ -1,6 +1,6 @@
 package feature.strings;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
@@ -14,7 +14,7 @@ import util.ResourceUtils;
  * Lazy initializer that builds one compose string resource per variant; the variant is fixed at
  * construction and chooses the branch in invoke().
  */
-public final class FeatureStringProvider implements Action {
+public final class FeatureStringProvider implements Function0 {
 
    public final int variant;
 

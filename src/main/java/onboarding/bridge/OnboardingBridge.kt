@@ -11,7 +11,7 @@ interface OnboardingBridge {
     companion object {
         @JvmStatic
         suspend fun showOnboarding(bridge: OnboardingBridge, type: OnboardingType) =
-            (bridge as OnboardingRepositoryImpl).markShown(type, null)
+            (bridge as OnboardingRepositoryImpl).shown(type, null)
 
         /**
          * Passes null as the second argument, the same as the helper above.

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * result has no default and is not nullable, so decoding fails when that key is missing.
  */
 @Serializable
-internal data class CheckAddressResponse(
+data class CheckAddressResponse(
     val result: List<ResultResponse>,
     val gigabitPlusAvailable: Int?,
     val gigabitAvailable: Int?,

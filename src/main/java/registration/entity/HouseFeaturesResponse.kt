@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * null.
  */
 @Serializable
-internal data class HouseFeaturesResponse(
+data class HouseFeaturesResponse(
     val isPrivate: Int?,
 )

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.zenlera.mydomru.registration.impl.network.entity.CheckAddressResponse.ResultResponse")
-internal data class ResultResponse(
+data class ResultResponse(
     @SerialName("company_id")
     val companyId: Int?,
     @SerialName("int")

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The device id is nullable, so a response without one still decodes.
  */
 @Serializable
-internal data class ContextResponse(
+data class ContextResponse(
     val deviceId: Long?,
 )

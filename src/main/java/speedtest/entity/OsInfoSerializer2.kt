@@ -39,7 +39,7 @@ internal object OsInfoSerializer2: KSerializer<OsInfo> {
             encodeStringElement(
                 descriptor = descriptor,
                 index = 0,
-                value = value.osName,
+                value = value.name,
             )
             encodeStringElement(
                 descriptor = descriptor,
@@ -93,7 +93,7 @@ internal object OsInfoSerializer2: KSerializer<OsInfo> {
         // Both assertions are safe after the mask check, since each bit is set only after
         // assignment.
         return OsInfo(
-            osName = osName!!,
+            name = osName!!,
             version = version!!,
         )
     }

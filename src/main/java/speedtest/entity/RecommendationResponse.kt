@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * null.
  */
 @Serializable
-internal data class RecommendationResponse(
+data class RecommendationResponse(
     val type: String?,
     val description: String?,
     val result: String?,

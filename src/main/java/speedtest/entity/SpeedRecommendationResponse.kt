@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All fields are nullable, so a sparse recommendation response still decodes.
  */
 @Serializable
-internal data class SpeedRecommendationResponse(
+data class SpeedRecommendationResponse(
     val status: String?,
     val created: String?,
     val modified: String?,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every section is nullable, so a partial config response still decodes.
  */
 @Serializable
-internal data class SpeedTestConfigResponse(
+data class SpeedTestConfigResponse(
     val icmpInterview: IcmpInterviewResponse?,
     val iperfVerification: IperfVerificationResponse?,
     val provider: ProviderResponse?,

@@ -10,6 +10,7 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
@@ -19,7 +20,7 @@ object WirelessInterfaceSerializer2 : GeneratedSerializer<WirelessInterface2> {
      * The descriptor declares the nested WirelessInterface name, independent of this Kotlin class
      * name.
      */
-    override val descriptor = PluginGeneratedSerialDescriptor(
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.zenlera.mydomru.speedtest.impl.network.entity.SpasInfoRequest.WirelessInterface",
         this,
         6,

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class ServicesResponse(
-    val baseServices: List<SuspensionServiceResponse>?,
-    val additionalServices: List<SuspensionServiceResponse>?
+    val baseServices: List<BaseServiceResponse>?,
+    val additionalServices: List<VasServiceResponse>?
 )

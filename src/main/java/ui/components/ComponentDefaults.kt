@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import r30.ThemeLocals
+import theme.ThemeLocals
 
 object ComponentDefaults {
 
@@ -40,7 +40,7 @@ object ComponentDefaults {
     fun buildBorder(enabled: Boolean, selected: Boolean): BorderStroke {
         // All enabled border states use the same colour and both widths are 0.dp, so the border is
         // never drawn whatever selection state applies.
-        val anthracite = Color.i
+        val anthracite = Color.DarkGray
         // Disabled outline is the anthracite colour at 60% alpha, the same fade used for disabled
         // text in colors().
         val outline = anthracite.copy(alpha = 0.6f)

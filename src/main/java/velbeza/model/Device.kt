@@ -1,6 +1,6 @@
 package velbeza.model
 
-import accesscontrol.Control
+import accesscontrol.LinkControl as Control
 import com.zenlera.mydomru.accesscontrol.entity.ControlState
 import com.zenlera.mydomru.accesscontrol.entity.ControlType
 import com.zenlera.mydomru.entity.velbeZa.GenerationType

@@ -1,5 +1,6 @@
 package velbeza.model
 
+import accesscontrol.TemplateInterval as Interval
 import com.zenlera.mydomru.accesscontrol.entity.DayOfWeek
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable

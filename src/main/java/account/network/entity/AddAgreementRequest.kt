@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.zenlera.mydomru.account.impl.network.entity.AddAgreementRequest")
-internal data class AddAgreementRequest(
+data class AddAgreementRequest(
     @SerialName("number") val login: String,
     val password: String
 )

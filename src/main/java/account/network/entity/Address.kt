@@ -11,5 +11,5 @@ import kotlinx.serialization.Serializable
 @SerialName("com.zenlera.mydomru.account.impl.network.entity.AgreementResponse.Address")
 data class Address(
     @SerialName("city")
-    val city: SetProlongationEvent?
+    val city: City?
 )

@@ -30,7 +30,7 @@ class AgreementResponse {
             // id must be present and non-null; a JSON null here throws a NullPointerException.
             this.id = id!!
         } else {
-            throwMissingFieldException(seen, 31, AgreementResponseSerializer.descriptor)
+            throwMissingFieldException(seen, 31, serializer().descriptor)
             // never reached: throwMissingFieldException always throws
             throw NullPointerException()
         }

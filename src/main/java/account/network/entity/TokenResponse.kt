@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.zenlera.mydomru.account.impl.network.entity.TokenResponse")
-internal data class TokenResponse(
+data class TokenResponse(
     @SerialName("access_token") val accessToken: String?,
     @SerialName("token_type") val tokenType: String?,
     @SerialName("expires_in") val expiresIn: Int?,

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.zenlera.mydomru.account.impl.network.entity.UpdateAgreementRequest")
-internal data class UpdateAgreementRequest(
+data class UpdateAgreementRequest(
     @SerialName("title") val agreementNickname: String?
 )

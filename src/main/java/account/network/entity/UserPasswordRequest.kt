@@ -20,7 +20,7 @@ class UserPasswordRequest {
             this.password = password!!
         } else {
             // Reports which required fields are missing, with mask 1 = password.
-            throwMissingFieldException(seen, 1, UserPasswordRequestSerializer.descriptor)
+            throwMissingFieldException(seen, 1, serializer().descriptor)
             // never reached: throwMissingFieldException always throws
             throw NullPointerException()
         }

@@ -1,3 +1,4 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
 package app.auth.token
 
 import account.datastore.AccountDS

@@ -33,7 +33,7 @@ import com.zenlera.mydomru.speedtest.impl.speedtest.SpeedTestCallback
 import com.zenlera.mydomru.speedtest.impl.speedtest.SpeedTestStep
 import com.zenlera.mydomru.ui.navigation.urihandler.UriHandlerCallback
 import com.zenlera.mydomru.ui.screens.MainScreenViewModel
-import com.zenlera.mydomru.ui.usecase.SomeUseCase
+import com.zenlera.mydomru.ui.usecase.TrackLinkUseCase as SomeUseCase
 import com.zenlera.mydomru.ui.utils.AgreementStore
 import app.deeplink4.DeepLinkHandler
 import org.koin.core.scope.Scope as DependencyScope
@@ -42,11 +42,11 @@ import kotlin.jvm.functions.Function2
 import pincode.PinCodeRepository
 import ru.norretra.mobile.domru.di.module.AppModuleConfig
 import history.NotificationHistoryRepository
-import logging.LoggerProvider
+import personalization.NightModeProvider as LoggerProvider
 import chat.ChatRepository
 import equipment.EquipmentRequestRepository
 import documents.DocumentsRepository
-import phone.PhoneFormatter
+import updating.UpdatingRepository as PhoneFormatter
 
 /**
  * The index picks exactly one definition, so each instance is tied to a fixed product type and the

@@ -115,6 +115,8 @@ import com.zenlera.mydomru.dalmelix.ui.screen.DalmeLixSettingsViewModel
 import com.zenlera.mydomru.story.ui.screen.StoryViewModel
 import config.AnalyticsConfig
 import app.di10.AppDefinitions
+import app.di14.DefinitionDispatcher
+import com.zenlera.mydomru.analytics.common.sender.AnalyticsSender
 import config.AppConfiguration
 import config.KeycloakConfiguration
 import config.NetworkConfiguration
@@ -363,6 +365,7 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
     single { AppDefinitions(20).invoke(this, it) as AppConfiguration }
     single { PayConfig() }
     single { AnalyticsConfig() }
+    single<AnalyticsSender> { DefinitionDispatcher(0).invoke(this, it) as AnalyticsSender }
     single { RemoteConfigSettings() }
     // The four singles above supply these arguments. Koin resolves at get time, so their order
     // within this module does not matter, but each type must have exactly one definition.

@@ -2,6 +2,7 @@ package app.equipment.purchase
 
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import label2.Label
+import price.variant.PriceVariant as EquipmentPriceUi
 
 /**
  * Image and label may be null, so the card must render without either.

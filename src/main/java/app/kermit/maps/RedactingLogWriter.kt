@@ -1,14 +1,14 @@
 package app.kermit.maps
 
-import c80.h_2
+import co.touchlab.kermit.DefaultFormatter
+import co.touchlab.kermit.LogWriter
+import co.touchlab.kermit.Message
 import co.touchlab.kermit.Severity
-import e80.b_2
-import i80.n_2
+import co.touchlab.kermit.Tag
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.Collections
-import logging.c_2
-import logging.e_2
 
-public class RedactingLogWriter : e_2() {
+public class RedactingLogWriter : LogWriter() {
 
     companion object {
         // Group 1 keeps the key with its separator, group 2 keeps what follows the masked value
@@ -51,9 +51,9 @@ public class RedactingLogWriter : e_2() {
         )
     }
 
-    private val formatter = c_2.a
+    private val formatter = DefaultFormatter
 
-    override fun a(tag: String, severity: Severity): Boolean {
+    override fun isLoggable(tag: String, severity: Severity): Boolean {
         // Only Info and above are written; Debug and Verbose are dropped.
         return severity >= Severity.Info
     }
@@ -62,20 +62,19 @@ public class RedactingLogWriter : e_2() {
      * Key-value masking runs before value masking so the "<filtered>" marker is not itself
      * rewritten.
      */
-    override fun b(severity: Severity, message: String, tag: String, throwable: Throwable?) {
-        val formatted = formatter.a(severity, tag, message)
+    override fun log(severity: Severity, message: String, tag: String, throwable: Throwable?) {
+        val formatted = formatter.formatMessage(severity, Tag(tag), Message(message))
         val filtered = keyValueRegex.replace(formatted, "$1<filtered>$2")
         val filteredSensitiveValues = sensitiveValueRegex.replace(filtered, "<filtered>")
-        val core = b_2.a().a
+        val core = FirebaseCrashlytics.getInstance()
         // Elapsed time is measured from the value kept in core.d, in milliseconds.
-        val elapsed = System.currentTimeMillis() - core.d
-        core.o.a.a(n_2(core, elapsed, filteredSensitiveValues))
+        core.log(filteredSensitiveValues)
         // Throwables are forwarded separately only for Error and above; lower severities log the
         // message alone.
         if (throwable != null && severity >= Severity.Error) {
-            val errorCore = b_2.a().a
+            val errorCore = FirebaseCrashlytics.getInstance()
             val customKeys = Collections.EMPTY_MAP
-            errorCore.o.a.a(h_2(errorCore, throwable))
+            errorCore.recordException(throwable)
         }
     }
 }

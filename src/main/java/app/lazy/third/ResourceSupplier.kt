@@ -13,7 +13,7 @@ import velbeza.WifiChannelNumberSerializer
 import app.serialization.CustomSerializer
 import com.zenlera.mydomru.entity.velbeZa.GenerationType
 import com.zenlera.mydomru.roterControl.entity.RouterFeature
-import com.zenlera.mydomru.roterControl.entity.RouterState
+import velbeza.RouterState
 import com.zenlera.mydomru.roterControl.entity.RouterStatus
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.SealedClassSerializer

@@ -1,7 +1,7 @@
 package app.loan.model
 
 import kotlinx.serialization.Serializable
-import zm0.j
+import kotlinx.datetime.serializers.LocalDateTimeIso8601Serializer as j
 
 /**
  * requestDate uses j for its date format; every key, nullable or not, must appear in the input.

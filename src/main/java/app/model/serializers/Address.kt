@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.model.serializers
 
-import kn0.a2_2
+import kotlinx.serialization.internal.throwMissingFieldException
 
-@gn0.f_2
+@kotlinx.serialization.Serializable
 data class Address(
     val fullAddress: String?,
     val unifiedHouseId: Int?,
@@ -12,7 +14,7 @@ data class Address(
     constructor(seen: Int, fullAddress: String?, unifiedHouseId: Int?, office: String?) : this(fullAddress, unifiedHouseId, office) {
         // 7 covers bits 0..2; a missing key such as office gives seen = 3 and fails.
         if (7 != (seen and 7)) {
-            a2_2.b(seen, 7, AddressSerializer.descriptor)
+            throwMissingFieldException(seen, 7, AddressSerializer.descriptor)
         }
     }
 

@@ -2,34 +2,34 @@
 
 package app.model.serializers
 
-import gn0.a_2
-import in0.h_2
-import jn0.c_2
-import jn0.d_2
-import kn0.f0_2
-import kn0.l1_2
-import kn0.o0_2
-import kn0.y1_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.UnknownFieldException
-import qk0.z
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Serializer for Address; all three fields are required keys but may hold null values.
  */
-object AddressSerializer : f0_2<Address> {
-    override val descriptor: h_2 = l1_2("com.zenlera.mydomru.relocation.impl.network.entity.RemoteRelocationCartResponseAndRequest.Order.Address", this, 3).apply {
-        b("fullAddress", false)
-        b("unifiedHouseId", false)
-        b("office", false)
+object AddressSerializer : GeneratedSerializer<Address> {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.zenlera.mydomru.relocation.impl.network.entity.RemoteRelocationCartResponseAndRequest.Order.Address", this, 3).apply {
+        addElement("fullAddress", false)
+        addElement("unifiedHouseId", false)
+        addElement("office", false)
     }
     /**
      * Index 1 is a nullable Int, indices 0 and 2 are nullable strings, matching the descriptor.
      */
-    override fun childSerializers(): Array<a_2<*>> = arrayOf(y1_2.z(), o0_2.z(), y1_2.z())
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(StringSerializer.nullable, IntSerializer.nullable, StringSerializer.nullable)
 
 
-    override fun deserialize(decoder: c_2): Address {
-        val dec = decoder.b(descriptor)
+    override fun deserialize(decoder: Decoder): Address {
+        val dec = decoder.beginStructure(descriptor)
 
         // Bits 0x1, 0x2 and 0x4 track fullAddress, unifiedHouseId and office; all three make 7.
         var bitMask0 = 0
@@ -39,20 +39,20 @@ object AddressSerializer : f0_2<Address> {
 
         var shouldDecode = true
         while (shouldDecode) {
-            when (val i = dec.v(descriptor)) {
+            when (val i = dec.decodeElementIndex(descriptor)) {
                 -1 -> shouldDecode = false
                 0 -> {
-                    fullAddress = dec.w(descriptor, 0, y1_2, fullAddress)
+                    fullAddress = dec.decodeNullableSerializableElement(descriptor, 0, StringSerializer, fullAddress)
                     bitMask0 = bitMask0 or 0x00000001
                 }
 
                 1 -> {
-                    unifiedHouseId = dec.w(descriptor, 1, o0_2, unifiedHouseId)
+                    unifiedHouseId = dec.decodeNullableSerializableElement(descriptor, 1, IntSerializer, unifiedHouseId)
                     bitMask0 = bitMask0 or 0x00000002
                 }
 
                 2 -> {
-                    office = dec.w(descriptor, 2, y1_2, office)
+                    office = dec.decodeNullableSerializableElement(descriptor, 2, StringSerializer, office)
                     bitMask0 = bitMask0 or 0x00000004
                 }
 
@@ -61,7 +61,7 @@ object AddressSerializer : f0_2<Address> {
         }
 
         // The structure ends after the loop, once every key has been read.
-        dec.c(descriptor)
+        dec.endStructure(descriptor)
 
         return Address(
             bitMask0,
@@ -71,14 +71,14 @@ object AddressSerializer : f0_2<Address> {
         )
     }
 
-    override fun serialize(encoder: d_2, value: Address) {
-        val output = encoder.b(descriptor)
+    override fun serialize(encoder: Encoder, value: Address) {
+        val output = encoder.beginStructure(descriptor)
 
-        output.w(descriptor, 0, y1_2, value.fullAddress)
-        output.w(descriptor, 1, o0_2, value.unifiedHouseId)
-        output.w(descriptor, 2, y1_2, value.office)
+        output.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.fullAddress)
+        output.encodeNullableSerializableElement(descriptor, 1, IntSerializer, value.unifiedHouseId)
+        output.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.office)
 
-        output.c(descriptor)
+        output.endStructure(descriptor)
     }
 
 }

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.model.serializers
 
-import kn0.a2_2
+import kotlinx.serialization.internal.throwMissingFieldException
 
-@gn0.f_2
+@kotlinx.serialization.Serializable
 data class Equipment(
     val id: Int?,
     val type: String?,
@@ -23,7 +25,7 @@ data class Equipment(
     ) : this(id, type, count, duration, testDrive, costType) {
         // Only the low six bits are checked; for example a missing costType gives 31 and fails.
         if (63 != (seen and 0x3f)) {
-            a2_2.b(seen, 63, EquipmentSerializer.descriptor)
+            throwMissingFieldException(seen, 63, EquipmentSerializer.descriptor)
         }
     }
 

@@ -2,41 +2,41 @@
 
 package app.model.serializers
 
-import gn0.a_2
-import in0.h_2
-import jn0.c_2
-import jn0.d_2
-import kn0.f0_2
-import kn0.l1_2
-import kn0.o0_2
-import kn0.y1_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.UnknownFieldException
-import qk0.z
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Serializer for Equipment; six required keys whose values may be null.
  */
-object EquipmentSerializer : f0_2<Equipment> {
-    override val descriptor: h_2 = l1_2("com.zenlera.mydomru.relocation.impl.network.entity.RemoteRelocationCartResponseAndRequest.Order.Equipment", this, 6).apply {
-        b("id", false)
-        b("type", false)
-        b("count", false)
-        b("duration", false)
+object EquipmentSerializer : GeneratedSerializer<Equipment> {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.zenlera.mydomru.relocation.impl.network.entity.RemoteRelocationCartResponseAndRequest.Order.Equipment", this, 6).apply {
+        addElement("id", false)
+        addElement("type", false)
+        addElement("count", false)
+        addElement("duration", false)
         // The key is lowercase "testdrive" while the property is testDrive; the wire name comes
         // from here.
-        b("testdrive", false)
-        b("costType", false)
+        addElement("testdrive", false)
+        addElement("costType", false)
     }
 
     /**
      * Order of slots: id Int, type String, count Int, duration Int, testdrive Boolean, costType
      * Int.
      */
-    override fun childSerializers(): Array<a_2<*>> = arrayOf(o0_2.z(), y1_2.z(), o0_2.z(), o0_2.z(), kn0.h_2.z(), o0_2.z())
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(IntSerializer.nullable, StringSerializer.nullable, IntSerializer.nullable, IntSerializer.nullable, kotlinx.serialization.internal.BooleanSerializer.nullable, IntSerializer.nullable)
 
 
-    override fun deserialize(decoder: c_2): Equipment {
-        val dec = decoder.b(descriptor)
+    override fun deserialize(decoder: Decoder): Equipment {
+        val dec = decoder.beginStructure(descriptor)
 
         // Six bits, 0x01..0x20; a complete object gives 0x3f = 63.
         var bitMask0 = 0
@@ -49,35 +49,35 @@ object EquipmentSerializer : f0_2<Equipment> {
 
         var shouldDecode = true
         while (shouldDecode) {
-            when (val i = dec.v(descriptor)) {
+            when (val i = dec.decodeElementIndex(descriptor)) {
                 -1 -> shouldDecode = false
                 0 -> {
-                    id = dec.w(descriptor, 0, o0_2, id)
+                    id = dec.decodeNullableSerializableElement(descriptor, 0, IntSerializer, id)
                     bitMask0 = bitMask0 or 0x00000001
                 }
 
                 1 -> {
-                    type = dec.w(descriptor, 1, y1_2, type)
+                    type = dec.decodeNullableSerializableElement(descriptor, 1, StringSerializer, type)
                     bitMask0 = bitMask0 or 0x00000002
                 }
 
                 2 -> {
-                    count = dec.w(descriptor, 2, o0_2, count)
+                    count = dec.decodeNullableSerializableElement(descriptor, 2, IntSerializer, count)
                     bitMask0 = bitMask0 or 0x00000004
                 }
 
                 3 -> {
-                    duration = dec.w(descriptor, 3, o0_2, duration)
+                    duration = dec.decodeNullableSerializableElement(descriptor, 3, IntSerializer, duration)
                     bitMask0 = bitMask0 or 0x00000008
                 }
 
                 4 -> {
-                    testDrive = dec.w(descriptor, 4, kn0.h_2, testDrive)
+                    testDrive = dec.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer, testDrive)
                     bitMask0 = bitMask0 or 0x00000010
                 }
 
                 5 -> {
-                    costType = dec.w(descriptor, 5, o0_2, costType)
+                    costType = dec.decodeNullableSerializableElement(descriptor, 5, IntSerializer, costType)
                     bitMask0 = bitMask0 or 0x00000020
                 }
 
@@ -86,7 +86,7 @@ object EquipmentSerializer : f0_2<Equipment> {
         }
 
         // Ends the structure only after every key has been read.
-        dec.c(descriptor)
+        dec.endStructure(descriptor)
 
         return Equipment(
             bitMask0,
@@ -99,18 +99,18 @@ object EquipmentSerializer : f0_2<Equipment> {
         )
     }
 
-    override fun serialize(encoder: d_2, value: Equipment) {
-        val output = encoder.b(descriptor)
+    override fun serialize(encoder: Encoder, value: Equipment) {
+        val output = encoder.beginStructure(descriptor)
 
         // Every field is written even when null, so decoding the output yields a full bitmask.
-        output.w(descriptor, 0, o0_2, value.id)
-        output.w(descriptor, 1, y1_2, value.type)
-        output.w(descriptor, 2, o0_2, value.count)
-        output.w(descriptor, 3, o0_2, value.duration)
-        output.w(descriptor, 4, kn0.h_2, value.testDrive)
-        output.w(descriptor, 5, o0_2, value.costType)
+        output.encodeNullableSerializableElement(descriptor, 0, IntSerializer, value.id)
+        output.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.type)
+        output.encodeNullableSerializableElement(descriptor, 2, IntSerializer, value.count)
+        output.encodeNullableSerializableElement(descriptor, 3, IntSerializer, value.duration)
+        output.encodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer, value.testDrive)
+        output.encodeNullableSerializableElement(descriptor, 5, IntSerializer, value.costType)
 
-        output.c(descriptor)
+        output.endStructure(descriptor)
     }
 
 }

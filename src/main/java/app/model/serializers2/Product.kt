@@ -2,6 +2,7 @@ package app.model.serializers2
 
 import com.zenlera.mydomru.entity.product.ProductType
 import data.model.Image
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -18,4 +19,11 @@ data class Product(
     val limitationsInfo: LimitationsInfo? = null,
     val icon: Image? = null,
     val suspended: Boolean
-)
+) {
+    companion object {
+        /** Element serializers by element index, used by ProductSerializer; only the type needs one. */
+        @JvmField
+        val serializers: Array<Lazy<KSerializer<ProductType>>?> =
+            arrayOf(null, lazy(LazyThreadSafetyMode.PUBLICATION) { ProductType.serializer() }, null, null, null, null, null, null)
+    }
+}

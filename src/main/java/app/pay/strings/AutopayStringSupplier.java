@@ -2,7 +2,7 @@ package app.pay.strings;
 
 import kotlin.collections.EmptySet;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 import util.Sets;
@@ -11,7 +11,7 @@ import util.Sets;
  * Each instance stands for one fixed string resource of the pay feature, chosen by index when it
  * is created and never changed after.
  */
-public final class AutopayStringSupplier implements Action {
+public final class AutopayStringSupplier implements Function0 {
     /**
      * Position in the switch below, from 0 to 28; any other value, negative or too large, falls
      * through to the default branch.

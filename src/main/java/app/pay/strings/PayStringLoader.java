@@ -2,7 +2,7 @@ package app.pay.strings;
 
 import kotlin.collections.EmptySet;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 import util.ResourceUtils;
@@ -10,7 +10,7 @@ import util.ResourceUtils;
 /**
  * Builds the pay feature string resource selected by {@code index}.
  */
-public final class PayStringLoader implements Action {
+public final class PayStringLoader implements Function0 {
     /**
      * Selects which resource invoke() builds. It is fixed at construction, so one instance always
      * yields the same key.

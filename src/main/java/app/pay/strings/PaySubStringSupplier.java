@@ -2,7 +2,7 @@ package app.pay.strings;
 
 import kotlin.collections.EmptySet;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 import util.Sets;
@@ -12,7 +12,7 @@ import util.Sets;
  * is created and never changed after. This uses the same .cvr file and the same offset layout as
  * AutopayStringSupplier.
  */
-public final class PaySubStringSupplier implements Action {
+public final class PaySubStringSupplier implements Function0 {
     /**
      * Position in the switch below, from 0 to 28; any other value, negative or too large, falls
      * through to the default branch.

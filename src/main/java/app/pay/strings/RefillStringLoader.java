@@ -2,7 +2,7 @@ package app.pay.strings;
 
 import kotlin.collections.EmptySet;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 import util.ResourceUtils;
@@ -10,7 +10,7 @@ import util.ResourceUtils;
 /**
  * Builds the refill, SBP and short-action string resource selected by {@code index}.
  */
-public final class RefillStringLoader implements Action {
+public final class RefillStringLoader implements Function0 {
     /**
      * Selects the resource returned by invoke(). It is final, so an instance always produces the
      * same key.

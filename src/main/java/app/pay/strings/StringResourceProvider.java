@@ -4,11 +4,11 @@ import kotlin.collections.EmptySet;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import util.ResourceUtils;
 
 /** Creates the pay feature string resource selected by {@link #index}. */
-public final class StringResourceProvider implements Action {
+public final class StringResourceProvider implements Function0 {
     /**
      * Fixed at construction; invoke builds a new resource on every call, so callers wanting a
      * single shared instance wrap this in a lazy holder.
@@ -20,7 +20,7 @@ public final class StringResourceProvider implements Action {
     }
 
     /**
-     * The return type is Object to match Action; callers cast the result to StringResource.
+     * The return type is Object to match Function0; callers cast the result to StringResource.
      */
     @Override
     public final Object invoke() {

@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 internal data class TariffAndProductsResponse(
     val tariff: TariffResponse?,
     val newTariff: NewTariffResponse?,
-    val products: List<ProductDetailResponse>?,
+    val products: List<ProductResponse>?,
     val suspensionAvailable: Boolean?,
     )

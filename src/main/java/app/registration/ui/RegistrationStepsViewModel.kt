@@ -12,13 +12,13 @@ import uistate.UiState
 
 class RegistrationStepsViewModel(
     val savedStateHandle: SavedStateHandle
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
     /**
      * Lazy so the route is decoded from the saved state once, on first buildState, then reused.
      */
     private val stepHolder = lazy { savedStateHandle.toRoute<DraneVikSteps>() }
 
-    override fun buildState(): UiState {
+    override fun createInitialState(): UiState {
         val step = stepHolder.value
         // The manager-call route uses a shorter four-step flow that replaces address, name and
         // request steps.

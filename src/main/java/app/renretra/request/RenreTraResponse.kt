@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * without failing.
  */
 @Serializable
-internal data class RenreTraResponse(
+data class RenreTraResponse(
     val current: List<CurrentResponse?>?,
     val available: List<AvailableResponse?>?,
 )

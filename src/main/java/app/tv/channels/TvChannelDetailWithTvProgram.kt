@@ -1,7 +1,7 @@
 package app.tv.channels
 
 import com.zenlera.mydomru.entity.channel.TvChannelQuality
-import lists.ItemsMap
+import kotlinx.collections.immutable.ImmutableMap as ItemsMap
 import tvchannel2.TvBroadcast
 
 /**

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.zenlera.mydomru.validator.SpecialOfferPhoneValidatorError.Connected")
-data class SpecialOfferConnected(val name: String) : SpecialOfferPhoneValidatorError {
+data class SpecialOfferConnected(val name: String) : ValidationErrorWithCause {
     // Short form named after the serial subtype
     override fun toString(): String = "Connected(name=$name)"
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.zenlera.mydomru.validator.SpecialOfferPhoneValidatorError.Format")
-data class SpecialOfferFormat(val error: ValidationErrorText) : SpecialOfferPhoneValidatorError {
+data class SpecialOfferFormat(val error: ValidationErrorText) : ValidationErrorWithCause {
     // Short form named after the serial subtype
     override fun toString(): String = "Format(error=$error)"
 }

@@ -88,7 +88,7 @@ object ChatHistoryResponseMessageSerializer : GeneratedSerializer<Message3> {
         }
         composite.endStructure(desc)
         // The trailing null fills the constructor's serialization-marker parameter.
-        return Message3(bitMask0, from, text, type, utcTime, userData, null)
+        return Message3(from, text, type, utcTime, userData)
     }
 
     override fun serialize(encoder: Encoder, value: Message3) {
@@ -102,3 +102,6 @@ object ChatHistoryResponseMessageSerializer : GeneratedSerializer<Message3> {
         composite.endStructure(desc)
     }
 }
+
+// The plugin-generated serializer of the history entry's user data.
+private val UserDataSerializer2: KSerializer<UserData3> = UserData3.serializer()

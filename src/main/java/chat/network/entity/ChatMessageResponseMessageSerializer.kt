@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package chat.network.entity
 
+import chat.network.entity.Message as Message2
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -120,3 +121,6 @@ object ChatMessageResponseMessageSerializer : GeneratedSerializer<Message2> {
         `output`.endStructure(serialDesc)
     }
 }
+
+// The plugin-generated serializer of the message's user data.
+private val UserDataSerializer: KSerializer<UserData> = UserData.serializer()

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is nullable but, having no default, must still be present in the input.
  */
 @Serializable
-internal data class AiSummaryResponse(
+data class AiSummaryResponse(
     val text: String?,
     val pros: List<String>?,
     val cons: List<String>?,

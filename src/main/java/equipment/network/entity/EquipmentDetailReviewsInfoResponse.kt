@@ -1,5 +1,6 @@
 package equipment.network.entity
 
+import equipment.network.entity.EquipmentReviewsResponse as ReviewModelResponse
 import kotlinx.serialization.Serializable
 
 /**

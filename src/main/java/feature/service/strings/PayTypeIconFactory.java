@@ -30,7 +30,7 @@ import datetime.TimeZones;
 
 import flowcache.ResultStateHolder;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import gradients.GradientBrushes;
 
@@ -53,10 +53,10 @@ import serialization.StringSerializer;
 import serializers.ItemSerializer;
 
 /**
- * One Action whose invoke() result is chosen by the fixed id. The same class returns string
+ * One Function0 whose invoke() result is chosen by the fixed id. The same class returns string
  * resources, serializers, vector icons, a limit object or Unit, depending on that id.
  */
-public final class PayTypeIconFactory implements Action {
+public final class PayTypeIconFactory implements Function0 {
     /**
      * Set once per instance and read only by invoke(). Any value not listed in the switch,
      * including negative ones, falls through to the default branch and yields Unit.

@@ -1,6 +1,6 @@
 package feature.service.strings;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.EmptySet;
 
@@ -10,7 +10,7 @@ import org.jetbrains.compose.resources.StringResource;
 import util.Sets;
 
 // Creates the string resource selected by the index given at construction.
-public final class ServiceStringSet implements Action {
+public final class ServiceStringSet implements Function0 {
   /**
    * Index 0 to 28 picks a named entry. Any other value, including a negative one, falls through to
    * the default entry.

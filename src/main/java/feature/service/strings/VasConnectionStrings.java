@@ -2,7 +2,7 @@ package feature.service.strings;
 
 import kotlin.collections.EmptySet;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.compose.resources.c0_2;
 import org.jetbrains.compose.resources.ResourceItem;
 import util.ResourceUtils;
@@ -12,7 +12,7 @@ import util.ResourceUtils;
  * index, and invoke() builds the resource for that slot on each call, so allocation is deferred
  * until a caller asks for it.
  */
-public final class VasConnectionStrings implements Action {
+public final class VasConnectionStrings implements Function0 {
     /**
      * Selects which resource invoke() returns. Values 0 to 28 map to their own keys; any other
      * value, negative or above 28, falls to the default branch and yields service_vas_error, so an

@@ -2,7 +2,7 @@ package feature.service.strings;
 
 import kotlin.collections.EmptySet;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.compose.resources.c0_2;
 import org.jetbrains.compose.resources.ResourceItem;
 import util.ResourceUtils;
@@ -12,7 +12,7 @@ import util.ResourceUtils;
  * VasConnectionStrings. Each instance is fixed to one slot by index, and the resource is built
  * only when invoke() runs.
  */
-public final class VasSpeedBonusStrings implements Action {
+public final class VasSpeedBonusStrings implements Function0 {
     /**
      * Values 0 to 28 choose a specific key; every other value, including negative ones, returns
      * service_vas_tnb_price from the default branch instead of failing.

@@ -1,6 +1,6 @@
 package feature.service.strings;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.EmptySet;
 
@@ -10,7 +10,7 @@ import org.jetbrains.compose.resources.StringResource;
 import util.Sets;
 
 // Creates the string resource selected by the index given at construction.
-public final class VasStringSet implements Action {
+public final class VasStringSet implements Function0 {
   /**
    * Index 0 to 28 picks a named entry. Every other index, negative ones included, gets the default
    * entry.

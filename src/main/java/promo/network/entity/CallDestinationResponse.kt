@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
 @Serializable(with = CallDestinationResponseSerializer::class)
-internal data class CallDestinationResponse(
+data class CallDestinationResponse(
     val businessProcessId: Int?,
     val routeSubNumber: String?,
     val description: String?

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.InstantSerializer
  * Nullable fields; updatedAt uses InstantSerializer for its text form.
  */
 @Serializable
-internal data class LocationResponse2(
+data class LocationResponse2(
     val latitude: Float?,
     val longitude: Float?,
     @Serializable(InstantSerializer::class) val updatedAt: Instant?

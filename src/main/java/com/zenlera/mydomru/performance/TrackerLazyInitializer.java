@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.performance;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +19,7 @@ import time.TimeMark;
  * Index selects which lazy value of the tracker this computes: 0 earliest time, 1 effective mark,
  * 2 longest child duration, other elapsed millis.
  */
-public final class TrackerLazyInitializer implements Action {
+public final class TrackerLazyInitializer implements Function0 {
     public final int index;
     public final PerformanceTracker tracker;
 

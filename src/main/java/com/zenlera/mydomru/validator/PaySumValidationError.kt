@@ -20,8 +20,8 @@ sealed interface PaySumValidationError : ValidatorResult {
     /**
      * Compose overload that reads the Context from the current composition.
      */
-    @Composable
-    override fun getErrorText(): String = getErrorText(LocalContext.current)
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    override fun getErrorText(composer: androidx.compose.runtime.Composer, i: Int): String = getErrorText(composer.consume(LocalContext))
 
     object Empty : PaySumValidationError, Parcelable {
         override fun describeContents(): Int {

@@ -16,8 +16,8 @@ sealed interface SpecialOfferPhoneValidatorError : ValidatorResult {
         is Format -> error.getErrorText(context)
     }
 
-    @Composable
-    override fun getErrorText(): String = getErrorText(LocalContext.current)
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    override fun getErrorText(composer: androidx.compose.runtime.Composer, i: Int): String = getErrorText(composer.consume(LocalContext))
 
     data class Connected(
         val name: String

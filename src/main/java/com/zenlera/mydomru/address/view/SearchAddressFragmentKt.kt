@@ -27,7 +27,7 @@ import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.ui.component.appbar.TopAppBar
 import com.zenlera.mydomru.ui.utils.noRippleClickable
 import app.navigation6.Router
-import navigation.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import resources.Res

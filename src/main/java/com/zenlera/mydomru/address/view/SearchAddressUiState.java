@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.address.view;
 
-import data.models.UiAction;
+import uistate.UiAction;
 
 /**
  * Carries no members of its own; anything it requires comes only from UiAction.

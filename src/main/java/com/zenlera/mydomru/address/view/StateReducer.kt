@@ -15,12 +15,12 @@ import com.zenlera.mydomru.equipment.ui.fragment.delivery.details.EquipmentDeliv
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots.EquipmentDeliveryTimeSlotsUiState
 import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.CatalogState
 import com.zenlera.mydomru.equipment.ui.usecase.EquipmentDeliveryDetails
-import com.zenlera.mydomru.feature.utils.FeatureUtils
+import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.internet.ui.screen.changeMac.ChangeMacState
 import com.zenlera.mydomru.internet.ui.screen.internetSettings.InternetSettingsUiState
 import com.zenlera.mydomru.internet.ui.screen.ptrZone.InternetPtrZoneUiState
 import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
-import com.zenlera.mydomru.utils.kotlin.result.Result2
+import com.zenlera.mydomru.utils.kotlin.result.Result as Result2
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import uistate.LoadState
 
@@ -44,13 +44,13 @@ class StateReducer(private val result: Result2<*, *>, private val caseIndex: Int
                 val s = state as AgreementListUiState
                 // The unchecked cast to List<Nothing> only makes the list fit the copy call. It
                 // does not check element types.
-                val success = (result as Success).data as List<Nothing>
+                val success = (result as Success<*>).data as List<Nothing>
                 // A successful load sets the error to null and clears both flags.
                 s.copy(accountAgreementsData = AccountAgreementsData(success, null, false, false))
             }
             2 -> {
                 val s = state as AgreementListUiState
-                val errorState = FeatureUtils.toErrorState((result as ErrorResult).exception)
+                val errorState = ((result as ErrorResult).exception).toErrorState()
                 // On error the agreement list is emptied, so data from an earlier load is not
                 // shown next to the error.
                 s.copy(accountAgreementsData = AccountAgreementsData(emptyList(), errorState, false, false))
@@ -67,24 +67,24 @@ class StateReducer(private val result: Result2<*, *>, private val caseIndex: Int
             }
             5 -> {
                 val s = state as VeldaNoCartUiState
-                val errorState = FeatureUtils.toErrorState((result as ErrorResult).exception)
+                val errorState = ((result as ErrorResult).exception).toErrorState()
                 // This is the only cart error branch that also clears processing. Branch 6 keeps
                 // both flags and branch 7 only stops loading.
                 s.copy(loading = false, error = errorState, processing = false)
             }
             6 -> {
                 val s = state as VeldaNoCartUiState
-                val errorState = FeatureUtils.toErrorState((result as ErrorResult).exception)
+                val errorState = ((result as ErrorResult).exception).toErrorState()
                 s.copy(error = errorState)
             }
             7 -> {
                 val s = state as VeldaNoCartUiState
-                val errorState = FeatureUtils.toErrorState((result as ErrorResult).exception)
+                val errorState = ((result as ErrorResult).exception).toErrorState()
                 s.copy(loading = false, error = errorState)
             }
             8 -> {
                 val s = state as TariffLineUiState
-                val errorState = FeatureUtils.toErrorState((result as ErrorResult).exception)
+                val errorState = ((result as ErrorResult).exception).toErrorState()
                 s.copy(isRefresh = false, error = errorState)
             }
             9 -> {
@@ -93,7 +93,7 @@ class StateReducer(private val result: Result2<*, *>, private val caseIndex: Int
                 s.copy(loadState = updated)
             }
             10 -> {
-                val success = (result as Success).data as List<Nothing>
+                val success = (result as Success<*>).data as List<Nothing>
                 val s = state as DiagnosticScreenState
                 // hasError is reset, so a failure from an earlier run no longer shows after a
                 // successful test.
@@ -129,7 +129,7 @@ class StateReducer(private val result: Result2<*, *>, private val caseIndex: Int
             }
             17 -> {
                 val s = state as ClientEquipmentDetailUiState
-                val errorState = FeatureUtils.toErrorState((result as ErrorResult).exception)
+                val errorState = ((result as ErrorResult).exception).toErrorState()
                 // On error both loading and refreshing stop and other fields of
                 // velbeZaAvailability are kept. Branch 18 sends the whole result to
                 // LoadState.a instead.
@@ -147,14 +147,14 @@ class StateReducer(private val result: Result2<*, *>, private val caseIndex: Int
             }
             20 -> (state as LoadState).a(result)
             21 -> {
-                val success = (result as Success).data as List<Nothing>
+                val success = (result as Success<*>).data as List<Nothing>
                 val s = state as ClientEquipmentListUiState
                 // The empty placeholder appears only when the loaded list is empty. For example, 0
                 // items gives showEmptyPlaceholder = true and 3 items gives false.
                 s.copy(skeleton = false, refresh = false, showEmptyPlaceholder = success.isEmpty(), data = success, error = null)
             }
             22 -> {
-                val errorState = FeatureUtils.toErrorState((result as ErrorResult).exception)
+                val errorState = ((result as ErrorResult).exception).toErrorState()
                 val s = state as ClientEquipmentListUiState
                 // skeleton and data are left as they were, so an earlier list stays visible under
                 // the error.
@@ -166,7 +166,7 @@ class StateReducer(private val result: Result2<*, *>, private val caseIndex: Int
                 s.copy(loadState = updated)
             }
             24 -> {
-                val success = (result as Success).data as EquipmentDeliveryDetails
+                val success = (result as Success<*>).data as EquipmentDeliveryDetails
                 val s = state as EquipmentDeliveryDetailsUiState
                 val phones = success.phones
                 val fioState = s.fioState.copy(loading = false, fio = success.fio)
@@ -192,7 +192,7 @@ class StateReducer(private val result: Result2<*, *>, private val caseIndex: Int
                 s.copy(loadState = updated)
             }
             27 -> {
-                val errorState = FeatureUtils.toErrorState((result as ErrorResult).exception)
+                val errorState = ((result as ErrorResult).exception).toErrorState()
                 (state as ChangeMacState).copy(loading = false, error = errorState)
             }
             28 -> {

@@ -5,7 +5,7 @@ import androidx.navigation.toRoute
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import account.AgreementRepository
-import xl.UiState
+import uistate.UiState
 import app.navigation5.AgreementRenameRequest
 
 class AgreementDialogViewModel(

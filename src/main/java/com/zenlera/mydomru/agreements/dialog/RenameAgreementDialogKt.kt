@@ -20,7 +20,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import bottomsheet.BottomSheetDialog
 import com.zenlera.mydomru.feature.base.ObserveEvents
 import com.zenlera.mydomru.ui.component.button.AccentButton
-import navigation.Router
+import app.navigation6.Router
 import navigation.rememberRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel

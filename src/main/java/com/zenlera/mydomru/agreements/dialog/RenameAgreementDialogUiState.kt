@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.agreements.dialog
 
-import mvi.UiState
+import uistate.UiState
 
 /**
  * The nickname starts out as plain editable text. actionLoader defaults to false, so the button is

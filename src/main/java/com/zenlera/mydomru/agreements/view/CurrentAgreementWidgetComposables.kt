@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import model.CartCounterData
 import model.ClientEquipmentDataDefaults
 import model.EquipmentListState
-import navigation.Router
+import app.navigation6.Router
 import navigation.currentRouter
 import org.koin.androidx.compose.koinViewModel
 import theme.LocalAppThemeColors

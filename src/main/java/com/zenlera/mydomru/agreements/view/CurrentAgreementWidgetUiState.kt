@@ -2,7 +2,7 @@ package com.zenlera.mydomru.agreements.view
 
 import model.CartCounterData
 import model.ClientEquipmentDataDefaults
-import model.UiState
+import uistate.UiState
 
 /**
  * @property data данные для отрисовки плитки текущего договора

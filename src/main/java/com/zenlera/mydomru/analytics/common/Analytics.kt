@@ -34,6 +34,8 @@ open class Analytics(val agreementId: String?) {
         track(eventName, null, parameters)
     }
 
+    fun trackDefault(eventName: String, parameters: Map<String, Any?>? = null) = track(eventName, parameters)
+
     fun track(
         event: String,
         agreementId: String?,
@@ -96,6 +98,10 @@ open class Analytics(val agreementId: String?) {
         }
 
         private val instances = LinkedHashMap<String, Analytics>()
+
+        // The instance without an agreement, for callers that start from it.
+        @JvmField
+        val EMPTY: Analytics = Analytics(null)
 
         suspend fun getAppMetricaDeviceId(): String? {
             return aggregator.getAppMetricaDeviceId()

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
-import com.bumptech.glide.G
+import com.zenlera.mydomru.ui.component.surface.ClickableSurface as G
 import com.zenlera.mydomru.ui.theme.AppTheme
 
 @Composable

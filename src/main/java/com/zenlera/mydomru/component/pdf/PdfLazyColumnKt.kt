@@ -33,7 +33,11 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.core.net.toUri
 import co.touchlab.kermit.Logger
-import coil3.network.g_2
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -167,11 +171,9 @@ fun PdfPage(
     Box(
         modifier = modifier,
         content = {
-            g_2.E(
-                bitmapState.value,
-                Modifier.fillMaxWidth(),
-                null,
-            )
+            bitmapState.value?.let {
+                Image(it.asImageBitmap(), null, Modifier.fillMaxWidth())
+            }
         },
     )
     val density = LocalDensity.current
@@ -186,5 +188,32 @@ fun PdfPage(
             alphaValue = alphaValue,
             bitmapState = bitmapState,
         )
+    }
+}
+
+/**
+ * Renders page [index] into a bitmap at the screen density, under [mutex] since the renderer
+ * allows one open page at a time; stores the page's width/height ratio and the bitmap.
+ */
+private suspend fun PdfPageEffect(
+    mutex: Mutex,
+    renderer: PdfRenderer,
+    index: Int,
+    density: Density,
+    alphaValue: MutableFloatState,
+    bitmapState: MutableState<Bitmap?>,
+) {
+    mutex.withLock {
+        val page = renderer.openPage(index)
+        try {
+            val width = (page.width * density.density).toInt().coerceAtLeast(1)
+            val height = (page.height * density.density).toInt().coerceAtLeast(1)
+            val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+            alphaValue.floatValue = page.width.toFloat() / page.height.toFloat()
+            bitmapState.value = bitmap
+        } finally {
+            page.close()
+        }
     }
 }

@@ -31,8 +31,8 @@ import com.zenlera.mydomru.feature.base.WidgetContainer
 import com.zenlera.mydomru.ui.content.LocalRefreshHandler
 import com.zenlera.mydomru.ui.component.text.Text
 import faq.Article
-import navigation.Navigator
-import navigation.rememberNavigator
+import app.navigation6.Router as Navigator
+import app.navigation6.currentRouter as rememberNavigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import placeholder.PlaceholderErrorState
@@ -41,7 +41,8 @@ import resources.faq_articles_error
 import theme.LocalAppColors
 import theme.LocalAppTypography
 import uistate.EquipmentListState
-import uistate.Skeleton
+import uistate.CartCounterData
+import uistate.ClientEquipmentDataDefaults as Skeleton
 import uistate.UiError
 import uistate.UiState
 
@@ -205,7 +206,7 @@ fun FaqArticlesWidget(
 
 @Composable
 fun FaqArticlesWidgetState(
-    state: UiState<List<Article>>,
+    state: CartCounterData<List<Article>>,
     cardColor: Color,
     title: String,
     message: String?,

@@ -7,4 +7,4 @@ import uistate.UiState
 /**
  * Starts from the shared defaults until the first combined emission arrives.
  */
-data class FaqArticlesWidgetUiState(val data: CartCounterData = ClientEquipmentDataDefaults) : UiState
+data class FaqArticlesWidgetUiState(val data: CartCounterData<Any?> = ClientEquipmentDataDefaults) : UiState

@@ -5,7 +5,7 @@ import uistate.CartCounterData
 /**
  * Replaces only the data field, keeping any other state of the current value.
  */
-internal class FaqArticlesWidgetUiStateFactory(val data: CartCounterData) : (FaqArticlesWidgetUiState) -> FaqArticlesWidgetUiState {
+internal class FaqArticlesWidgetUiStateFactory(val data: CartCounterData<Any?>) : (FaqArticlesWidgetUiState) -> FaqArticlesWidgetUiState {
 	override fun invoke(clientEquipmentUiState: FaqArticlesWidgetUiState): FaqArticlesWidgetUiState
 			= clientEquipmentUiState.copy(data = data)
 }

@@ -16,15 +16,15 @@ import com.zenlera.mydomru.ui.component.scaffold.ScaffoldDefaultsKt;
 import com.zenlera.mydomru.ui.content.ContentScopeKey;
 import com.zenlera.mydomru.ui.content.RefreshHandler;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import app.compose.lambdas.ComposableLambdaFactory;
 
-import model.CartCounterData;
+import uistate.CartCounterData;
 
 import widgets.PaddingModifiers;
 import widgets.PaddingSpec;
@@ -36,7 +36,7 @@ import widgets.StateHolder;
  * FAQ scaffold. The shared fields change meaning with the variant, so each constructor fixes which
  * casts in invoke are valid.
  */
-public final class FaqScaffoldContent implements TwoArgAction {
+public final class FaqScaffoldContent implements Function2 {
     public final int variant;
     public final Object primary;
     public final Object secondary;
@@ -45,12 +45,12 @@ public final class FaqScaffoldContent implements TwoArgAction {
     public final Object tertiary;
     public final Object slot;
     public final Object extra;
-    public final Action action;
+    public final Function0 action;
     public final AnyFunction lambda;
     public final Object holder;
 
     public FaqScaffoldContent(CartCounterData data, long color, String title, String subtitle, Modifier modifier,
-            Function1 onClick, Action action, Action onRetry, StateHolder stateHolder, int changed) {
+            Function1 onClick, Function0 action, Function0 onRetry, StateHolder stateHolder, int changed) {
         // Variant 0 keeps the widget-state arguments in the generic fields; invoke casts them back
         // in the same order.
         this.variant = 0;
@@ -66,8 +66,8 @@ public final class FaqScaffoldContent implements TwoArgAction {
         this.changed = changed;
     }
 
-    public FaqScaffoldContent(TwoArgAction topBar, TwoArgAction bottomBar, int changed, long color, ScreenState screenState,
-            TwoArgAction slot, k5_2 extra, Action action, androidx.compose.runtime.internal.a_2 lambda, g1_2 holder) {
+    public FaqScaffoldContent(Function2 topBar, Function2 bottomBar, int changed, long color, ScreenState screenState,
+            Function2 slot, k5_2 extra, Function0 action, androidx.compose.runtime.internal.a_2 lambda, g1_2 holder) {
         // Variant 1 keeps scaffold slots; extra holds a k5_2 and holder a g1_2 here, not a click
         // handler and a StateHolder.
         this.variant = 1;
@@ -93,7 +93,7 @@ public final class FaqScaffoldContent implements TwoArgAction {
                     String subtitle = (String) tertiary;
                     Modifier modifier = (Modifier) slot;
                     Function1 onClick = (Function1) extra;
-                    Action onRetry = (Action) lambda;
+                    Function0 onRetry = (Function0) lambda;
                     StateHolder stateHolder = (StateHolder) holder;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
@@ -104,10 +104,10 @@ public final class FaqScaffoldContent implements TwoArgAction {
                 }
             default:
                 {
-                    TwoArgAction topBar = (TwoArgAction) primary;
-                    TwoArgAction bottomBar = (TwoArgAction) secondary;
+                    Function2 topBar = (Function2) primary;
+                    Function2 bottomBar = (Function2) secondary;
                     ScreenState screenState = (ScreenState) tertiary;
-                    TwoArgAction slotContent = (TwoArgAction) slot;
+                    Function2 slotContent = (Function2) slot;
                     k5_2 extraContent = (k5_2) extra;
                     androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) lambda;
                     g1_2 state = (g1_2) holder;

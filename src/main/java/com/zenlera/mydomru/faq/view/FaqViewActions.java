@@ -4,7 +4,7 @@ import app.ui.compose2.AnalyticsParams;
 
 import androidx.lifecycle.n0_2;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.d0_2;
 /**
  * Groups several view-model actions and getters, chosen by variant.
  */
-public final class FaqViewActions implements Action {
+public final class FaqViewActions implements Function0 {
     public final int variant;
     public final FaqArticlesWidgetViewModel viewModel;
 

@@ -28,3 +28,23 @@ fun <T> BaseEffect(effects: Flow<T>, onEffect: suspend (T) -> Unit) {
  */
 @Composable
 fun <T> CollectEffects(effects: Flow<T>, onEffect: suspend (T) -> Unit) = BaseEffect(effects, onEffect)
+
+/** Same as [BaseEffect]. */
+@Composable
+fun <T> CollectEffect(effects: Flow<T>, onEffect: suspend (T) -> Unit) = BaseEffect(effects, onEffect)
+
+/** Same as [BaseEffect], for flows of events. */
+@Composable
+fun <T> CollectEvents(events: Flow<T>, onEvent: suspend (T) -> Unit) = BaseEffect(events, onEvent)
+
+/** Same as [BaseEffect], for flows of events. */
+@Composable
+fun <T> ObserveEvents(events: Flow<T>, onEvent: suspend (T) -> Unit) = BaseEffect(events, onEvent)
+
+/** Same as [BaseEffect], for flows of events. */
+@Composable
+fun <T> ObserveAsEvents(events: Flow<T>, onEvent: suspend (T) -> Unit) = BaseEffect(events, onEvent)
+
+/** Same as [BaseEffect]. */
+@Composable
+fun <T> ObserveEffects(effects: Flow<T>, onEffect: suspend (T) -> Unit) = BaseEffect(effects, onEffect)

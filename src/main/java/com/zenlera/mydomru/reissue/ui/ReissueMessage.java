@@ -1,5 +1,5 @@
 package com.zenlera.mydomru.reissue.ui;
 
-import mvi.UiAction;
+import uistate.UiAction;
 
 public interface ReissueMessage extends UiAction {}

@@ -7,7 +7,7 @@ import com.zenlera.mydomru.analytics.common.AnalyticsTracker
 import com.zenlera.mydomru.entity.exception.ServerException
 import com.zenlera.mydomru.feature.base.MviVm
 import com.zenlera.mydomru.feature.mapping.WidgetStateMappingUtils
-import com.zenlera.mydomru.feature.utils.FeatureUtils
+import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData.StateReducer
 import com.zenlera.mydomru.utils.kotlin.result.getFirstValueFlagged
 import datetime.toLocalDateTime
@@ -17,7 +17,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.LocalDateTime
 import co.touchlab.kermit.Logger as AppLogger
-import app.reissue.Success
+import com.zenlera.mydomru.utils.kotlin.result.Success
 import reissuecart.ReissueCartRepository
 import request.RequestRepository
 import slots.FullBuyTimeSlotsRepository
@@ -88,7 +88,7 @@ internal class ReissueReplanTimeslotViewModel(
                 // and shown as an error.
                 if (exception is CancellationException) throw exception
                 AppLogger.logger.e(exception)
-                sendEffects(ReissueReplanTimeslotEffect.ShowError(FeatureUtils.toErrorState(exception)))
+                sendEffects(ReissueReplanTimeslotEffect.ShowError(exception.toErrorState()))
                 analytics.trackDefault(
                     "error_time_confirmation_from_reissue",
                     mapOf(Pair("error_name", WidgetStateMappingUtils.toAnalyticsErrorName(exception))),
@@ -133,7 +133,7 @@ internal class ReissueReplanTimeslotViewModel(
             try {
                 // If the cart value is missing or is not a Success, this cast throws and the
                 // generic error branch below handles it.
-                val cart = cartRepository.getCart().getFirstValueFlagged(false)?.result as Success
+                val cart = cartRepository.getCart().getFirstValueFlagged(false)?.result as Success<*>
                 // Kept so confirming and loading more reuse this cart's provider and agreement
                 // ids. Until then they fall back to 0.
                 timeSlotSelection = cart

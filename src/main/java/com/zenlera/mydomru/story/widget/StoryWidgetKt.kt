@@ -21,15 +21,15 @@ import com.zenlera.mydomru.story.entity.StoryType
 import com.zenlera.mydomru.ui.content.LocalRefreshHandler
 import app.events.Regular
 import app.navigation6.Router
-import navigation.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import resources.Res
 import resources.stories_title
 import skeleton.SkeletonText
-import state.CartCounterData
-import state.ClientEquipmentDataDefaults
-import state.EquipmentListState
+import uistate.CartCounterData
+import uistate.ClientEquipmentDataDefaults
+import uistate.EquipmentListState
 import theme.LocalAppTypography
 
 // Fallback state used while no view model state is available.

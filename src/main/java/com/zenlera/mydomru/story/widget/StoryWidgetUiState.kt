@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.story.widget
 
-import state.CartCounterData
-import state.ClientEquipmentDataDefaults
+import uistate.CartCounterData
+import uistate.ClientEquipmentDataDefaults
 import uistate.UiState
 
 /**

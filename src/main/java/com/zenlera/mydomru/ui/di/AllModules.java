@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.ui.di;
 
-import included.IncludedModule;
+import app.setup.SetupHolder;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ public abstract class AllModules {
         node.getModule().includes(DiModuleKt.getModule());
         node.addChildren(ThanksSecondModule.module);
         node.addChildren(ThanksModule.module);
-        node.addChildren(IncludedModule.module);
+        node.addChildren(SetupHolder.module);
         Unit unit = Unit.INSTANCE;
         modules = node;
     }

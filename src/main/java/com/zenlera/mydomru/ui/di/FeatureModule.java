@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.ui.di;
 
-import extra.ExtraModule;
+import app.di17.ModuleSetup;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ public abstract class FeatureModule {
         final MappingNode node;
         node = new MappingNode();
         // Wraps only ExtraModule.module; the node is complete before it is published.
-        node.addChildren(ExtraModule.module);
+        node.addChildren(ModuleSetup.module);
         Unit unit = Unit.INSTANCE;
         module = node;
     }

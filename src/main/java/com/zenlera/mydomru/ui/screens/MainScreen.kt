@@ -28,7 +28,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.serialization.generateHashCode
 import com.zenlera.mydomru.feature.base.BaseEffect
 import com.zenlera.mydomru.feature.utils.findActivity
-import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetComponent
+import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetHost
 import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetConfig
 import com.zenlera.mydomru.ui.utils.LocalMainActions
 import com.zenlera.mydomru.ui.utils.LocalNavigator
@@ -46,10 +46,10 @@ import app.navigation5.CatalogParams
 import app.navigation5.More
 import app.navigation5.NavigationDestination
 import app.navigation5.Services
-import app.navigation5.SettingsAction
+import app.navigation5.Destination
 import app.navigation5.SupportMessages
 import strings.NavStrings
-import theme.AppTheme
+import com.zenlera.mydomru.ui.theme.AppTheme
 
 /**
  * Tabs of the bottom bar in display order; bottomNavRouteIds must list the matching ids in this
@@ -58,10 +58,10 @@ import theme.AppTheme
 val bottomNavItems: List<NavigationDestination> =
     listOf(
         Agreement(),
-        Services(),
+        Services(scrollToName = null),
         CatalogParams(),
-        SupportMessages,
-        More,
+        SupportMessages.INSTANCE,
+        More.INSTANCE,
     )
 
 // Destination ids of the bottom bar routes, in the same order as bottomNavItems
@@ -70,8 +70,8 @@ val bottomNavRouteIds =
         Agreement.serializer().generateHashCode(),
         Services.serializer().generateHashCode(),
         CatalogParams.serializer().generateHashCode(),
-        SupportMessages.serializer().generateHashCode(),
-        More.serializer().generateHashCode(),
+        SupportMessages.INSTANCE.serializer().generateHashCode(),
+        More.INSTANCE.serializer().generateHashCode(),
     )
 
 /**
@@ -130,7 +130,7 @@ fun App(
 @Composable
 fun Content(
     navController: NavHostController,
-    startDestination: SettingsAction?,
+    startDestination: Destination?,
     sheet: BottomSheetConfig,
     builder: () -> Unit,
 ) {
@@ -144,7 +144,7 @@ fun Content(
         popExitTransition = { ExitTransition.None },
         builder = { builder() },
     )
-    BottomSheetComponent(sheet)
+    BottomSheetHost(sheet)
 }
 
 @Composable
@@ -209,6 +209,7 @@ fun NavigationDestination.getIcon(): ImageVector {
         is CatalogParams -> CatalogIcon
         is SupportMessages -> SupportIcon
         is More -> MoreIcon
+        else -> throw IllegalArgumentException("$this is not a tab")
     }
 }
 
@@ -223,5 +224,6 @@ fun NavigationDestination.getLabel(): String {
         is CatalogParams -> stringResource(NavStrings.catalog)
         is SupportMessages -> stringResource(NavStrings.support)
         is More -> stringResource(NavStrings.more)
+        else -> throw IllegalArgumentException("$this is not a tab")
     }
 }

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.ui.screens
 
 import uistate.UiState
-import app.navigation5.SettingsAction
+import app.navigation5.Destination
 import app.update.UpdateEvent
 
 /**
@@ -13,7 +13,7 @@ data class MainUiState(
     val awaitDeeplink: Boolean,
     val awaitConfig: Boolean,
     val badge: BadgeCount,
-    val startScreen: SettingsAction?,
+    val startScreen: Destination?,
     val showPinCode: Boolean,
     val showBlock: Boolean,
     val updateState: UpdateEvent? = null,

@@ -251,7 +251,7 @@ class MainScreenViewModel(
                 } else if (agreementCount.await() > 0) {
                     Agreement()
                 } else if (account.await() == null) {
-                    PromoAuth
+                    PromoAuth.INSTANCE
                 } else {
                     Agreement()
                 }

@@ -39,9 +39,9 @@ class TrackLinkUseCase(
                         // Sent first, so the open is tracked even if the insert or status update
                         // below throws.
                         analytics.track(
-                            name = "push_opened",
-                            campaignId = deepLinkTarget.campaignId,
-                            data = data,
+                            "push_opened",
+                            deepLinkTarget.campaignId,
+                            data,
                         )
                         // Without a campaign id the current agreement is used instead
                         val accountId = deepLinkTarget.campaignId ?: agreementRepository.getCurrentAgreementId()
@@ -50,7 +50,7 @@ class TrackLinkUseCase(
                             messages = arrayOf<CampaignMessage>(
                                 PushTagStatus(
                                     communicationId = deepLinkTarget.communicationId,
-                                    tag = NotificationStatusState.OPENED.tag,
+                                    tagStatus = NotificationStatusState.OPENED.tag,
                                 ),
                             ),
                         )
@@ -69,7 +69,7 @@ class TrackLinkUseCase(
             }
             is ChatOpenedEvent -> {
                 // Tracked directly on the caller, not launched in the background scope.
-                analytics.track(name = "push_from_chat_opened")
+                analytics.track("push_from_chat_opened")
             }
             is NewPushEvent -> {
                 appConfiguration.backgroundScope.launch {

@@ -26,9 +26,9 @@ import coil3.key.Keyer
 import coil3.network.CacheStrategy
 import coil3.network.ktor3.KtorNetworkFetcherFactory
 import coil3.svg.SvgDecoder
-import filesource.FileSource
-import imagedecoder.ImageDecoderFactory
-import imagesource.ImageSource
+import app.filemeta.PlatformFileSource as FileSource
+import coil3.decode.BitmapFactoryDecoder.Factory as ImageDecoderFactory
+import app.filemeta.FileLocation as ImageSource
 import io.github.vinceglb.filekit.coil.addPlatformFileSupport
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp

@@ -3,16 +3,44 @@ package com.zenlera.mydomru.account.impl.memory;
 import com.zenlera.mydomru.cache.MemoizedCache;
 import app.compose.drawables.ResourceSupplier;
 
-import kotlinx.coroutines.flow.g1_2;
-import kotlinx.coroutines.flow.j;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AccountMemoryCache {
     /**
      * All four state flows start from null, so readers must allow for null until a value is set.
      */
-    public final g1_2 accountStateFlow = j.c(null);
-    public final g1_2 profileStateFlow = j.c(null);
-    public final g1_2 balanceStateFlow = j.c(null);
-    public final g1_2 tariffStateFlow = j.c(null);
+    public final MutableStateFlow<Object> accountStateFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> profileStateFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> balanceStateFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> tariffStateFlow = StateFlowKt.MutableStateFlow(null);
     public final MemoizedCache cache = new MemoizedCache(new ResourceSupplier(28));
+
+    /**
+     * The account's agreement numbers, the linked ones and the selected one; null until loaded.
+     */
+    public final MutableStateFlow<List<String>> agreements = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<List<String>> linkedAgreements = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<String> currentAgreement = StateFlowKt.MutableStateFlow(null);
+
+    /**
+     * The per-agreement caches, made on first request.
+     */
+    public final ConcurrentHashMap<String, AgreementCache> agreementCaches = new ConcurrentHashMap<>();
+
+    public final AgreementCache get(String agreement) {
+        return agreementCaches.computeIfAbsent(agreement, key -> new AgreementCache());
+    }
+
+    public final Flow<String> getAgreement() {
+        return currentAgreement;
+    }
+
+    public final void setAgreement(String agreement) {
+        currentAgreement.setValue(agreement);
+    }
 }

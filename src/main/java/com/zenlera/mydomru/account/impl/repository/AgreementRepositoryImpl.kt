@@ -1,114 +1,150 @@
 package com.zenlera.mydomru.account.impl.repository
 
+import account.AgreementData
+import account.AgreementRepository
 import com.zenlera.mydomru.account.impl.datasource.AccountDataSource
-import com.zenlera.mydomru.account.impl.memory.AgreementCache
+import com.zenlera.mydomru.account.impl.memory.AccountMemoryCache
 import com.zenlera.mydomru.account.impl.network.service.AgreementService
 import com.zenlera.mydomru.database.dao.AgreementDao
 import account.network.entity.UpdateAgreementRequest
+import app.db.AgreementDb
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.channelFlow
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class AgreementRepositoryImpl(
     private val agreementDao: AgreementDao,
-    private val accountDataSource: AccountDataSource,
+    private val tokenDataSource: AccountDataSource,
     private val agreementService: AgreementService,
-    private val agreementCache: AgreementCache,
-) {
+    private val appCache: AccountMemoryCache
+) : AgreementRepository {
 
-    // Each flow sends the cached value; an empty cache is filled from the database first.
-    fun getAgreementNickname(agreement: String): Flow<String> {
-        val cache = agreementCache.agreements[agreement].nickname
-        return channelFlow {
-            // A null value means the database has not been read yet. The loaded value is emitted
-            // into the cache, which restarts this collector, and the collector then sends it.
-            cache.collectLatest { nickname ->
-                if (nickname != null) {
-                    send(nickname)
+    override suspend fun getAgreementData(agreementNumber: String): AgreementData? {
+        return agreementDao.getAgreementByAgreementNumber(agreementNumber)?.toAgreementData()
+    }
+
+    override suspend fun getAllAgreement(): List<AgreementData> {
+        // Takes only the first emission of the DAO-backed flow; if that flow completes without
+        // emitting, an empty list is returned.
+        return getAllAgreementFlow().firstOrNull() ?: emptyList()
+    }
+
+    override fun getAllAgreementFlow(): Flow<List<AgreementData>> {
+        return flow {
+            agreementDao.getAllAgreementsFlow().collect { agreementDbList ->
+                emit(agreementDbList.map { it.toAgreementData() })
+            }
+        }.distinctUntilChanged()
+    }
+
+    override suspend fun getAllAgreementData(): List<AgreementData> = agreementDao.getAllAgreements().map { it.toAgreementData() }
+
+    override fun getCurrentAgreementFlow(): Flow<String> {
+        return flow {
+            // Falls back to the first agreement when the stored one is no longer in the list
+            emitAll(combine(getAllAgreementFlow(), appCache.getAgreement()) { agreements, current ->
+                current.takeIf { agreements.any { agreementData -> agreementData.agreementNumber == current } }
+                    ?: agreements.firstOrNull()?.agreementNumber.orEmpty()
+            })
+        }.distinctUntilChanged()
+    }
+
+    /**
+     * An empty string here means no agreements are stored.
+     */
+    override suspend fun getCurrentAgreement(): String = getCurrentAgreementFlow().firstOrNull().orEmpty()
+
+    override fun getAgreementNickname(agreement: String): Flow<String?> {
+        // The cache flow is read once, outside the builder, so every collector shares the same
+        // source.
+        val nicknameFlow = appCache.get(agreement).nickname
+        return flow {
+            nicknameFlow.collect {
+                if (it != null) {
+                    val agreementDbAgreement = agreementDao.getAgreementByAgreementNumber(agreement)
+                    emit(
+                        agreementDbAgreement?.agreementNickname.takeIf { nickname -> !nickname.isNullOrEmpty() }
+                            ?: it
+                    )
                 } else {
-                    // A missing nickname is stored as a non-null fallback, so the database is read
-                    // only once per empty cache.
-                    cache.emit(agreementDao.getNickname(agreement) ?: "")
+                    emit(null)
                 }
             }
         }
     }
 
-    fun getAllAgreementFlow(): Flow<List<String>> {
-        return channelFlow {
-            agreementCache.allAgreements.collectLatest { agreements ->
-                if (agreements != null) {
-                    send(agreements)
-                } else {
-                    // This mutex lives in the companion object, so it is shared by every instance
-                    // and their loads run one at a time.
-                    allAgreementsMutex.withLock {
-                        agreementCache.allAgreements.emit(agreementDao.getAllAgreements())
-                    }
-                }
-            }
-        }
+    override suspend fun setCurrentAgreement(agreement: String) {
+        // The database is written before the cache, so a cache observer never sees an agreement
+        // the database has not yet marked current.
+        agreementDao.setCurrentAgreement(agreement)
+        appCache.setAgreement(agreement)
     }
 
-    fun getCurrentAgreementFlow(): Flow<String> {
-        return channelFlow {
-            agreementCache.currentAgreement.collectLatest { agreement ->
-                if (agreement != null) {
-                    send(agreement)
-                } else {
-                    currentAgreementMutex.withLock {
-                        agreementCache.currentAgreement.emit(agreementDao.getCurrentAgreement() ?: "")
-                    }
-                }
+    override suspend fun getProviderId(agreement: String): Int? {
+        val providerIdFlow = appCache.get(agreement).providerId
+        return flow {
+            providerIdFlow.collect {
+                emit(it ?: agreementDao.getAgreementByAgreementNumber(agreement)?.providerId)
             }
-        }
+        }.filter { it != null }.firstOrNull()
     }
 
-    suspend fun getProviderId(agreement: String): Flow<Int> {
-        val cache = agreementCache.agreements[agreement].providerId
-        return channelFlow {
-            cache.collectLatest { providerId ->
-                if (providerId != null) {
-                    send(providerId)
-                } else {
-                    // A missing provider id reaches collectors as -1.
-                    cache.emit(agreementDao.getProviderId(agreement) ?: -1)
-                }
-            }
-        }
-    }
-
-    suspend fun removeAgreement(agreement: String) {
+    override suspend fun renameAgreement(agreement: String, nickname: String) {
         withContext(Dispatchers.IO) {
-            val agreementData = getAgreementData(agreement)
-            // The sso is looked up before the row is deleted. With no sso, only the local row is
-            // removed.
-            agreementData?.sso?.let { sso -> accountDataSource.removeAgreement(sso) }
-            agreementDao.removeAgreement(agreement)
+            // The mutex lives in the companion object, so renames are serialised across every
+            // instance of this repository.
+            firstMutex.withLock {
+                val inner = agreementDao.getAgreementByAgreementNumber(agreement)
+                // With no login the server is skipped and the rename is only saved locally. If the
+                // server call throws, the database and cache are left unchanged.
+                inner?.login?.takeIf { it.isNotEmpty() }?.let { login ->
+                    agreementService.updateAgreement(login, UpdateAgreementRequest(nickname), "application/json")
+                }
+                agreementDao.updateNickname(agreement, nickname)
+                // Writing the cache pushes the new nickname to open nickname flows without reading the
+                // database again.
+                appCache.get(agreement).nickname.value = nickname
+            }
         }
     }
 
-    suspend fun renameAgreement(agreement: String, nickname: String) {
+    override suspend fun removeAgreement(agreement: String) {
         withContext(Dispatchers.IO) {
-            val inner = agreementDao.getAgreement(agreement)
-            // With no login the server is skipped and the rename is only saved locally. If the
-            // server call throws, the database and cache are left unchanged.
-            inner?.login?.let { login ->
-                agreementService.updateAgreement(login, UpdateAgreementRequest(nickname), "application/json")
+            secondMutex.withLock {
+                // Local copies are cleared before the remote call, so a failing network request
+                // still leaves the agreement removed on the device.
+                appCache.get(agreement).clear()
+                tokenDataSource.removeAgreement(agreement)
             }
-            agreementDao.updateNickname(nickname, agreement)
-            // Writing the cache pushes the new nickname to open nickname flows without reading the
-            // database again.
-            agreementCache.agreements[agreement].nickname.value = nickname
         }
     }
+
+    override suspend fun addAgreement(agreementNumber: String, agreementNickname: String) {
+        tokenDataSource.addAgreement(agreementNumber, agreementNickname)
+    }
+
+    private fun AgreementDb.toAgreementData(): AgreementData = AgreementData(
+        agreementNumber = agreementNumber,
+        agreementNickname = agreementNickname,
+        cityName = cityName,
+        providerId = providerId,
+        ssoId = ssoId,
+        isCurrent = isCurrent,
+        sso = sso
+    )
 
     companion object {
-        private val allAgreementsMutex = Mutex()
-        private val currentAgreementMutex = Mutex()
+        // Renames and removals use separate locks, so a rename and a removal of the same agreement
+        // can run concurrently.
+        private val firstMutex = Mutex()
+        private val secondMutex = Mutex()
     }
 }

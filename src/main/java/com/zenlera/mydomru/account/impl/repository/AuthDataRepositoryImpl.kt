@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.account.impl.repository
 
-import com.zenlera.mydomru.account.AccountAgreementData
+import account.AgreementData as AccountAgreementData
 import com.zenlera.mydomru.account.AgreementLogOutException
-import com.zenlera.mydomru.account.AccountRepository
+import account.AccountRepository
 import account.AccountStore
 import account.AgreementRepository
 import account.AuthDataRepository
@@ -35,12 +35,12 @@ class AuthDataRepositoryImpl(
     private val accountRepository: AccountRepository
 ) : AuthDataRepository {
 
-    private val cacheStore = MutexGroupImpl<String>()
+    private val cacheStore = MutexGroupImpl()
 
     override suspend fun getAuthData(
         agreementNumber: String,
         password: String?
-    ): AuthData = withContext(appConfiguration.dispatchers.io) {
+    ): AuthData = withContext(appConfiguration.dispatcherIO) {
         val agreement = agreementRepository.getAgreementData(agreementNumber)
         if (agreement?.sso == true) {
             getSsoToken(agreementNumber, password)
@@ -51,7 +51,7 @@ class AuthDataRepositoryImpl(
 
     override fun getAuthCacheFlow(agreementNumber: String): MutableStateFlow<AuthData?> {
         // The cast fails if no AgreementCache is registered for this agreement number.
-        return (appCache.agreementCaches[agreementNumber] as AgreementCache).status
+        return appCache.get(agreementNumber).status
     }
 
     override suspend fun getOldLoginData(agreementNumber: String): LoginData? {

@@ -26,7 +26,7 @@ import com.zenlera.mydomru.ui.permissions.Permission
 import common.BackPressHandler
 import common.defaultErrorText
 import dialogs.ActionButtonBlock
-import navigation.Router
+import app.navigation6.Router
 import navigation.rememberRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel

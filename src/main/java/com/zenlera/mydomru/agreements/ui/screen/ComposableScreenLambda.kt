@@ -58,7 +58,7 @@ import org.jetbrains.compose.resources.stringResource
 import recomposelog.RecomposeCounter
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
-import routing.Router
+import app.navigation6.Router
 import tariffs.TariffListState
 import app.lazy.first.LazyHolderFirst
 import tvmodels.ChannelItem

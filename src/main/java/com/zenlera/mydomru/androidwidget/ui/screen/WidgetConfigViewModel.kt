@@ -24,7 +24,7 @@ class WidgetConfigViewModel(
     private val domruWidgetService: DomruWidgetService,
     private val androidWidgetRepository: AndroidWidgetRepository,
     private val analytics: Analytics
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     /**
      * Read once from saved state; null when the key is absent.

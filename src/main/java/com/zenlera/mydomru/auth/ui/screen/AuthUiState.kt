@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.auth.ui.screen
 
-import app.ui.UiState
+import uistate.UiState
 
 /**
  * Screen state; only isAddNewAgreement has no default, so it must come from the navigation config.

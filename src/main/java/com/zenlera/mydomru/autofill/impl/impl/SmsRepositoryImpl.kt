@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onEach
-import od.SmsRepository
+import sms.SmsRepository
 
 internal class SmsRepositoryImpl : SmsRepository {
     override fun getCode(): Flow<String> {

@@ -30,7 +30,7 @@ import uistate.UiState
 
 class BalanceViewModel(
     private val savedState: SavedStateHandle,
-) : BaseViewModel<BalanceScreenState, BalanceEffect>(), KoinComponent {
+) : BaseViewModel<BalanceScreenState>(), KoinComponent {
 
     /**
      * Job handles are kept so reloadAll can cancel a previous run before starting a new one.

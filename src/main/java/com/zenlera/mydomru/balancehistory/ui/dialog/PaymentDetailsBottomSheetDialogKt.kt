@@ -23,7 +23,7 @@ import components.mediumButtonSize
 import dates.parseDate
 import formatting.displayTitle
 import app.navigation6.Router
-import navigation.currentRouter
+import app.navigation6.currentRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import resources.Res
@@ -57,47 +57,47 @@ private val categories = listOf(
     Category(
         id = 123,
         type = BalanceHistoryType.ABONPAY,
-        categoryTitle = "Тариф Засмотрись 100",
-        categorySum = 797f,
-        totalSum = 1349f,
+        name = "Тариф Засмотрись 100",
+        totalSum = 797f,
+        basePrice = 1349f,
         subCategories = listOf(
             SubCategory(
-                title = "Интернет, Телесеть TV, Домофония, Яндекс Плюс",
-                subTitle = "Рекламная акция до 20 марта 2024",
-                totalSum = null
+                name = "Интернет, Телесеть TV, Домофония, Яндекс Плюс",
+                description = "Рекламная акция до 20 марта 2024",
+                price = null
             )
         )
     ),
     Category(
         id = 456,
         type = BalanceHistoryType.MULTISCREEN,
-        categoryTitle = "Смотри везде",
-        categorySum = 1.0f,
-        totalSum = 70f,
+        name = "Смотри везде",
+        totalSum = 1.0f,
+        basePrice = 70f,
         subCategories = listOf(
             SubCategory(
-                title = "Смотри везде +",
-                subTitle = "Рекламная акция до 20 марта 2024",
-                totalSum = 1.0f
+                name = "Смотри везде +",
+                description = "Рекламная акция до 20 марта 2024",
+                price = 1.0f
             )
         )
     ),
     Category(
         id = 789,
         type = BalanceHistoryType.EQUIPMENT,
-        categoryTitle = "Оборудование",
-        categorySum = 805f,
+        name = "Оборудование",
         totalSum = 805f,
+        basePrice = 805f,
         subCategories = listOf(
             SubCategory(
-                title = "Оборудование видеоконтроль",
-                subTitle = "Видеокамера OMNY BASE miniBullet2E",
-                totalSum = 615f
+                name = "Оборудование видеоконтроль",
+                description = "Видеокамера OMNY BASE miniBullet2E",
+                price = 615f
             ),
             SubCategory(
-                title = "Оборудование в рассрочке по Телесеть ТВ",
-                subTitle = "ТВ приставка Movix Go Model 2021",
-                totalSum = 190f
+                name = "Оборудование в рассрочке по Телесеть ТВ",
+                description = "ТВ приставка Movix Go Model 2021",
+                price = 190f
             )
         )
     ),

@@ -43,7 +43,7 @@ import com.zenlera.mydomru.relocation.ui.screen.equipment.RelocationSaleEquipmen
 import com.zenlera.mydomru.request.ui.screen.requests.dialog.ActionMapper
 import com.zenlera.mydomru.velbeza.ui.screen.connectedDevices.ConnectedDevicesAction
 import com.zenlera.mydomru.velbeza.ui.screen.connectedDevices.ConnectedDevicesComposables as ConnectedDevicesComposablesAlias
-import com.zenlera.mydomru.servicenotification.entity.ServiceNotification
+import app.servicenotification.ServiceNotification
 import com.zenlera.mydomru.speedtest.ui.screen.test.CounterIncrement
 import com.vk.recompose.highlighter.a_2
 import composeutil.GroupExceptions
@@ -61,7 +61,7 @@ import label2.Label
 import org.jetbrains.compose.resources.j
 import org.jetbrains.compose.resources.v_2
 import recompose.RecomposeCounter
-import recomposelogger.RecomposeLoggerConfig
+import recompose.RecomposeLogging as RecomposeLoggerConfig
 import recompose.logging.ValueHistory as TrackedValue
 import velbeza.model.ConnectedDevice
 import stories.AddressInfo

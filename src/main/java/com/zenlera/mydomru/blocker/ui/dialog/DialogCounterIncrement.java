@@ -2,15 +2,15 @@ package com.zenlera.mydomru.blocker.ui.dialog;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import recompose.logging.RecomposeScope;
 
 /**
- * Action that bumps the given scope's counter once per call and returns Unit. The mode value is
+ * Function0 that bumps the given scope's counter once per call and returns Unit. The mode value is
  * stored but never read.
  */
-public final class DialogCounterIncrement implements Action {
+public final class DialogCounterIncrement implements Function0 {
     public final int mode;
     public final RecomposeScope counter;
 

@@ -33,8 +33,8 @@ import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.ScreenLifecycleEffect
 import com.zenlera.mydomru.ui.utils.safeClickable
 import com.zenlera.mydomru.ui.utils.skeleton
-import navigator.Navigator
-import navigator.rememberNavigator
+import app.navigation6.Router as Navigator
+import app.navigation6.currentRouter as rememberNavigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import resources.Res

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.channels.ui.screen
 
 import account.AgreementRepository
 import androidx.lifecycle.viewModelScope
-import channeldata.ChannelRepository
+import com.zenlera.mydomru.channel.domain.repository.ChannelRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class TariffTvChannelListViewModel @Inject constructor(
+class TariffTvChannelListViewModel @Inject constructor(
     private val agreementRepository: AgreementRepository,
     private val channelRepository: ChannelRepository,
     val analytics: Analytics

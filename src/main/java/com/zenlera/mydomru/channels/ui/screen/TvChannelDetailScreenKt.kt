@@ -1,3 +1,4 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
 package com.zenlera.mydomru.channels.ui.screen
 
 import androidx.compose.foundation.background
@@ -53,7 +54,7 @@ import resources.program_today
 import resources.program_tomorrow
 import resources.program_weekday
 import app.navigation6.Router
-import router.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalShapes

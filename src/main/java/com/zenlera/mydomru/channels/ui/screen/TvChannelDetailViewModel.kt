@@ -8,7 +8,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import account.AgreementRepository
-import nf.ChannelRepository
+import com.zenlera.mydomru.channel.domain.repository.ChannelRepository
 
 /**
  * Detail screen state holder; it starts loading as soon as it is constructed.

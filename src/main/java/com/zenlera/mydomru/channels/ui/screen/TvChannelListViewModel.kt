@@ -8,7 +8,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import account.AgreementRepository
-import nf.ChannelRepository
+import com.zenlera.mydomru.channel.domain.repository.ChannelRepository
 import app.navigation5.TvChannelsList
 
 class TvChannelListViewModel(

@@ -56,13 +56,13 @@ import com.zenlera.mydomru.feature.utils.rememberFileActionHandler
 import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle
 import com.zenlera.mydomru.ui.component.button.IconButtonSize
 import com.zenlera.mydomru.ui.component.toast.ToastState
-import com.zenlera.mydomru.ui.component.toast.rememberToastState
+import com.zenlera.mydomru.feature.utils.rememberToastState
 import com.zenlera.mydomru.ui.permissions.Permission
 import com.zenlera.mydomru.ui.utils.clickableNoRipple
 import composables.WebView
 import composables.rememberPermissionState
 import composables.rememberWebViewState
-import destinations.ImageViewerDestination
+import app.navigation5.ImageViewerArgs as ImageViewerDestination
 import destinations.WebFormDestination
 import icons.MoreVertical
 import kotlinx.coroutines.launch

@@ -57,9 +57,9 @@ import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt;
 import app.ui.compose5.DialogComposables;
 import app.ui.compose5.UiComposeHelpers;
 
-import functions.Action;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import icons.IconHolder;
 
@@ -91,7 +91,7 @@ import requestdialog.NoProductRequestDialogKt;
 import requestdialog.RequestDialogKt;
 
 // Composable content lambdas of several screens and dialogs, selected by id.
-public final class ScreenContentLambda implements TwoArgAction {
+public final class ScreenContentLambda implements Function2 {
     /**
      * Selects which screen or dialog body invoke renders; values 0 to 28 each have their own case,
      * and any other value, including negatives, falls to the default case.
@@ -175,7 +175,7 @@ public final class ScreenContentLambda implements TwoArgAction {
             case 5:
                 {
                     DeleteContactDialogState state = (DeleteContactDialogState) this.firstCapture;
-                    Action onDismissRequest = (Action) this.secondCapture;
+                    Function0 onDismissRequest = (Function0) this.secondCapture;
                     Composer composer = (Composer) composerObject;
                     DialogComposables.DeleteContactDialogContent(state, onDismissRequest, composer,
                             androidx.compose.runtime.k_2.K(1));
@@ -192,7 +192,7 @@ public final class ScreenContentLambda implements TwoArgAction {
             case 7:
                 {
                     AddEmailUiState state = (AddEmailUiState) this.firstCapture;
-                    Action backClick = (Action) this.secondCapture;
+                    Function0 backClick = (Function0) this.secondCapture;
                     Composer composer = (Composer) composerObject;
                     // The changed mask is read only in cases that do their own skipping; unboxing
                     // throws if changedObject is null.
@@ -239,7 +239,7 @@ public final class ScreenContentLambda implements TwoArgAction {
                             counter = new CityChooseAction(scope, 27);
                             composerImpl.r0(counter);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counter,
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counter,
                                 composerImpl);
                         // Iteration order follows the map; the order of reason lines in the log
                         // matches it.
@@ -301,7 +301,7 @@ public final class ScreenContentLambda implements TwoArgAction {
             case 9:
                 {
                     AddPhoneUiState state = (AddPhoneUiState) this.firstCapture;
-                    Action backClick = (Action) this.secondCapture;
+                    Function0 backClick = (Function0) this.secondCapture;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // Same bit rule as case 7: the low two bits equal to binary 10 give false.
@@ -333,7 +333,7 @@ public final class ScreenContentLambda implements TwoArgAction {
                             counter = new IncrementCounterAction(scope, 11);
                             composerImpl.r0(counter);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counter,
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counter,
                                 composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
@@ -382,7 +382,7 @@ public final class ScreenContentLambda implements TwoArgAction {
             case 11:
                 {
                     ConfirmContactUiState state = (ConfirmContactUiState) this.firstCapture;
-                    Action backClick = (Action) this.secondCapture;
+                    Function0 backClick = (Function0) this.secondCapture;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 3) != 2;
@@ -420,7 +420,7 @@ public final class ScreenContentLambda implements TwoArgAction {
                             counter = new IncrementCounterAction(scope, 24);
                             composerImpl.r0(counter);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counter,
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counter,
                                 composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
@@ -467,7 +467,7 @@ public final class ScreenContentLambda implements TwoArgAction {
             case 13:
                 {
                     CloseLeasingDialogState state = (CloseLeasingDialogState) this.firstCapture;
-                    Action onDismissRequest = (Action) this.secondCapture;
+                    Function0 onDismissRequest = (Function0) this.secondCapture;
                     Composer composer = (Composer) composerObject;
                     CloseLeasingDialogKt.CloseLeasingDialogContent(state, onDismissRequest, composer,
                             androidx.compose.runtime.k_2.K(1));
@@ -487,7 +487,7 @@ public final class ScreenContentLambda implements TwoArgAction {
                     LeasingInfoDialogUiState state = (LeasingInfoDialogUiState) this.firstCapture;
                     // This callback takes one argument, unlike the zero-argument callbacks in the
                     // other dialog-content cases.
-                    OneArgAction onLeasingClicked = (OneArgAction) this.secondCapture;
+                    Function1 onLeasingClicked = (Function1) this.secondCapture;
                     Composer composer = (Composer) composerObject;
                     LeasingInfoDialogFragmentKt.LeasingInfoDialogState(state, onLeasingClicked, composer,
                             androidx.compose.runtime.k_2.K(1));
@@ -533,7 +533,7 @@ public final class ScreenContentLambda implements TwoArgAction {
             case 20:
                 {
                     AvailableEquipmentState state = (AvailableEquipmentState) this.firstCapture;
-                    Action backClick = (Action) this.secondCapture;
+                    Function0 backClick = (Function0) this.secondCapture;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 3) != 2;
@@ -564,7 +564,7 @@ public final class ScreenContentLambda implements TwoArgAction {
                             counter = new AvailableEquipmentAction(scope, 3);
                             composerImpl.r0(counter);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counter,
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counter,
                                 composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
@@ -640,7 +640,7 @@ public final class ScreenContentLambda implements TwoArgAction {
             case 25:
                 {
                     RouterUpgradeDialogState state = (RouterUpgradeDialogState) this.firstCapture;
-                    Action onDismiss = (Action) this.secondCapture;
+                    Function0 onDismiss = (Function0) this.secondCapture;
                     Composer composer = (Composer) composerObject;
                     RouterUpgradeDialogKt.RouterUpgradeDialogContent(state, onDismiss, composer,
                             androidx.compose.runtime.k_2.K(1));
@@ -651,7 +651,7 @@ public final class ScreenContentLambda implements TwoArgAction {
                     // The inner content must accept a Composer and an Integer changed mask,
                     // because it is invoked with one below.
                     Insets insets = (Insets) this.firstCapture;
-                    TwoArgAction content = (TwoArgAction) this.secondCapture;
+                    Function2 content = (Function2) this.secondCapture;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 3) != 2;
@@ -666,7 +666,7 @@ public final class ScreenContentLambda implements TwoArgAction {
                         CompositionLocalMap localMap = composerImpl.l();
                         androidx.compose.ui.o_2 emptyModifier = androidx.compose.ui.o_2.b;
                         Modifier modifier = androidx.compose.ui.n_2.c(composerImpl, emptyModifier);
-                        Action nodeFactory = androidx.compose.ui.node.f_2.b;
+                        Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         // Exactly one of the two branches below runs before the node's properties
                         // are set, and the closing call further down must pair with this opening.
                         composerImpl.k0();
@@ -709,7 +709,7 @@ public final class ScreenContentLambda implements TwoArgAction {
             case 28:
                 {
                     ActivateInternetSettingsServiceUiState state = (ActivateInternetSettingsServiceUiState) this.firstCapture;
-                    Action onDismiss = (Action) this.secondCapture;
+                    Function0 onDismiss = (Function0) this.secondCapture;
                     Composer composer = (Composer) composerObject;
                     com.bumptech.glide.d_2.b(state, onDismiss, composer, androidx.compose.runtime.k_2.K(1));
                     return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.common.ui.screen;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.d0_2;
 /**
  * Click action that scrolls the pager to a fixed page without blocking the click.
  */
-public final class ScrollToPageAction implements Action {
+public final class ScrollToPageAction implements Function0 {
 
     public final b0_2 scope;
     public final androidx.compose.foundation.pager.b_2 pagerState;

@@ -8,8 +8,8 @@ import com.zenlera.mydomru.entity.contact.ContactOperType
 import com.zenlera.mydomru.entity.contact.ContactType
 import com.zenlera.mydomru.network.RequestHelper
 import config.AppConfiguration
-import contact.Contact
-import contactrepository.ClientContactRepository2
+import app.contact.Contact
+import contact.ClientContactRepository2
 import contactrepository.LastUsedContactRepository
 import app.serialization7.ContactTimerStore
 import app.equipment2.ClientContacts

@@ -6,8 +6,8 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.setting.view.widget.CounterIncrementAction;
 import com.zenlera.mydomru.dalmeLix.entity.ShortActionType;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 import java.util.Set;
@@ -20,7 +20,7 @@ import recompose.logging.RecomposeScope;
 import recompose.logging.ValueHistory;
 
 /* Draws a short action icon and logs how often it recomposed and which arguments changed. */
-public final class ShortActionCardLambda implements TwoArgAction {
+public final class ShortActionCardLambda implements Function2 {
     /**
      * 0 and 1 draw the plain icon under different log tags; any other value draws it at 0.35 alpha
      * and also tracks the modifier.
@@ -71,7 +71,7 @@ public final class ShortActionCardLambda implements TwoArgAction {
                             increment = new CounterIncrementAction(counter, 19);
                             composerImpl.r0(increment);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) increment, composerImpl);
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                         // One history per argument, in map order; the group key must stay the same
                         // each pass or slots shift.
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -138,7 +138,7 @@ public final class ShortActionCardLambda implements TwoArgAction {
                             increment = new CounterIncrementAction(counter, 20);
                             composerImpl.r0(increment);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) increment, composerImpl);
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
@@ -203,7 +203,7 @@ public final class ShortActionCardLambda implements TwoArgAction {
                             increment = new CounterIncrementAction(counter, 22);
                             composerImpl.r0(increment);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) increment, composerImpl);
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) increment, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();

@@ -28,9 +28,9 @@ import placeholder.ErrorPlaceholder
 import resources2.SignDocumentsResources
 import resources2.WidgetSignedDocumentsError
 import resources2.WidgetSignedDocumentsTitle
-import state.CartCounterData
-import state.ClientEquipmentDataDefaults
-import state.EquipmentListState
+import uistate.CartCounterData
+import uistate.ClientEquipmentDataDefaults
+import uistate.EquipmentListState
 import theme.LocalAppColors
 import theme.LocalAppTypography
 import data.models.Document
@@ -66,7 +66,7 @@ internal fun DocumentsWidget(
 
 @Composable
 internal fun DocumentsWidgetState(
-    state: CartCounterData,
+    state: CartCounterData<Any?>,
     onClick: (Document?) -> Unit,
     modifier: Modifier,
     loading: Boolean,

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.documents.view.widget;
 
-import base.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker for UI actions raised by the documents widget.

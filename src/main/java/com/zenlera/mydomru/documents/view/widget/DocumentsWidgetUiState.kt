@@ -1,14 +1,14 @@
 package com.zenlera.mydomru.documents.view.widget
 
-import state.CartCounterData
-import state.ClientEquipmentDataDefaults
+import uistate.CartCounterData
+import uistate.ClientEquipmentDataDefaults
 import uistate.UiState
 
 /**
  * Starts as the defaults object, which the widget renders as a skeleton until a load replaces it.
  */
 data class DocumentsWidgetUiState(
-    val data: CartCounterData = ClientEquipmentDataDefaults,
+    val data: CartCounterData<Any?> = ClientEquipmentDataDefaults,
     /**
      * Состояние загрузки документа.
      */

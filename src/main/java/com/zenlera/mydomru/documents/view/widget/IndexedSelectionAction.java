@@ -28,27 +28,27 @@ import com.zenlera.mydomru.equipment.ui.fragment.delivery.details.DeliveryDetail
 
 import kotlin.Unit;
 
-import ok0.a_2;
-import ok0.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one fixed callback call chosen by index. One class serves many screens, so each index
  * stands for one call site, and the mapping below must stay stable.
  */
-public final class IndexedSelectionAction implements a_2 {
+public final class IndexedSelectionAction implements Function0 {
     public final int index;
-    public final l_2 callback;
+    public final Function1 callback;
 
     /**
      * The argument order (callback, then index) is the reverse of the field order. Callers pass
      * the object first.
      */
-    public IndexedSelectionAction(l_2 obj, int i10) {
+    public IndexedSelectionAction(Function1 obj, int i10) {
         this.index = i10;
         this.callback = obj;
     }
 
-    @Override // ok0.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every branch calls the callback exactly once with a singleton and returns Unit. Indices
         // 6 and 13 send the same value, as do 25 and 26.

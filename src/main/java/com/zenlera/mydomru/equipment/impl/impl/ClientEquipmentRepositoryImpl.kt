@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.serializer
 import message.BaseMessage
-import model.ClientEquipmentAndBannersDto
+import equipment.model2.ClientEquipmentAndBanners as ClientEquipmentAndBannersDto
 import payment.PaymentRepository
 import repository.ClientEquipmentRepository
 

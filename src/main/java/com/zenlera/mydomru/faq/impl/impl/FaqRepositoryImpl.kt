@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import mapper.FaqMapper
 import repository.FaqRepository
 import faq2.FaqCache
-import token.TokenHandler
+import config.TokenHandler
 
 /**
  * Repository over the FAQ service: most reads go to the FaqCache keyed by an Int hash first and

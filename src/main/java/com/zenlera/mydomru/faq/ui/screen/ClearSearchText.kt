@@ -8,7 +8,7 @@ internal fun FaqSearchViewModel.onClearText() {
         // The empty query still goes through debounce and triggers one search for "".
         searchQuery.emit("")
         updateState {
-            it.copy(articlesState = null, searchString = "")
+            copy(articles = emptyList(), searchText = "")
         }
     }
 }

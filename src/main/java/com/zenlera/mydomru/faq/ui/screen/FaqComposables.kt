@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import brandtheme.LocalBrandColors
+import theme.LocalBrandColors
 import buttoncolors.iconButtonColors
 import com.bumptech.glide.e
 import com.zenlera.mydomru.veldano.ui.screen.tariffLine.TariffLineLambda
@@ -20,6 +20,61 @@ import com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots.ComposeLambd
 import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.CatalogComposableLambda
 import com.zenlera.mydomru.lottie.BrandProgressAnimation
 import com.zenlera.mydomru.ui.component.button.BrandIconButtonSize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import components.Card
+import com.zenlera.mydomru.ui.component.text.Text
+import org.jetbrains.compose.resources.stringResource
+import feature.strings.RegistrationStrings
+import theme.LocalBrandShapes
+import theme.LocalBrandTextStyles
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.glance.appwidget.protobuf.AccentButton
+import buttons.defaultButtonSize
+import ui.icons.IconHolder44
+import faq.StoryScreen
+import theme.LocalColors
+import theme.LocalTypography
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.zenlera.mydomru.feature.base.ScreenComposables
+import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
+import icon.AppIcon
+import icons.arrowIcon
+import faq.Category
+import org.koin.androidx.compose.koinViewModel
+import app.navigation6.Router
+import app.navigation6.currentRouter as rememberRouter
+import text.AppText
+import theme.LocalAppTypography
+import androidx.compose.foundation.layout.b_2
+import androidx.compose.ui.focus.FocusRequester
+import com.zenlera.mydomru.feature.base.CollectEffects
+import com.zenlera.mydomru.feature.base.Screen
+import com.zenlera.mydomru.ui.component.scaffold.BackdropValue
+import com.zenlera.mydomru.ui.component.scaffold.rememberBackdropScaffoldState
+import model.FaqItem
+import app.navigation6.currentRouter
+import theme.AppTheme
+import androidx.compose.foundation.background
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
+import colors.StoryBackgroundColor
+import com.zenlera.mydomru.entity.story.StoryState
+import com.zenlera.mydomru.feature.base.CollectEvents
+import faq.FaqArticleStory
+import storiespager.StoriesPager
+import storiespager.rememberStoriesPagerState
 
 // Composable building blocks shared by the FAQ screens: cached composable
 // lambdas, the like button and the loading view.
@@ -110,4 +165,382 @@ object FaqComposables {
     }
     // endregion
 
+
+    // Members from FaqComposables.2.kt
+
+    // Shared composable content lambdas
+    lateinit var buttonLambda : @Composable () -> Unit
+    lateinit var LastStoryButtonRowLambda2 : @Composable () -> Unit
+
+    /**
+     * Read by SearchCard as the Card body. Being lateinit, it must be assigned before SearchCard
+     * first composes, or reading it throws UninitializedPropertyAccessException.
+     */
+    lateinit var cardContent : @Composable () -> Unit
+
+    lateinit var composableContent : @Composable () -> Unit
+
+    lateinit var closeButtonContent : @Composable () -> Unit
+
+    lateinit var slotContent : @Composable () -> Unit
+    @Composable
+    fun SearchCard(onClick: () -> Unit, modifier: Modifier) {
+        // Keeps the title block 16dp above the card, while the title and subtitle sit 8dp apart.
+        Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(text = stringResource(RegistrationStrings.searchCardTitle), style = LocalBrandTextStyles.current.textPrimary, color = LocalBrandColors.current.textPrimary)
+                Text(text = stringResource(RegistrationStrings.searchCardSubtitle), style = LocalBrandTextStyles.current.textSecondary, color = LocalBrandColors.current.textPrimary)
+            }
+            // The card's body is the shared cardContent lambda, so every SearchCard shows the same
+            // content whichever onClick is passed.
+            Card(onClick = onClick, shape = LocalBrandShapes.current.shape, backgroundColor = LocalBrandColors.current.backgroundMain, content = cardContent)
+        }
+    }
+
+    @Composable
+    fun SearchResults(items: List<Any>, content: (Any) -> Unit, modifier: Modifier) {
+        LazyColumn(modifier = modifier.fillMaxWidth(), contentPadding = PaddingValues(top = 8.dp, bottom = 16.dp)) {
+            // Each row is composed by calling content with the item, so the list order is the
+            // display order. An empty list shows only the 8dp top and 16dp bottom padding.
+            items(items) { item -> content(item) }
+        }
+    }
+    // Members from FaqComposables.5.kt
+    @Composable
+    fun VideoStoryButtonRow(
+        onClick: () -> Unit,
+        onLikeClick: () -> Unit,
+        modifier: Modifier,
+    ) {
+        Row(
+            modifier = modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.End),
+        ) {
+            AccentButton(
+                modifier = Modifier.weight(1f),
+                text = stringResource(RegistrationStrings.goToApp),
+                icon = IconHolder44.icon,
+                size = defaultButtonSize(),
+                onClick = { onClick() },
+            )
+
+            // The like button has no weight, so it keeps its own size beside the stretched accent
+            // button.
+            LikeButton(
+                onLikeClick = onLikeClick,
+            )
+        }
+    }
+
+    // Picks the story's text color for the current theme, falling back to the theme's primary text color.
+    @Composable
+    fun resolveColor(story: StoryScreen?): Color {
+        // The elvis applies to the whole if-expression: a null story, or a null color for the
+        // active theme, returns the theme's primary text color. The light color is never used as a
+        // dark-theme fallback.
+        val color = if (isSystemInDarkTheme()) {
+            story?.textColorDark
+        } else {
+            story?.textColor
+        }
+            ?: return LocalColors.current.textPrimary
+        // The stored value goes straight into the Color constructor, so it must already be a
+        // packed color value, not a resource id.
+        return Color(color)
+    }
+
+    @Composable
+    fun EmptyView(modifier: Modifier) {
+        Box(
+            modifier = modifier.fillMaxSize(),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(
+                text = stringResource(RegistrationStrings.content),
+                modifier = Modifier.padding(16.dp).fillMaxWidth().align(Alignment.Center),
+                color = LocalColors.current.textSecondary,
+                textAlign = TextAlign.Center,
+                style = LocalTypography.current.body,
+            )
+        }
+    }
+
+    @Preview
+    @Composable
+    fun ButtonRowPreview() {
+        // Passing null for both category and router must be accepted by the screen for this
+        // preview to render.
+        FaqCategoryScreen(category = null, router = null)
+    }
+    // Members from FaqComposables.7.kt
+
+    @Composable
+    fun FaqTextScreen(uiState: FaqTextUiState, onAction: (Action) -> Unit) {
+        ScreenComposables.screen(
+            topBar = {
+                FaqTextTopBar(
+                    onAction = onAction,
+                    uiState = uiState,
+                )
+            },
+            content = { FaqTextContent(uiState, onAction) },
+        )
+    }
+
+    @Composable
+    fun FaqTopic(category: Category, modifier: Modifier) {
+        Row(
+            modifier = modifier,
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            val isDarkTheme = isSystemInDarkTheme()
+            // Only the category is a key; the theme is read when the state is first derived.
+            val iconUrl = remember(category) { derivedStateOf { category.icon(isDarkTheme) } }
+            if (iconUrl.value != null) {
+                // Skipped when the category yields no icon URL, so the row then starts with the
+                // title instead of an empty 24dp slot.
+                coil3.network.g_2.E(iconUrl.value, Modifier.size(24.dp), null)
+            }
+            AppText(
+                text = category.title,
+                style = LocalAppTypography.current.body,
+                modifier = Modifier.weight(1f),
+            )
+            AppIcon(
+                imageVector = arrowIcon(),
+                modifier = Modifier.size(20.dp),
+                contentDescription = null,
+            )
+        }
+    }
+
+    @Composable
+    fun FaqTopicsRoute() {
+        FaqTopicsScreen()
+    }
+
+    @Composable
+    fun FaqTopicsScreen(
+        viewModel: FaqTopicsViewModel = koinViewModel(),
+        router: Router = rememberRouter(),
+    ) {
+        // Collection pauses while the lifecycle is below started, so no updates arrive in the
+        // background.
+        val uiState by viewModel.uiState().collectAsStateWithLifecycle()
+        // The load is run from a screen-tracking effect, so data is requested when the screen is
+        // shown rather than only when the view model is created.
+        TrackScreenEffect { viewModel.loadData() }
+        // The router is passed with every action so the view model can navigate without keeping a
+        // reference to it.
+        FaqTopicsContent(uiState, { action -> viewModel.onAction(action, router) })
+    }
+
+    @Composable
+    fun FaqTopicsContent(uiState: FaqTopicsUiState, onAction: (Action) -> Unit = {}) {
+        ScreenComposables.screen(
+            topBar = { FaqTopicsTopBar(onAction) },
+            uiError = uiState.uiError,
+            isRefreshing = uiState.isRefreshing,
+            onRefresh = { onAction(Action.Loading.Initial()) },
+            content = { FaqTopicsList(uiState, onAction) },
+        )
+    }
+    // Members from FaqComposables.6.kt (companion of the abstract class)
+    @JvmStatic
+    @Composable
+    fun FaqMainScreenState(
+        uiState: FaqMainUiState,
+        onButtonClick: (Any) -> Unit
+    ) {
+        // The backdrop starts Revealed, and remember keeps its state across recompositions
+        // instead of resetting on each pass.
+        val scaffoldState = rememberBackdropScaffoldState(BackdropValue.Revealed)
+        Screen(
+            modifier = b_2.e(Modifier, 1.0f),
+            uiError = uiState.uiError,
+            isRefreshing = uiState.isRefreshing,
+            onRefresh = { onButtonClick(FaqMainEvent.Refresh) },
+            content = { FaqMainContent(scaffoldState, onButtonClick, uiState) },
+        )
+    }
+
+    /** Shows the navigation dialog with the injected view model and router. */
+    @JvmStatic
+    @Composable
+    fun FaqNavigationDialogStateDefault() {
+        FaqNavigationDialogState()
+    }
+
+    @JvmStatic
+    @Composable
+    fun FaqNavigationDialogState(
+        viewModel: FaqNavigationViewModel = koinViewModel(),
+        router: Router = currentRouter()
+    ) {
+        // Every effect the view model emits is passed straight to router.navigate, so this
+        // composable draws nothing and only turns view model effects into navigation.
+        CollectEffects(viewModel.effects) { effect -> router.navigate(effect) }
+    }
+
+    /** Shows the search screen with the injected view model and router. */
+    @JvmStatic
+    @Composable
+    fun FaqSearchScreenDefault() {
+        FaqSearchScreen()
+    }
+
+    @JvmStatic
+    @Composable
+    fun FaqSearchScreen(
+        viewModel: FaqSearchViewModel = koinViewModel(),
+        router: Router = currentRouter()
+    ) {
+        val state by viewModel.state.collectAsStateWithLifecycle()
+        // The tracking call is wrapped in TrackScreenEffect instead of running in the
+        // composable body, which can run again on every recomposition.
+        TrackScreenEffect { viewModel.trackScreen() }
+        // The router goes to the view model with each event, so navigation is decided there
+        // rather than in this composable.
+        FaqSearchScreenState(state) { viewModel.onValueChange(it, router) }
+    }
+
+    @JvmStatic
+    @Composable
+    fun FaqSearchScreenState(uiValue: FaqSearchUiState, onLikeClick: (Any) -> Unit) {
+        // The FocusRequester is remembered so the same instance survives recomposition; a new
+        // one on each pass would lose the focus link to the search top bar.
+        val focusRequester = remember { FocusRequester() }
+        Screen(
+            topBar = { FaqSearchTopBar(onLikeClick, uiValue, focusRequester) },
+            uiError = uiValue.uiError,
+            isRefreshing = false,
+            onRefresh = { onLikeClick(FaqSearchEvent.Refresh) },
+            content = { FaqSearchContent(uiValue, onLikeClick) },
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun FaqVideoItem(
+        text: FaqItem,
+        autoPlay: Boolean,
+        onAutoPlayChange: () -> Unit,
+        onButtonClick: (Any) -> Unit,
+        onLikeClick: () -> Unit,
+        modifier: Modifier
+    ) {
+        // AppTheme is called with false here, so the video item gets a fixed theme argument
+        // whatever the surrounding screen passes.
+        AppTheme(false) {
+            FaqVideoItemContent(text, modifier, autoPlay, onAutoPlayChange, onButtonClick, onLikeClick)
+        }
+    }
+
+    /** Shows the story screen with the injected view model and router. */
+    @JvmStatic
+    @Composable
+    fun StoryScreenDefault() {
+        StoryScreen()
+    }
+
+    /** Shows the text screen with the injected view model and router. */
+    @JvmStatic
+    @Composable
+    fun FaqTextScreenDefault() {
+        FaqTextScreen()
+    }
+
+    @JvmStatic
+    @Composable
+    fun FaqTextScreen(
+        viewModel: FaqTextViewModel = koinViewModel(),
+        router: Router = currentRouter()
+    ) {
+        // State is collected with the lifecycle, so collection pauses while the screen is
+        // below the started state.
+        val state by viewModel.state.collectAsStateWithLifecycle()
+        TrackScreenEffect { viewModel.trackScreen() }
+        FaqTextScreenState(state) { router.onTextClick(viewModel, it) }
+    }
 }
+
+// Declarations from FaqComposables.4.kt
+
+@Composable
+internal fun StoryPager(
+    modifier: Modifier,
+    storyState: StoryState,
+    stories: List<FaqArticleStory>,
+    selectIndex: Int,
+    selectPage: List<Int>,
+    autoPlay: Boolean,
+    actionHandler: (FaqScreenAction) -> Unit,
+) {
+    // Clamp the start page to the last index so a stale selectIndex can't point past the list.
+    // With 3 stories and selectIndex 5 the pager opens on page 2. With no stories lastIndex is -1,
+    // so the pager opens on -1.
+    val pagerState = rememberStoriesPagerState(Math.min(selectIndex, stories.lastIndex)) { stories.size }
+    // Keep the pager state in sync with the current screen state
+    pagerState.updateAutoPlay(autoPlay)
+    pagerState.updateStoryState(storyState)
+    val firstVisibleStory =
+        stories.getOrNull(pagerState.pager.currentPage)
+    // selectPage holds one inner page index per story. A missing entry falls back to the story's
+    // first page, and an out-of-range index gives null, which resolveColor then receives.
+    val firstVisibleStorePage =
+        firstVisibleStory?.pages?.getOrNull(selectPage.getOrNull(pagerState.pager.currentPage) ?: 0)
+    pagerState.updateBackgroundColor(resolveColor(firstVisibleStorePage))
+
+    // Keeps callbacks handed to the pager pointing at the latest handler without restarting them
+    // when the lambda instance changes.
+    val currentActionHandler by rememberUpdatedState(actionHandler)
+
+    // Re-runs only when selectIndex changes, so a selection from state scrolls the pager there.
+    // Swipes report back through SelectStory instead.
+    LaunchedEffect(selectIndex) {
+        pagerState.pager.scrollToPage(selectIndex)
+    }
+
+    StoriesPager(
+        state = pagerState,
+        key = { it },
+        onScrollToPage = { page -> currentActionHandler(FaqScreenAction.SelectStory(page)) },
+        modifier = modifier.background(StoryBackgroundColor),
+        loadingContent = { HorizontalPagerLoadingContent() },
+        errorContent = { HorizontalPagerErrorContent() },
+        content = { page ->
+            HorizontalPagerContent(
+                page,
+                stories,
+                selectPage,
+                pagerState,
+                currentActionHandler,
+                autoPlay,
+            )
+        },
+    )
+}
+
+@Composable
+internal fun StoryScreen(
+    viewModel: FaqStoryViewModel = koinViewModel(),
+    actionRouter: Router = rememberRouter(),
+) {
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    CollectEvents(viewModel.events) { event ->
+        actionRouter.navigate(event)
+    }
+    val modifier = Modifier.fillMaxWidth()
+
+    StoryPager(
+        modifier = modifier,
+        stories = uiState.stories,
+        selectIndex = uiState.selectIndex,
+        selectPage = uiState.selectPage,
+        storyState = uiState.storyState,
+        autoPlay = uiState.autoPlay,
+        actionHandler = remember(viewModel) { FaqScreenActionHandler(viewModel, actionRouter) },
+    )
+}
+

@@ -10,7 +10,7 @@ import app.navigation5.Faq
 import app.navigation5.FaqCategory
 import app.navigation5.FaqSearch
 import app.navigation5.FaqTopicsType
-import destinations.ImageViewer
+import com.zenlera.mydomru.common.ui.screen.ImageViewer
 import faq.Article
 import faq.Category
 import faq.FaqItem
@@ -65,8 +65,8 @@ class FaqScreenActionHandler(val kind: Int, val owner: Any?, val target: Any?) :
                     // either list.
                     ReloadClick -> { vm.updateState { copy(skeleton = true, articlesLoadingError = null, categoriesLoadingError = null) }
                         vm.loadData() }
-                    TopicsClick -> { navigator.navigateTo(FaqTopicsType) }
-                    SearchClick -> { navigator.navigateTo(FaqSearch) }
+                    TopicsClick -> { navigator.navigateTo(FaqTopicsType.INSTANCE) }
+                    SearchClick -> { navigator.navigateTo(FaqSearch.INSTANCE) }
                     is ClickItem2 -> { val item = action.item
                         val eventName = when (item) { is Article -> "tap_to_open_article"; is Category -> "tap_to_open_faq_category"; else -> throw NoWhenBranchMatchedException() }
                         vm.analytics.logEvent(eventName, mapOf("name" to item.name))

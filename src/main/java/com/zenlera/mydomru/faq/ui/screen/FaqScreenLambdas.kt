@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.faq.ui.screen
 
 import activationrules.ActivationRulesFaqItemsKt
-import com.zenlera.mydomru.account.ui.AccountUiHelpers
+import recompose.RecomposeLogging as AccountUiHelpers
 import com.zenlera.mydomru.internet.ui.screen.addPtrZone.AddPtrZonePreviews
 import com.zenlera.mydomru.internet.ui.screen.changeLogin.ChangeLoginPreviews
 import com.zenlera.mydomru.internet.ui.screen.changePassword.ChangePPPoEPasswordScreenKt

@@ -30,17 +30,17 @@ import theme.AppTypography;
  * Composable lambda shared by three screens; variant picks the body: 0 draws the search top bar, 1
  * the main front layer, any other value the search results list.
  */
-public final class FaqSearchContent implements ok0.p_2 {
+public final class FaqSearchContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object state;
-    public final ok0.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Object extra;
 
     /**
      * The marker argument is ignored. Extra holds a Modifier here, which variants 1 and other use;
      * variant 0 must come from the three-argument constructor so that extra is a FocusRequester.
      */
-    public FaqSearchContent(int marker, int variant, Modifier modifier, Object state, ok0.l_2 callback) {
+    public FaqSearchContent(int marker, int variant, Modifier modifier, Object state, kotlin.jvm.functions.Function1 callback) {
         this.variant = variant;
         this.state = state;
         this.callback = callback;
@@ -80,7 +80,7 @@ public final class FaqSearchContent implements ok0.p_2 {
                         int compoundKeyHash = Long.hashCode(composerImpl.T);
                         androidx.compose.runtime.w1_2 localMap = composerImpl.l();
                         Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, highlightedRowModifier);
-                        ok0.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         // Row layout node
                         composerImpl.k0();
                         // On first composition a new layout node is created; afterwards the
@@ -103,7 +103,7 @@ public final class FaqSearchContent implements ok0.p_2 {
                         androidx.compose.ui.o_2 modifierCompanion = androidx.compose.ui.o_2.b;
                         Modifier leadingIconModifier = androidx.compose.foundation.layout.b_2.p(modifierCompanion, iconSize);
                         float clickRadius = 20;
-                        ok0.l_2 onEvent = this.callback;
+                        kotlin.jvm.functions.Function1 onEvent = this.callback;
                         // The click lambda is rebuilt only when the callback instance changes, so
                         // an unchanged callback keeps the same lambda and does not trigger a
                         // recomposition of the icon.
@@ -115,7 +115,7 @@ public final class FaqSearchContent implements ok0.p_2 {
                             composerImpl.r0(leadingClick);
                         }
                         IconComposables.Icon(0, 12, 0L, composerImpl,
-                                ComposeUtilsKt.clickable(leadingIconModifier, clickRadius, (ok0.a_2) leadingClick)
+                                ComposeUtilsKt.clickable(leadingIconModifier, clickRadius, (kotlin.jvm.functions.Function0) leadingClick)
                                         .f(highlighter),
                                 leadingIcon, null);
                         // Recomposition logging for the leading icon
@@ -133,7 +133,7 @@ public final class FaqSearchContent implements ok0.p_2 {
                         Pair[] leadingIconPairs = new Pair[2];
                         leadingIconPairs[0] = leadingIconPair;
                         Modifier leadingClickableModifier = ComposeUtilsKt.clickable(leadingLoggedModifier, clickRadius,
-                                (ok0.a_2) leadingLoggedClick);
+                                (kotlin.jvm.functions.Function0) leadingLoggedClick);
                         leadingIconPairs[1] = new Pair<>("modifier", leadingClickableModifier);
                         Map leadingIconArgs = kotlin.collections.a_2.j0(leadingIconPairs);
                         // Opens a remembered group holding the per-call recomposition counter; the
@@ -153,7 +153,7 @@ public final class FaqSearchContent implements ok0.p_2 {
                         // recomposition that reaches here; its result collects change
                         // descriptions.
                         StringBuilder leadingReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (ok0.a_2) leadingIncrement, composerImpl);
+                                (kotlin.jvm.functions.Function0) leadingIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) leadingIconArgs.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
@@ -224,7 +224,7 @@ public final class FaqSearchContent implements ok0.p_2 {
                             composerImpl.r0(valueChangeSlot);
                         }
                         Pair[] textFieldPairs = new Pair[7];
-                        ok0.l_2 onValueChange = (ok0.l_2) valueChangeSlot;
+                        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) valueChangeSlot;
                         // Decoration box is keyed by the UI state, so the placeholder and hint it
                         // draws follow the current query state.
                         androidx.compose.runtime.internal.a_2 decorationBox = a1.i_2.f(-1609882312,
@@ -263,7 +263,7 @@ public final class FaqSearchContent implements ok0.p_2 {
                             composerImpl.r0(textFieldIncrement);
                         }
                         StringBuilder textFieldReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (ok0.a_2) textFieldIncrement, composerImpl);
+                                (kotlin.jvm.functions.Function0) textFieldIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) textFieldArgs.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
@@ -306,7 +306,7 @@ public final class FaqSearchContent implements ok0.p_2 {
                         }
                         // The effect restarts only when the focus requester changes, so focus is
                         // requested when the bar first appears and not on each keystroke.
-                        androidx.compose.runtime.k_2.f(composerImpl, effectKey, (ok0.p_2) focusEffect);
+                        androidx.compose.runtime.k_2.f(composerImpl, effectKey, (kotlin.jvm.functions.Function2) focusEffect);
                         ImageVector trailingIcon = TrailingIconHolder.getIcon();
                         Modifier trailingIconModifier = androidx.compose.foundation.layout.b_2.p(modifierCompanion, iconSize);
                         boolean trailingClickChanged = composerImpl.f(onEvent);
@@ -318,7 +318,7 @@ public final class FaqSearchContent implements ok0.p_2 {
                             composerImpl.r0(trailingClick);
                         }
                         IconComposables.Icon(0, 12, 0L, composerImpl,
-                                ComposeUtilsKt.clickable(trailingIconModifier, clickRadius, (ok0.a_2) trailingClick)
+                                ComposeUtilsKt.clickable(trailingIconModifier, clickRadius, (kotlin.jvm.functions.Function0) trailingClick)
                                 .f(com.vk.recompose.highlighter.a_2.c), trailingIcon, null);
                         // Recomposition logging for the trailing icon
                         Pair trailingIconPair = new Pair<>("imageVector", TrailingIconHolder.getIcon());
@@ -333,7 +333,7 @@ public final class FaqSearchContent implements ok0.p_2 {
                         Pair[] trailingIconPairs = new Pair[2];
                         trailingIconPairs[0] = trailingIconPair;
                         Modifier trailingClickableModifier = ComposeUtilsKt.clickable(trailingLoggedModifier,
-                                clickRadius, (ok0.a_2) trailingLoggedClick);
+                                clickRadius, (kotlin.jvm.functions.Function0) trailingLoggedClick);
                         trailingIconPairs[1] = new Pair<>("modifier", trailingClickableModifier);
                         Map trailingIconArgs = kotlin.collections.a_2.j0(trailingIconPairs);
                         Object trailingCounterSlot = androidx.compose.ui.autofill.q_2.d(composerImpl, -182171574,
@@ -349,7 +349,7 @@ public final class FaqSearchContent implements ok0.p_2 {
                             composerImpl.r0(trailingIncrement);
                         }
                         StringBuilder trailingReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (ok0.a_2) trailingIncrement, composerImpl);
+                                (kotlin.jvm.functions.Function0) trailingIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) trailingIconArgs.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
@@ -395,7 +395,7 @@ public final class FaqSearchContent implements ok0.p_2 {
                             composerImpl.r0(rowIncrement);
                         }
                         StringBuilder rowReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false,
-                                (ok0.a_2) rowIncrement, composerImpl);
+                                (kotlin.jvm.functions.Function0) rowIncrement, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) rowArgs.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
@@ -467,7 +467,7 @@ public final class FaqSearchContent implements ok0.p_2 {
      * The only way to build variant 0; storing the focus requester in extra is what the case 0
      * cast relies on.
      */
-    public FaqSearchContent(ok0.l_2 callback, FaqSearchUiState state, FocusRequester focusRequester) {
+    public FaqSearchContent(kotlin.jvm.functions.Function1 callback, FaqSearchUiState state, FocusRequester focusRequester) {
         variant = 0;
         this.callback = callback;
         this.state = state;

@@ -1,14 +1,14 @@
 package com.zenlera.mydomru.faq.ui.screen;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import recompose.RecomposeCounter;
 
 /**
- * Action that increments a shared recomposition counter. Callers pass various caseIndex values,
+ * Function0 that increments a shared recomposition counter. Callers pass various caseIndex values,
  * such as 14.
  */
-public final class RecompositionCounterIncrement implements Action {
+public final class RecompositionCounterIncrement implements Function0 {
     public final int caseIndex;
     public final RecomposeCounter counter;
 

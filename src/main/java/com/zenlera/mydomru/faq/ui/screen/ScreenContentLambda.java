@@ -48,7 +48,7 @@ import com.zenlera.mydomru.product.ui.screen.ProductDetailsViewModel;
 import com.zenlera.mydomru.product.ui.screen.RequestNewProductUiState;
 import java.util.List;
 import kotlin.Unit;
-import model.CartCounterData;
+import uistate.CartCounterData;
 import model.WidgetState;
 import app.navigation6.Router;
 import state.StateHolder;

@@ -9,7 +9,7 @@ internal fun FaqSearchViewModel.onSearchTextChanged(text: String) {
         // once.
         searchQuery.emit(text)
         updateState {
-            it.copy(searchString = text)
+            copy(searchText = text)
         }
     }
 }

@@ -1,15 +1,15 @@
 package com.zenlera.mydomru.faq.ui.urils;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 import recompose.logging.RecomposeScope;
 
 /**
- * Action that only increments the shared counter; variant does not change the result.
+ * Function0 that only increments the shared counter; variant does not change the result.
  */
-public final class CounterIncrementAction implements Action {
+public final class CounterIncrementAction implements Function0 {
     public final int variant;
     public final RecomposeScope counter;
 

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.internet.impl.repository
 
 import com.zenlera.mydomru.internet.impl.network.service.ServiceApi
-import com.zenlera.mydomru.network.mapping.NullSafeMapper
+import com.zenlera.mydomru.network.mapping.NullSafeMapper.toAppModel
 import message.BaseMessage
 import app.resources2.ChangeMacRequest
 import repository.IPoEParamsRepository
@@ -28,6 +28,6 @@ class ChangeIPoEParamsRepositoryImpl(
 
         // The response body is passed through NullSafeMapper before returning; the content type is
         // sent explicitly as JSON, and the MAC change does not touch any cached settings.
-        return NullSafeMapper.toAppModel(internetService.changeMac(ans, request, "application/json"))
+        return (internetService.changeMac(ans, request, "application/json")).toAppModel()
     }
 }

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.internet.impl.repository
 
 import com.zenlera.mydomru.internet.impl.network.service.ServiceApi
-import com.zenlera.mydomru.network.mapping.NullSafeMapper
+import com.zenlera.mydomru.network.mapping.NullSafeMapper.toAppModel
 import message.BaseMessage
 import appcache.AppCache
 import repository.PPPoEParamsRepository
@@ -12,11 +12,11 @@ class ChangePPPoEParamsRepositoryImpl(
 ) : PPPoEParamsRepository {
 
     override suspend fun changeLogin(ans: String, ticket: String, login: String): BaseMessage =
-        NullSafeMapper.toAppModel(internetService.changePPPoELogin(ans, ticket, login))
+        (internetService.changePPPoELogin(ans, ticket, login)).toAppModel()
             .dropCachedSettings(ans)
 
     override suspend fun changePassword(ans: String, ticket: String, login: String, password: String): BaseMessage =
-        NullSafeMapper.toAppModel(internetService.changePPPoEPassword(ans, ticket, login, password))
+        (internetService.changePPPoEPassword(ans, ticket, login, password)).toAppModel()
             .dropCachedSettings(ans)
 
     /**

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.internet.impl.repository
 import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.internet.impl.network.service.ServiceApi
 import com.zenlera.mydomru.network.NetworkRequestHelper
-import com.zenlera.mydomru.network.mapping.NullSafeMapper
+import com.zenlera.mydomru.network.mapping.NullSafeMapper.toAppModel
 import config.AppConfiguration
 import message.BaseMessage
 import appcache.AppCache
@@ -26,7 +26,7 @@ class InternetPtrZoneRepositoryImpl(
      * Serves the cached PTR zone when present, otherwise fetches it and stores the result in the
      * same per-agreement cache.
      */
-    override fun getPtrZone(agreementNumber: String) =
+    fun getPtrZone(agreementNumber: String) =
         requestHelper.getCacheOrNetwork(
             getCache(agreementNumber),
             { internetService.getInternetPtrZone(agreementNumber) },
@@ -36,7 +36,7 @@ class InternetPtrZoneRepositoryImpl(
     override suspend fun addPtrZone(ans: String, ptrZone: String): BaseMessage {
         // The cache is cleared only after the call succeeds; if the network call throws, the stale
         // value stays.
-        val response = NullSafeMapper.toAppModel(internetService.addInternetPtrZone(ans, ptrZone))
+        val response = (internetService.addInternetPtrZone(ans, ptrZone)).toAppModel()
         getCache(ans).emit(null)
         return response
     }
@@ -44,7 +44,7 @@ class InternetPtrZoneRepositoryImpl(
     override suspend fun removePtrZone(ans: String, ptrZone: String): BaseMessage {
         // Same ordering as add: reset the cache after the server confirms, so the next read
         // reloads the list.
-        val response = NullSafeMapper.toAppModel(internetService.removeInternetPtrZone(ans, ptrZone))
+        val response = (internetService.removeInternetPtrZone(ans, ptrZone)).toAppModel()
         getCache(ans).emit(null)
         return response
     }

@@ -1,3 +1,4 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
 package com.zenlera.mydomru.internet.impl.repository
 
 import app.extensions.plusUnits

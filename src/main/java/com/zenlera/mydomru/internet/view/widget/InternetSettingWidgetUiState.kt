@@ -3,8 +3,8 @@ package com.zenlera.mydomru.internet.view.widget
 import collections.DialogsList
 import internet.settings.IPoE
 import collections.persistent.EmptyServiceCenter
-import widgetstate.CartCounterData
-import widgetstate.ClientEquipmentDataDefaults
+import uistate.CartCounterData
+import uistate.ClientEquipmentDataDefaults
 import uistate.UiState
 
 /**

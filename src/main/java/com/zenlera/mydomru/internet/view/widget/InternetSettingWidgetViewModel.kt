@@ -10,7 +10,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.mapToWidgetStateFlowWithState
 import com.zenlera.mydomru.feature.utils.StateReducer
 import com.zenlera.mydomru.feature.utils.trackError
-import internetrepository.InternetSettingsRepository
+import repository.InternetSettingsRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.more.ui.screen
 
-import analytics.Analytics
+import com.zenlera.mydomru.analytics.common.Analytics
 import analytics.rememberAnalytics
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement

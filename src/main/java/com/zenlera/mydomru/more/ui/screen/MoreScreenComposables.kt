@@ -62,9 +62,9 @@ import icons.IconServices
 import icons.IconSupport
 import icons.IconTheme
 import model.MoreAction
-import model.PersonalData
-import navigator.Navigator
-import navigator.rememberNavigator
+import app.passport.model.PersonalData
+import app.navigation6.Router as Navigator
+import app.navigation6.currentRouter as rememberNavigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import state.ContentState

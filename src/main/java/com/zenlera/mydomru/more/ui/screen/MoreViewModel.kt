@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import chat.ChatRepository
 import chat.ChatSessionRepository
 import account.auth.Auth
-import clients.ClientContactRepository2
+import contact.ClientContactRepository2
 import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
@@ -93,7 +93,7 @@ class MoreViewModel(
     }
 
     fun showDialog(dialog: MoreDialog) {
-        updateState { it.copy(dialog = dialog) }
+        updateState { copy(dialog = dialog) }
     }
 
 }

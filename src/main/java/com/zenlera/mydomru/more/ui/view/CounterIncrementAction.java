@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.more.ui.view;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import recompose.RecomposeCounter;
  * Increments a shared recomposition counter; the variant only selects a case label and every case
  * does the same increment.
  */
-public final class CounterIncrementAction implements Action {
+public final class CounterIncrementAction implements Function0 {
     public final int variant;
     public final RecomposeCounter counter;
 

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.offers.ui.confirmation
 import androidx.compose.runtime.s_2
 import button.PrimaryButtonKt
 import theme.AppColors
-import com.zenlera.mydomru.account.ui.RecomposeLogs
+import recompose.RecomposeLogging as RecomposeLogs
 import com.zenlera.mydomru.component.selector.PhoneNumberSelectorKt
 import com.zenlera.mydomru.notification.ui.screen.history.HistoryLambda
 import app.contact.Contact

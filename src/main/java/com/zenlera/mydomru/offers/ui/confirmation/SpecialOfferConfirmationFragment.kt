@@ -20,7 +20,7 @@ import phonechooser.PhoneChooserDialog
 import resources.Res
 import resources.phone_chooser_title
 import app.navigation6.Router
-import router.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import uistate.UiError
 
 /**

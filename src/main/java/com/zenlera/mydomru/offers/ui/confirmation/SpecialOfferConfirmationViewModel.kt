@@ -7,7 +7,7 @@ import clientcontact.ClientContactRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.navigation.utils.args
-import confirmationphone.OffersRepository
+import offersdata.OffersRepository
 import app.contact.Contact
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.offers.ui.detail;
 
-import action.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type for actions raised from the offer detail screen.

@@ -38,7 +38,7 @@ import offerviews.TermsView
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import router.AppRouter
-import router.currentRouter
+import app.navigation6.currentRouter
 import app.terms.Terms
 import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalBrandColors
@@ -83,7 +83,7 @@ private val previewFeatures = listOf(
 
 private val previewLabels = listOf(
     Label(
-        labelType = LabelType.TIMER,
+        type = LabelType.TIMER,
         text = "35 ДНЕЙ",
         textColor = 0xFF2B2D33.toInt(),
         backgroundColor = 0xFFFFFFFF.toInt()

@@ -33,7 +33,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import card.Card
+import com.zenlera.mydomru.component.card.Card
 import coil3.compose.AsyncImage
 import com.zenlera.mydomru.component.card.EquipmentSaleBanner
 import com.zenlera.mydomru.component.utils.formatDecimal

@@ -6,7 +6,7 @@ import offers.model.SpecialOfferNavigation.NavigationType
 import com.zenlera.mydomru.offers.entity.SpecialOfferState
 import uistate.UiState
 
-internal data class SpecialOffersDetailUiState(
+data class SpecialOffersDetailUiState(
 	val isShowButtonLoading: Boolean = false,
 	val purchaseVariants: List<PurchaseOption>? = null,
 	val selectedPurchaseVariant: PurchaseOption? = null,

@@ -15,7 +15,7 @@ import confirmation.ConfirmPhoneData
 import offers.model.SpecialOffer
 import promo.toPromoType
 import uistate.UiState
-import requests.EquipmentRequestRepository
+import repository.EquipmentRequestRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * Detail screen for one special offer: loads data on creation, reports analytics and turns an
  * offer tap into a single navigation or dialog action.
  */
-internal class SpecialOffersDetailViewModel(
+class SpecialOffersDetailViewModel(
     private val savedState: SavedStateHandle,
     private val campaignRepositoryInsert: CampaignRepository,
     private val offersRepository: OffersRepository,

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.offers.ui.dialogs
 
-import androidx.glance.appwidget.protobuf.v1_2
+import androidx.navigation.toRoute
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import account.AgreementRepository
@@ -23,13 +23,13 @@ class ActivateSpecialOfferDialogViewModel(
     private val offersRepository: OffersRepository,
     private val agreementRepository: AgreementRepository,
     private val analytics: Analytics,
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<ActivateSpecialOfferDialogUiState>() {
 
     // Route arguments decoded from the saved state
     private val detail: ActivateSpecialOffer by lazy {
         // Lazy so decoding happens on first use; the cast fails if the saved state holds no
         // ActivateSpecialOffer route.
-        v1_2.A(savedState, ActivateSpecialOffer::class, emptyMap()) as ActivateSpecialOffer
+        savedState.toRoute(ActivateSpecialOffer::class, emptyMap())
     }
     /**
      * Held so a repeated call can cancel the previous request before starting another.
@@ -42,7 +42,7 @@ class ActivateSpecialOfferDialogViewModel(
         activateOffer()
     }
 
-    override fun createInitialState(): UiState = ActivateSpecialOfferDialogUiState(
+    override fun createInitialState(): ActivateSpecialOfferDialogUiState = ActivateSpecialOfferDialogUiState(
         newDetail = detail.newDetail,
     )
 
@@ -55,13 +55,13 @@ class ActivateSpecialOfferDialogViewModel(
             // The agreement id is read before the call, so the activation always targets the
             // current agreement at launch time.
             when (val result = offersRepository.activateOffer(agreementId, detail.id)) {
-                is Success -> {
-                    updateState<ActivateSpecialOfferDialogUiState> { copy(progressState = ProgressState.SUCCESS) }
+                is Success<*> -> {
+                    updateState { copy(progressState = ProgressState.SUCCESS) }
                     // Analytics fire only after success, never on error, so failed activations are
                     // not counted as purchases.
                     trackPromoConnected(this@ActivateSpecialOfferDialogViewModel)
                 }
-                is ErrorResult -> updateState<ActivateSpecialOfferDialogUiState> {
+                is ErrorResult -> updateState {
                     // The raw exception is kept for the dialog to render; progress moves to ERROR
                     // rather than staying in PROGRESS.
                     copy(progressState = ProgressState.ERROR, error = result.exception)

@@ -8,7 +8,7 @@ import analytics2.AnalyticItem
 import kotlinx.coroutines.launch
 import offers.model.SpecialOffer
 import promo.promoType
-import router.Navigator
+import app.navigation6.Router as Navigator
 import routes.ExtendedOfferRoute
 import routes.OfferRoute
 import state.DataState

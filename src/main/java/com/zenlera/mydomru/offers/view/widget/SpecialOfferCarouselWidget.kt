@@ -31,11 +31,11 @@ import app.resources.strings4.StringResources
 import errorview.ErrorStateView
 import header.Header
 import data.model.Image
-import loadstate.EquipmentListState
+import uistate.EquipmentListState
 import loadstate.LoadingState
 import uistate.UiState
 import app.navigation6.Router
-import navigation.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import offers.model.SpecialDetail
 import offers.model.SpecialOffer as SpecialOfferModel
 import offers.model.SpecialProperties
@@ -59,9 +59,9 @@ internal val previewState =
                         SpecialOfferModel(
                             id = 1,
                             name = "test name and second line",
-                            alias = "test description",
-                            tags = emptyList(),
-                            domainName = null,
+                            description = "test description",
+                            channels = emptyList(),
+                            terms = null,
                             shortDescription = "test short description",
                             state = SpecialOfferState.UNKNOWN,
                             image = Image("", ""),
@@ -91,9 +91,9 @@ internal val previewState =
                         SpecialOfferModel(
                             id = 2,
                             name = "test name and second line 2",
-                            alias = "test description 2",
-                            tags = emptyList(),
-                            domainName = null,
+                            description = "test description 2",
+                            channels = emptyList(),
+                            terms = null,
                             shortDescription = "test short description 2",
                             state = SpecialOfferState.UNKNOWN,
                             image = Image("", ""),

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.offers.view.widget
 
 import state.DataState
-import state.Loading
+import com.zenlera.mydomru.utils.kotlin.result.Loading
 import uistate.UiState
 
 /**

@@ -7,8 +7,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import router.Navigator
-import state.Loading
+import app.navigation6.Router as Navigator
+import com.zenlera.mydomru.utils.kotlin.result.Loading
 
 class SpecialOffersCarouselWidgetViewModel
 

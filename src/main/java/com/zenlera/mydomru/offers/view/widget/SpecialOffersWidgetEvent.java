@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.offers.view.widget;
 
-import base.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type for widget events, handled as UI actions.

@@ -8,13 +8,14 @@ import nq.OnboardingDataStore
 import payment.mapper.TransactionMapper
 import chat.AppCache
 import onboarding.bridge.OnboardingBridge
+import onboarding.OnboardingRepository
 import v60.withType
 
 class OnboardingRepositoryImpl(
     private val appCache: AppCache,
     private val dataStoreSource: OnboardingDataStore,
     private val onboardingService: OnboardingApi,
-) : OnboardingBridge {
+) : OnboardingBridge, OnboardingRepository {
     override suspend fun getOnboarding(screen: String) =
         TransactionMapper.toTransactionModels(onboardingService.getOnboarding(screen))
 

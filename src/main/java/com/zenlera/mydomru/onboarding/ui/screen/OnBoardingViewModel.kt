@@ -8,14 +8,14 @@ import com.zenlera.mydomru.campaign.EventType
 import kotlinx.coroutines.launch
 import co.touchlab.kermit.Logger as AppLogger
 import onboarding.OnboardingItem
-import repository.OnboardingRepository
+import onboarding.OnboardingRepository
 
 /** ViewModel экрана онбординга. */
 class OnBoardingViewModel(
     private val agreementRepositoryImpl: AgreementRepository,
     private val onboardingRepository: OnboardingRepository,
     private val campaignRepositoryInsert: CampaignRepository,
-) : BaseViewModel<OnBoardingState, OnboardingScreenEvent>(
+) : BaseViewModel<OnBoardingState>(
     OnBoardingState()
 ) {
 

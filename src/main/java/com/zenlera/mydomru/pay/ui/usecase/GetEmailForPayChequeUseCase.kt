@@ -13,7 +13,7 @@ import app.payment.EmailForPayCheque
  * Picks the email shown for a payment cheque: the first confirmed contact email for the current
  * agreement, else the last email used for a cheque.
  */
-internal class GetEmailForPayChequeUseCase(
+class GetEmailForPayChequeUseCase(
     private val clientContactRepository: ClientContactRepository,
     private val getLastUsedContactRepository: GetLastUsedContactRepository,
     private val agreementRepository: AgreementRepository

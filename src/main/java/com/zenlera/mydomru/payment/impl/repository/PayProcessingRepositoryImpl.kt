@@ -1,9 +1,9 @@
 package com.zenlera.mydomru.payment.impl.repository
 
 import com.bumptech.glide.f_2
-import com.zenlera.mydomru.payment.entity.PayStatus.AutoPay.Status as AutoPayStatus
-import com.zenlera.mydomru.payment.entity.PayStatus.Binding.Status as BindingStatus
-import com.zenlera.mydomru.payment.entity.PayStatus.Transaction.Status as TransactionStatus
+import payment.AutoPay.Status as AutoPayStatus
+import payment.Binding.Status as BindingStatus
+import payment.Transaction2.Status as TransactionStatus
 import com.zenlera.mydomru.payment.impl.network.service.PaymentsApi
 import com.zenlera.mydomru.utils.kotlin.Closeable2
 import com.zenlera.mydomru.utils.kotlin.Closeable2Factory

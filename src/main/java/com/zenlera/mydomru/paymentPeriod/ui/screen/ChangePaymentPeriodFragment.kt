@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.glance.appwidget.protobuf.AccentButton
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import buttons.defaultButtonSize
-import cards.Card
+import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.agreements.dialog.PaymentPeriodAgreements
 import com.zenlera.mydomru.component.utils.formatNumber
 import com.zenlera.mydomru.feature.base.Screen
@@ -27,8 +27,8 @@ import components.ConfirmationAlertDialog
 import components.MessageAlertDialog
 import components.ResultScreen
 import kotlinx.datetime.LocalDateTime
-import navigator.Navigator
-import navigator.rememberNavigator
+import app.navigation6.Router
+import app.navigation6.currentRouter as rememberNavigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import resources.Res

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.paymentPeriod.ui.screen
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.Fragment
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import kotlinx.coroutines.channels.Channel
 
 class ChangePaymentPeriodFragment : Fragment() {

@@ -7,7 +7,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.pay.ui.screen.split.PaymentSplitStateUpdate
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import payments.PaymentRepository
+import payment.PaymentRepository
 import periods.PaymentPeriodRepository
 import uistate.UiState
 

@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.zenlera.mydomru.pincode.impl.repository
 
 import androidx.glance.appwidget.protobuf.v1_2
@@ -12,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlin.time.Instant
-import pincode.FingerprintStatus
+import pincode.PinCodeData as FingerprintStatus
 import pincode.PinCodeRepository
 import app.pincode.store.PinCodeStore
 import app.time.ClockHolder
@@ -37,20 +39,20 @@ class PinCodeRepositoryImpl(
      * stored side is an empty string.
      */
     override suspend fun checkPinCode(pin: String): Boolean {
-        return (dataStoreSource.getDataStore().data
+        return (dataStoreSource.dataStore.data
             .firstOrNull()
             ?.pinCode ?: "")
             .equals(v1_2.x(pin), true)
     }
 
     override suspend fun clearPinCode() {
-        dataStoreSource.getDataStore().updateData { it.copy(pinCode = null, hasFingerprint = null) }
+        dataStoreSource.dataStore.updateData { it.copy(pinCode = null, hasFingerprint = null) }
         // Clearing counts as a validation so the pin screen is not requested right after.
         lastValidationFlow.value = ClockHolder.clock.now()
     }
 
     override fun getPinCodeData(): Flow<FingerprintStatus> {
-        val data = dataStoreSource.getDataStore().data
+        val data = dataStoreSource.dataStore.data
         return flow<FingerprintStatus> {
             data.collect(PinCodeStateCollector(this))
         }.distinctUntilChanged()
@@ -65,7 +67,7 @@ class PinCodeRepositoryImpl(
         val closeApp = closeAppFlow.first()
 
         if (closeApp != null && lastValidation != null && closeApp > lastValidation) {
-            val needShow = dataStoreSource.getDataStore()
+            val needShow = dataStoreSource.dataStore
                 .data
                 .firstOrNull()
                 ?.pinCode
@@ -90,7 +92,7 @@ class PinCodeRepositoryImpl(
 
     override suspend fun saveErrorTime() {
         val time = ClockHolder.clock.now()
-        dataStoreSource.getDataStore().updateData { it.copy(lastErrorTime = time) }
+        dataStoreSource.dataStore.updateData { it.copy(lastErrorTime = time) }
     }
 
     override suspend fun savePinCode(pinCode: String) {
@@ -98,7 +100,7 @@ class PinCodeRepositoryImpl(
         // The validation time is set before the write, so a new pin does not trigger an immediate
         // prompt.
         lastValidationFlow.value = time
-        dataStoreSource.getDataStore().updateData { it.copy(pinCode = v1_2.x(pinCode)) }
+        dataStoreSource.dataStore.updateData { it.copy(pinCode = v1_2.x(pinCode)) }
     }
 
     /**
@@ -108,7 +110,7 @@ class PinCodeRepositoryImpl(
     override fun saveStartApp() {
         appConfiguration.backgroundScope.launch {
             mutex.withLock {
-                val pinCode = dataStoreSource.getDataStore().data.firstOrNull()?.pinCode
+                val pinCode = dataStoreSource.dataStore.data.firstOrNull()?.pinCode
                 if (pinCode.isNullOrEmpty()) {
                     lastValidationFlow.value = ClockHolder.clock.now()
                 }
@@ -117,12 +119,12 @@ class PinCodeRepositoryImpl(
     }
 
     override suspend fun setFingerprint(active: Boolean) {
-        dataStoreSource.getDataStore().updateData { it.copy(hasFingerprint = active) }
+        dataStoreSource.dataStore.updateData { it.copy(hasFingerprint = active) }
     }
 
     override suspend fun validateSuccessfully() {
         // A successful entry clears the error time and refreshes the validation instant.
-        dataStoreSource.getDataStore().updateData { it.copy(lastErrorTime = null) }
+        dataStoreSource.dataStore.updateData { it.copy(lastErrorTime = null) }
         lastValidationFlow.value = ClockHolder.clock.now()
     }
 }

@@ -1,7 +1,9 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.zenlera.mydomru.pincode.impl.repository
 
 import kotlinx.coroutines.flow.FlowCollector
-import pincode.FingerprintStatus
+import pincode.PinCodeData as FingerprintStatus
 import app.pincode.store.PinCodeDS
 
 class PinCodeStateCollector(

@@ -15,7 +15,7 @@ internal class BannerActionHandler(
                     viewModel?.trackDefault("close_${banner.analyticsEvent}")
                 }
                 // With a null view model, as in preview, every call here does nothing.
-                viewModel?.closeBanner(banner.bannerId)
+                viewModel?.closeBanner(banner.id)
             }
 
             else -> {

@@ -28,7 +28,7 @@ import html.HtmlText
 import model.AddressListState
 import tariff2.Agreement
 import model.AvailableEquipmentDetailState
-import model.CartItem
+import tariff2.TariffSlowListData as CartItem
 import tariff2.DayTimeSlot
 import navigation.LocalNavigator
 import navigation.Navigator

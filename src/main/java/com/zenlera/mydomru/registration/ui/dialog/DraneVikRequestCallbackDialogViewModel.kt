@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.registration.ui.dialog
 
+import uistate.UiState
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
@@ -12,7 +13,7 @@ internal class DraneVikRequestCallbackDialogViewModel(
     private val getCartItemsForAnalyticsUseCase: GetCartItemsForAnalyticsUseCase,
     private val createCallbackRequestUseCase: CreateCallbackRequestUseCase,
     private val analytics: Analytics
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     /**
      * The request starts as soon as the model is made, so the dialog opens already in progress.
@@ -21,7 +22,7 @@ internal class DraneVikRequestCallbackDialogViewModel(
         createRequest()
     }
 
-    override fun initialState() = DraneVikRequestCallbackDialogUiState(ProgressState.PROGRESS)
+    override fun createInitialState() = DraneVikRequestCallbackDialogUiState(ProgressState.PROGRESS)
 
     private fun createRequest() {
         // Runs in viewModelScope, so clearing the model cancels the request and no state update

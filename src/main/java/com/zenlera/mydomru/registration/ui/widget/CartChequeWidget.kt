@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import cart.CartItem
+import tariff2.TariffSlowListData as CartItem
 import tariff2.City
 import tariff2.Equipment2
 import tariff2.PriceVariant

@@ -11,7 +11,7 @@ import uistate.UiState
 class CartTotalItemsCountWidgetViewModel(
     val cartRepository: CartRepository,
     val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     var loadJob: Job? = null
 
@@ -25,6 +25,6 @@ class CartTotalItemsCountWidgetViewModel(
     /**
      * The initial state here is a SetProlongationEvent rather than a cart state type.
      */
-    override fun initialState(): UiState = SetProlongationEvent()
+    override fun createInitialState(): UiState = SetProlongationEvent()
 
 }

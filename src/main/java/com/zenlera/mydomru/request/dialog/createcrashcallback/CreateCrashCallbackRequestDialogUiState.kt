@@ -11,7 +11,7 @@ import uistate.UiState
 data class CreateCrashCallbackRequestDialogUiState(
     val progressState: ProgressState,
     val entryPoint: String?,
-    override val title: String? = null,
-    override val message: String? = null,
-    override val error: UiError? = null,
+    val title: String? = null,
+    val message: String? = null,
+    val error: UiError? = null,
 ) : UiState

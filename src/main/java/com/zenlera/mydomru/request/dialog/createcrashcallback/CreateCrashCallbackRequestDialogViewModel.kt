@@ -20,7 +20,7 @@ class CreateCrashCallbackRequestDialogViewModel(
     private val serviceNotificationsRepository: ServiceNotificationsRepository,
     private val appRateRepository: AppRateRepository,
     private val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
     /**
      * Lazy so navigation arguments are read from savedState only on first use, shared by init and
      * getUiState.

@@ -8,14 +8,14 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import navigation.SaleServiceDetailRoute
+import app.navigation5.SaleServiceDetail as SaleServiceDetailRoute
 import services.SaleServiceDetailRepository
 import uistate.UiState
 
 /**
  * Loads the detail for the sale service whose route arguments were saved in the navigation state.
  */
-internal class SaleServiceDetailViewModel(
+class SaleServiceDetailViewModel(
     private val savedState: SavedStateHandle,
     private val saleServiceDetailRepository: SaleServiceDetailRepository,
     private val agreementRepository: AgreementRepository,

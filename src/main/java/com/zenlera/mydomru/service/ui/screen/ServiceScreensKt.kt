@@ -39,8 +39,8 @@ import com.zenlera.mydomru.ui.component.scaffold.rememberBackdropScaffoldState
 import com.zenlera.mydomru.ui.component.toast.rememberToastHostState
 import dialogs.ServicesDialogHost
 import floating.FloatingBackground
-import navigator.Navigator
-import navigator.rememberNavigator
+import app.navigation6.Router as Navigator
+import app.navigation6.currentRouter as rememberNavigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import resources.Res

@@ -36,21 +36,21 @@ internal fun ServicesActions(
                 when (val data = action.data) {
                     is MyTariffServices -> {
                         viewModel.analytics.trackDefault("tap_my_tariff_services_screen")
-                        router.navigate(ConnectedServicesAndEquipmentCommand)
+                        router.navigate(ConnectedServicesAndEquipmentCommand.INSTANCE)
                     }
                     is ChangeServices -> {
                         viewModel.analytics.trackDefault("tap_change_services_screen")
-                        router.navigate(VeldaNoType)
+                        router.navigate(VeldaNoType.INSTANCE)
                     }
                     is SuspendOnServices -> {
                         viewModel.analytics.trackDefault("tap_suspend_on_services_screen")
                         // Passing null opens the suspension page without preset parameters.
                         router.navigate(SuspensionPageParams(null))
                     }
-                    is InternetSettingsVas -> router.navigate(InternetSettings)
-                    is TelephonyVas -> router.navigate(TelephonyService)
+                    is InternetSettingsVas -> router.navigate(InternetSettings.INSTANCE)
+                    is TelephonyVas -> router.navigate(TelephonyService.INSTANCE)
                     is VeldaNoStatus -> viewModel.showVeldaNoInfo(data.newTariff)
-                    is InternetStatisticVas -> router.navigate(InternetStatistic)
+                    is InternetStatisticVas -> router.navigate(InternetStatistic.INSTANCE)
                 }
             }
             is RefreshTariffAction -> viewModel.refreshTariff()

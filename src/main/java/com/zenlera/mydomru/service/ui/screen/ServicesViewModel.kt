@@ -12,7 +12,7 @@ import com.zenlera.mydomru.performance.PerformanceTracker
 import com.zenlera.mydomru.product.entity.AdditionalServiceType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import navigation.ServicesRoute
+import app.navigation5.Services as ServicesRoute
 import services.VasServicesRepository
 import uistate.LoadState
 import uistate.UiState

@@ -30,7 +30,7 @@ import com.zenlera.mydomru.feature.base.ScreenSection
 import com.zenlera.mydomru.service.ui.entity.VasWidgetType
 import com.zenlera.mydomru.ui.content.LocalContentRefresher
 import loadable.DataListState
-import loadable.EquipmentListState
+import uistate.EquipmentListState
 import loadable.LoadingListState
 import app.navigation6.Router
 import app.navigation6.currentRouter as rememberRouter

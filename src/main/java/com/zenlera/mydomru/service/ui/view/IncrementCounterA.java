@@ -2,15 +2,15 @@ package com.zenlera.mydomru.service.ui.view;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import recompose.logging.RecomposeScope;
 
 /**
- * Action that bumps the count of the given RecomposeScope each time it is invoked. The kind value
+ * Function0 that bumps the count of the given RecomposeScope each time it is invoked. The kind value
  * selects a branch, but every branch, including the default, does the same increment, so any int
  * is accepted.
  */
-public final class IncrementCounterA implements Action {
+public final class IncrementCounterA implements Function0 {
     public final int kind;
     public final RecomposeScope counter;
 

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.servicenotification.view.widget
 
+import uistate.UiState
 import account.AgreementRepository
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.feature.base.BaseViewModel
@@ -15,7 +16,7 @@ class ServiceNotificationsViewModel constructor(
     private val agreementRepository: AgreementRepository,
     private val serviceNotificationsRepository: ServiceNotificationsRepository,
     private val requestRepository: RequestRepository,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     private var loadJob: Job? = null
 

@@ -16,7 +16,7 @@ import uistate.InitialState
 class NightModeWidgetViewModel(
     private val nightModeProvider: NightModeProvider,
     private val analytics: AnalyticsTracker,
-) : BaseViewModel<List<NightModeItem>, NightModeWidgetState>() {
+) : BaseViewModel<NightModeWidgetState>() {
 
     init {
         loadData()

@@ -10,8 +10,8 @@ import com.zenlera.mydomru.speedtest.entity.SpeedTestRecommendation.Result
 import com.zenlera.mydomru.speedtest.impl.entity.State
 import com.zenlera.mydomru.speedtest.impl.network.service.SpeedTestNetworkService
 import app.device.DeviceInfoUtils
-import dto.AccessPoint
-import dto.HardwareInfo
+import speedtest.entity.AccessPoint
+import speedtest.entity.HardwareInfo
 import dto.NetworkInterface
 import speedtest.entity.OsInfo
 import dto.PingReply
@@ -20,7 +20,7 @@ import speedtest.entity.SpasInfoRequest
 import speedtest.entity.SpasInfoRequestItem
 import dto.SpeedTestResult as SpeedTestResultDto
 import speedtest.entity.TelecomOperatorInfo
-import dto.WirelessInterface
+import speedtest.entity.WirelessInterface
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -28,8 +28,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import mapping.mapToActionItems
-import model.Button
+import app.charges.mapToActionItems
+import app.model.Button
 import app.model.Device
 import app.model.IcmpInterview
 import app.model.IperfVerification
@@ -40,7 +40,7 @@ import app.model.Server
 import app.model.SpeedTestRecommendation
 import app.model.SpeedTestSetup
 import app.model.SpeedTestSpasData
-import model.SpeedtestConfig
+import app.model.SpeedtestConfig
 import app.ping.PingClient
 import storage.SpasInfoStorage
 import storage.SpasInfoWrapper

@@ -14,11 +14,11 @@ import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
 import o00.AppCache
 import app.serial2.StorySurveyAnswerRequest
-import tw.RequestRepository
-import wr.RenreTraRepository
-import wr.PaymentRepository
+import request.RequestRepository
+import renretra.RenreTraRepository
+import payment.PaymentRepository
 import mt.TariffAndProductsRepository
-import dz.ServiceNotificationsRepository
+import notifications.ServiceNotificationsRepository
 import q00.StoriesRepository
 
 internal class StoriesRepositoryImpl(

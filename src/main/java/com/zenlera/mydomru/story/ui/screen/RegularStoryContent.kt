@@ -44,7 +44,7 @@ import com.zenlera.mydomru.ui.component.button.IconButtonSize
 import htmltext.HtmlText
 import icons.PlayIcon
 import app.navigation6.Router
-import navigation.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import palette.LoaderTint

@@ -14,7 +14,7 @@ import campaign.CampaignRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import repository.StoriesRepository
+import q00.StoriesRepository
 import tariff.TariffPriceUpRepository
 import uistate.UiState
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import account.AgreementRepository
-import o20.DeviceRepository
+import device.DeviceRepository
 
 class DeviceListViewModel(
     private val deviceRepository: DeviceRepository,

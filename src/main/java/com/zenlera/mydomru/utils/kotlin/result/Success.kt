@@ -7,4 +7,9 @@ data class Success<T>(
     val data: T,
     val isActual: Boolean = true,
     val displayError: Boolean = false,
-) : Result<T>
+) : Result<T> {
+
+    /** The same data, under the name part of the code reads it by. */
+    val value: T
+        get() = data
+}

@@ -15,12 +15,12 @@ class AvailableTariffsViewModel(
     val agreementRepository: AgreementRepository,
     val requestRepository: RequestRepository,
     val analytics: Analytics
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     var loadRequestsJob: Job? = null
     var loadTariffsJob: Job? = null
 
-    override fun initialState(): UiState = AvailableTariffsUiState()
+    override fun createInitialState(): UiState = AvailableTariffsUiState()
 
     /**
      * Both loads start at construction and run concurrently in viewModelScope.

@@ -6,19 +6,19 @@ import android.content.Intent
 import android.os.Build
 import android.os.Parcelable
 import androidx.lifecycle.lifecycleScope
-import callback.IntentCallback
+import androidx.activity.result.ActivityResultLauncher
 import com.zenlera.mydomru.autofill.impl.impl.SmsRepositoryImpl
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 
 class SmsBroadcastReceiver(
     private val delegate: SmsDelegate,
     private val activity: MainActivity,
-    private val callback: IntentCallback
+    private val callback: ActivityResultLauncher<Intent>
 ) : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
@@ -41,7 +41,7 @@ class SmsBroadcastReceiver(
             // A missing status counts as failure.
             SmsData(status?.statusCode == CommonStatusCodes.SUCCESS, mess)
         } catch (e: Exception) {
-            AppLogger.e(e)
+            AppLogger.e("", e)
             SmsData(false, null)
 
         } else SmsData(false, null)
@@ -54,7 +54,7 @@ class SmsBroadcastReceiver(
                     (delegate.smsCallback.value as SmsRepositoryImpl).setSms(smsData.message)
                 }
             }else{
-                callback.handle(intent)
+                callback.launch(intent)
             }
         }
     }

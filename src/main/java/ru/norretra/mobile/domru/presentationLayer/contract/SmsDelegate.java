@@ -17,7 +17,7 @@ import result.ResultLauncher;
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity;
 
 public final class SmsDelegate implements org.koin.core.component.KoinComponent {
-    public final Object smsCallback = kotlin.a_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 8));
+    public final kotlin.Lazy smsCallback = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 8));
 
     public final void register(MainActivity mainActivity) {
         // Result registration must happen during activity setup, before it starts, or the platform

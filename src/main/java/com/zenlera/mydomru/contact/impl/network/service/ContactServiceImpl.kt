@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.contact.impl.network.service
 
 import androidx.activity.compose.b_2
-import androidx.compose.animation.core.a_2
+import androidx.compose.animation.core.ServiceRequestBlock as a_2
 import androidx.compose.foundation.text.x0_2
 import api.models.AddEmailResponse
 import api.models.ClientContactsResponse
@@ -11,6 +11,7 @@ import com.zenlera.mydomru.address.view.TaggedLambda
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.util.reflect.typeInfo
 import response.BaseResultResponse
 
@@ -26,6 +27,9 @@ class ContactServiceImpl(
      */
     val converterHelper: KtorfitConverterHelper = KtorfitConverterHelper(_ktorfit)
 
+    val ktorfit: Ktorfit
+        get() = _ktorfit
+
     // The trailing integer passed to a shared request builder selects which request it configures.
 
     override suspend fun addEmail(
@@ -34,7 +38,7 @@ class ContactServiceImpl(
         body: String,
     ): AddEmailResponse = converterHelper.suspendRequest<AddEmailResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<AddEmailResponse>()),
-        AddContactRequestBuilder(this, clientId, body, serviceId, 0),
+        EmailOrSmsCodeRequest(this, clientId, body, serviceId, 0),
     )!!
 
     /**
@@ -47,7 +51,7 @@ class ContactServiceImpl(
         body: String,
     ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>()),
-        AddContactRequestBuilder(this, clientId, body, serviceId, 1),
+        EmailOrSmsCodeRequest(this, clientId, body, serviceId, 1),
     )!!
 
     override suspend fun confirmCurrentPhone(
@@ -56,7 +60,7 @@ class ContactServiceImpl(
         serviceId: String,
     ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>()),
-        a_2(body, this, clientId, serviceId, 12),
+        a_2(body, this, clientId, serviceId, 12) as HttpRequestBuilder.() -> Unit,
     )!!
 
     override suspend fun confirmEmail(
@@ -65,7 +69,7 @@ class ContactServiceImpl(
         contactId: String,
     ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>()),
-        x0_2(this, clientId, requestBody, contactId, 9),
+        x0_2(this, clientId, requestBody, contactId, 9) as HttpRequestBuilder.() -> Unit,
     )!!
 
     override suspend fun confirmPhone(
@@ -87,7 +91,7 @@ class ContactServiceImpl(
         clientId: String,
     ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>()),
-        ContactIdRequestBuilder(this, clientId, service, 1),
+        ContactIdRequest(this, clientId, service, 1),
     )!!
 
     /**
@@ -99,7 +103,7 @@ class ContactServiceImpl(
         service_id: String,
     ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>()),
-        ContactIdRequestBuilder(this, service_id, id, 2),
+        ContactIdRequest(this, service_id, id, 2),
     )!!
 
     /**
@@ -109,7 +113,7 @@ class ContactServiceImpl(
     override suspend fun getContacts(clientId: String): ClientContactsResponse =
         converterHelper.suspendRequest<ClientContactsResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<ClientContactsResponse>()),
-            TaggedLambda(19, this, clientId),
+            TaggedLambda(19, this, clientId) as HttpRequestBuilder.() -> Unit,
         )!!
 
     override suspend fun sendEmailCode(
@@ -117,7 +121,7 @@ class ContactServiceImpl(
         clientId: String,
     ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>()),
-        ContactIdRequestBuilder(this, clientId, service, 0),
+        ContactIdRequest(this, clientId, service, 0),
     )!!
 
     /**

@@ -4,7 +4,7 @@ import androidx.glance.appwidget.protobuf.v1_2
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.navigation6.Router
-import routes.AddEmailParams
+import app.navigation5.AddEmailParams
 
 // Modes: 0 resends the code, 1 goes to the next step, 2 confirms, 3 reads the route params, other goes back.
 class AddEmailActionHandler(

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.contact.ui.screen.addEmail;
 
-import mvi.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type for the add-email screen actions; EmailTitleProvider casts it to ShowErrorEffect.

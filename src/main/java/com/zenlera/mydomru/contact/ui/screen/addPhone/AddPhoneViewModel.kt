@@ -88,7 +88,7 @@ internal class AddPhoneViewModel(
       // Collection runs on IO for as long as viewModelScope lives.
       viewModelScope.launch(Dispatchers.IO) {
          clientContactRepository.contactSmsTimers().collect { time ->
-            updateState { it.copy(timer = time) }
+            updateState { copy(timer = time) }
          }
       }
    }

@@ -10,7 +10,7 @@ import contact.ContactRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import navigation.ConfirmContact
+import app.navigation5.ConfirmContact
 import uistate.UiState
 
 class ConfirmContactViewModel(

@@ -14,8 +14,8 @@ import app.resources2.InternetPtrZoneResponse
 import app.resources2.InternetSettingsResponse
 import network2.BaseMessageResponse
 
-internal class InternetServiceImpl(
-    private val ktorfit: Ktorfit,
+class InternetServiceImpl(
+    val ktorfit: Ktorfit,
 ) : ServiceApi {
 
     /**

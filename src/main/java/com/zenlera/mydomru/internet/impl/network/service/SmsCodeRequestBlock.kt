@@ -1,15 +1,13 @@
 package com.zenlera.mydomru.internet.impl.network.service
 
-import androidx.compose.ui.autofill.q_2
-import coil3.network.g_2
 import com.zenlera.mydomru.request.impl.network.service.SupportServiceImpl
-import http.HttpMethods
-import io.ktor.client.plugins.f_2
-import ok0.l_2
-import urls.UrlPaths
-import vi0.d_2
-import yi0.a0_2
-import yi0.a_2
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.forms.FormDataContent
+import io.ktor.client.request.parameter
+import io.ktor.client.request.setBody
+import io.ktor.http.HttpMethod
+import io.ktor.http.Parameters
+import io.ktor.http.takeFrom
 
 /**
  * Each instance builds exactly one request, chosen by mode; the two public constructors fix mode
@@ -22,7 +20,7 @@ class SmsCodeRequestBlock private constructor(
     val agreementNumber: String,
     val requestId: Long,
     val phoneId: Int,
-) : l_2<d_2, Unit> {
+) : (HttpRequestBuilder) -> Unit {
 
     constructor(service: InternetServiceImpl, agreementNumber: String, requestId: Long, phoneId: Int) :
         this(0, service, agreementNumber, requestId, phoneId)
@@ -34,45 +32,40 @@ class SmsCodeRequestBlock private constructor(
     constructor(service: SupportServiceImpl, phoneId: Int, requestId: Long, agreementNumber: String) :
         this(1, service, agreementNumber, requestId, phoneId)
 
-    override fun invoke(builder: d_2) {
+    override fun invoke(builder: HttpRequestBuilder) {
         when (mode) {
             0 -> {
                 // The cast only holds because mode 0 is set solely by the InternetServiceImpl
                 // constructor; any other service type would fail here.
                 service as InternetServiceImpl
-                builder.b = HttpMethods.of("POST")
-                q_2.x(
-                    service.ktorfit.baseUrl,
+                builder.method = HttpMethod.parse("POST")
+                builder.url.takeFrom(
+                    service.ktorfit.baseUrl +
                     "core-customer-diagnostic/v1/service-settings/sms-code-for-change-mac",
-                    builder.a,
                 )
-                builder.c.w0("Content-Type", "application/x-www-form-urlencoded")
-                builder.c.w0("agreementNumber", agreementNumber)
-                builder.d = f_2(
-                    a0_2(3)
-                        .apply {
+                builder.headers.append("Content-Type", "application/x-www-form-urlencoded")
+                builder.headers.append("agreementNumber", agreementNumber)
+                builder.setBody(FormDataContent(
+                    Parameters.build {
                             // Despite its name, requestId is sent as the form field trId.
-                            w0("trId", requestId.toString())
-                            w0("clientPhoneId", phoneId.toString())
+                            append("trId", requestId.toString())
+                            append("clientPhoneId", phoneId.toString())
                         }
-                        .N0(),
-                )
-                builder.a(null)
+                ))
             }
             else -> {
                 // Any mode other than 0 is treated as the support case and relies on the
                 // SupportServiceImpl constructor.
                 service as SupportServiceImpl
-                builder.b = HttpMethods.of("DELETE")
-                UrlPaths.setUrl(
-                    service.ktorfit.baseUrl,
-                    "mobile-bff/v1/support/request/",
-                    a_2.f(3, phoneId.toString()),
-                    builder.a,
+                builder.method = HttpMethod.parse("DELETE")
+                builder.url.takeFrom(
+                    service._ktorfit.baseUrl +
+                    "mobile-bff/v1/support/request/" +
+                    phoneId.toString(),
                 )
                 // In this branch requestId is sent as cancelReasonId, and there is no form body.
-                g_2.f0(builder, "cancelReasonId", requestId.toString())
-                builder.c.w0("agreementNumber", agreementNumber)
+                builder.parameter("cancelReasonId", requestId.toString())
+                builder.headers.append("agreementNumber", agreementNumber)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.internet.ui.dialog.deactivate
 
 import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.component.dialog.ProgressState
-import com.zenlera.mydomru.feature.utils.FeatureUtils
+import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.internet.ui.dialog.login.ChangePPPoELoginDialogUiState
 import com.zenlera.mydomru.internet.ui.dialog.password.ChangePPPoEPasswordDialogUiState
 import com.zenlera.mydomru.internet.ui.dialog.remove.RemovePtrZoneDialogUiState
@@ -50,27 +50,27 @@ class ErrorStateTransform(
         // FeatureUtils.toErrorState, keeping every other field.
         0 -> (state as DeactivateInternetSettingsServiceUiState).copy(
             progressState = ProgressState.ERROR,
-            error = FeatureUtils.toErrorState(exception)
+            error = exception.toErrorState()
         )
         1 -> (state as ChangePPPoELoginDialogUiState).copy(
             progressState = ProgressState.ERROR,
-            error = FeatureUtils.toErrorState(exception)
+            error = exception.toErrorState()
         )
         2 -> (state as ChangePPPoEPasswordDialogUiState).copy(
             progressState = ProgressState.ERROR,
-            error = FeatureUtils.toErrorState(exception)
+            error = exception.toErrorState()
         )
         3 -> (state as RemovePtrZoneDialogUiState).copy(
             progressState = ProgressState.ERROR,
-            error = FeatureUtils.toErrorState(exception)
+            error = exception.toErrorState()
         )
         4 -> (state as LoyaltyPaymentDialogState).copy(
             progressState = ProgressState.ERROR,
-            error = FeatureUtils.toErrorState(exception)
+            error = exception.toErrorState()
         )
         5 -> (state as SaveNotificationDialogUiState).copy(
             progressState = ProgressState.ERROR,
-            error = FeatureUtils.toErrorState(exception)
+            error = exception.toErrorState()
         )
         // This state keeps the raw exception rather than the mapped error, and so do indexes 7 and
         // 16.
@@ -86,35 +86,35 @@ class ErrorStateTransform(
         // share code with the ones that use error.
         8 -> (state as ChangePasswordDialogUiState).copy(
             progressState = ProgressState.ERROR,
-            errorState = FeatureUtils.toErrorState(exception)
+            errorState = exception.toErrorState()
         )
         9 -> (state as PaymentDialogState).copy(
             progressState = ProgressState.ERROR,
-            error = FeatureUtils.toErrorState(exception)
+            error = exception.toErrorState()
         )
         10 -> (state as DeactivateAutoPayDialogUiState).copy(
             progressState = ProgressState.ERROR,
-            error = FeatureUtils.toErrorState(exception)
+            error = exception.toErrorState()
         )
         11 -> (state as LoanPaymentResultDialogUiState).copy(
             progressState = ProgressState.ERROR,
-            error = FeatureUtils.toErrorState(exception)
+            error = exception.toErrorState()
         )
         12 -> (state as ActivateRenreTraDialogUiState).copy(
             progressState = ProgressState.ERROR,
-            error = FeatureUtils.toErrorState(exception)
+            error = exception.toErrorState()
         )
         13 -> (state as DeactivateRenreTraDialogUiState).copy(
             progressState = ProgressState.ERROR,
-            error = FeatureUtils.toErrorState(exception)
+            error = exception.toErrorState()
         )
         14 -> (state as SubscriptionDialogUiState).copy(
             progressState = ProgressState.ERROR,
-            error = FeatureUtils.toErrorState(exception)
+            error = exception.toErrorState()
         )
         15 -> (state as CreateNewProductRequestDialogUiState).copy(
             progressState = ProgressState.ERROR,
-            error = FeatureUtils.toErrorState(exception)
+            error = exception.toErrorState()
         )
         16 -> (state as PromoDialogState).copy(
             progressState = ProgressState.ERROR,
@@ -124,7 +124,7 @@ class ErrorStateTransform(
         // instead; indexes 19, 20 and 23 do the same.
         17 -> (state as AddressFormState).copy(
             isLoading = false,
-            error = FeatureUtils.toErrorState(exception)
+            error = exception.toErrorState()
         )
         // Only this branch logs the exception. It also clears the subscribe status but leaves
         // isLoading as it is, unlike index 19, which uses the same state type.
@@ -133,57 +133,57 @@ class ErrorStateTransform(
             // The log message falls back to an empty string when the exception has no message.
             Logger.e(exception) { exception.message ?: "" }
             current.copy(
-                error = FeatureUtils.toErrorState(exception),
+                error = exception.toErrorState(),
                 subscribeState = current.subscribeState.copy(status = null)
             )
         }
         19 -> (state as TariffLineDetailUiState).copy(
             isLoading = false,
-            error = FeatureUtils.toErrorState(exception)
+            error = exception.toErrorState()
         )
         20 -> (state as TariffLinesUiState).copy(
             isLoading = false,
-            error = FeatureUtils.toErrorState(exception)
+            error = exception.toErrorState()
         )
         // The error goes inside the reissue result as its first argument with null as the second;
         // this state has no separate error or progress fields.
         21 -> (state as ReissueResultDialogUiState).copy(
-            reissueResult = TvReissueModel(FeatureUtils.toErrorState(exception), null)
+            reissueResult = TvReissueModel(exception.toErrorState(), null)
         )
         22 -> (state as CreateCallbackResultDialogUiState).copy(
             progressState = ProgressState.ERROR,
-            errorState = FeatureUtils.toErrorState(exception)
+            errorState = exception.toErrorState()
         )
         23 -> (state as RelocationCheckAddressUiState).copy(
             isLoading = false,
-            error = FeatureUtils.toErrorState(exception)
+            error = exception.toErrorState()
         )
         24 -> (state as CreateCrashCallbackRequestDialogUiState).copy(
             progressState = ProgressState.ERROR,
-            error = FeatureUtils.toErrorState(exception)
+            error = exception.toErrorState()
         )
         25 -> (state as CreateServiceRequestDialogUiState).copy(
             progressState = ProgressState.ERROR,
-            error = FeatureUtils.toErrorState(exception)
+            error = exception.toErrorState()
         )
         26 -> (state as CancelConnectionRequestUiState).copy(
             progressState = ProgressState.ERROR,
-            error = FeatureUtils.toErrorState(exception)
+            error = exception.toErrorState()
         )
         27 -> (state as CancelDeliveryRequestUiState).copy(
             progressState = ProgressState.ERROR,
-            errorState = FeatureUtils.toErrorState(exception)
+            errorState = exception.toErrorState()
         )
         // Any index that is not 0 to 28, including negative ones, falls through to
         // CreateCallbackRequestUiState, so a wrong index fails in the cast here and not in the
         // when.
         28 -> (state as CancelServiceRequestUiState).copy(
             progressState = ProgressState.ERROR,
-            error = FeatureUtils.toErrorState(exception)
+            error = exception.toErrorState()
         )
         else -> (state as CreateCallbackRequestUiState).copy(
             progressState = ProgressState.ERROR,
-            error = FeatureUtils.toErrorState(exception)
+            error = exception.toErrorState()
         )
     }
 }

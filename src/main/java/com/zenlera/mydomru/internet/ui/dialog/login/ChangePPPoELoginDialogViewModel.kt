@@ -7,8 +7,8 @@ import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import account.AgreementRepository
 import kotlinx.coroutines.launch
-import ld.AppRateRepository
-import qm.PPPoEParamsRepository
+import apprate.AppRateRepository
+import repository.PPPoEParamsRepository
 
 /**
  * Dialog view model that sends the PPPoE login change once, on creation.

@@ -7,8 +7,8 @@ import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import account.AgreementRepository
 import kotlinx.coroutines.launch
-import ld.AppRateRepository
-import qm.InternetPtrZoneRepository
+import apprate.AppRateRepository
+import repository.InternetPtrZoneRepository
 
 /**
  * Dialog view model that removes a PTR zone as soon as it is created.

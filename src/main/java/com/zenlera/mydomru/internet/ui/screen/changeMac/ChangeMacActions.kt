@@ -8,8 +8,8 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import account.AgreementRepository
-import qm.IPoEParamsRepository
-import qm.InternetSettingsRepository
+import repository.IPoEParamsRepository
+import repository.InternetSettingsRepository
 import contact.ClientContactRepository
 import uistate.UiState
 

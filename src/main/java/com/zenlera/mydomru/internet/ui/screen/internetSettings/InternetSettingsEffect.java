@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.internet.ui.screen.internetSettings;
 
-import base.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker for one-off effects the settings screen emits as UI actions.

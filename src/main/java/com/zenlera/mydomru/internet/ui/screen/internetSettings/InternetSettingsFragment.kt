@@ -16,7 +16,7 @@ import com.zenlera.mydomru.feature.base.BaseEffect
 import com.zenlera.mydomru.feature.base.ScreenContent
 import com.zenlera.mydomru.internet.R
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
-import components.Card
+import com.zenlera.mydomru.component.card.Card
 import components.ClickableCard
 import components.TopBar
 import dialogs.ChooseIpAddressDialog
@@ -24,7 +24,7 @@ import dialogs.ConfirmManageServiceDialog
 import dialogs.ServiceInfoDialog
 import org.koin.androidx.compose.koinViewModel
 import app.navigation6.Router
-import router.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import theme.LocalShapes
 
 /**

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import uistate.UiState as ViewState
 
-internal class LoyaltyProgramPromoCodeCheckDialogViewModel(
+class LoyaltyProgramPromoCodeCheckDialogViewModel(
     private val checkPromoCodeUseCase: CheckPromoCodeUseCase,
     val savedStateHandle: SavedStateHandle,
     val analytics: AnalyticsTracker,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 import account.AgreementRepository
 
-import ld.AppRateRepository
+import apprate.AppRateRepository
 
 import ln.LoyaltyProgramRepository
 

@@ -58,7 +58,7 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import outline.GroupHelpers
 import recompose.RecomposeCounter
-import recompose.RecomposeLoggerConfig
+import recompose.RecomposeLogging as RecomposeLoggerConfig
 import recompose.ValueHolder
 import com.zenlera.mydomru.ui.component.text.AppText
 import theme.LocalAppColors

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
 import androidx.glance.appwidget.protobuf.AccentButton
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import card.Card
+import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.component.card.ExpandableCard
 import com.zenlera.mydomru.feature.base.ObserveEvents
 import com.zenlera.mydomru.feature.base.Screen
@@ -63,10 +63,10 @@ import org.jetbrains.compose.resources.imageResource
 import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import progress.LoyaltyProgressCard
+import app.image.state.LoyaltyCards.LoyaltyProgressCard
 import result.ObserveNavigationResult
 import app.navigation6.Router
-import router.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import surface.Surface
 import terms.TermsView
 import com.zenlera.mydomru.ui.component.text.Text

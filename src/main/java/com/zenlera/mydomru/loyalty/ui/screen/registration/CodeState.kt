@@ -9,7 +9,7 @@ import uistate.UiState
  * Code entry state; every field defaults to null, so CodeState() means no code, no error, no
  * timer.
  */
-internal data class CodeState(
+data class CodeState(
     val code: String? = null,
     val error: CodeValidationError? = null,
     val endTimer: Instant? = null,

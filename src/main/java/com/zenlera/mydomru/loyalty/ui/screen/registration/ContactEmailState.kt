@@ -6,7 +6,7 @@ import uistate.UiState
 /**
  * Email entry state; both fields are nullable and have no defaults.
  */
-internal data class ContactEmailState(
+data class ContactEmailState(
     val email: String?,
     val error: EmailValidationError?,
 ) : UiState

@@ -66,7 +66,7 @@ import phonefield.PhoneTextField
 import phonehint.confirmedPhoneHint
 import phonehint.newPhoneHint
 import phonesheet.PhoneSelectBottomSheet
-import promocode.PromoCodeCard
+import app.image.state.LoyaltyCards.PromoCodeCard
 import registrationlistener.LoyaltyProgramRegistrationListener
 import registrationlistener.rememberLoyaltyProgramRegistrationListener
 import com.zenlera.mydomru.ui.component.text.Text

@@ -11,7 +11,7 @@ import uistate.UiState
  * Whole registration screen state, combining the per-field states, loading flags and pending
  * dialogs.
  */
-internal data class LoyaltyProgramRegistrationUiState(
+data class LoyaltyProgramRegistrationUiState(
     val screenState: LoyaltyRegistrationState,
     val loadState: LoadState<Any?>,
     val phoneState: ContactPhoneState,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import account.AgreementRepository
 import contact.ClientContactRepository2
-import vh.LastUsedContactRepository
+import contact.LastUsedContactRepository
 import uistate.UiState
 
 class LoyaltyProgramRegistrationViewModel(

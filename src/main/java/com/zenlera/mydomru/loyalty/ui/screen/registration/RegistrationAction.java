@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.loyalty.ui.screen.registration;
 
-import data.models.UiAction;
+import uistate.UiAction;
 
 /**
  * Marks actions that the registration screen emits.

@@ -57,7 +57,7 @@ import app.serialization5.Instruction
 import methods.HttpMethods
 import onboarding.OnboardingItem
 import payment.AutoPayDayInfo
-import pincode.FingerprintStatus
+import pincode.PinCodeData as FingerprintStatus
 import productrequest.CreateProductRequestMessage
 import requests.RequestBuilder
 import serialization.Benefit

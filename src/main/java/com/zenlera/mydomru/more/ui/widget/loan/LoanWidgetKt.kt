@@ -12,8 +12,8 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.feature.base.DataStateContent
 import com.zenlera.mydomru.ui.content.LocalRefreshHandler
-import datastate.CartCounterData
-import datastate.ClientEquipmentDataDefaults
+import uistate.CartCounterData
+import uistate.ClientEquipmentDataDefaults
 import datastate.LoadedData
 import designsystem.Card
 import kotlinx.datetime.LocalDateTime

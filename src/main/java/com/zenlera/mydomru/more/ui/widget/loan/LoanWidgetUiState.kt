@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.more.ui.widget.loan
 
-import datastate.CartCounterData
+import uistate.CartCounterData
 import uistate.UiState
 import app.loan.model.Loan
 

@@ -4,7 +4,7 @@ import account.AgreementRepository
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import datastate.ClientEquipmentDataDefaults
+import uistate.ClientEquipmentDataDefaults
 import uistate.UiState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

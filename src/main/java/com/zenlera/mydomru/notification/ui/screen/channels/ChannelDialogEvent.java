@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.notification.ui.screen.channels;
 
-import actions.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker for dialog events on the channels screen.

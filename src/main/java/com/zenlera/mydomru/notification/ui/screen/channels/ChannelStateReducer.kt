@@ -2,7 +2,7 @@ package com.zenlera.mydomru.notification.ui.screen.channels
 
 import com.zenlera.mydomru.notification.entity.NotificationState
 import notifications.Notification
-import notifications.NotificationChannel2
+import notifications.NotificationChannel as NotificationChannel2
 
 /**
  * Applies loaded settings and radio channels to the screen state.

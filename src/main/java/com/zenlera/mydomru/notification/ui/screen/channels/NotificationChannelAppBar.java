@@ -10,8 +10,8 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.more.ui.view.CounterIncrementAction;
 import com.zenlera.mydomru.ui.component.appbar.TopAppBars;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import icons.NavigationIconHolder;
 
@@ -31,15 +31,15 @@ import kotlin.Unit;
  * Composable body with two variants: 0 draws the top app bar and logs recompositions, and 1
  * re-invokes the notification switch content.
  */
-public final class NotificationChannelAppBar implements TwoArgAction {
+public final class NotificationChannelAppBar implements Function2 {
     public final int variant;
     public final NotificationChannelUiState state;
-    public final Action onNavigateBack;
+    public final Function0 onNavigateBack;
 
     /**
      * Creates variant 0, the top app bar.
      */
-    public NotificationChannelAppBar(NotificationChannelUiState notificationChannelUiState, Action onNavigateBack) {
+    public NotificationChannelAppBar(NotificationChannelUiState notificationChannelUiState, Function0 onNavigateBack) {
         this.variant = 0;
         this.state = notificationChannelUiState;
         this.onNavigateBack = onNavigateBack;
@@ -72,7 +72,7 @@ public final class NotificationChannelAppBar implements TwoArgAction {
                         // A missing notification or name shows an empty title rather than null.
                         String str2 = str == null ? "" : str;
                         androidx.compose.ui.graphics.vector.f_2 icon = NavigationIconHolder.getIcon();
-                        Action onBack = this.onNavigateBack;
+                        Function0 onBack = this.onNavigateBack;
                         TopAppBars.TopAppBarWithTitle(str2, null, null, icon, onBack, null, null, null, false, composerImpl, 0, 998);
                         // The title is recomputed here so the logged value matches what was passed
                         // to the app bar.
@@ -102,7 +102,7 @@ public final class NotificationChannelAppBar implements TwoArgAction {
                             onRecompose = new CounterIncrementAction(recomposeCounter, 12);
                             composerImpl.r0(onRecompose);
                         }
-                        StringBuilder reasons = q_2.o(composerImpl, false, (Action) onRecompose, composerImpl);
+                        StringBuilder reasons = q_2.o(composerImpl, false, (Function0) onRecompose, composerImpl);
                         // Each argument keeps its own remembered history under the same group key,
                         // so the order of the entries must stay stable between recompositions.
                         for (Map.Entry entry : (Set<Map.Entry>) arguments.entrySet()) {
@@ -158,7 +158,7 @@ public final class NotificationChannelAppBar implements TwoArgAction {
     /**
      * Creates variant 1; the extra int only distinguishes this constructor and is not used.
      */
-    public NotificationChannelAppBar(NotificationChannelUiState notificationChannelUiState, Action onNavigateBack, int i) {
+    public NotificationChannelAppBar(NotificationChannelUiState notificationChannelUiState, Function0 onNavigateBack, int i) {
         this.variant = 1;
         this.state = notificationChannelUiState;
         this.onNavigateBack = onNavigateBack;

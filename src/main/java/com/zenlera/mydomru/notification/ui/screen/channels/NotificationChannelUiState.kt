@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.notification.ui.screen.channels
 
-import channelmodel.NotificationChannel
+import notifications.NotificationChannel
 import uistate.LoadState
 import uistate.UiState
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import account.AgreementRepository
 import repository.NotificationSettingRepository
 
-internal class NotificationChannelViewModel(
+class NotificationChannelViewModel(
     private val savedState: SavedStateHandle,
     private val analytics: Analytics,
     private val agreementRepository: AgreementRepository,

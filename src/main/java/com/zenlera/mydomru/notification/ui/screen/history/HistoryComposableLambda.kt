@@ -2,7 +2,7 @@ package com.zenlera.mydomru.notification.ui.screen.history
 
 import androidx.compose.ui.autofill.q_2
 import chips.FilterChips
-import com.zenlera.mydomru.account.ui.RecomposeLogHelpers
+import recompose.RecomposeLogging as RecomposeLogHelpers
 import com.zenlera.mydomru.promo.view.entity.BannerScreenNames
 import devicelistres.DeviceListStrings
 import deviceres.DeviceImages

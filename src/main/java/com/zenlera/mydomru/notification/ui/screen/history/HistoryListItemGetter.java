@@ -2,7 +2,7 @@ package com.zenlera.mydomru.notification.ui.screen.history;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Item lookup for the history list: indexes the list with a number argument and always returns

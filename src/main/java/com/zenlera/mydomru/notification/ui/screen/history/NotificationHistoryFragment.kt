@@ -40,14 +40,14 @@ import com.zenlera.mydomru.notification.entity.NotificationAction
 import com.zenlera.mydomru.ui.permissions.Permission
 import com.zenlera.mydomru.ui.utils.placeholder
 import com.zenlera.mydomru.ui.component.text.Text
-import destinations.WebView
+import app.navigation5.WebView2 as WebView
 import icons.Icon
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.format
 import kotlinx.datetime.format.char
 import notifications.NotificationHistoryMessage
 import app.navigation5.NavigationDestination
-import navigation.rememberNavigator
+import app.navigation6.currentRouter as rememberNavigator
 import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel

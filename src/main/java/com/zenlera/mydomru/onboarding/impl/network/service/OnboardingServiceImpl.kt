@@ -22,6 +22,6 @@ class OnboardingServiceImpl(private val _ktorfit: Ktorfit) : OnboardingApi {
         }
         val _typeData = TypeData.createTypeData(typeInfo = typeInfo<List<OnboardingItemResponse>>())
         // The non-null assertion throws if the converter yields null instead of a list.
-        return _helper.suspendRequest<List<OnboardingItemResponse>, List<OnboardingItemResponse>>(_typeData, _ext)!!
+        return _helper.suspendRequest<List<OnboardingItemResponse>>(_typeData, _ext)!!
     }
 }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.auto;
 
-import data.models.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker for one-off screen effects. It adds nothing beyond the UiAction supertype.

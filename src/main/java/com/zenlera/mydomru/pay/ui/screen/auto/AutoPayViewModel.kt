@@ -9,7 +9,7 @@ import com.zenlera.mydomru.onboarding.data.entity.OnboardingType
 import com.zenlera.mydomru.onboarding.domain.usecase.GetOnboardingShownUseCase
 import com.zenlera.mydomru.onboarding.domain.usecase.MarkOnboardingShownUseCase
 import com.zenlera.mydomru.pay.data.entity.BankCard
-import com.zenlera.mydomru.pay.domain.usecase.auto.ActivateAutoPayUseCase
+import com.zenlera.mydomru.pay.ui.usecase.ActivateAutoPayUseCase
 import com.zenlera.mydomru.pay.domain.usecase.auto.GetAutoPayInfoUseCase
 import com.zenlera.mydomru.pay.domain.usecase.auto.SetAutoPayDayUseCase
 import com.zenlera.mydomru.pay.ui.entity.AutoPayType

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.pay.ui.screen.loanPayment
 
 import uistate.UiState
 
-internal data class LoanPaymentUiState(
+data class LoanPaymentUiState(
     val paymentInfoState: PaymentInfoState = PaymentInfoState(false, false, null, null, null, null, null),
     val payEmailState: PayEmailState = PayEmailState(null, false, null),
     val loanState: LoanState = LoanState(null, 0f),

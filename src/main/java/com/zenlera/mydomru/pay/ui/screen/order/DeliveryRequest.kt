@@ -6,7 +6,7 @@ import uistate.UiState
 /**
  * Order data for the screen; amount is the sum charged when paying.
  */
-internal data class DeliveryRequest(
+data class DeliveryRequest(
 	val requestData: ActiveRequest?,
 	val testDriveState: TestDriveState,
 	val amount: Float,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import repository.PaymentSplitRepository
 
-internal class PaymentSplitViewModel(
+class PaymentSplitViewModel(
     private val paymentSplitRepository: PaymentSplitRepository,
     private val agreementRepository: AgreementRepository,
     val analytics: Analytics,

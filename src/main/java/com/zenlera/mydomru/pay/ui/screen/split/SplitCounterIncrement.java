@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.split;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import recompose.RecomposeCounter;
  * Another shared recomposition counter bump; every kind increments once, with kind only separating
  * call sites.
  */
-public final class SplitCounterIncrement implements Action {
+public final class SplitCounterIncrement implements Function0 {
     public final int kind;
     public final RecomposeCounter counter;
 

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.subscription
 
+import autopay.AutoPay as Widget
 import uistate.UiError
 import uistate.UiState
 

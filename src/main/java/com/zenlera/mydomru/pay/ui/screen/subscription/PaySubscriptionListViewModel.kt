@@ -48,7 +48,7 @@ internal class PaySubscriptionListViewModel(
 
     fun dismissDialog(dialog: SubscriptionStepCallbacks) {
         // List minus removes only the first equal entry, so one duplicate dialog can stay.
-        updateState { state ->
+        updateState { val state = this
             state.copy(dialogs = state.dialogs - dialog)
         }
     }

@@ -32,7 +32,7 @@ class RenreTraServiceImpl(
 		val typeData = TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())
 		// The non-null assertion throws if the converter yields null, so callers get either a
 		// parsed response or an exception.
-		return this.converterHelper.suspendRequest<BaseMessageResponse, BaseMessageResponse>(
+		return this.converterHelper.suspendRequest<BaseMessageResponse>(
 			typeData,
 			request,
 		)!!
@@ -43,7 +43,7 @@ class RenreTraServiceImpl(
 		// info request.
 		val request = AccountService(this@RenreTraServiceImpl, acquiringOperator, 1)
 		val typeData = TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())
-		return this.converterHelper.suspendRequest<BaseMessageResponse, BaseMessageResponse>(
+		return this.converterHelper.suspendRequest<BaseMessageResponse>(
 			typeData,
 			request,
 		)!!
@@ -52,7 +52,7 @@ class RenreTraServiceImpl(
 	override suspend fun getInfo(acquiringOperator: String): RenreTraResponse {
 		val request = AccountService(this@RenreTraServiceImpl, acquiringOperator, 0)
 		val typeData = TypeData.createTypeData(typeInfo = typeInfo<RenreTraResponse>())
-		return this.converterHelper.suspendRequest<RenreTraResponse, RenreTraResponse>(
+		return this.converterHelper.suspendRequest<RenreTraResponse>(
 			typeData,
 			request,
 		)!!
@@ -66,7 +66,7 @@ class RenreTraServiceImpl(
 		// choosing the pay-sum request.
 		val request = q1_2(this@RenreTraServiceImpl, income, acquiringOperator, 13)
 		val typeData = TypeData.createTypeData(typeInfo = typeInfo<RenreTraPaySumResponse>())
-		return this.converterHelper.suspendRequest<RenreTraPaySumResponse, RenreTraPaySumResponse>(
+		return this.converterHelper.suspendRequest<RenreTraPaySumResponse>(
 			typeData,
 			request,
 		)!!

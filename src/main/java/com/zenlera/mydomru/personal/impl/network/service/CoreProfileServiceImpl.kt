@@ -21,7 +21,7 @@ internal class CoreProfileServiceImpl(private val _ktorfit: Ktorfit) : PersonalS
      * Sends the passport value as a query parameter of a GET request and returns the decoded
      * response.
      */
-    override suspend fun checkPassport(passport: String): CheckPassportResponse {
+    suspend fun checkPassport(passport: String): CheckPassportResponse {
         val _ext: HttpRequestBuilder.() -> Unit = {
             method = HttpMethod.Get
             url { takeFrom("https://api-one.example/v1/check-passport") }
@@ -32,7 +32,7 @@ internal class CoreProfileServiceImpl(private val _ktorfit: Ktorfit) : PersonalS
         val _typeData = TypeData.createTypeData(typeInfo = typeInfo<CheckPassportResponse>())
         // A null result from the helper throws NullPointerException here instead of being
         // returned.
-        return converterHelper.suspendRequest<CheckPassportResponse, CheckPassportResponse>(
+        return converterHelper.suspendRequest<CheckPassportResponse>(
             _typeData,
             _ext
         )!!

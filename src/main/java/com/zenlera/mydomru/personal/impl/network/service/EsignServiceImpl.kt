@@ -11,7 +11,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 import personal.EsiaUrlResponse
-import personal.PersonalDataRequest
+import personal.UpdatePassportDataRequest as PersonalDataRequest
 
 /**
  * Ktorfit-backed implementation of the e-signature service.
@@ -24,7 +24,7 @@ internal class EsignServiceImpl(private val _ktorfit: Ktorfit) : PersonalService
      * The state value is sent as a query parameter, with redirectUrl beside it, on a GET request
      * to the e-signature host.
      */
-    override suspend fun getEsiaUrl(state: String, redirectUrl: String): EsiaUrlResponse {
+    suspend fun getEsiaUrl(state: String, redirectUrl: String): EsiaUrlResponse {
         val _ext: HttpRequestBuilder.() -> Unit = {
             method = HttpMethod.Get
             url { takeFrom("https://api-two.example:443/v1/esia-url") }
@@ -32,13 +32,13 @@ internal class EsignServiceImpl(private val _ktorfit: Ktorfit) : PersonalService
             redirectUrl?.let { parameter("redirectUrl", it) }
         }
         val _typeData = TypeData.createTypeData(typeInfo = typeInfo<EsiaUrlResponse>())
-        return converterHelper.suspendRequest<EsiaUrlResponse, EsiaUrlResponse>(
+        return converterHelper.suspendRequest<EsiaUrlResponse>(
             _typeData,
             _ext
         )!!
     }
 
-    override suspend fun updatePassportData(
+    suspend fun updatePassportData(
         Authorization: String,
         body: PersonalDataRequest,
         contentType: String
@@ -56,6 +56,6 @@ internal class EsignServiceImpl(private val _ktorfit: Ktorfit) : PersonalService
         val _typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
         // A null result from the helper throws NullPointerException, so callers get an exception
         // rather than a silent return.
-        return converterHelper.suspendRequest<Unit, Unit>(_typeData, _ext)!!
+        return converterHelper.suspendRequest<Unit>(_typeData, _ext)!!
     }
 }

@@ -16,12 +16,12 @@ import network.request.CreateRequestResponse
  * Each call builds a request object from its arguments and hands it to the converter helper, which
  * decodes the response as the type given in typeInfo.
  */
-public class ProductServiceImpl(
-  private val _ktorfit: Ktorfit,
+internal class ProductServiceImpl(
+  val _ktorfit: Ktorfit,
 ) : NetworkServiceApi {
   private val converterHelper: KtorfitConverterHelper = KtorfitConverterHelper(_ktorfit)
 
-  public override suspend fun createNewProductRequest(
+  public suspend fun createNewProductRequest(
     id: Int,
     toHouse: Int?,
     agreementNumber: String,
@@ -31,10 +31,10 @@ public class ProductServiceImpl(
     // The helper can return null; the !! turns a null result into a NullPointerException, so
     // callers get either a decoded response or an exception.
     return converterHelper.suspendRequest(TypeData.createTypeData(
-        typeInfo = typeInfo<CreateRequestResponse>()), builder)!!
+        typeInfo = typeInfo<CreateRequestResponse>()), builder as io.ktor.client.request.HttpRequestBuilder.() -> Unit)!!
   }
 
-  public override suspend fun getAvailableProductDetail(id: Int, agreementNumber: String):
+  public suspend fun getAvailableProductDetail(id: Int, agreementNumber: String):
       AvailableProductDetailResponse {
     // The last argument picks the request variant. This call passes 1 and
     // getConnectedProductDetail passes 0, so swapping them changes which detail request is sent.
@@ -43,7 +43,7 @@ public class ProductServiceImpl(
         typeInfo = typeInfo<AvailableProductDetailResponse>()), builder)!!
   }
 
-  public override suspend fun getAvailableProducts(agreementNumber: String): List<AvailableProductResponse> {
+  public suspend fun getAvailableProducts(agreementNumber: String): List<AvailableProductResponse> {
     // The same builder serves three calls: 1 here, 0 for getCatalog and 2 for
     // getTariffAndProducts. Each number must stay paired with its decoded type.
     val builder = ProductRequestBuilder(this, agreementNumber, 1)
@@ -51,20 +51,20 @@ public class ProductServiceImpl(
         typeInfo = typeInfo<List<AvailableProductResponse>>()), builder)!!
   }
 
-  public override suspend fun getCatalog(agreementNumber: String): CatalogResponse {
+  public suspend fun getCatalog(agreementNumber: String): CatalogResponse {
     val builder = ProductRequestBuilder(this, agreementNumber, 0)
     return converterHelper.suspendRequest(TypeData.createTypeData(
         typeInfo = typeInfo<CatalogResponse>()), builder)!!
   }
 
-  public override suspend fun getConnectedProductDetail(id: Int, agreementNumber: String):
+  public suspend fun getConnectedProductDetail(id: Int, agreementNumber: String):
       ConnectedProductDetailResponse {
     val builder = ProductDetailRequestBuilder(this, id, agreementNumber, 0)
     return converterHelper.suspendRequest(TypeData.createTypeData(
         typeInfo = typeInfo<ConnectedProductDetailResponse>()), builder)!!
   }
 
-  public override suspend fun getTariffAndProducts(agreementNumber: String): TariffAndProductsResponse {
+  public suspend fun getTariffAndProducts(agreementNumber: String): TariffAndProductsResponse {
     val builder = ProductRequestBuilder(this, agreementNumber, 2)
     return converterHelper.suspendRequest(TypeData.createTypeData(
         typeInfo = typeInfo<TariffAndProductsResponse>()), builder)!!

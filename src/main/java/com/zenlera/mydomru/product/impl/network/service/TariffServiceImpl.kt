@@ -12,11 +12,11 @@ public class TariffServiceImpl(
 ) : NetworkServiceListener {
   private val converterHelper: KtorfitConverterHelper = KtorfitConverterHelper(_ktorfit)
 
-  public override suspend fun activateTariff(agreementNumber: String): BaseResultResponse {
+  public suspend fun activateTariff(agreementNumber: String): BaseResultResponse {
     // The number 15 selects the request that StateActionLambda builds. The !! below makes a null
     // decoded result throw instead of returning a null BaseResultResponse.
     val builder = StateActionLambda(15, this, agreementNumber)
     return converterHelper.suspendRequest(TypeData.createTypeData(
-        typeInfo = typeInfo<BaseResultResponse>()), builder)!!
+        typeInfo = typeInfo<BaseResultResponse>()), builder as io.ktor.client.request.HttpRequestBuilder.() -> Unit)!!
   }
 }

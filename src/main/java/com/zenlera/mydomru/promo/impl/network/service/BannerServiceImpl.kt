@@ -21,21 +21,21 @@ public class BannerServiceImpl(
 
     override suspend fun getUnauthPromoBanners(regionId: Int): Map<String, List<PromoBannerResponse>> {
         // Request setup is provided by a shared lambda class
-        val requestBuilder: HttpRequestBuilder.() -> Unit = c0_2(this, regionId, 12)
+        val requestBuilder: HttpRequestBuilder.() -> Unit = c0_2(this, regionId, 12) as HttpRequestBuilder.() -> Unit
         // The type data must match the generic arguments of suspendRequest, or the response cannot
         // be converted to the declared map.
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<Map<String, List<PromoBannerResponse>>>())
         // The non-null assertion throws if the converter yields null instead of a map.
-        return converterHelper.suspendRequest<Map<String, List<PromoBannerResponse>>, Map<String, List<PromoBannerResponse>>>(typeData, requestBuilder)!!
+        return converterHelper.suspendRequest<Map<String, List<PromoBannerResponse>>>(typeData, requestBuilder)!!
     }
 
     override suspend fun getPromoBanners(
         token: String?,
         userId: String?
     ): Map<String, List<PromoBannerResponse>> {
-        val requestBuilder: HttpRequestBuilder.() -> Unit = SwitchLambda(this, userId, token, 19)
+        val requestBuilder: HttpRequestBuilder.() -> Unit = SwitchLambda(this, userId, token, 19) as HttpRequestBuilder.() -> Unit
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<Map<String, List<PromoBannerResponse>>>())
-        return converterHelper.suspendRequest<Map<String, List<PromoBannerResponse>>, Map<String, List<PromoBannerResponse>>>(typeData, requestBuilder)!!
+        return converterHelper.suspendRequest<Map<String, List<PromoBannerResponse>>>(typeData, requestBuilder)!!
     }
 
     override suspend fun deletePromoBanner(promoId: Int, token: String?): Unit {
@@ -43,7 +43,7 @@ public class BannerServiceImpl(
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
         // For Unit the assertion only requires the converter to yield a value; the response body
         // is not otherwise used.
-        return converterHelper.suspendRequest<Unit, Unit>(typeData, requestBuilder)!!
+        return converterHelper.suspendRequest<Unit>(typeData, requestBuilder)!!
     }
 
     override suspend fun requestCallBack(
@@ -59,6 +59,6 @@ public class BannerServiceImpl(
         val requestBuilder: HttpRequestBuilder.() -> Unit =
             CallBackRequestBuilder(this, agreementNumber, providerId, phone, offerId, businessProcessId, routeSubNumber)
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
-        return converterHelper.suspendRequest<Unit, Unit>(typeData, requestBuilder)!!
+        return converterHelper.suspendRequest<Unit>(typeData, requestBuilder)!!
     }
 }

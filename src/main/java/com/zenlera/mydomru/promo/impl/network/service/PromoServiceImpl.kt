@@ -19,10 +19,10 @@ public class PromoServiceImpl(
 
     override suspend fun getPromo(token: String?): List<PromoBannerResponse2> {
         // Request setup is provided by a shared lambda class
-        val requestBuilder: HttpRequestBuilder.() -> Unit = h_2(9, this, token)
+        val requestBuilder: HttpRequestBuilder.() -> Unit = h_2(9, this, token) as HttpRequestBuilder.() -> Unit
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<List<PromoBannerResponse2>>())
         // Throws if conversion yields null rather than returning an empty list.
-        return converterHelper.suspendRequest<List<PromoBannerResponse2>, List<PromoBannerResponse2>>(typeData, requestBuilder)!!
+        return converterHelper.suspendRequest<List<PromoBannerResponse2>>(typeData, requestBuilder)!!
     }
 
 }

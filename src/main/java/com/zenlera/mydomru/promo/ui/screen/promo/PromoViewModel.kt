@@ -12,7 +12,7 @@ import uistate.UiState
 class PromoViewModel(
     private val promoScreenRepository: PromoScreenRepository,
     private val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     private var loadJob: Job? = null
 

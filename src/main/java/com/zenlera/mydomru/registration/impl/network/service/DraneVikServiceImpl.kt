@@ -46,7 +46,7 @@ class DraneVikServiceImpl(
         }
         // A null from the converter throws NullPointerException here instead of being returned, so
         // callers always get a non-null response or an exception.
-        return converterHelper.suspendRequest<CreateAgreementResponse, CreateAgreementResponse>(
+        return converterHelper.suspendRequest<CreateAgreementResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<CreateAgreementResponse>()),
             requestData,
         )!!
@@ -70,7 +70,7 @@ class DraneVikServiceImpl(
                 append("agreementNumber", agreementNumber)
             }
         }
-        return converterHelper.suspendRequest<CreateRequestResponse, CreateRequestResponse>(
+        return converterHelper.suspendRequest<CreateRequestResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<CreateRequestResponse>()),
             requestData,
         )!!

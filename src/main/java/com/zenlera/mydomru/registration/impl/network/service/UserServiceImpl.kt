@@ -22,7 +22,7 @@ class UserServiceImpl(private val _ktorfit: Ktorfit) : UserService {
      * NullPointerException instead of being returned.
      */
     override suspend fun checkAddress(cityId: Int, body: CheckAddressRequest, contentType: String): CheckAddressResponse {
-        return converterHelper.suspendRequest<CheckAddressResponse, CheckAddressResponse>(
+        return converterHelper.suspendRequest<CheckAddressResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<CheckAddressResponse>()),
             {
                 method = HttpMethod("POST")
@@ -36,7 +36,7 @@ class UserServiceImpl(private val _ktorfit: Ktorfit) : UserService {
      * decodes a list of address components rather than an untyped list.
      */
     override suspend fun getHouses(cityId: Int, streetId: Int): List<AddressComponentResponse> {
-        return converterHelper.suspendRequest<List<AddressComponentResponse>, List<AddressComponentResponse>>(
+        return converterHelper.suspendRequest<List<AddressComponentResponse>>(
             TypeData.createTypeData(typeInfo = typeInfo<List<AddressComponentResponse>>()),
             {
                 method = HttpMethod("GET")
@@ -46,7 +46,7 @@ class UserServiceImpl(private val _ktorfit: Ktorfit) : UserService {
     }
 
     override suspend fun getStreets(cityId: Int, query: String): List<AddressComponentResponse> {
-        return converterHelper.suspendRequest<List<AddressComponentResponse>, List<AddressComponentResponse>>(
+        return converterHelper.suspendRequest<List<AddressComponentResponse>>(
             TypeData.createTypeData(typeInfo = typeInfo<List<AddressComponentResponse>>()),
             {
                 method = HttpMethod("GET")

@@ -12,7 +12,7 @@ import uistate.UiState
 class CheckAddressErrorViewModel(
     private val cartRepository: CartRepository,
     private val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
     init {
         viewModelScope.launch {
             flow<Any?> { cartRepository.cart.collect(CheckAddressErrorFlowCollector(this)) }
@@ -32,7 +32,7 @@ class CheckAddressErrorViewModel(
         }
     }
 
-    override fun createState(): UiState {
+    override fun createInitialState(): UiState {
         return CheckAddressErrorUiState()
     }
 }

@@ -17,7 +17,7 @@ class CheckAddressViewModel(
     private val analytics: Analytics,
     private val checkAddressRepository: Observer,
     private val cartRepository: CartRepository,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
     var checkResult: Tariff? = null
     var lastFlat: String? = null
     var lastHouse: AddressModel? = null
@@ -35,7 +35,7 @@ class CheckAddressViewModel(
         }
     }
 
-    override fun createState(): UiState {
+    override fun createInitialState(): UiState {
         return CheckAddressUiState()
     }
 

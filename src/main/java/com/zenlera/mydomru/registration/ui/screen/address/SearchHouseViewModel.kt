@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.address
 
+import uistate.UiState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
@@ -14,7 +15,7 @@ internal class SearchHouseViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val searchAddressRepository: SearchAddressRepository,
 ) :
-    BaseViewModel() {
+    BaseViewModel<UiState>() {
 
     /**
      * The route is decoded from saved state only on first use, then reused.
@@ -28,7 +29,7 @@ internal class SearchHouseViewModel(
         loadData()
     }
 
-    override fun buildState(): SearchHouseUiState {
+    override fun createInitialState(): SearchHouseUiState {
         val tag = registrationLazy.value
         // A missing street gives an empty search text, not null.
         val tag1 = tag.lazyStreet.value

@@ -15,7 +15,7 @@ import uistate.UiState
 class SearchStreetViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val searchAddressRepository: Dispatcher,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
     private val addressLazy: Lazy<SearchStreet> = lazy { SearchStreet(savedStateHandle) }
     private var loadJob: Job? = null
 
@@ -23,7 +23,7 @@ class SearchStreetViewModel(
         loadData()
     }
 
-    override fun createState(): UiState {
+    override fun createInitialState(): UiState {
         // An empty search is used when no street is stored in the saved state.
         return SearchStreetUiState(addressLazy.value.street.value?.name ?: "")
     }

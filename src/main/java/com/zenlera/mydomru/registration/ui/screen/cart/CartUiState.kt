@@ -11,5 +11,5 @@ import uistate.UiState
 data class CartUiState(
     val isShowSkeleton: Boolean = true,
     val data: TariffSlowListData? = null,
-    override val error: UiError? = null,
+    val error: UiError? = null,
 ) : UiState

@@ -11,8 +11,8 @@ import uistate.UiState
 class CartViewModel(
     private val cartRepository: CartRepository,
     val analytics: Analytics,
-) : BaseViewModel() {
-    override fun initialState(): UiState = CartUiState()
+) : BaseViewModel<UiState>() {
+    override fun createInitialState(): UiState = CartUiState()
 
     private var loadJob: Job? = null
 

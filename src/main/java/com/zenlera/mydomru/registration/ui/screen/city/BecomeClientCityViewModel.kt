@@ -23,7 +23,7 @@ internal class BecomeClientCityViewModel(
     cityRepository: CityRepository,
     agreementRepository: AgreementRepository,
     analytics: Analytics
-) : BaseViewModel<BecomeClientCityUiState, BecomeClientCityAction, BecomeClientCityNavigationTarget>() {
+) : BaseViewModel<BecomeClientCityUiState>() {
 
     private val savedState: SavedStateHandle
     private val cityRepository: CityRepository
@@ -99,7 +99,7 @@ internal class BecomeClientCityViewModel(
         return filteredCities
     }
 
-    override fun createState(): BecomeClientCityUiState {
+    override fun createInitialState(): BecomeClientCityUiState {
         return BecomeClientCityUiState(
             recommendationCity = selectCityRoute.city
         )

@@ -22,7 +22,7 @@ class EquipmentDetailViewModel @Inject constructor(
     private val analytics: Analytics,
     private val cartRepository: CartRepository
 ) :
-    BaseViewModel() {
+    BaseViewModel<UiState>() {
     private var isLoading = false
 
     /**

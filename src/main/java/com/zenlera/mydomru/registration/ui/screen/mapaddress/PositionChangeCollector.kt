@@ -9,8 +9,8 @@ class PositionChangeCollector(
 
     override suspend fun emit(value: Position) {
         // Reads the current state on every emit and forwards only when lat or lon differs from it.
-        if (value.lat != viewModel.uiState().value.position.lat ||
-            value.lon != viewModel.uiState().value.position.lon
+        if (value.lat != viewModel.uiState.value.position.lat ||
+            value.lon != viewModel.uiState.value.position.lon
         ) {
             upstream.emit(value)
         }

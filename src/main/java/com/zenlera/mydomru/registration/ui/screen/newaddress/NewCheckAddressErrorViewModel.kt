@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.newaddress
 
+import uistate.UiState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.contracts.CartRepository
@@ -17,7 +18,7 @@ class NewCheckAddressErrorViewModel(
     private val analytics: Analytics,
     private val savedStateHandle: SavedStateHandle,
     private val cartRepository: CartRepository
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     private val lazyArgs = lazy { savedStateHandle.toNavArgs<DraneVikCheckAddressError>() }
 
@@ -63,7 +64,7 @@ class NewCheckAddressErrorViewModel(
      * Reading lazyArgs here fixes the message when the state is first created; navigation
      * arguments are parsed at most once.
      */
-    override fun createState() = NewCheckAddressErrorUiState(
+    override fun createInitialState() = NewCheckAddressErrorUiState(
         errorCheckAddressMessage = lazyArgs.value.message
     )
 }

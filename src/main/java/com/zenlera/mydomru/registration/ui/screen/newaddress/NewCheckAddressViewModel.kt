@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.newaddress
 
+import uistate.UiState
 import androidx.lifecycle.viewModelScope
 import app.contracts.CartRepository
 import com.zenlera.mydomru.analytics.common.Analytics
@@ -13,7 +14,7 @@ class NewCheckAddressViewModel(
     val addressRepository: AddressRepository,
     val analytics: Analytics,
     val cartRepository: CartRepository,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
     var lastCheckedAddress: String? = null
     var verificationResult: CheckAddressResult? = null
     var initData: TariffSlowListData? = null

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.registration.ui.screen.request
 
 import androidx.compose.runtime.Stable
-import cart.CartItem
+import tariff2.TariffSlowListData as CartItem
 import app.loyalty.LoyaltyPromoCode
 import uistate.UiState
 

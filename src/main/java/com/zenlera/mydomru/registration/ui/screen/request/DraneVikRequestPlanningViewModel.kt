@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.request
 
+import uistate.UiState
 import address.AddressDataSource
 import analytics.logEvent
 import androidx.lifecycle.viewModelScope
@@ -29,7 +30,7 @@ class DraneVikRequestPlanningViewModel(
     private val confirmTimeSlotUseCase: TimeSlotUseCase,
     private val registrationRepository: RegistrationRepository,
     private val analytics: AnalyticsTracker
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
     override fun createInitialState(): ViewState = DraneVikRequestPlanningState(
             date = DateTime.now(),
             isLoading = false,

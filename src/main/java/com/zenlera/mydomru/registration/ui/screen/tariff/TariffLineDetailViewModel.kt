@@ -24,7 +24,7 @@ class TariffLineDetailViewModel(
     private val analytics: Analytics,
     private val cartRepository: CartRepository,
     private val tariffRepository: TariffRepository
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
     private var loadJob: Job? = null
     private var subscriptionsJob: Job? = null
     private var subscribeInfoJob: Job? = null
@@ -45,8 +45,8 @@ class TariffLineDetailViewModel(
     private val selectedSubscriptions = MutableStateFlow<List<SubscriptionSettings>?>(null)
     private val isLoadingSubscribe = MutableStateFlow(false)
 
-    override val initialState: UiState
-        get() = TariffLineDetailUiState(
+    override fun createInitialState(): UiState =
+        TariffLineDetailUiState(
             providerId = tariffLine.providerId,
             tariffLine = tariffLine.alias
         )

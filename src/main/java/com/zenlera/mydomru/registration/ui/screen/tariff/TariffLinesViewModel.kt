@@ -16,7 +16,7 @@ class TariffLinesViewModel(
     private val tariffRepository: TariffRepository,
     private val analytics: Analytics,
     private val onboardingRepository: OnboardingBridge
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     private var loadJob: Job? = null
 
@@ -41,8 +41,8 @@ class TariffLinesViewModel(
         }
     }
 
-    override val initialState: UiState
-        get() = TariffLinesUiState()
+    override fun createInitialState(): UiState =
+        TariffLinesUiState()
 
     fun load() {
         // Cancel first so that at most one tariff-lines request is in flight and a stale one

@@ -16,7 +16,7 @@ class TariffSlowListViewModel(
     val savedStateHandle: SavedStateHandle,
     val cartRepository: CartRepository,
     val tariffRepository: TariffRepository,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
     val stateDelegate = lazy(DependencyProvider(this, 23))
 
     var loadJob: Job? = null

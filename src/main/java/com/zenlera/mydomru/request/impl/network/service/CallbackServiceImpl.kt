@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.request.impl.network.service
 
+import io.ktor.client.request.HttpRequestBuilder
 import com.zenlera.mydomru.payment.impl.network.service.ApiRequestBuilder
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
@@ -32,6 +33,6 @@ class CallbackServiceImpl(
                 contentType,
                 messageRequest,
                 8
-            )
+            ) as HttpRequestBuilder.() -> Unit
         )!!
 }

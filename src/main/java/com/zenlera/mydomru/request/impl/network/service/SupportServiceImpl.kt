@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.request.impl.network.service
 
+import io.ktor.client.request.HttpRequestBuilder
 import com.zenlera.mydomru.account.impl.network.service.HttpRequestConfigurator
 import com.zenlera.mydomru.component.text.ConfigurableLambda
 import com.zenlera.mydomru.database.dao.ClockSource
@@ -11,7 +12,7 @@ import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import io.ktor.util.reflect.typeInfo
 import network2.BaseMessageResponse
 import request.network.entity.ActiveRequestResponse
-import request.network.entity.AvailableEquipmentDetailState
+import request.network.entity.ClosedRequestsResponse as AvailableEquipmentDetailState
 import request.network.entity.CanCreateServiceRequestResponse
 import request.network.entity.ChangeServiceRequestRequest
 import request.network.entity.ClosedRequestEngineersInfoResponse
@@ -29,14 +30,14 @@ class SupportServiceImpl(val _ktorfit: Ktorfit) : NetworkServiceResponse {
     ): Unit {
         // The result is forced non-null with !!, so a converter that yields null for a Unit
         // response throws NullPointerException here instead of returning normally.
-        return converterHelper.suspendRequest<Unit, Unit>(
+        return converterHelper.suspendRequest<Unit>(
             TypeData.createTypeData(typeInfo = typeInfo<Unit>()),
             ClockSource(this, services, requestId, reason, number)
         )!!
     }
 
     override suspend fun cancelServiceRequest(serviceType: Int, requestId: Long, number: String): BaseMessageResponse {
-        return converterHelper.suspendRequest<BaseMessageResponse, BaseMessageResponse>(
+        return converterHelper.suspendRequest<BaseMessageResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>()),
             SmsCodeRequestBlock(this, serviceType, requestId, number)
         )!!
@@ -45,7 +46,7 @@ class SupportServiceImpl(val _ktorfit: Ktorfit) : NetworkServiceResponse {
     override suspend fun changeServiceRequest(
         requestId: String, serviceType: Int, changeRequest: ChangeServiceRequestRequest, number: String
     ): Unit {
-        return converterHelper.suspendRequest<Unit, Unit>(
+        return converterHelper.suspendRequest<Unit>(
             TypeData.createTypeData(typeInfo = typeInfo<Unit>()),
             HttpRequestConfigurator(changeRequest, this, serviceType, requestId, number, 8)
         )!!
@@ -54,7 +55,7 @@ class SupportServiceImpl(val _ktorfit: Ktorfit) : NetworkServiceResponse {
     override suspend fun checkCanCreateServiceRequest(
         number: String, serviceType: String
     ): CanCreateServiceRequestResponse {
-        return converterHelper.suspendRequest<CanCreateServiceRequestResponse, CanCreateServiceRequestResponse>(
+        return converterHelper.suspendRequest<CanCreateServiceRequestResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<CanCreateServiceRequestResponse>()),
             AgreementRequestInit(this, serviceType, number, 0)
         )!!
@@ -69,7 +70,7 @@ class SupportServiceImpl(val _ktorfit: Ktorfit) : NetworkServiceResponse {
         number: String,
         description: String
     ): BaseMessageResponse {
-        return converterHelper.suspendRequest<BaseMessageResponse, BaseMessageResponse>(
+        return converterHelper.suspendRequest<BaseMessageResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>()),
             HttpRequestConfigurator(this, number, problemType, description, deviceId, 7)
         )!!
@@ -91,7 +92,7 @@ class SupportServiceImpl(val _ktorfit: Ktorfit) : NetworkServiceResponse {
         phone: String?,
         contactName: String?
     ): BaseMessageResponse {
-        return converterHelper.suspendRequest<BaseMessageResponse, BaseMessageResponse>(
+        return converterHelper.suspendRequest<BaseMessageResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>()),
             SupportRequestInit(
                 this, number, serviceType, deviceId, date, period, newDate, newPeriod, comment, phone, contactName
@@ -102,23 +103,23 @@ class SupportServiceImpl(val _ktorfit: Ktorfit) : NetworkServiceResponse {
     override suspend fun getActiveRequests(number: String): List<ActiveRequestResponse> {
         // The element type must be kept in typeInfo so the converter can decode a list of
         // ActiveRequestResponse rather than an untyped list.
-        return converterHelper.suspendRequest<List<ActiveRequestResponse>, List<ActiveRequestResponse>>(
+        return converterHelper.suspendRequest<List<ActiveRequestResponse>>(
             TypeData.createTypeData(typeInfo = typeInfo<List<ActiveRequestResponse>>()),
-            TariffLambda(7, this, number)
+            TariffLambda(7, this, number) as HttpRequestBuilder.() -> Unit
         )!!
     }
 
     override suspend fun getClosedRequestEngineers(
         number: String, id: String
     ): ClosedRequestEngineersInfoResponse {
-        return converterHelper.suspendRequest<ClosedRequestEngineersInfoResponse, ClosedRequestEngineersInfoResponse>(
+        return converterHelper.suspendRequest<ClosedRequestEngineersInfoResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<ClosedRequestEngineersInfoResponse>()),
             AgreementRequestInit(this, number, id, 1)
         )!!
     }
 
     override suspend fun getClosedRequests(page: Int, pageSize: Int, number: String): AvailableEquipmentDetailState {
-        return converterHelper.suspendRequest<AvailableEquipmentDetailState, AvailableEquipmentDetailState>(
+        return converterHelper.suspendRequest<AvailableEquipmentDetailState>(
             TypeData.createTypeData(typeInfo = typeInfo<AvailableEquipmentDetailState>()),
             ConfigurableLambda(number, page, pageSize, 3, this)
         )!!

@@ -21,7 +21,7 @@ class ChangeServiceRequestPresenter(
     private val clientContactRepository: ClientContactRepository,
     private val requestRepository: RequestRepository,
     private val analytics: Analytics
-) : BaseViewModel<ChangeServiceRequestUiState, ChangeServiceRequestEffect>() {
+) : BaseViewModel<ChangeServiceRequestUiState>() {
 
     private var timeSlotJob: Job? = null
 

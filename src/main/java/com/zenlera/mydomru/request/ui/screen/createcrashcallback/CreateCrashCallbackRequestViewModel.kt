@@ -16,7 +16,7 @@ class CreateCrashCallbackRequestViewModel(
     private val lastUsedContactRepository: LastUsedContactRepository,
     private val agreementRepository: AgreementRepository,
     private val analytics: Analytics,
-) : BaseViewModel<CreateCrashCallbackRequestUiState, CreateCrashCallbackRequestViewEvent>() {
+) : BaseViewModel<CreateCrashCallbackRequestUiState>() {
 
     /**
      * Read once on first use from the navigation arguments; a phone passed by the caller takes

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.restorePassword.ui.screen.restorePassword
 
-import androidx.glance.appwidget.protobuf.v1_2
+import androidx.navigation.toRoute
 import app.restorepassword.RestorePassword
 
 // kind 0 and 1 forward a fixed event to a callback, kind 2 reads the route arguments
@@ -31,10 +31,7 @@ class LazyViewModelProvider(
                 val handle = viewModel.savedStateHandle
                 // Rebuilds the route arguments from the saved state handle, so they survive
                 // process recreation.
-                return v1_2.A(
-                    handle,
-                    RestorePassword::class,
-                    emptyMap()) as RestorePassword
+                return handle.toRoute<RestorePassword>()
             }
         }
     }

@@ -5,8 +5,8 @@ import uistate.UiError
 import uistate.UiState
 import app.ui.messages.CardStatusLabel
 import app.ui.messages.EmailValidationError
-import app.ui.messages.ValidationErrorVariant
-import app.ui.messages.ValidationErrorVariantH
+import com.zenlera.mydomru.validator.AgrNumValidationError as ValidationErrorVariant
+import com.zenlera.mydomru.validator.AuthCityValidationError as ValidationErrorVariantH
 import com.zenlera.mydomru.restorePassword.entity.TypeRestorePassword
 
 data class RestorePasswordUiState(

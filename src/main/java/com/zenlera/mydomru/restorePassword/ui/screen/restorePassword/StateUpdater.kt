@@ -3,7 +3,7 @@ package com.zenlera.mydomru.restorePassword.ui.screen.restorePassword
 import app.city.City
 import uistate.UiState
 import com.zenlera.mydomru.restorePassword.entity.TypeRestorePassword
-import io.sentry.config.a_2
+import com.zenlera.mydomru.validator.AuthCityValidationError
 
 class StateUpdater(
     private val value: Any,
@@ -20,7 +20,7 @@ class StateUpdater(
 
             else -> {
                 val newCity = this.value as City
-                val orNull = a_2.u(newCity.name)
+                val orNull = if (newCity.name.isNullOrEmpty()) AuthCityValidationError.Empty.INSTANCE else null
                 // The city error is recomputed from the new city's name on every city change.
                 return (state as RestorePasswordUiState).copy(city = newCity, cityError = orNull)
             }

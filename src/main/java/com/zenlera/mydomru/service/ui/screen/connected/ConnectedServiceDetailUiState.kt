@@ -7,6 +7,6 @@ import uistate.UiState
  * Defaults to an initial load state and a hidden promo loader.
  */
 data class ConnectedServiceDetailUiState(
-    @JvmField val loadState: LoadState<Any?> = LoadState(31, null, false, false),
+    @JvmField val loadState: LoadState<Any?> = LoadState(),
     @JvmField val actionPromoLoader: Boolean = false,
 ) : UiState

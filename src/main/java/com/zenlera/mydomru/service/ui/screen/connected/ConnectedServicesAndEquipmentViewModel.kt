@@ -61,7 +61,7 @@ internal class ConnectedServicesAndEquipmentViewModel(
      * The loading flag is set before the reload, so the list shows progress at once.
      */
     fun refreshConnectedServices() {
-        setState { state ->
+        setState { val state = this
             (state as ConnectedServicesAndEquipmentUiState).copy(
                 connectedServicesState = state.connectedServicesState.copy(isLoading = true)
             )
@@ -80,7 +80,7 @@ internal class ConnectedServicesAndEquipmentViewModel(
     }
 
     fun refreshTariff() {
-        setState { state ->
+        setState { val state = this
             (state as ConnectedServicesAndEquipmentUiState).copy(
                 tariffState = state.tariffState.copy(isLoading = true)
             )

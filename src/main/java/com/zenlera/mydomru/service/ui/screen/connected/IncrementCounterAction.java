@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.connected;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import recompose.logging.RecomposeScope;
 
 import kotlin.Unit;
@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Bumps the recompose counter of its scope on every call; every variant value does the same thing.
  */
-public final class IncrementCounterAction implements Action {
+public final class IncrementCounterAction implements Function0 {
     public IncrementCounterAction(RecomposeScope recomposeScope, int variant) {
         this.counter  = recomposeScope;
         this.variant = variant;

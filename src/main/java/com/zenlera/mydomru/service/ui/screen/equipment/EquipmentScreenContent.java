@@ -8,9 +8,9 @@ import androidx.compose.runtime.y0_2;
 import androidx.compose.ui.Modifier;
 import vas2.CachedBinding;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
@@ -25,7 +25,7 @@ import recompose.logging.ValueHistory;
  * recomposition logging, 2 draws the screen state, any other value the whole screen from a view
  * model.
  */
-public final class EquipmentScreenContent implements TwoArgAction {
+public final class EquipmentScreenContent implements Function2 {
     public final int variant;
     public final Object target;
     public final Object argument;
@@ -78,7 +78,7 @@ public final class EquipmentScreenContent implements TwoArgAction {
                         callback = new RecomposeScopeAction(recomposeScope, 5);
                         composerImpl.r0(callback);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) callback, composerImpl);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) callback, composerImpl);
                     // Collect the arguments whose values changed since the previous composition.
                     for (Map.Entry entry : (Set<Map.Entry>) arguments.entrySet()) {
                         String name = (String) entry.getKey();
@@ -143,7 +143,7 @@ public final class EquipmentScreenContent implements TwoArgAction {
                         callback = new RecomposeScopeAction(recomposeScope, 1);
                         composerImpl.r0(callback);
                     }
-                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) callback, composerImpl);
+                    StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) callback, composerImpl);
                     // Collect the arguments whose values changed since the previous composition.
                     for (Map.Entry entry : (Set<Map.Entry>) arguments.entrySet()) {
                         String name = (String) entry.getKey();

@@ -27,7 +27,7 @@ import vas2.CachedBinding
 import cache.LocalCache
 import com.zenlera.mydomru.component.selector.Selector
 import com.zenlera.mydomru.component.utils.formattedPrice
-import com.zenlera.mydomru.component.utils.parseHexColor
+import app.ui.common2.parseHexColor
 import com.zenlera.mydomru.component.view.Banners
 import com.zenlera.mydomru.entity.equipment.Equipment
 import com.zenlera.mydomru.entity.equipment.EquipmentType

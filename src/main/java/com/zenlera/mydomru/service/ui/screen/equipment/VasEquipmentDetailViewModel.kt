@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import uistate.UiState
 
 @HiltViewModel
-internal class VasEquipmentDetailViewModel @Inject constructor(
+class VasEquipmentDetailViewModel @Inject constructor(
     internal val savedStateHandle: SavedStateHandle,
     internal val analytics: Analytics,
     internal val agreementRepository: AgreementRepository,

@@ -5,9 +5,9 @@ import app.ui.messages.CardStatusLabel
 import uistate.UiState
 
 data class ContactPhoneDraftState(
-    val phone: Contact?,
-    val newPhoneNumber: String?,
-    val error: CardStatusLabel?,
+    val phone: Contact? = null,
+    val newPhoneNumber: String? = null,
+    val error: CardStatusLabel? = null,
 ) : UiState {
     /**
      * Prints the name ContactPhoneState, so logs show this class under that name.

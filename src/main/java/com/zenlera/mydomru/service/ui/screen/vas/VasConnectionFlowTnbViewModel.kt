@@ -63,6 +63,6 @@ class VasConnectionFlowTnbViewModel(
 
     fun dispatchDialog(dialog: VasConnectionFlowTnbDialog) {
         // Removes the dialog from the current list, so one dismiss clears every equal entry.
-        updateState { it.copy(dialogs = it.dialogs - dialog) }
+        updateState { copy(dialogs = it.dialogs - dialog) }
     }
 }

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
+import app.contact.Phone
 import kotlinx.datetime.LocalDateTime
 import uistate.UiState
 

@@ -9,7 +9,7 @@ import vasdata.VasServiceData
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import vas2.VasConnectionPhone
-import clientcontact.ClientContactRepository2
+import contact.ClientContactRepository2
 import uistate.UiState
 
 class VasConnectionFlowTypePhoneViewModel(

@@ -2,13 +2,13 @@ package com.zenlera.mydomru.service.ui.view.speedBonus;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Action that calls the month-click callback with the fixed index captured at construction.
+ * Function0 that calls the month-click callback with the fixed index captured at construction.
  */
-public final class InvokeWithIndex implements Action {
+public final class InvokeWithIndex implements Function0 {
     public final Function1 $onClickMonth;
     public final int $x;
 

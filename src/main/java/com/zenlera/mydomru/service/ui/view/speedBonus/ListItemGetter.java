@@ -4,7 +4,7 @@ import app.navigation.StateReducer;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function that takes a numeric index and reads the held list at that index. Only kind 1 returns

@@ -17,18 +17,18 @@ public class ServiceCenterServiceImpl(
    */
   public val converterHelper: KtorfitConverterHelper = KtorfitConverterHelper(_ktorfit)
 
-  public override suspend fun getServiceCenterPrice(
+  public suspend fun getServiceCenterPrice(
     serviceId: String,
     id: String,
   ): ContractInfo {
     // The trailing !! turns a null result from suspendRequest into a NullPointerException, so
     // callers always get a non-null ContractInfo or an exception.
-    return converterHelper.suspendRequest<ContractInfo, ContractInfo>(TypeData.createTypeData(typeInfo = typeInfo<ContractInfo>()), SwitchLambda(this, id, serviceId, 27))!!
+    return converterHelper.suspendRequest<ContractInfo>(TypeData.createTypeData(typeInfo = typeInfo<ContractInfo>()), SwitchLambda(this, id, serviceId, 27) as io.ktor.client.request.HttpRequestBuilder.() -> Unit)!!
   }
 
-  public override suspend fun getServiceCenterServices(cityId: String): List<ServiceCenterServiceResponse> {
+  public suspend fun getServiceCenterServices(cityId: String): List<ServiceCenterServiceResponse> {
     // The full List type is passed to createTypeData so the converter deserializes the whole list
     // rather than a single ServiceCenterServiceResponse.
-    return converterHelper.suspendRequest<List<ServiceCenterServiceResponse>, ServiceCenterServiceResponse>(TypeData.createTypeData(typeInfo = typeInfo<List<ServiceCenterServiceResponse>>()), TariffLambda(20, this, cityId))!!
+    return converterHelper.suspendRequest<List<ServiceCenterServiceResponse>>(TypeData.createTypeData(typeInfo = typeInfo<List<ServiceCenterServiceResponse>>()), TariffLambda(20, this, cityId) as io.ktor.client.request.HttpRequestBuilder.() -> Unit)!!
   }
 }

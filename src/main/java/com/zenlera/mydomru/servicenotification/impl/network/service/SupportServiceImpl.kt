@@ -3,7 +3,7 @@ package com.zenlera.mydomru.servicenotification.impl.network.service
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
-import dto.ServiceNotificationResponse
+import servicenotification.ServiceNotificationResponse
 import io.ktor.http.HttpMethod
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
@@ -13,7 +13,7 @@ class SupportServiceImpl(private val _ktorfit: Ktorfit) : ServiceNotificationSer
     private val _ktorfitConverterHelper = KtorfitConverterHelper(_ktorfit)
 
     override suspend fun getServiceNotifications(agreementNumber: String): List<ServiceNotificationResponse> =
-        _ktorfitConverterHelper.suspendRequest<List<ServiceNotificationResponse>, List<ServiceNotificationResponse>>(
+        _ktorfitConverterHelper.suspendRequest<List<ServiceNotificationResponse>>(
             TypeData.createTypeData(typeInfo = typeInfo<List<ServiceNotificationResponse>>()),
         ) {
             // Relative path appended to the base URL, e.g. agreement "123" gives base +

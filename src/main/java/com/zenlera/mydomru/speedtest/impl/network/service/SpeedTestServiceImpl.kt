@@ -12,7 +12,7 @@ import io.ktor.http.encodeURLPath
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 import speedtest.entity.RecommendationDataRequest
-import speedtest.entity.Response
+import speedtest.entity.RecommendationParamsResponse as Response
 import speedtest.entity.SpasInfoRequest
 import speedtest.entity.SpeedRecommendationResponse
 import speedtest.entity.SpeedTestConfigResponse
@@ -27,7 +27,7 @@ internal class SpeedTestServiceImpl(
     override suspend fun getCriteries(
         agreementNumber: String,
     ): SpeedTestConfigResponse {
-        val requestBuilder: HttpRequestBuilder.() -> Unit = TariffLambda(24, this, agreementNumber)
+        val requestBuilder: HttpRequestBuilder.() -> Unit = TariffLambda(24, this, agreementNumber) as HttpRequestBuilder.() -> Unit
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<SpeedTestConfigResponse>())
         // The non-null assertion turns a null result from the converter into a
         // NullPointerException instead of returning null.
@@ -60,7 +60,7 @@ internal class SpeedTestServiceImpl(
         data: RecommendationDataRequest,
         deviceId: String,
     ): Response {
-        val requestBuilder: HttpRequestBuilder.() -> Unit = ApiRequestBuilder(data, this, agreementNumber, deviceId, 13)
+        val requestBuilder: HttpRequestBuilder.() -> Unit = ApiRequestBuilder(data, this, agreementNumber, deviceId, 13) as HttpRequestBuilder.() -> Unit
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<Response>())
         return converterHelper.suspendRequest<Response>(typeData, requestBuilder)!!
     }
@@ -70,7 +70,7 @@ internal class SpeedTestServiceImpl(
         spasInfo: SpasInfoRequest,
         deviceId: String
     ) {
-        val requestBuilder: HttpRequestBuilder.() -> Unit = ApiRequestBuilder(spasInfo, this, agreementNumber, deviceId, 14)
+        val requestBuilder: HttpRequestBuilder.() -> Unit = ApiRequestBuilder(spasInfo, this, agreementNumber, deviceId, 14) as HttpRequestBuilder.() -> Unit
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
         // The body is converted to Unit, so only request success or failure matters to the caller.
         return converterHelper.suspendRequest<Unit>(typeData, requestBuilder)!!

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.speedtest.ui.screen.test;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import recompose.RecomposeCounter;
 
@@ -10,7 +10,7 @@ import recompose.RecomposeCounter;
  * increment is a plain read-modify-write, so two threads that call it at once can lose counts. The
  * int wraps to a negative value after Integer.MAX_VALUE increments.
  */
-public final class CounterIncrement implements Action {
+public final class CounterIncrement implements Function0 {
     public final int caseIndex;
     public final RecomposeCounter counter;
 

@@ -15,8 +15,8 @@ import com.zenlera.mydomru.support.ui.screen.SupportRequestsClick;
 import com.zenlera.mydomru.thanks.ui.ThanksCloseClick;
 import com.zenlera.mydomru.thanks.ui.ThanksDetailsClick;
 
-import functions.Action;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import menu.MenuBackClick;
 import menu.MenuCancelClick;
@@ -31,11 +31,11 @@ import notice.NoticeCloseClick;
  * Any index above 24, or below 0, falls through to LIKE, so the numbering must stay in step with
  * every caller that builds this class.
  */
-public final class EventDispatchLambda implements Action {
+public final class EventDispatchLambda implements Function0 {
     public final int caseIndex;
-    public final OneArgAction callback;
+    public final Function1 callback;
 
-    public EventDispatchLambda(OneArgAction callback, int caseIndex) {
+    public EventDispatchLambda(Function1 callback, int caseIndex) {
         this.caseIndex = caseIndex;
         this.callback = callback;
     }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.speedtest.ui.screen.test;
 
-import mvi.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker interface that ties speed-test states into the UiAction hierarchy; it adds no members.

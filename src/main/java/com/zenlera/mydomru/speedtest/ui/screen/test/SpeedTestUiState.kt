@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.speedtest.ui.screen.test
 
 import speedtest.SpeedTestData
-import speedtest.SpeedTestProgress
+import app.model.SpeedTestProgress
 import uistate.UiError
 import uistate.UiState
 import com.zenlera.mydomru.speedtest.ui.entity.SpeedTestStage
@@ -15,7 +15,7 @@ data class SpeedTestUiState(
     val gpsEnabled: Boolean = true,
     val data: SpeedTestData? = null,
     val routerTask: RouterTask? = null,
-    val progress: SpeedTestProgress = SpeedTestProgress(),
+    val progress: SpeedTestProgress = SpeedTestProgress(0f, 0f),
     val state: SpeedTestStage = SpeedTestStage.NOT_START,
     val recommendationState: SpeedTestRecommendationUiState = SpeedTestRecommendationUiState(),
     val error: UiError? = null,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.model.SpeedTestNetworkInfo
 import app.model.SpeedTestResult
-import mvi.UiAction
+import uistate.UiAction
 import uistate.UiState
 import repository.SpeedTestRepository
 import router.RouterControlRepository

@@ -11,7 +11,7 @@ import equipmentdata.EquipmentRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-internal class RecommendationRoutersViewModel(
+class RecommendationRoutersViewModel(
     val agreementRepository: AgreementRepository,
     val tariffAndProductsRepository: TariffAndProductsRepository,
     val availableEquipmentRepository: EquipmentRepository,
@@ -48,9 +48,9 @@ internal class RecommendationRoutersViewModel(
         // that are neither leave the state, skeleton included, unchanged.
         val result = availableEquipmentRepository.getRecommendedRouters()
         if (result is Success) {
-            setState { it.copy(showSkeleton = false, data = result.data) }
+            setState { copy(showSkeleton = false, data = result.data) }
         } else if (result is ErrorResult) {
-            setState { it.copy(showSkeleton = false, uiError = FeatureUtils.toUiError(result.error)) }
+            setState { copy(showSkeleton = false, uiError = FeatureUtils.toUiError(result.error)) }
         }
     }
 }

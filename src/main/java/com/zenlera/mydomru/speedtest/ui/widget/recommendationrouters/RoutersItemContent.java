@@ -25,9 +25,9 @@ import faqactions.FaqLambda;
 
 import app.faq.ui.FaqCardsKt;
 
-import functions.Action;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 import java.util.Map;
@@ -106,7 +106,7 @@ public final class RoutersItemContent implements Function4 {
                         composerImpl.r0(remembered);
                     }
                     Pair[] pairs = new Pair[5];
-                    Action onCardClick = (Action) remembered;
+                    Function0 onCardClick = (Function0) remembered;
                     String image = availableEquipmentElement.image;
                     List prices = availableEquipmentElement.prices;
                     // The price is formatted once here and again for the log map; both calls must
@@ -133,7 +133,7 @@ public final class RoutersItemContent implements Function4 {
                         counterAction = new CounterIncrement(scope, 17);
                         composerImpl.r0(counterAction);
                     }
-                    StringBuilder reasons = q_2.o(composerImpl, false, (Action) counterAction, composerImpl);
+                    StringBuilder reasons = q_2.o(composerImpl, false, (Function0) counterAction, composerImpl);
                     // Collect the arguments whose values changed since the previous composition
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
@@ -216,7 +216,7 @@ public final class RoutersItemContent implements Function4 {
                         counterAction = new DeviceScreenLambda(scope, 10);
                         composerImpl.r0(counterAction);
                     }
-                    StringBuilder reasons = q_2.o(composerImpl, false, (Action) counterAction, composerImpl);
+                    StringBuilder reasons = q_2.o(composerImpl, false, (Function0) counterAction, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
@@ -281,7 +281,7 @@ public final class RoutersItemContent implements Function4 {
                         composerImpl.r0(remembered);
                     }
                     Pair[] pairs = new Pair[3];
-                    Action onClick = (Action) remembered;
+                    Function0 onClick = (Function0) remembered;
                     ProductCards.productDetailActionCard(productDetailActionItem, false, onClick,
                             com.vk.recompose.highlighter.a_2.c, composerImpl, 48);
                     pairs[0] = new Pair<>("data", productDetailActionItem);
@@ -299,7 +299,7 @@ public final class RoutersItemContent implements Function4 {
                         counterAction = new ProductLambda(scope, 18);
                         composerImpl.r0(counterAction);
                     }
-                    StringBuilder reasons = q_2.o(composerImpl, false, (Action) counterAction, composerImpl);
+                    StringBuilder reasons = q_2.o(composerImpl, false, (Function0) counterAction, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
@@ -363,7 +363,7 @@ public final class RoutersItemContent implements Function4 {
                         composerImpl.r0(remembered);
                     }
                     Pair[] pairs = new Pair[3];
-                    Action onClick = (Action) remembered;
+                    Function0 onClick = (Function0) remembered;
                     ProductCards.serviceBannerCard(recommend, false, onClick, com.vk.recompose.highlighter.a_2.c,
                             composerImpl, 48);
                     pairs[0] = new Pair<>("item", recommend);
@@ -378,7 +378,7 @@ public final class RoutersItemContent implements Function4 {
                         counterAction = new ProductLambda(scope, 21);
                         composerImpl.r0(counterAction);
                     }
-                    StringBuilder reasons = q_2.o(composerImpl, false, (Action) counterAction, composerImpl);
+                    StringBuilder reasons = q_2.o(composerImpl, false, (Function0) counterAction, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
@@ -442,7 +442,7 @@ public final class RoutersItemContent implements Function4 {
                         composerImpl.r0(remembered);
                     }
                     Pair[] pairs = new Pair[2];
-                    Action onClick = (Action) remembered;
+                    Function0 onClick = (Function0) remembered;
                     // The trailing 8 is a default mask for the card call and differs from the
                     // other variants, so it has to be kept in step with faqEquipmentCard's
                     // parameters.
@@ -459,7 +459,7 @@ public final class RoutersItemContent implements Function4 {
                         counterAction = new FaqLambda(scope, 17);
                         composerImpl.r0(counterAction);
                     }
-                    StringBuilder reasons = q_2.o(composerImpl, false, (Action) counterAction, composerImpl);
+                    StringBuilder reasons = q_2.o(composerImpl, false, (Function0) counterAction, composerImpl);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();

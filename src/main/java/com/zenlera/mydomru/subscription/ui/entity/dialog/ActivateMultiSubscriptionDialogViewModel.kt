@@ -17,7 +17,7 @@ import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 
-import multisubscription.MultiSubscriptionRepository
+import gy.MultiSubscriptionRepository
 
 import kotlinx.coroutines.launch
 

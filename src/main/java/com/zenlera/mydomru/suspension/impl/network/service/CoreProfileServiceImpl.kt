@@ -5,6 +5,7 @@ import com.zenlera.mydomru.registration.ui.screen.tariff.TariffLambda
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
+import io.ktor.client.request.headers
 import io.ktor.client.request.setBody
 import io.ktor.http.HttpMethod
 import io.ktor.http.takeFrom
@@ -20,14 +21,14 @@ import suspension.network.SuspensionServicesResponse
  * Implements SuspensionApiService by building each request for KtorfitConverterHelper; all
  * endpoints take the agreement number as a header, not a path or query part.
  */
-class CoreProfileServiceImpl(private val ktorfit: Ktorfit) : SuspensionApiService {
+internal class CoreProfileServiceImpl(private val ktorfit: Ktorfit) : SuspensionApiService {
     private val converterHelper = KtorfitConverterHelper(ktorfit)
 
-    override suspend fun getSuspensionServices(agreementNumber: String): SuspensionServicesResponse = converterHelper.suspendRequest<SuspensionServicesResponse>(TypeData.createTypeData(typeInfo = typeInfo<SuspensionServicesResponse>()), TariffLambda(27, this, agreementNumber))!!
+    suspend fun getSuspensionServices(agreementNumber: String): SuspensionServicesResponse = converterHelper.suspendRequest<SuspensionServicesResponse>(TypeData.createTypeData(typeInfo = typeInfo<SuspensionServicesResponse>()), TariffLambda(27, this, agreementNumber) as io.ktor.client.request.HttpRequestBuilder.() -> Unit)!!
 
-    override suspend fun getSuspensionPrices(agreementNumber: String, body: GetSuspensionPricesRequest, contentType: String): SuspensionPricesResponse = converterHelper.suspendRequest<SuspensionPricesResponse>(TypeData.createTypeData(typeInfo = typeInfo<SuspensionPricesResponse>()), ApiRequestBuilder(body, this, agreementNumber, contentType, 16))!!
+    suspend fun getSuspensionPrices(agreementNumber: String, body: GetSuspensionPricesRequest, contentType: String): SuspensionPricesResponse = converterHelper.suspendRequest<SuspensionPricesResponse>(TypeData.createTypeData(typeInfo = typeInfo<SuspensionPricesResponse>()), ApiRequestBuilder(body, this, agreementNumber, contentType, 16) as io.ktor.client.request.HttpRequestBuilder.() -> Unit)!!
 
-    override suspend fun activateSuspension(agreementNumber: String, body: ActivateSuspensionRequest, contentType: String) {
+    suspend fun activateSuspension(agreementNumber: String, body: ActivateSuspensionRequest, contentType: String) {
         // Unit is requested as the result type, so a successful call yields no body to read; the
         // !! still throws if the helper returns null.
         converterHelper.suspendRequest<Unit>(TypeData.createTypeData(typeInfo = typeInfo<Unit>())) {
@@ -48,7 +49,7 @@ class CoreProfileServiceImpl(private val ktorfit: Ktorfit) : SuspensionApiServic
         }!!
     }
 
-    override suspend fun changeSuspensionPeriod(agreementNumber: String, body: ActivateSuspensionRequest, contentType: String) {
+    suspend fun changeSuspensionPeriod(agreementNumber: String, body: ActivateSuspensionRequest, contentType: String) {
         converterHelper.suspendRequest<Unit>(TypeData.createTypeData(typeInfo = typeInfo<Unit>())) {
             // Same path and headers as activateSuspension; only the PUT method tells the server
             // this changes an existing period.
@@ -69,5 +70,5 @@ class CoreProfileServiceImpl(private val ktorfit: Ktorfit) : SuspensionApiServic
      * Reuses ApiRequestBuilder with selector 15, where getSuspensionPrices passes 16, so the
      * trailing number picks the request shape.
      */
-    override suspend fun deactivateSuspension(agreementNumber: String, body: DeactivateSuspensionRequest, contentType: String): DeactivateSuspensionResponse = converterHelper.suspendRequest<DeactivateSuspensionResponse>(TypeData.createTypeData(typeInfo = typeInfo<DeactivateSuspensionResponse>()), ApiRequestBuilder(body, this, agreementNumber, contentType, 15))!!
+    suspend fun deactivateSuspension(agreementNumber: String, body: DeactivateSuspensionRequest, contentType: String): DeactivateSuspensionResponse = converterHelper.suspendRequest<DeactivateSuspensionResponse>(TypeData.createTypeData(typeInfo = typeInfo<DeactivateSuspensionResponse>()), ApiRequestBuilder(body, this, agreementNumber, contentType, 15) as io.ktor.client.request.HttpRequestBuilder.() -> Unit)!!
 }

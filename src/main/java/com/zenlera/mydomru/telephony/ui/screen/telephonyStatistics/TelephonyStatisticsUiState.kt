@@ -9,7 +9,7 @@ import statistics.StatisticsResponse
  * true, so the first frame shows placeholders.
  */
 data class TelephonyStatisticsUiState(
-    override val error: UiError? = null,
+    val error: UiError? = null,
     val data: StatisticsResponse? = null,
     val startPos: Int = 0,
     val showRefresh: Boolean = false,

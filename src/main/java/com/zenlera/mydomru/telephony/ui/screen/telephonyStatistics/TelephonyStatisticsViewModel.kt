@@ -19,7 +19,7 @@ class TelephonyStatisticsViewModel(
     private val agreementRepository: AgreementRepository,
     private val savedStateHandle: SavedStateHandle,
     private val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
     private val stateLazy = lazy { defaultState() }
     private val mutex = Mutex()
     private var loadJob: Job? = null

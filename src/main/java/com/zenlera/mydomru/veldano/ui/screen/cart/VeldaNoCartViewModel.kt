@@ -22,7 +22,7 @@ class VeldaNoCartViewModel(
     private val installmentPricesRepository: InstallmentPricesRepository,
     private val analytics: Analytics,
     private val savedStateHandle: SavedStateHandle,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
     private var pricesJob: Job? = null
     private var contactsJob: Job? = null
     /**
@@ -30,7 +30,7 @@ class VeldaNoCartViewModel(
      */
     private val cartDataState by lazy { savedStateHandle.let { VeldaNoFinishOrCart(it) } }
 
-    override fun initialState(): UiState {
+    override fun createInitialState(): UiState {
         // Steps come from saved state so they survive process recreation.
         return VeldaNoCartUiState(cartDataState.steps)
     }

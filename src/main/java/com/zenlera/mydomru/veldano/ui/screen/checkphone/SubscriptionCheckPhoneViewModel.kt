@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import co.touchlab.kermit.Logger as AppLogger
-import repository.CartRepository
+import app.contracts.CartRepository
 import repository.ChangeTariffRepository
 
 internal class SubscriptionCheckPhoneViewModel(
@@ -28,7 +28,7 @@ internal class SubscriptionCheckPhoneViewModel(
      */
     private val subscriptionLazy = lazy { CheckSubscriptionTariff.getInstance(this, savedStateHandle) }
 
-    override fun createState(): SubscriptionCheckPhoneUiState = SubscriptionCheckPhoneUiState(
+    override fun createInitialState(): SubscriptionCheckPhoneUiState = SubscriptionCheckPhoneUiState(
         steps = subscriptionLazy.value.steps,
     )
 

@@ -20,7 +20,7 @@ internal class ComparisonTableViewModel(
 ) : BaseViewModel<ComparisonTableUiState>() {
     val stepsLazy = lazy { VeldaNoComparisonTable.getInstance(this, savedStateHandle) }
 
-    override fun createState(): ComparisonTableUiState = ComparisonTableUiState(
+    override fun createInitialState(): ComparisonTableUiState = ComparisonTableUiState(
         steps = stepsLazy.value.steps
     )
 

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.veldano.ui.screen.equipment
 
+import uistate.UiState
 import account.AgreementRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -20,7 +21,7 @@ class EquipmentDetailVeldaNoViewModel(
     private val availableEquipmentRepository: EquipmentRepository,
     private val agreementRepository: AgreementRepository,
     private val talbeLixRepository: VeldaNoRepositoryContract,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     /**
      * Starts as null before any state is published.
@@ -34,7 +35,7 @@ class EquipmentDetailVeldaNoViewModel(
 
     private var pendingJob: Job? = null
 
-    override fun initialState() = EquipmentDetailVeldaNoUiState()
+    override fun createInitialState() = EquipmentDetailVeldaNoUiState()
 
     private var loadDataJob: Job? = null
 

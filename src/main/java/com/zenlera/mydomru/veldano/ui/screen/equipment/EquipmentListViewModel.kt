@@ -20,7 +20,7 @@ class EquipmentListViewModel(
     private val analytics: Analytics,
     private val veldaNoEquipmentListUseCase: VeldaNoEquipmentListUseCase,
     private val talbeLixRepository: VeldaNoRepositoryContract,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
     private var loadInitDataJob: Job? = null
     private var changeEquipmentsJob: Job? = null
 

@@ -9,9 +9,9 @@ import uistate.UiState
  * results arrive.
  */
 data class TariffLineUiState(
-    override val isSkeleton: Boolean = true,
-    override val isRefresh: Boolean = false,
-    override val error: UiError? = null,
+    val isSkeleton: Boolean = true,
+    val isRefresh: Boolean = false,
+    val error: UiError? = null,
     val hasActiveRequest: Boolean = false,
     val data: TariffDetail? = null,
     val isRecommendedTariff: Boolean = false

@@ -33,7 +33,7 @@ class TariffLineViewModel(
     private val veldaNoRepository: ChangeTariffRepository,
     val analytics: Analytics,
     private val savedStateHandle: SavedStateHandle
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     /**
      * The route is read from the saved state only on first use and then reused for the life of the

@@ -13,6 +13,6 @@ internal class StatisticServiceImpl(private val _ktorfit: Ktorfit) : StatisticSe
         val resultTypeData: TypeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
         // The result type is Unit, so the non-null assertion only fails if the helper returns
         // null; the trailing 19 is passed to ApiRequestBuilder as given.
-        return converterHelper.suspendRequest(resultTypeData, ApiRequestBuilder(this,  agreementNumber,contentType, payload, 19))!!
+        return converterHelper.suspendRequest(resultTypeData, ApiRequestBuilder(this,  agreementNumber,contentType, payload, 19) as io.ktor.client.request.HttpRequestBuilder.() -> Unit)!!
     }
 }

@@ -21,7 +21,7 @@ class CheckClientDataViewModel(
     val analytics: Analytics,
     val checkAddressRepository: CheckAddressRepository,
     val cartRepository: CartRepository
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     /**
      * Null means no speed is known, and the address check then treats the house speed as 0.
@@ -49,7 +49,7 @@ class CheckClientDataViewModel(
      */
     val inFlightKeys = HashSet<String>(2)
 
-    override fun initialState(): UiState = CheckClientDataState()
+    override fun createInitialState(): UiState = CheckClientDataState()
 
     init {
         // Both loads start in parallel in the view model scope and are cancelled with it.

@@ -1,0 +1,14 @@
+package account
+
+/**
+ * The password the account keeps on the device. Implemented by
+ * com.zenlera.mydomru.account.impl.repository.AccountSettingsRepository.
+ */
+interface AccountPasswordRepository {
+
+    /** Forgets the stored password. */
+    suspend fun clear()
+
+    /** Sets [password] on the server and stores it. */
+    suspend fun create(password: String)
+}

@@ -1,0 +1,11 @@
+package account.datastore
+
+import androidx.datastore.core.DataStore
+
+/**
+ * The account's stored session (tokens, client and server); null when signed out.
+ */
+interface DataStoreProvider {
+
+    fun getDataStore(): DataStore<AccountDS?>
+}

@@ -1,0 +1,44 @@
+package app.contracts
+
+import com.zenlera.mydomru.entity.equipment.EquipmentType
+import kotlinx.coroutines.flow.Flow
+import tariff2.PriceVariant
+import tariff2.TariffBundle
+import tariff2.TariffSlowListData
+
+/**
+ * The new client's cart: the chosen tariff, equipment, address and contact.
+ */
+interface CartRepository {
+
+    /** The cart as it changes; null while nothing was put into it. */
+    val cart: Flow<TariffSlowListData?>
+
+    /** Same stream as [cart]. */
+    fun get(): Flow<TariffSlowListData?>
+
+    /** The current cart, or null. */
+    suspend fun getCart(): TariffSlowListData?
+
+    /** The current cart of the connection request, or null. */
+    suspend fun getDraneVikCart(): TariffSlowListData?
+
+    /** Puts one piece of equipment of the given kind, bought by the given price variant. */
+    suspend fun addIntoCart(type: EquipmentType, item: Any, priceVariant: PriceVariant)
+
+    /** Puts the equipment of a detail screen, bought by the given price variant. */
+    suspend fun addIntoCart(detail: Any, priceVariant: PriceVariant)
+
+    /** Replaces the tariff of a cart whose address only allows a slower connection. */
+    suspend fun updateSlowTariff(tariff: TariffBundle, alias: String, selectedPeriod: Int, subscriptions: List<*>?)
+
+    /** Starts the cart with a tariff chosen in the given city. */
+    suspend fun selectTariff(
+        isCottage: Boolean,
+        tariff: TariffBundle,
+        alias: String,
+        selectedPeriod: Int,
+        subscriptions: List<*>?,
+        city: Any,
+    )
+}

@@ -1,0 +1,11 @@
+package app.zennora
+
+
+
+/**
+ * Contract of com.zenlera.mydomru.city.impl.repository.CityRepositoryImpl (its overridden members).
+ */
+interface CityRepository {
+
+
+}

@@ -1,0 +1,21 @@
+package campaign
+
+import campaign.CampaignMessage
+import com.zenlera.mydomru.campaign.ActionType
+import com.zenlera.mydomru.campaign.EventType
+
+/**
+ * Contract of com.zenlera.mydomru.campaign.impl.impl.CampaignRepositoryInsertImpl (its overridden members).
+ */
+interface CampaignRepository {
+
+    fun saveTokens(): Unit
+
+    fun init(): Unit
+
+    fun insert(agreement: String, eventDate: Int, type: EventType, actionType: ActionType, place: String, communicationId: String): Unit
+
+    fun insert(agreement: String, vararg message: CampaignMessage): Unit
+
+    fun deleteToken(agreement: String): Unit
+}

@@ -1,0 +1,24 @@
+package com.zenlera.mydomru.account.impl.network.service
+
+import account.network.entity.OldAuthResponse
+import account.network.entity.OldRefreshResponse
+
+/**
+ * The old (per-agreement) sign-in API; _AuthServiceImpl builds the requests.
+ * (Kotlin form of AuthService.java, which declared no members: Java cannot declare the suspend members.)
+ */
+interface AuthService {
+
+    suspend fun auth(
+        segmentService: Int,
+        accessToken: String,
+        agreementNumber: String,
+        guid: String,
+    ): List<OldAuthResponse>
+
+    suspend fun refresh(
+        segmentService: Int,
+        accessToken: String,
+        agreementNumber: String,
+    ): OldRefreshResponse
+}

@@ -1,0 +1,53 @@
+package com.zenlera.mydomru.component.card
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.zenlera.mydomru.ui.component.surface.ClickableSurface
+import theme.LocalAppColors
+import theme.LocalAppShapes
+
+/**
+ * The UI kit's card: [content] on [backgroundColor] in [shape]; clickable when [onClick] is given.
+ * While [skeleton] is true it shows the skeleton colour and ignores clicks.
+ */
+@Composable
+fun Card(
+    modifier: Modifier = Modifier,
+    onClick: (() -> Unit)? = null,
+    shape: Shape = LocalAppShapes.current.card,
+    backgroundColor: Color = LocalAppColors.current.backgroundSurface,
+    elevation: Dp = 0.dp,
+    skeleton: Boolean = false,
+    content: @Composable () -> Unit,
+) {
+    if (onClick != null) {
+        ClickableSurface(
+            onClick = onClick,
+            modifier = modifier,
+            shape = shape,
+            color = backgroundColor,
+            shadowElevation = elevation,
+            skeleton = skeleton,
+            content = content,
+        )
+    } else {
+        val color = if (skeleton) LocalAppColors.current.componentSkeleton else backgroundColor
+        Box(
+            modifier
+                .shadow(elevation, shape, clip = false)
+                .clip(shape)
+                .background(color, shape),
+            propagateMinConstraints = true,
+        ) {
+            content()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.zenlera.mydomru.entity.request
+
+import kotlinx.serialization.Serializable
+
+/** Kind of a client request; [value] is its name in the backend and in links. */
+@Serializable
+enum class RequestType(val value: String) {
+    CONNECT("connect"),
+    DELIVERY("delivery"),
+    SERVICE("service"),
+    UNKNOWN("unknown");
+
+    companion object {
+        /** The type named [value] (any case); anything else is UNKNOWN. */
+        fun fromValue(value: String?): RequestType =
+            entries.firstOrNull { it.value.equals(value, ignoreCase = true) || it.name.equals(value, ignoreCase = true) }
+                ?: UNKNOWN
+    }
+}

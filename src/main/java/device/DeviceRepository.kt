@@ -1,0 +1,12 @@
+package device
+
+import com.zenlera.mydomru.tv2go.entity.Tv2GoDevices
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Contract of com.zenlera.mydomru.tv2go.impl.impl.DeviceRepositoryImpl (its overridden members).
+ */
+interface DeviceRepository {
+
+    fun getDeviceList( providerId: Int?, agreement: String ): Flow<Tv2GoDevices>
+}

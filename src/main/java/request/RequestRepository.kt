@@ -1,0 +1,34 @@
+package request
+
+import com.zenlera.mydomru.entity.request.RequestType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import message.ApiModelMessage
+
+/**
+ * Contract of com.zenlera.mydomru.request.impl.impl.RequestRepositoryImpl (its overridden members).
+ */
+interface RequestRepository {
+
+    fun getRequestsCache(agreementNumber: String): MutableStateFlow<RequestList?>
+
+    fun getClosedRequests( agreementNumber: String, maxId: Int, requestType: RequestType? ): Flow<ErrorResult>
+
+    fun getActiveRequests(agreementNumber: String, type: RequestType?): Flow<ErrorResult>
+
+    fun checkCanCreateServiceRequest(agreement: String): Flow<Result<CanCreateServiceRequestData>>
+
+    suspend fun createTechnicalSupportRequest( agreementNumber: String, categoryId: Int, typeId: Int?, location: String, inBasement: String, homePhone: String, other: String, preferredDate: String, startTime: String, endTime: String ): ApiModelMessage
+
+    suspend fun cancelDeliveryRequest(id: Int, agreementNumber: String): Unit
+
+    suspend fun cancelServiceRequest(agreementNumber: String, requestId: Int, comment: Long): Unit
+
+    suspend fun changeServiceRequest( agreementNumber: String, typeId: Int, date: String, contactId: Int?, phoneNumber: String, timeInterval: String, requestId: String, extraPhoneNumber: String ): Unit
+
+    suspend fun cancelConnectionRequest(agreementNo: String, type: List<Int>, requestId: Long, comment: String): Unit
+
+    suspend fun rescheduleConnectionRequest( agreementNumber: String, date: String, timeInterval: String, requestId: Int?, phoneNumber: String, isExtra: Boolean? ): ApiModelMessage
+
+    suspend fun clearCache(agreementNo: String): Unit
+}

@@ -1,0 +1,12 @@
+package saleservice
+
+import app.model2.SaleServiceDetail
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Contract of com.zenlera.mydomru.service.impl.impl.SaleServiceDetailRepositoryImpl (its overridden members).
+ */
+interface SaleServiceDetailRepository {
+
+    fun getDetail( providerId: Int, id: Int, type: String ): Flow<SaleServiceDetail?>
+}

@@ -1,0 +1,11 @@
+package services
+
+
+
+/**
+ * Contract of com.zenlera.mydomru.service.impl.impl.ConnectedServicesRepositoryImpl (its overridden members).
+ */
+interface ConnectedServicesRepository {
+
+
+}

@@ -1,0 +1,14 @@
+package tariff2
+
+/**
+ * The new client's cart: chosen tariff, city, equipment, checked address and contact. Parts not
+ * yet filled in are null.
+ */
+data class TariffSlowListData(
+    val isCottage: Boolean,
+    val tariff: Tariff?,
+    val city: City,
+    val equipment: List<Equipment>,
+    val address: AddressLookup?,
+    val contact: Contact?,
+)
