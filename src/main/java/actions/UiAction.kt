@@ -1,4 +1,7 @@
 package actions
 
-/** Marker for one-off screen events (effects) a view model sends to its screen. */
-interface UiAction
+/**
+ * Marker for one-off screen events. The one marker is uistate.UiAction (see canonical.txt); this
+ * name stays only for files that still import actions.UiAction and can go once none does.
+ */
+interface UiAction : uistate.UiAction

@@ -1,8 +1,11 @@
 package address
 
+import kotlinx.serialization.Serializable
+
 /**
  * One address part picked by the user (a street or a house): its id and its display name.
  */
+@Serializable
 data class AddressModel(
     val id: Int,
     val name: String,

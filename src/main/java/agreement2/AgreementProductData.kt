@@ -3,7 +3,8 @@ package agreement2
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlin.LazyThreadSafetyMode
-import restorepassword.entity.ListSerializerFactory
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 
 @Serializable(with = AgreementProductDataSerializer::class)
 data class AgreementProductData(
@@ -17,7 +18,7 @@ data class AgreementProductData(
         val serializers = arrayOf<Lazy<KSerializer<Any>>?>(
             null,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, ListSerializerFactory(2)),
+            lazy(LazyThreadSafetyMode.PUBLICATION) { @Suppress("UNCHECKED_CAST") (ListSerializer(String.serializer()) as KSerializer<Any>) },
             null
         )
     }

@@ -18,4 +18,8 @@ interface CampaignRepository {
     fun insert(agreement: String, vararg message: CampaignMessage): Unit
 
     fun deleteToken(agreement: String): Unit
+
+    /** Stores messages of account [accountId] (the same as insert). */
+    suspend fun insertMessages(accountId: String?, messages: Array<CampaignMessage>) =
+        insert(accountId.orEmpty(), *messages)
 }

@@ -1,11 +1,11 @@
 package codestate
 
-import app.ui.messages.Logger2
+import com.zenlera.mydomru.validator.CodeValidationError
 
 /**
  * Either field may be null; nothing here requires exactly one to be set.
  */
 data class CodeState(
     val code: String?,
-    val error: Logger2?
+    val error: CodeValidationError?
 )

@@ -1,13 +1,13 @@
 package httpclient
 
 import app.typeinfo.TypeInfo
-import io.ktor.util.a_2
+import io.ktor.util.AttributeKey
 import kotlin.reflect.typeOf
 
 object BodyTypeAttributes {
-    val bodyTypeKey: a_2<TypeInfo> = a_2(
+    val bodyTypeKey: AttributeKey<TypeInfo> = AttributeKey(
         "BodyTypeAttributeKey",
-        TypeInfo(
+        io.ktor.util.reflect.TypeInfo(
             TypeInfo::class,
             try {
                 typeOf<TypeInfo>()

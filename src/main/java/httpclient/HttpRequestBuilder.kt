@@ -21,7 +21,7 @@ class HttpRequestBuilder {
 
     val urlBuilder: UrlParts = UrlParts(3)
 
-    var body: Any = EmptyContent
+    var body: Any = EmptyContent.INSTANCE
 
     /**
      * Null removes the key, so a body type set earlier does not carry over.

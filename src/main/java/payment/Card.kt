@@ -1,18 +1,18 @@
 package payment
 
-import bankcard.BankCardInfo
+import autopay.BankCardInfo
 
 data class Card(
     val card: BankCardInfo? = null,
-    val saveAvailable: Boolean,
-    val autoPayAvailable: Boolean = saveAvailable
+    override val saveAvailable: Boolean,
+    override val autoPayAvailable: Boolean = saveAvailable
 ) : PayMethod {
     /**
      * Ordering among payment methods depends on type only, not on card details.
      */
     override fun compareTo(other: PayMethod) = compareByType(other)
 
-    override fun isSaveAvailable(): Boolean = saveAvailable
+    fun isSaveAvailable(): Boolean = saveAvailable
 
-    override fun isAutoPayAvailable(): Boolean = autoPayAvailable
+    fun isAutoPayAvailable(): Boolean = autoPayAvailable
 }

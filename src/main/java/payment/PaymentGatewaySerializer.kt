@@ -28,7 +28,7 @@ object PaymentGatewaySerializer : GeneratedSerializer<PaymentGateway> {
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
             String.serializer(),
-            PaymentGateway.serializers[1].value
+            PaymentGateway.serializers[1]!!.value
         )
     }
 
@@ -37,8 +37,8 @@ object PaymentGatewaySerializer : GeneratedSerializer<PaymentGateway> {
         // Entries are lazy and read through value. Index 1 must remain the paymentSystems list
         // serializer for both directions and for childSerializers.
         val serializers = PaymentGateway.serializers
-        compositeOutput.encodeStringElement(descriptor, 0, value.gateway)
-        compositeOutput.encodeSerializableElement(descriptor, 1, serializers[1].value, value.paymentSystems)
+        compositeOutput.encodeStringElement(descriptor, 0, value.gateway ?: "")
+        compositeOutput.encodeSerializableElement(descriptor, 1, serializers[1]!!.value, value.paymentSystems)
         compositeOutput.endStructure(descriptor)
     }
 
@@ -52,7 +52,7 @@ object PaymentGatewaySerializer : GeneratedSerializer<PaymentGateway> {
         // Both fields stay null until their element is read.
         var gateway: String? = null
 
-        var paymentSystems: List<PaymentsInfo>? = null
+        var paymentSystems: List<PaymentSystem>? = null
 
         var shouldDecode: Boolean = true
         while (shouldDecode) {
@@ -67,7 +67,7 @@ object PaymentGatewaySerializer : GeneratedSerializer<PaymentGateway> {
                 1 -> {
                     bitMask = bitMask or (1 shl i)
                     paymentSystems = compositeInput.decodeSerializableElement(
-                        descriptor, i, serializers[1].value, paymentSystems
+                        descriptor, i, serializers[1]!!.value, paymentSystems
                     )
                 }
 
@@ -79,8 +79,7 @@ object PaymentGatewaySerializer : GeneratedSerializer<PaymentGateway> {
         // first.
         return PaymentGateway(
             gateway,
-            bitMask,
-            paymentSystems
+            paymentSystems ?: emptyList()
         )
     }
 }

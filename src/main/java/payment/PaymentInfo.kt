@@ -82,13 +82,13 @@ data class PaymentInfo(
         // kept.
         val childSerializers = arrayOf(
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, PayTypeIconFactory(23)),
+            lazy(LazyThreadSafetyMode.PUBLICATION, PayTypeIconFactory(23) as () -> kotlinx.serialization.KSerializer<*>),
             null,
             null,
             null,
             null,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, PayTypeIconFactory(24)),
+            lazy(LazyThreadSafetyMode.PUBLICATION, PayTypeIconFactory(24) as () -> kotlinx.serialization.KSerializer<*>),
             null,
             null,
             null,

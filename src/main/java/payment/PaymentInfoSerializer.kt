@@ -18,7 +18,7 @@ import loyalty.PaymentLoyaltySerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.UnknownFieldException
-import zm0.LocalDateTimeSerializer
+import kotlinx.datetime.serializers.LocalDateTimeSerializer
 
 object PaymentInfoSerializer : GeneratedSerializer<PaymentInfo> {
     override val descriptor: SerialDescriptor
@@ -181,7 +181,7 @@ object PaymentInfoSerializer : GeneratedSerializer<PaymentInfo> {
         val lazySerializers = PaymentInfo.childSerializers
         // Elements are written in descriptor index order, 0 to 14.
         output.encodeFloatElement(serialDesc, 0, value.balance)
-        output.encodeSerializableElement(serialDesc, 1, lazySerializers[1]!!.value, value.balanceState)
+        output.encodeSerializableElement(serialDesc, 1, lazySerializers[1]!!.value as KSerializer<BalanceState>, value.balanceState)
         output.encodeFloatElement(serialDesc, 2, value.paySum)
         output.encodeNullableSerializableElement(serialDesc, 3, LocalDateTimeSerializer, value.payDay)
         output.encodeStringElement(serialDesc, 4, value.payText)
@@ -191,8 +191,8 @@ object PaymentInfoSerializer : GeneratedSerializer<PaymentInfo> {
         // bindingCards is written when the first check on output holds or the list is not empty,
         // so an empty list can be left out, matching the optional flag and the default applied on
         // decoding.
-        if (output.y(serialDesc) || bindingCards != (emptyList<PayTypeVariant.PayType>())) {
-            output.encodeSerializableElement(serialDesc, 7, lazySerializers[7]!!.value, bindingCards)
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || bindingCards != (emptyList<PayTypeVariant.PayType>())) {
+            output.encodeSerializableElement(serialDesc, 7, lazySerializers[7]!!.value as KSerializer<List<PayTypeVariant.PayType>>, bindingCards)
         }
         output.encodeSerializableElement(serialDesc, 8, PromisedPaymentInfoSerializer, value.promisedPaymentInfo)
         output.encodeSerializableElement(serialDesc, 9, PaymentGatewaySerializer, value.paymentGateway)

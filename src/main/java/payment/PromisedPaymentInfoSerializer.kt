@@ -15,7 +15,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.UnknownFieldException
-import zm0.LocalDateTimeSerializer
+import kotlinx.datetime.serializers.LocalDateTimeSerializer
 
 object PromisedPaymentInfoSerializer : GeneratedSerializer<PromisedPaymentInfo> {
     override val descriptor: SerialDescriptor
@@ -95,7 +95,7 @@ object PromisedPaymentInfoSerializer : GeneratedSerializer<PromisedPaymentInfo> 
         }
         input.endStructure(serialDesc)
         // seen is passed first so the constructor can reject input with missing fields.
-        return PromisedPaymentInfo(seen, availableFrom, activeFrom, activeTo, maxDays, cost, offerUrl, migration)
+        return PromisedPaymentInfo(availableFrom, activeFrom, activeTo, maxDays, cost, offerUrl ?: "", migration)
     }
     override fun serialize(encoder: Encoder, value: PromisedPaymentInfo) {
         val serialDesc = this.descriptor
@@ -104,7 +104,7 @@ object PromisedPaymentInfoSerializer : GeneratedSerializer<PromisedPaymentInfo> 
         output.encodeNullableSerializableElement(serialDesc, 1, LocalDateTimeSerializer, value.activeFrom)
         output.encodeNullableSerializableElement(serialDesc, 2, LocalDateTimeSerializer, value.activeTo)
         // This writes maxDays as element 3, with the index passed before the value.
-        output.A(3, value.maxDays, serialDesc)
+        output.encodeIntElement(serialDesc, 3, value.maxDays)
         output.encodeFloatElement(serialDesc, 4, value.cost)
         // offerUrl is written as a plain string and is never null here.
         output.encodeStringElement(serialDesc, 5, value.offerUrl)

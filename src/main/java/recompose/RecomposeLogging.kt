@@ -36,6 +36,7 @@ object RecomposeLogging {
     @JvmStatic fun changedAfterGroup(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
     @JvmStatic fun startKeyedChanged(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
     @JvmStatic fun restartGroupChanged(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
+    @JvmStatic fun changedCounter(composer: Composer, isNode: Boolean, key: Int, counter: Any?) = changedInGroup(composer, isNode, key, counter)
 
     /** Ends the current group, records [value] in [history] and tells whether it differs from the last one. */
     @JvmStatic fun valueChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?): Boolean {
@@ -55,6 +56,7 @@ object RecomposeLogging {
     @JvmStatic fun endAndUpdateChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
     @JvmStatic fun valueChangedInGroup(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
     @JvmStatic fun recordValueChange(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
+    @JvmStatic fun isValueChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
 
     /** Appends the previous hash code and the current value to a "changed" line. */
     @JvmStatic fun appendHash(line: StringBuilder, previousHash: Int, middle: String, current: Any?, end: String) {
@@ -70,6 +72,8 @@ object RecomposeLogging {
     @JvmStatic fun appendChangeDetails(line: StringBuilder, previousHash: Int, middle: String, current: Any?, end: String) = appendHash(line, previousHash, middle, current, end)
     @JvmStatic fun appendHashPart(line: StringBuilder, previousHash: Int, middle: String, current: Any?, end: String) = appendHash(line, previousHash, middle, current, end)
     @JvmStatic fun appendParts(line: StringBuilder, previousHash: Int, middle: String, current: Any?, end: String) = appendHash(line, previousHash, middle, current, end)
+    @JvmStatic fun appendEntry(line: StringBuilder, previousHash: Int, middle: String, current: Any?, end: String) = appendHash(line, previousHash, middle, current, end)
+    @JvmStatic fun appendHashcode(line: StringBuilder, previousHash: Int, middle: String, current: Any?, end: String) = appendHash(line, previousHash, middle, current, end)
 
     /** Ends [message] with [suffix] and writes it to the debug log under [tag]. */
     @JvmStatic fun logLines(message: StringBuilder, suffix: String, tag: String) {

@@ -1,5 +1,6 @@
 package repository
 
+import kotlinx.coroutines.flow.Flow
 import message.BaseMessage
 
 /**
@@ -7,6 +8,8 @@ import message.BaseMessage
  * InternetPtrZoneRepositoryImpl.
  */
 interface InternetPtrZoneRepository {
+
+    fun getPtrZone(agreementNumber: String): Flow<Any?>
 
     suspend fun addPtrZone(ans: String, ptrZone: String): BaseMessage
 

@@ -1,6 +1,7 @@
 package request
 
 import com.zenlera.mydomru.entity.request.RequestType
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import message.ApiModelMessage

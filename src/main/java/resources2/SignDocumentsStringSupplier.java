@@ -40,7 +40,7 @@ public final class SignDocumentsStringSupplier implements Function0 {
                 // The two numbers in each ResourceItem are a byte offset and a length into the cvr
                 // file; here the value spans bytes 559 to 711.
                 return new StringResource(
-                        "string:sign_documents_dialog_description",
+                        "string:sign_documents_dialog_description", "sign_documents_dialog_description",
                         SetsKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -51,7 +51,7 @@ public final class SignDocumentsStringSupplier implements Function0 {
             // back in key order.
             case 1:
                 return new StringResource(
-                        "string:sign_documents_dialog_title",
+                        "string:sign_documents_dialog_title", "sign_documents_dialog_title",
                         SetsKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -61,7 +61,7 @@ public final class SignDocumentsStringSupplier implements Function0 {
             // Starts at 793, just after 713 plus 79 plus one.
             case 2:
                 return new StringResource(
-                        "string:sign_documents_later_button",
+                        "string:sign_documents_later_button", "sign_documents_later_button",
                         SetsKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -71,7 +71,7 @@ public final class SignDocumentsStringSupplier implements Function0 {
             // Starts at 845, just after 793 plus 51 plus one.
             case 3:
                 return new StringResource(
-                        "string:sign_documents_sign_button",
+                        "string:sign_documents_sign_button", "sign_documents_sign_button",
                         SetsKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -81,7 +81,7 @@ public final class SignDocumentsStringSupplier implements Function0 {
             // Starts at 932, just after 845 plus 86 plus one; the last documents entry shown.
             case 4:
                 return new StringResource(
-                        "string:sign_documents_title",
+                        "string:sign_documents_title", "sign_documents_title",
                         SetsKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -92,7 +92,7 @@ public final class SignDocumentsStringSupplier implements Function0 {
             // later cases jump to 3943, so offsets must not be inferred from the index.
             case 5:
                 return new StringResource(
-                        "string:public_networks_auth_subtitle",
+                        "string:public_networks_auth_subtitle", "public_networks_auth_subtitle",
                         SetsKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -103,7 +103,7 @@ public final class SignDocumentsStringSupplier implements Function0 {
             // occupy.
             case 6:
                 return new StringResource(
-                        "string:public_networks_password_create",
+                        "string:public_networks_password_create", "public_networks_password_create",
                         SetsKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -113,7 +113,7 @@ public final class SignDocumentsStringSupplier implements Function0 {
             // Starts at 452, just after 10 plus 441 plus one.
             case 7:
                 return new StringResource(
-                        "string:public_networks_auth_title",
+                        "string:public_networks_auth_title", "public_networks_auth_title",
                         SetsKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -123,7 +123,7 @@ public final class SignDocumentsStringSupplier implements Function0 {
             // Starts at 4023, just after 3943 plus 79 plus one.
             case 8:
                 return new StringResource(
-                        "string:public_networks_password_desc_available",
+                        "string:public_networks_password_desc_available", "public_networks_password_desc_available",
                         SetsKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -133,7 +133,7 @@ public final class SignDocumentsStringSupplier implements Function0 {
             // Starts at 4167, just after 4023 plus 143 plus one.
             case 9:
                 return new StringResource(
-                        "string:public_networks_password_open",
+                        "string:public_networks_password_open", "public_networks_password_open",
                         SetsKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -143,7 +143,7 @@ public final class SignDocumentsStringSupplier implements Function0 {
             // Starts at 4241, just after 4167 plus 73 plus one.
             case 10:
                 return new StringResource(
-                        "string:public_networks_password_show",
+                        "string:public_networks_password_show", "public_networks_password_show",
                         SetsKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -153,7 +153,7 @@ public final class SignDocumentsStringSupplier implements Function0 {
             // Starts at 4307, just after 4241 plus 65 plus one.
             case 11:
                 return new StringResource(
-                        "string:public_networks_password_title",
+                        "string:public_networks_password_title", "public_networks_password_title",
                         SetsKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -163,7 +163,7 @@ public final class SignDocumentsStringSupplier implements Function0 {
             // Starts at 4402, just after 4307 plus 94 plus one.
             case 12:
                 return new StringResource(
-                        "string:public_networks_sdk_desc_available",
+                        "string:public_networks_sdk_desc_available", "public_networks_sdk_desc_available",
                         SetsKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -173,7 +173,7 @@ public final class SignDocumentsStringSupplier implements Function0 {
             // Starts at 4517, just after 4402 plus 114 plus one.
             case 13:
                 return new StringResource(
-                        "string:public_networks_sdk_finish",
+                        "string:public_networks_sdk_finish", "public_networks_sdk_finish",
                         SetsKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -183,7 +183,7 @@ public final class SignDocumentsStringSupplier implements Function0 {
             // Starts at 4796, just after 4517 plus 278 plus one.
             case 14:
                 return new StringResource(
-                        "string:public_networks_sdk_start_desc",
+                        "string:public_networks_sdk_start_desc", "public_networks_sdk_start_desc",
                         SetsKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -193,7 +193,7 @@ public final class SignDocumentsStringSupplier implements Function0 {
             // Starts at 5027, just after 4796 plus 230 plus one.
             case 15:
                 return new StringResource(
-                        "string:public_networks_sdk_start_title",
+                        "string:public_networks_sdk_start_title", "public_networks_sdk_start_title",
                         SetsKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -203,7 +203,7 @@ public final class SignDocumentsStringSupplier implements Function0 {
             // Out of file order: offset 1555 lies well before its neighbours in this switch.
             case 16:
                 return new StringResource(
-                        "string:public_networks_gps_error",
+                        "string:public_networks_gps_error", "public_networks_gps_error",
                         SetsKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -213,7 +213,7 @@ public final class SignDocumentsStringSupplier implements Function0 {
             // Starts at 5151, just after 5027 plus 123 plus one.
             case 17:
                 return new StringResource(
-                        "string:public_networks_sdk_title",
+                        "string:public_networks_sdk_title", "public_networks_sdk_title",
                         SetsKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -223,7 +223,7 @@ public final class SignDocumentsStringSupplier implements Function0 {
             // Starts at 5261, just after 5151 plus 109 plus one.
             case 18:
                 return new StringResource(
-                        "string:public_networks_sdk_update",
+                        "string:public_networks_sdk_update", "public_networks_sdk_update",
                         SetsKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -233,7 +233,7 @@ public final class SignDocumentsStringSupplier implements Function0 {
             // Out of file order, at offset 644, between the auth title and the gps error.
             case 19:
                 return new StringResource(
-                        "string:public_networks_city",
+                        "string:public_networks_city", "public_networks_city",
                         SetsKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -243,7 +243,7 @@ public final class SignDocumentsStringSupplier implements Function0 {
             // Starts at 5360, just after 5261 plus 98 plus one.
             case 20:
                 return new StringResource(
-                        "string:public_networks_search",
+                        "string:public_networks_search", "public_networks_search",
                         SetsKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -253,7 +253,7 @@ public final class SignDocumentsStringSupplier implements Function0 {
             // Starts at 5419, just after 5360 plus 58 plus one.
             case 21:
                 return new StringResource(
-                        "string:public_networks_select_city",
+                        "string:public_networks_select_city", "public_networks_select_city",
                         SetsKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -263,7 +263,7 @@ public final class SignDocumentsStringSupplier implements Function0 {
             // Starts at 5491, just after 5419 plus 71 plus one.
             case 22:
                 return new StringResource(
-                        "string:public_networks_title",
+                        "string:public_networks_title", "public_networks_title",
                         SetsKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -273,7 +273,7 @@ public final class SignDocumentsStringSupplier implements Function0 {
             // Starts at 5549, just after 5491 plus 57 plus one.
             case 23:
                 return new StringResource(
-                        "string:public_networks_turn_on",
+                        "string:public_networks_turn_on", "public_networks_turn_on",
                         SetsKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -283,7 +283,7 @@ public final class SignDocumentsStringSupplier implements Function0 {
             // Starts at 5605, just after 5549 plus 55 plus one.
             case 24:
                 return new StringResource(
-                        "string:public_networks_update_sdk_error",
+                        "string:public_networks_update_sdk_error", "public_networks_update_sdk_error",
                         SetsKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -293,7 +293,7 @@ public final class SignDocumentsStringSupplier implements Function0 {
             // Starts at 5754, just after 5605 plus 148 plus one.
             case 25:
                 return new StringResource(
-                        "string:public_networks_update_sdk_success",
+                        "string:public_networks_update_sdk_success", "public_networks_update_sdk_success",
                         SetsKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -303,7 +303,7 @@ public final class SignDocumentsStringSupplier implements Function0 {
             // Starts at 5865, just after 5754 plus 110 plus one.
             case 26:
                 return new StringResource(
-                        "string:public_networks_view_wifi_points_button",
+                        "string:public_networks_view_wifi_points_button", "public_networks_view_wifi_points_button",
                         SetsKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -313,7 +313,7 @@ public final class SignDocumentsStringSupplier implements Function0 {
             // Out of file order, at offset 2791.
             case 27:
                 return new StringResource(
-                        "string:public_networks_how_it_works",
+                        "string:public_networks_how_it_works", "public_networks_how_it_works",
                         SetsKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -323,7 +323,7 @@ public final class SignDocumentsStringSupplier implements Function0 {
             // Starts at 515, just after 452 plus 62 plus one.
             case 28:
                 return new StringResource(
-                        "string:public_networks_city_confirm",
+                        "string:public_networks_city_confirm", "public_networks_city_confirm",
                         SetsKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -334,7 +334,7 @@ public final class SignDocumentsStringSupplier implements Function0 {
             // plus 52 plus one.
             default:
                 return new StringResource(
-                        "string:public_networks_city_select_new",
+                        "string:public_networks_city_select_new", "public_networks_city_select_new",
                         SetsKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,

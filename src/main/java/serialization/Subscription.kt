@@ -21,4 +21,4 @@ data class Subscription(
     val image: String,
     val price: Float,
     val discount: Float?
-) : TariffBenefit
+) : SerializableMarker

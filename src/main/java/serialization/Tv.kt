@@ -20,4 +20,4 @@ data class Tv(
     val description: String,
     @SerialName("packageIds")
     val packageIds: List<String>,
-) : TariffBenefit
+) : SerializableMarker

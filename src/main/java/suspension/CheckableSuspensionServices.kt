@@ -1,7 +1,10 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package suspension
 
 import app.charges.hasAnyCompleted
-import app.common.datetime.toLocalDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import app.time.ClockHolder
 import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.Serializable
@@ -11,8 +14,8 @@ import suspension.model.HowItWorks
  * Serialized through CheckableSuspensionServicesSerializer rather than a generated one, so new
  * properties need handling there too.
  */
-@Serializable(with = CheckableSuspensionServicesSerializer::class)
-internal data class CheckableSuspensionServices(
+@Serializable
+data class CheckableSuspensionServices(
     val availableToSuspend: Services?,
     val suspended: Services?,
     val howItWorks: HowItWorks?
@@ -39,7 +42,7 @@ internal data class CheckableSuspensionServices(
             // isNotStarted and isFinished can both be true when checked items have end dates on
             // both sides of now.
             val onlyNotStarted = isNotStarted && !isFinished
-            it.hasAnyCompleted && (!isNotStarted || !isFinished) &&
+            it.hasAnyCompleted() && (!isNotStarted || !isFinished) &&
                     (!onlyNotStarted || !hasMultipleEndDates)
         } ?: false
     /**
@@ -56,7 +59,7 @@ internal data class CheckableSuspensionServices(
      */
     val isFinished: Boolean
         get() = suspended?.run {
-            val now = ClockHolder.clock.now().toLocalDateTime()
+            val now = ClockHolder.clock.now().toLocalDateTime(TimeZone.currentSystemDefault())
             baseServices?.run { find { it.checked && it.dateTo?.let { dt -> dt > now } == true } != null } == true ||
                     includedServices?.run { find { it.checked && it.dateTo?.let { dt -> dt > now } == true } != null } == true ||
                     additionalServices?.run { find { it.checked && it.dateTo?.let { dt -> dt > now } == true } != null } == true
@@ -68,7 +71,7 @@ internal data class CheckableSuspensionServices(
      */
     val isNotStarted: Boolean
         get() = suspended?.run {
-            val now = ClockHolder.clock.now().toLocalDateTime()
+            val now = ClockHolder.clock.now().toLocalDateTime(TimeZone.currentSystemDefault())
             baseServices?.run { find { it.checked && it.dateTo?.let { dt -> now >= dt } == true } != null } == true ||
                     includedServices?.run { find { it.checked && it.dateTo?.let { dt -> now >= dt } == true } != null } == true ||
                     additionalServices?.run { find { it.checked && it.dateTo?.let { dt -> now >= dt } == true } != null } == true

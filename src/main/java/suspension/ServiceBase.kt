@@ -13,10 +13,10 @@ data class ServiceBase(
     val product: ProductType,
     override val name: String,
     val price: Float,
-    val dateFrom: LocalDateTime?,
-    val dateTo: LocalDateTime?,
+    override val dateFrom: LocalDateTime?,
+    override val dateTo: LocalDateTime?,
     val vases: List<Vas>?,
-    val checked: Boolean,
+    override val checked: Boolean,
 ) : TvProgram {
     /**
      * Getter-only properties have no backing field, so neither time is serialized; both are

@@ -12,9 +12,9 @@ data class Vas(
     val serviceType: SuspensionServiceType,
     override val name: String,
     val isIncluded: Boolean,
-    val dateFrom: LocalDateTime?,
-    val dateTo: LocalDateTime?,
-    val checked: Boolean,
+    override val dateFrom: LocalDateTime?,
+    override val dateTo: LocalDateTime?,
+    override val checked: Boolean,
 ) : TvProgram {
     override val startTime: LocalDateTime?
         get() = dateTo

@@ -11,4 +11,8 @@ data class TariffSlowListData(
     val equipment: List<Equipment>,
     val address: AddressLookup?,
     val contact: Contact?,
-)
+) {
+    /** A private house has no flat number, so the flat may be left out. */
+    val isFlatOptional: Boolean
+        get() = isCottage
+}

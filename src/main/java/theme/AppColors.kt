@@ -120,4 +120,9 @@ class AppColors(val palette: BrandColors) {
     @get:JvmName("getGradientStart") val gradientStart: Color get() = backgroundLoyalty
     @get:JvmName("getGradientEnd") val gradientEnd: Color get() = cloudsColor
     @get:JvmName("getRating") val rating: Color get() = componentRed
+    @get:JvmName("getCountIcon") val countIcon: Color get() = iconDark
+    @get:JvmName("getIconAccent") val iconAccent: Color get() = buttonAccent
+    @get:JvmName("getInfoText") val infoText: Color get() = textInfo
+    @get:JvmName("getOverlayText") val overlayText: Color get() = textLight
+    @get:JvmName("getPrimaryTextColor") val primaryTextColor: Color get() = textPrimary
 }

@@ -17,6 +17,7 @@ class AppShapes(
     @JvmField val extraLarge: Shape = RoundedCornerShape(24.dp),
 ) {
     @JvmField val button: Shape = small
+    @JvmField val shape: Shape = medium
     @JvmField val mediumAllRound: Shape = medium
     @JvmField val card: Shape = large
     @JvmField val cardShape: Shape = large

@@ -45,6 +45,15 @@ class AppTypography(
     @JvmField val label: TextStyle = bodyMedium
     @JvmField val captionStyle: TextStyle = caption
     @JvmField val caption1: TextStyle = caption
+    @JvmField val bodySemibold: TextStyle = bodyBold
+    @JvmField val captionLarge: TextStyle = bodySmall
+    @JvmField val captionRegular: TextStyle = caption
+    @JvmField val medium16: TextStyle = subtitle
+    @JvmField val ratingLarge: TextStyle = headline
+    @JvmField val ratingRegular: TextStyle = title
+    @JvmField val secLabelRegular: TextStyle = caption
+    @JvmField val sm: TextStyle = bodySmall
+    @JvmField val textStyle: TextStyle = body
 
     private companion object {
         fun style(size: Int, weight: FontWeight, lineHeight: Int) = TextStyle(

@@ -1,6 +1,8 @@
 package theme
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 
 /** The theme's colours; the light palette when no theme provides one. */
@@ -17,6 +19,10 @@ val LocalAppShapes: ProvidableCompositionLocal<AppShapes> = staticCompositionLoc
 val LocalColors: ProvidableCompositionLocal<AppColors> get() = LocalAppColors
 val LocalTypography: ProvidableCompositionLocal<AppTypography> get() = LocalAppTypography
 val LocalShapes: ProvidableCompositionLocal<AppShapes> get() = LocalAppShapes
+val LocalBrandColors: ProvidableCompositionLocal<AppColors> get() = LocalAppColors
+val LocalIconColors: ProvidableCompositionLocal<AppColors> get() = LocalAppColors
+val LocalBrandTypography: ProvidableCompositionLocal<AppTypography> get() = LocalAppTypography
+val LocalBrandShapes: ProvidableCompositionLocal<AppShapes> get() = LocalAppShapes
 
 /**
  * The theme locals as one holder (compiled-form code reads them as static fields). Every colour name
@@ -43,3 +49,13 @@ object ThemeLocals {
     @JvmField val LocalShapes: ProvidableCompositionLocal<AppShapes> = theme.LocalAppShapes
     @JvmField val localShapes: ProvidableCompositionLocal<AppShapes> = theme.LocalAppShapes
 }
+
+/** The theme's colours, read inside composition. */
+@Composable
+@ReadOnlyComposable
+fun appColors(): AppColors = LocalAppColors.current
+
+/** The theme's text styles, read inside composition. */
+@Composable
+@ReadOnlyComposable
+fun appTypography(): AppTypography = LocalAppTypography.current

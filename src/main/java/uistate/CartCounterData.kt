@@ -20,7 +20,11 @@ data class EquipmentListState<out T>(
     val isActual: Boolean = true,
 ) : CartCounterData<T>
 
-/** Loading failed. */
+/** Loading failed, with the error to show. */
 data class CartCounterEmpty(
+    val uiError: UiError? = null,
     override val error: Throwable? = null,
 ) : CartCounterData<Nothing>
+
+/** The Kotlin name of the failed state. */
+typealias ErrorState = CartCounterEmpty

@@ -8,4 +8,7 @@ data class LoadState<out T>(
     val data: T? = null,
     val error: Throwable? = null,
     val isRefreshing: Boolean = false,
-)
+) {
+    // Finished loading with data.
+    val isLoaded: Boolean get() = !isLoading && data != null
+}

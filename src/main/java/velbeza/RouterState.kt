@@ -28,7 +28,7 @@ class RouterState(
     /** Progress of the last request the app made to the router. */
     @Serializable
     enum class Status(val statusName: String) {
-        SAVED("saved"), FETCHING("fetching"), UPDATING("updating"), RUNNING("running"), ERROR("error"), NOT_AVAILABLE("not_available")
+        SAVED("saved"), FETCHING("fetching"), UPDATING("updating"), ERROR("error"), NOT_AVAILABLE("not_available")
     }
 
     override fun equals(other: Any?): Boolean {

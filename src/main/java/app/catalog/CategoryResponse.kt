@@ -17,6 +17,6 @@ data class CategoryResponse(
     val imageDarkMobile: String?,
     val imageMobile: String?,
     val articles: List<ArticleResponse>?,
-    val subCategories: List<SubCategoryResponse>?,
+    val subCategories: List<CategoryResponse>?,
     val host: String?,
 )

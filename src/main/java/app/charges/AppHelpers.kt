@@ -43,7 +43,7 @@ import de.jensklingenberg.ktorfit.Ktorfit
 import com.zenlera.mydomru.ui.component.text.AppText
 import designsystem.appColors
 import designsystem.appTypography
-import iconography.AppIcon
+import com.zenlera.mydomru.ui.component.icon.TintedIcon as AppIcon
 import icons.CountIcon
 import icons.InfoIcon
 import icons.RatingIcon
@@ -58,7 +58,7 @@ import suspension.CheckableSuspensionServices
 import suspension.Services
 import suspension.Vas
 import strings.Plurals
-import surface.ClickableSurface
+import com.zenlera.mydomru.ui.component.surface.ClickableSurface
 import theme.LocalAppColors
 import theme.LocalIconColors
 import theme.LocalShapes
@@ -338,15 +338,15 @@ fun Services.areAllEmpty(): Boolean = baseServices.isNullOrEmpty()
         && additionalServices.isNullOrEmpty()
 
 fun createLargeButtonSize(): BrandIconButtonSize = BrandIconButtonSize(
-    iconSize = 24.dp,
-    buttonSize = 48.dp,
-    touchTarget = 48.dp
+    24.dp.value, // icon size
+    48.dp.value, // button size
+    48.dp.value // touch target
 )
 
 fun createSmallButtonSize(): BrandIconButtonSize = BrandIconButtonSize(
-    iconSize = 24.dp,
-    buttonSize = 40.dp,
-    touchTarget = 40.dp
+    24.dp.value, // icon size
+    40.dp.value, // button size
+    40.dp.value // touch target
 )
 
 fun List<BannerDto>?.mapToDisplayItems(): List<Banner> =

@@ -6,7 +6,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.text.Text
+import androidx.compose.ui.graphics.Color
+import com.zenlera.mydomru.ui.component.text.Text
 import com.zenlera.mydomru.component.text.TitleValueRow
 import com.zenlera.mydomru.ui.component.button.BrandButtonColors
 
@@ -32,20 +33,20 @@ class ButtonContent(
                         label,
                         Modifier.weight(1f),
                         false,
-                        color = button.rememberContentColor(true).value,
+                        color = Color(button.contentColor.toULong()),
                     )
                     Text(
                         description,
                         Modifier,
                         false,
-                        color = button.rememberContentColor(true).value,
+                        color = Color(button.contentColor.toULong()),
                     )
                 }
             else -> {
                 TitleValueRow(
                     label = label,
                     value = description,
-                    contentColor = button.rememberContentColor(true).value,
+                    contentColor = Color(button.contentColor.toULong()),
                 )
             }
         }

@@ -4,9 +4,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.glance.appwidget.protobuf.v1_2
 import app.listitem.IconListItem
-import app.uikit.Button
+import com.zenlera.mydomru.ui.component.button.Button
 import com.zenlera.mydomru.ui.component.button.BrandButtonColors
 
 /**
@@ -84,7 +83,7 @@ object TitledRows {
         moduleId: Boolean = true,
         onButtonClick: () -> Unit,
     ) {
-        v1_2.a(
+        IconListItem(
             modifier = paddingModifier.fillMaxWidth(),
             title = textTitle,
             onClick = { onButtonClick() },

@@ -95,12 +95,12 @@ abstract class BaseLinkResolver : LinkResolver {
         val destination = when (linkSegments.getOrNull(0)) {
             "payments" -> {
                 when (link.segments.getOrNull(1)) {
-                    "auto" -> destinationOf(AutoPay(null, null))
+                    "auto" -> destinationOf(AutoPay(agreement = null, paySubscriptionJson = null))
                     "lost" -> null
                     else -> {
                         destinationOf(
                             PaymentsPayload(
-                                agreementNumber = link.parameters["c"],
+                                agreement = link.parameters["c"],
                                 paySum = link.parameters["s"]?.toFloatOrNull(),
                                 paymentForm = if (link.parameters["paymentType"] == "wholesale") 0 else null,
                             )
@@ -112,21 +112,21 @@ abstract class BaseLinkResolver : LinkResolver {
                 if (link.segments.getOrNull(1) == "consultant") {
                     destinationOf(
                         Chat(
-                            communication = link.parameters["communication"],
+                            message = link.parameters["communication"],
                             targetLine = link.parameters["targetLine"],
-                            operator = link.parameters["operator"]?.toBoolean() ?: false,
+                            noBot = link.parameters["operator"]?.toBoolean() ?: false,
                         )
                     )
                 } else {
-                    destinationOf(Services(null))
+                    destinationOf(Services(scrollToName = null))
                 }
             }
             "chat" -> {
                 destinationOf(
                     Chat(
-                        communication = link.parameters["communication"],
+                        message = link.parameters["communication"],
                         targetLine = link.parameters["targetLine"],
-                        operator = link.parameters["operator"]?.toBoolean() ?: false,
+                        noBot = link.parameters["operator"]?.toBoolean() ?: false,
                     )
                 )
             }
@@ -136,17 +136,17 @@ abstract class BaseLinkResolver : LinkResolver {
                 // ends at AgreementDetails.
                 null -> {
                     when (link.segments.getOrNull(1)) {
-                        "payment-split" -> destinationOf(PaymentSplit)
-                        "public_networks" -> destinationOf(TalviNia)
-                        "change-date" -> destinationOf(ChangePaymentPeriod)
-                        "feedback" -> destinationOf(RequestCallbackCommand)
+                        "payment-split" -> destinationOf(PaymentSplit.INSTANCE)
+                        "public_networks" -> destinationOf(TalviNia.INSTANCE)
+                        "change-date" -> destinationOf(ChangePaymentPeriod.INSTANCE)
+                        "feedback" -> destinationOf(RequestCallbackCommand.INSTANCE)
                         "reissue" -> destinationOf(Reissue(null))
                         "change-tariff" -> {
                             // A promoid that is missing or not an integer falls back to the
                             // general tariff change screen.
                             link.parameters["promoid"]?.toIntOrNull()?.let { promoId ->
                                 destinationOf(TariffLineDetailPayload(promoId = promoId))
-                            } ?: destinationOf(VeldaNoType)
+                            } ?: destinationOf(VeldaNoType.INSTANCE)
                         }
                         "orders" -> destinationOf(Requests())
                         "user" -> {
@@ -165,7 +165,7 @@ abstract class BaseLinkResolver : LinkResolver {
                                     )
                                 )
                             } else {
-                                destinationOf(ProfileFragmentType)
+                                destinationOf(ProfileFragmentType.INSTANCE)
                             }
                         }
                         "vases" -> {
@@ -174,7 +174,7 @@ abstract class BaseLinkResolver : LinkResolver {
                                 null -> {
                                     when (link.encodedFragment) {
                                         "partner-service" -> destinationOf(VasListArgs(VasCategoryType.INTERNET_PARTNERS))
-                                        else -> destinationOf(ConnectedServicesAndEquipmentCommand)
+                                        else -> destinationOf(ConnectedServicesAndEquipmentCommand.INSTANCE)
                                     }
                                 }
                                 else -> {
@@ -185,12 +185,12 @@ abstract class BaseLinkResolver : LinkResolver {
                         "promo" -> {
                             link.parseOfferDeeplink()
                         }
-                        "documents" -> destinationOf(DocumentsType)
+                        "documents" -> destinationOf(DocumentsType.INSTANCE)
                         "management" -> {
                             if (link.segments.getOrNull(2) == "movement") destinationOf(Relocation(null))
-                            else destinationOf(SuspensionPageParams(null))
+                            else destinationOf(SuspensionPageParams(pageName = null))
                         }
-                        "equipments" -> destinationOf(ClientEquipmentList)
+                        "equipments" -> destinationOf(ClientEquipmentList.INSTANCE)
                         "internet" -> {
                             when (link.segments.getOrNull(2)) {
                                 "speedup" -> {
@@ -199,47 +199,47 @@ abstract class BaseLinkResolver : LinkResolver {
                                     val activateTariffId = link.parseIdFromUrl(3)
                                     if (activateTariffId != null) {
                                         destinationOf(VasDetail(activateTariffId, null))
-                                    } else destinationOf(Services(null))
+                                    } else destinationOf(Services(scrollToName = null))
                                 }
                                 "antivirus" -> {
                                     link.parseIdFromUrl(3)?.let { vasShopId ->
                                         destinationOf(VasDetail(vasShopId, null))
                                     } ?: destinationOf(VasListArgs(VasCategoryType.ANTIVIRUS))
                                 }
-                                else -> destinationOf(Services(null))
+                                else -> destinationOf(Services(scrollToName = null))
                             }
                         }
-                        "promised" -> destinationOf(PromisedPayment)
+                        "promised" -> destinationOf(PromisedPayment.INSTANCE)
                         "balance-history" -> destinationOf(BalanceHistory)
-                        "aboutdomrubonus" -> destinationOf(LoyaltyProgram)
+                        "aboutdomrubonus" -> destinationOf(LoyaltyProgram.INSTANCE)
                         "settings" -> {
                             when (link.segments.getOrNull(2)) {
                                 "phone" -> {
                                     when (link.segments.getOrNull(3)) {
                                         "statistics" -> destinationOf(TelephonyStatistics(null))
-                                        else -> destinationOf(TelephonyService)
+                                        else -> destinationOf(TelephonyService.INSTANCE)
                                     }
                                 }
-                                else -> destinationOf(InternetSettings)
+                                else -> destinationOf(InternetSettings.INSTANCE)
                             }
                         }
                         else -> {
                             when (link.encodedFragment) {
-                                "vas", "add_to_tariff" -> destinationOf(Services(null))
-                                "faq" -> destinationOf(Faq)
+                                "vas", "add_to_tariff" -> destinationOf(Services(scrollToName = null))
+                                "faq" -> destinationOf(Faq.INSTANCE)
                                 "gifts_discounts" -> destinationOf(SpecialOffers())
                                 else -> destinationOf(AgreementDetails(null))
                             }
                         }
                     }
                 }
-                else -> destinationOf(Stories(storyId = link.parameters["storyId"]?.toIntOrNull()))
+                else -> destinationOf(Stories(id = link.parameters["storyId"]?.toIntOrNull()))
             }
             "profile" -> {
                 if (link.encodedFragment == "notices") {
-                    destinationOf(NotificationsFragmentType)
+                    destinationOf(NotificationsFragmentType.INSTANCE)
                 } else {
-                    destinationOf(ProfileFragmentType)
+                    destinationOf(ProfileFragmentType.INSTANCE)
                 }
             }
             "promo" -> {
@@ -249,15 +249,15 @@ abstract class BaseLinkResolver : LinkResolver {
                 when (link.segments.getOrNull(1)) {
                     "equipment" -> link.parseEquipmentDeeplink(2, EquipmentType.ROUTER)
                     "yandex-stanciya" -> link.parseEquipmentDeeplink(2, EquipmentType.SMART_STATION)
-                    else -> destinationOf(Services(null))
+                    else -> destinationOf(Services(scrollToName = null))
                 }
             }
             "bundles" -> {
-                destinationOf(VeldaNoType)
+                destinationOf(VeldaNoType.INSTANCE)
             }
             "domru-tv" -> {
                 when (link.segments.getOrNull(1)) {
-                    "channel" -> destinationOf(TariffChannels)
+                    "channel" -> destinationOf(TariffChannels.INSTANCE)
                     "equipment" -> link.parseEquipmentDeeplink(2, EquipmentType.TV)
                     "watch-everywhere" -> destinationOf(VasDetail(ServiceType.WATCH_EVERYWHERE.shopItemId!!, null))
                     "packages" -> {
@@ -276,7 +276,7 @@ abstract class BaseLinkResolver : LinkResolver {
                             }
                         }
                     }
-                    else -> destinationOf(Services(null))
+                    else -> destinationOf(Services(scrollToName = null))
                 }
             }
             "catchup" -> {
@@ -285,7 +285,7 @@ abstract class BaseLinkResolver : LinkResolver {
             }
             "service" -> {
                 when (link.segments.getOrNull(1)) {
-                    "center" -> destinationOf(ServiceCenter)
+                    "center" -> destinationOf(ServiceCenter.INSTANCE)
                     else -> destinationOf(AgreementDetails(null))
                 }
             }
@@ -295,23 +295,23 @@ abstract class BaseLinkResolver : LinkResolver {
                 if (isCatalogEnabled) {
                     destinationOf(CatalogParams(EquipmentType.TV.categoryId, false))
                 } else {
-                    destinationOf(AvailableEquipmentList(equipmentTypeId = EquipmentType.TV.id!!))
+                    destinationOf(AvailableEquipmentList(type = EquipmentType.TV.id!!))
                 }
             }
-            "domrubonus" -> destinationOf(LoyaltyProgram)
+            "domrubonus" -> destinationOf(LoyaltyProgram.INSTANCE)
             "faq" -> {
                 // Only the second segment is used as the query, so "/faq/a/b" searches for "a"
                 // while the full link is still passed along.
                 val path = link.segments.subList(1, link.segments.size).firstOrNull()
                 if (!path.isNullOrBlank()) {
-                    destinationOf(FaqNavigation(query = path, url = link.toString()))
+                    destinationOf(FaqNavigation(alias = path, url = link.toString()))
                 } else {
-                    destinationOf(Faq)
+                    destinationOf(Faq.INSTANCE)
                 }
             }
             "app" -> {
                 when (link.segments.getOrNull(1)) {
-                    "auth_finish" -> destinationOf(AuthSso(redirectLink = link.toString()))
+                    "auth_finish" -> destinationOf(AuthSso(url = link.toString()))
                     else -> destinationOf(AgreementDetails(null))
                 }
             }
@@ -327,7 +327,7 @@ abstract class BaseLinkResolver : LinkResolver {
                             "tvPackages" -> destinationOf(VasListArgs(VasCategoryType.TV_PACKAGES))
                             "antiviruses" -> destinationOf(VasListArgs(VasCategoryType.ANTIVIRUS))
                             "partnerService" -> destinationOf(VasListArgs(VasCategoryType.INTERNET_PARTNERS))
-                            else -> destinationOf(Services(null))
+                            else -> destinationOf(Services(scrollToName = null))
                         }
                     }
                 }
@@ -336,14 +336,14 @@ abstract class BaseLinkResolver : LinkResolver {
                 if (isCatalogEnabled) {
                     destinationOf(CatalogParams(EquipmentType.VIDEO_CONTROL.categoryId, false))
                 } else {
-                    destinationOf(AvailableEquipmentList(equipmentTypeId = EquipmentType.VIDEO_CONTROL.id!!))
+                    destinationOf(AvailableEquipmentList(type = EquipmentType.VIDEO_CONTROL.id!!))
                 }
             }
             "domofon" -> {
                 if (isCatalogEnabled) {
                     destinationOf(CatalogParams(EquipmentType.INTERCOM.categoryId, false))
                 } else {
-                    destinationOf(AvailableEquipmentList(equipmentTypeId = EquipmentType.INTERCOM.id!!))
+                    destinationOf(AvailableEquipmentList(type = EquipmentType.INTERCOM.id!!))
                 }
             }
             else -> defaultDestination()

@@ -41,6 +41,7 @@ import app.navigation5.VeldaNoType
 import app.navigation5.Chat
 import app.navigation5.ClientEquipmentList
 import app.navigation5.ConfirmContact
+import app.navigation5.ConfirmContact2
 import app.navigation5.ConnectedServicesCommand
 import app.navigation5.ConnectedServicesInTariff
 import app.navigation5.DiagnosticType2
@@ -69,6 +70,7 @@ import app.navigation5.Reissue
 import app.navigation5.Relocation
 import app.navigation5.Requests
 import app.navigation5.RescheduleConnectionRequest
+import app.navigation5.RescheduleConnectionRequest2
 import app.navigation5.RestorePasswordRequest
 import app.navigation5.ServiceCenter
 import app.navigation5.Services
@@ -88,7 +90,7 @@ import app.navigation5.VasListArgs
 
 import app.requests.fromValue
 import app.routing.destinationOf
-import app.navigation5.Destination
+import app.navigation6.ScreenList as Destination
 import app.navigation.DeepLinkResult
 import app.navigation.DeepLinkMessageResult
 import app.navigation.PushDeepLinkResult
@@ -158,7 +160,7 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
                     alias = alias,
                     promoId = promoId,
                     url = url,
-                    communication = communication,
+                    message = communication,
                     targetLine = targetLine,
                     operator = operator,
                     duration = duration,
@@ -166,8 +168,8 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
                     category = category,
                     applicationId = applicationId,
                     action = action,
-                    eskPushTaskId = eskPushTaskId,
-                    agreementNumber = agreementNumber,
+                    pushId = eskPushTaskId,
+                    userId = agreementNumber,
                 )
 
                 // Each branch prefers a specific screen when its key parameter is present and
@@ -177,10 +179,10 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
                     NotificationAction.PROMO_BANNER ->
                         chooseDestination(params0, PromoBannerPayload(id ?: 0, null), SpecialOffers())
                     NotificationAction.PAYMENT ->
-                        if (sum != null) destinationOf(PaymentsPayload(payAmount = sum))
+                        if (sum != null) destinationOf(PaymentsPayload(paySum = sum))
                         else destinationOf(PaymentsPayload())
                     NotificationAction.BALANCE_HISTORY -> destinationOf(BalanceHistoryType2.INSTANCE)
-                    NotificationAction.AUTOPAY -> destinationOf(AutoPay(null, null))
+                    NotificationAction.AUTOPAY -> destinationOf(AutoPay(agreement = null, paySubscriptionJson = null))
                     NotificationAction.CHANGE_TARIFF ->
                         if (promoId != null) destinationOf(TariffLineDetailPayload(promoId = promoId))
                         else destinationOf(VeldaNoType.INSTANCE)
@@ -192,7 +194,7 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
                         if (tvPacketId != null) destinationOf(VasDetail(tvPacketId, null))
                         else destinationOf(VasListArgs(VasCategoryType.TV_PACKAGES))
                     NotificationAction.SERVICE ->
-                        chooseDestination(params0, VasDetail(id ?: 0, null), Services(null))
+                        chooseDestination(params0, VasDetail(id ?: 0, null), Services(scrollToName = null))
                     NotificationAction.LOYALTY_PROGRAM -> destinationOf(LoyaltyProgram.INSTANCE)
                     NotificationAction.SERVICE_CENTER -> destinationOf(ServiceCenter.INSTANCE)
                     NotificationAction.STORIES -> chooseDestination(params0, Stories(id, type), Stories())
@@ -205,7 +207,7 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
                     NotificationAction.SUBSCRIPTION ->
                         if (id != null) destinationOf(VasDetail(id, null))
                         else destinationOf(VasListArgs(VasCategoryType.SUBSCRIPTIONS))
-                    NotificationAction.SUSPENSION -> destinationOf(SuspensionPageParams(null))
+                    NotificationAction.SUSPENSION -> destinationOf(SuspensionPageParams(pageName = null))
                     NotificationAction.CLIENT_EQUIPMENT -> destinationOf(ClientEquipmentList.INSTANCE)
                     NotificationAction.PRODUCT ->
                         chooseDestination(params0, AvailableProductDetail(id ?: 0), AvailableProductList.INSTANCE)
@@ -228,17 +230,17 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
                     }
                     NotificationAction.DIAGNOSTICS -> destinationOf(DiagnosticType2.INSTANCE)
                     NotificationAction.SPEED_BONUS ->
-                        chooseDestination(params0, VasDetail(id ?: 0, null), Services(null))
+                        chooseDestination(params0, VasDetail(id ?: 0, null), Services(scrollToName = null))
                     NotificationAction.CATALOG -> destinationOf(CatalogParams())
                     NotificationAction.REQUESTS ->
-                        if (type != null) destinationOf(Requests(requestType = RequestType.fromValue(type)))
+                        if (type != null) destinationOf(Requests(typeName = RequestType.fromValue(type)?.name))
                         else destinationOf(Requests())
                     NotificationAction.DOCUMENTS -> destinationOf(DocumentsType.INSTANCE)
                     NotificationAction.MULTI_SUBSCRIPTION -> destinationOf(MultiSubscriptionParams())
                     NotificationAction.PAYMENT_DATE_CHANGE -> destinationOf(ChangePaymentPeriod.INSTANCE)
                     NotificationAction.LOAN -> destinationOf(LoanInfo)
                     NotificationAction.LOAN_APPROVED -> destinationOf(LoanInfo)
-                    NotificationAction.SERVICES -> destinationOf(Services(null))
+                    NotificationAction.SERVICES -> destinationOf(Services(scrollToName = null))
                     NotificationAction.FAQ ->
                         if (alias != null) destinationOf(FaqNavigation(alias, null)) else destinationOf(Faq.INSTANCE)
                     NotificationAction.SUPPORT_MESSAGES -> destinationOf(SupportMessages.INSTANCE)
@@ -249,9 +251,9 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
                         if (id != null) destinationOf(VasDetail(id, null))
                         else destinationOf(VasListArgs(VasCategoryType.INTERNET_PARTNERS))
                     NotificationAction.CHAT -> destinationOf(Chat(
-                        statusKeyword = communication,
+                        message = communication,
                         targetLine = targetLine,
-                        openChatFromPush = operator ?: false,
+                        noBot = operator ?: false,
                     ))
                     NotificationAction.QUICK_ACTIONS -> destinationOf(DalmeLixSettings.INSTANCE)
                     NotificationAction.SETTINGS -> destinationOf(SettingsAction)
@@ -300,40 +302,40 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
                     }
                     "confirmcontact" -> {
                         val id = data.parameters["id"]?.toIntOrNull()
-                        if (id != null) destinationOf(ConfirmContact(id, null)) else destinationOf(ProfileFragmentType.INSTANCE)
+                        if (id != null) destinationOf(ConfirmContact2(id, null)) else destinationOf(ProfileFragmentType.INSTANCE)
                     }
-                    "addphone" -> destinationOf(AddPhonePayload(null, null))
+                    "addphone" -> destinationOf(AddPhonePayload(operTypeName = null, updatingContactId = null))
                     "emails" -> destinationOf(ProfileFragmentType.INSTANCE)
-                    "addemail" -> destinationOf(AddEmailParams(null, null))
+                    "addemail" -> destinationOf(AddEmailParams(operTypeName = null, updatingContactId = null))
                     "phones" -> destinationOf(ProfileFragmentType.INSTANCE)
                     "profile" -> destinationOf(ProfileFragmentType.INSTANCE)
                     "updatepassport" -> destinationOf(UpdatePassportDataWebForm(null))
                     "paysubscription" ->
-                        if (path.getOrNull(1) == "finish") destinationOf(AddPayCardResultDialog)
+                        if (path.getOrNull(1) == "finish") destinationOf(AddPayCardResultDialog.INSTANCE)
                         else destinationOf(PayCardList())
                     "payment" -> if (path.getOrNull(1) == "finish") destinationOf(PayResult.INSTANCE)
                                  else {
                                      val sum = data.parameters["pay_sum"]?.toFloatOrNull()
-                                     destinationOf(PaymentsPayload(payAmount = sum))
+                                     destinationOf(PaymentsPayload(paySum = sum))
                                  }
                     "autopay" ->
-                        if (path.getOrNull(1) == "finish") destinationOf(ActivateAutoPayResult(null, null))
-                        else destinationOf(AutoPay(null, null))
+                        if (path.getOrNull(1) == "finish") destinationOf(ActivateAutoPayResult(subscriptionJson = null, agreement = null))
+                        else destinationOf(AutoPay(agreement = null, paySubscriptionJson = null))
                     "loan-payment" -> destinationOf(LoanPaymentResultType.INSTANCE)
                     "loanApproved" -> destinationOf(RescheduleConnectionRequest)
                     "accesscode" -> destinationOf(More.INSTANCE)
                     "setting_quick_actions" -> destinationOf(DalmeLixSettings.INSTANCE)
-                    "rescheduleConnectionRequest" -> destinationOf(RescheduleConnectionRequest)
+                    "rescheduleConnectionRequest" -> destinationOf(RescheduleConnectionRequest2.INSTANCE)
                     "detail_banner" -> {
                         val id = data.parameters["id"]?.toIntOrNull()
                         // Without a numeric id this link resolves to nothing, and the method
                         // returns null instead of opening a fallback screen.
                         if (id != null) destinationOf(PromoBannerPayload(id, null)) else null
                     }
-                    "requests" -> destinationOf(Requests(requestTabs = RequestTabs.ACTIVE))
-                    "closedorders" -> destinationOf(Requests(requestTabs = RequestTabs.CLOSED))
+                    "requests" -> destinationOf(Requests(tabsName = RequestTabs.ACTIVE.name))
+                    "closedorders" -> destinationOf(Requests(tabsName = RequestTabs.CLOSED.name))
                     "paymentdatechanges" -> destinationOf(ChangePaymentPeriod.INSTANCE)
-                    "confirmphone" -> destinationOf(Agreement(tabId = data.parameters["id"]?.toIntOrNull()))
+                    "confirmphone" -> destinationOf(Agreement(contactId = data.parameters["id"]?.toIntOrNull()))
                     "agreement" -> destinationOf(Agreement(null))
                     "agreementlist" -> destinationOf(AgreementListType.INSTANCE)
                     "equipment" -> {
@@ -342,11 +344,11 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
                         // catalog and defaults to 0 for the list.
                         val remoteConfigHolder = RemoteConfigHolder.Companion
                         val catalogShow = remoteConfigHolder.getBoolean(RemoteConfigKeys.SHOW_NEW_CATALOG_SCREEN)
-                        if (catalogShow) destinationOf(CatalogParams(id = data.parameters["id"]?.toIntOrNull()))
+                        if (catalogShow) destinationOf(CatalogParams(type = data.parameters["id"]?.toIntOrNull()))
                         else destinationOf(AvailableEquipmentList(data.parameters["id"]?.toIntOrNull() ?: 0))
                     }
                     "equipments" -> destinationOf(ClientEquipmentList.INSTANCE)
-                    "service" -> destinationOf(Services(null))
+                    "service" -> destinationOf(Services(scrollToName = null))
                     "full_purchase" -> destinationOf(DraneVik())
                     "mytariff" -> destinationOf(ConnectedServicesInTariff.INSTANCE)
                     "unpaidRequest" ->
@@ -389,10 +391,10 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
                     "more" -> destinationOf(More.INSTANCE)
                     "speed-bonus" -> {
                         val speedId = data.parameters["id"]?.toIntOrNull()
-                        if (speedId != null) destinationOf(VasDetail(speedId, null)) else destinationOf(Services(null))
+                        if (speedId != null) destinationOf(VasDetail(speedId, null)) else destinationOf(Services(scrollToName = null))
                     }
                     "balance-history" -> destinationOf(BalanceHistoryType2.INSTANCE)
-                    "suspension" -> destinationOf(SuspensionPageParams(null))
+                    "suspension" -> destinationOf(SuspensionPageParams(pageName = null))
                     "chat" -> destinationOf(Chat(
                         statusKeyword = data.parameters["communication"],
                         targetLine = data.parameters["targetLine"],

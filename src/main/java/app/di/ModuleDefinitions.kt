@@ -10,7 +10,7 @@ import androidx.compose.ui.node.f_2
 import androidx.compose.ui.o_2
 import androidx.room.t_2
 import api.ApiCreator
-import colors.AppColors
+import theme.AppColors
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import com.zenlera.mydomru.androidwidget.impl.repository.WidgetRepositoryImpl
 import com.zenlera.mydomru.database.AppDatabase
@@ -44,7 +44,7 @@ import recompose.logging.RecomposeScope
 import recompose.logging.ValueHistory
 import remote.RemoteApiCreator
 import theme.ThemeLocals
-import typography.AppTypography
+import theme.AppTypography
 import widgetauth.WidgetAuth
 import widgetsource.WidgetSource
 import widgetstorage.WidgetStorage

@@ -21,7 +21,7 @@ import compose.style.TrimOption
 import config.AnalyticsConfig
 import constructorapi.TariffConstructorApiProvider
 import de.jensklingenberg.ktorfit.Ktorfit
-import dependency.DependencyScope
+import org.koin.core.scope.Scope as DependencyScope
 import di2.AnnotatedTextInput
 import di2.BlockedSitesAction
 import di2.CityChooseState

@@ -7,7 +7,6 @@ import account.PasskeyRepository
 import kotlin.jvm.functions.Function2
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
-import appversion.AppVersionRepository
 import apprate.AppRateRepository
 import cache.AppCache
 import app.zennora.CityRepository
@@ -19,12 +18,9 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.auth.ui.screen.AuthViewModel
 import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 import com.zenlera.mydomru.database.dao.AgreementDao
-import com.zenlera.mydomru.database.dao.DalmeLixDao
-import com.zenlera.mydomru.database.dao.StoriesDao
 import com.zenlera.mydomru.faq.impl.impl.FaqRepositoryImpl
 import com.zenlera.mydomru.faq.impl.network.service.FaqService
 import com.zenlera.mydomru.internet.impl.network.service.ServiceApi
-import com.zenlera.mydomru.internet.impl.network.service.ServiceListener
 import com.zenlera.mydomru.internet.impl.repository.ChangeIPoEParamsRepositoryImpl
 import com.zenlera.mydomru.internet.impl.repository.ChangePPPoEParamsRepositoryImpl
 import com.zenlera.mydomru.internet.impl.repository.InternetPtrZoneRepositoryImpl
@@ -36,7 +32,7 @@ import com.zenlera.mydomru.loyalty.ui.dialog.promo.LoyaltyProgramActivatePromoCo
 import com.zenlera.mydomru.loyalty.ui.dialog.promo.PromoCodeDialogViewModel
 import com.zenlera.mydomru.loyalty.ui.dialog.registration.RegistrationDialogViewModel
 import com.zenlera.mydomru.loyalty.ui.screen.history.LoyaltyProgramHistoryViewModel
-import com.zenlera.mydomru.loyalty.ui.screen.info.LoyaltyProgramInfoViewModel
+import com.zenlera.mydomru.loyalty.ui.screen.LoyaltyProgramInfoViewModel
 import com.zenlera.mydomru.loyalty.ui.screen.partners.PartnersViewModel
 import com.zenlera.mydomru.loyalty.ui.screen.payment.PaymentViewModel
 import com.zenlera.mydomru.loyalty.ui.screen.registration.LoyaltyProgramRegistrationViewModel
@@ -50,31 +46,26 @@ import com.zenlera.mydomru.story.impl.repository.StoriesRepositoryImpl
 import config.AppConfiguration
 import config.KeycloakConfiguration
 import config.TokenHandler
-import configprovider.ConfigProvider
-import contacts.ClientContactRepository2
-import contacts.LastUsedContactRepository
+import app.datastore.ConfigProvider
+import contact.ClientContactRepository2
+import contact.LastUsedContactRepository
 import account.datastore.DataStoreProvider
 import account.datastore.DataStoreRepository
 import faq.FaqRepository
 import faq2.FaqCache
-import loyalty.LoyaltyProgramHistoryRepository
 import loyalty.LoyaltyProgramPartnersRepository
-import loyalty.LoyaltyProgramPromoCodeRepository
 import loyalty.LoyaltyProgramRepository
 import notifications.ServiceNotificationsRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import payments.OptDiscRepository
-import payments.PaymentRepository
-import reissue.ReissueDataStoreSource
+import payment.PaymentRepository
+import app.reissue2.ReissueDataStoreSource
 import app.config4.RemoteConfigSettings
-import requests.RequestRepository
+import request.RequestRepository
 import dalmelix.DalmeLixCache
 import sms.SmsRepository
 import app.state3.CachedStateHolder
-import stories.StoryCache
-import tariffs.TariffAndProductsRepository
-import widget.AndroidWidgetRepository
+import mt.TariffAndProductsRepository
 
 /**
  * One factory object serves many bindings: the index chosen at construction picks which type
@@ -94,50 +85,22 @@ class ModuleDefinition(private val indexValue: Int) : Function2<Scope, Parameter
         // Dependencies are resolved in argument order from the given scope with no qualifier and
         // no parameters; a missing binding for any of them makes this call throw before the object
         // is built.
-        0 -> StoriesRepositoryImpl(
-            storyNetworkService = scopeArg.get(StoryNetworkService::class, null, null),
-            storiesDao = scopeArg.get(StoriesDao::class, null, null),
-            requestHelper = scopeArg.get(RequestHelper::class, null, null),
-            storyCache = scopeArg.get(StoryCache::class, null, null),
-            paymentRepository = scopeArg.get(PaymentRepository::class, null, null),
-            tariffAndProductsRepository = scopeArg.get(TariffAndProductsRepository::class, null, null),
-            requestRepository = scopeArg.get(RequestRepository::class, null, null),
-            serviceNotificationsRepository = scopeArg.get(ServiceNotificationsRepository::class, null, null),
-            renreTraRepository = scopeArg.get(OptDiscRepository::class, null, null),
-        )
+        0 -> StoriesRepositoryImpl(scopeArg.get(), scopeArg.get(), scopeArg.get(), scopeArg.get(), scopeArg.get(), scopeArg.get(), scopeArg.get(), scopeArg.get(), scopeArg.get())
 
         // AuthViewModel at index 2 resolves this type from the scope, so index 1 must stay
         // registered for the auth screen to be built.
-        1 -> AuthUseCase(
-            accountStore = scopeArg.get(AccountStore::class, null, null),
-            agreementRepository = scopeArg.get(AgreementRepository::class, null, null),
-        )
+        1 -> AuthUseCase(scopeArg.get(), scopeArg.get())
 
         // SavedStateHandle is resolved from the scope like any other dependency, so this branch
         // only works in a scope that provides one, as a view model scope does.
-        2 -> AuthViewModel(
-            cityRepository = scopeArg.get(CityRepository::class, null, null),
-            authUseCase = scopeArg.get(AuthUseCase::class, null, null),
-            smsRepository = scopeArg.get(SmsRepository::class, null, null),
-            agreementRepository = scopeArg.get(AgreementRepository::class, null, null),
-            androidWidgetRepository = scopeArg.get(AndroidWidgetRepository::class, null, null),
-            analytics = scopeArg.get(Analytics::class, null, null),
-            savedStateHandle = scopeArg.get(SavedStateHandle::class, null, null),
-            appConfiguration = scopeArg.get(AppConfiguration::class, null, null),
-            appVersionRepository = scopeArg.get(AppVersionRepository::class, null, null),
-        )
+        2 -> AuthViewModel(scopeArg.get(), scopeArg.get(), scopeArg.get(), scopeArg.get(), scopeArg.get(), scopeArg.get(), scopeArg.get(), scopeArg.get(), scopeArg.get())
 
         // Built without dependencies; FaqRepositoryImpl at index 4 receives whatever instance the
         // FaqCache binding resolves to.
         3 -> FaqCache()
 
         // Depends on FaqCache, so index 3 has to be registered as well for this to resolve.
-        4 -> FaqRepositoryImpl(
-            faqService = scopeArg.get(FaqService::class, null, null),
-            requestHelper = scopeArg.get(RequestHelper::class, null, null),
-            faqCache = scopeArg.get(FaqCache::class, null, null),
-            tokenHandler = scopeArg.get(TokenHandler::class, null, null),
-        )
+        4 -> FaqRepositoryImpl(scopeArg.get(), scopeArg.get(), scopeArg.get(), scopeArg.get())
 
         // AppCache is shared by the PPPoE, settings and PTR zone repositories at indexes 7 to 9;
         // they see the same cache contents only if this binding is a single instance.
@@ -145,34 +108,17 @@ class ModuleDefinition(private val indexValue: Int) : Function2<Scope, Parameter
 
         // Unlike its PPPoE counterpart at index 7, this repository takes only the service API and
         // no AppCache.
-        6 -> ChangeIPoEParamsRepositoryImpl(
-            serviceApi = scopeArg.get(ServiceApi::class, null, null),
-        )
+        6 -> ChangeIPoEParamsRepositoryImpl(scopeArg.get())
 
-        7 -> ChangePPPoEParamsRepositoryImpl(
-            serviceApi = scopeArg.get(ServiceApi::class, null, null),
-            appCache = scopeArg.get(AppCache::class, null, null),
-        )
+        7 -> ChangePPPoEParamsRepositoryImpl(scopeArg.get(), scopeArg.get())
 
-        8 -> InternetSettingsRepositoryImpl(
-            serviceApi = scopeArg.get(ServiceApi::class, null, null),
-            appCache = scopeArg.get(AppCache::class, null, null),
-            requestHelper = scopeArg.get(RequestHelper::class, null, null),
-            appConfiguration = scopeArg.get(AppConfiguration::class, null, null),
-        )
+        8 -> InternetSettingsRepositoryImpl(scopeArg.get(), scopeArg.get(), scopeArg.get(), scopeArg.get())
 
-        9 -> InternetPtrZoneRepositoryImpl(
-            serviceApi = scopeArg.get(ServiceApi::class, null, null),
-            appCache = scopeArg.get(AppCache::class, null, null),
-            requestHelper = scopeArg.get(RequestHelper::class, null, null),
-            appConfiguration = scopeArg.get(AppConfiguration::class, null, null),
-        )
+        9 -> InternetPtrZoneRepositoryImpl(scopeArg.get(), scopeArg.get(), scopeArg.get(), scopeArg.get())
 
         // Takes the listener interface rather than ServiceApi, unlike the other internet
         // repositories at indexes 6 to 9.
-        10 -> InternetStatisticRepositoryImpl(
-            serviceListener = scopeArg.get(ServiceListener::class, null, null),
-        )
+        10 -> InternetStatisticRepositoryImpl(scopeArg.get())
 
         11 -> LoyaltyProgramRegistrationViewModel(
             analytics = scopeArg.get(Analytics::class, null, null),
@@ -196,41 +142,15 @@ class ModuleDefinition(private val indexValue: Int) : Function2<Scope, Parameter
             analytics = scopeArg.get(Analytics::class, null, null),
         )
 
-        14 -> LoyaltyProgramActivatePromoCodeDialogViewModel(
-            promoCodeRepository = scopeArg.get(LoyaltyProgramPromoCodeRepository::class, null, null),
-            appRateRepository = scopeArg.get(AppRateRepository::class, null, null),
-            savedStateHandle = scopeArg.get(SavedStateHandle::class, null, null),
-            analytics = scopeArg.get(Analytics::class, null, null),
-        )
+        14 -> LoyaltyProgramActivatePromoCodeDialogViewModel(scopeArg.get(), scopeArg.get(), scopeArg.get(), scopeArg.get())
 
-        15 -> PromoCodeDialogViewModel(
-            promoCodeRepository = scopeArg.get(LoyaltyProgramPromoCodeRepository::class, null, null),
-            agreementRepository = scopeArg.get(AgreementRepository::class, null, null),
-            savedStateHandle = scopeArg.get(SavedStateHandle::class, null, null),
-            analytics = scopeArg.get(Analytics::class, null, null),
-        )
+        15 -> PromoCodeDialogViewModel(scopeArg.get(), scopeArg.get(), scopeArg.get(), scopeArg.get())
 
-        16 -> RegistrationDialogViewModel(
-            savedStateHandle = scopeArg.get(SavedStateHandle::class, null, null),
-            loyaltyProgramRepository = scopeArg.get(LoyaltyProgramRepository::class, null, null),
-            appRateRepository = scopeArg.get(AppRateRepository::class, null, null),
-            analytics = scopeArg.get(Analytics::class, null, null),
-            agreementRepository = scopeArg.get(AgreementRepository::class, null, null),
-        )
+        16 -> RegistrationDialogViewModel(scopeArg.get(), scopeArg.get(), scopeArg.get(), scopeArg.get(), scopeArg.get())
 
-        17 -> LoyaltyProgramHistoryViewModel(
-            paymentRepository = scopeArg.get(PaymentRepository::class, null, null),
-            agreementRepository = scopeArg.get(AgreementRepository::class, null, null),
-            historyRepository = scopeArg.get(LoyaltyProgramHistoryRepository::class, null, null),
-            analytics = scopeArg.get(Analytics::class, null, null),
-        )
+        17 -> LoyaltyProgramHistoryViewModel(scopeArg.get(), scopeArg.get(), scopeArg.get(), scopeArg.get())
 
-        18 -> LoyaltyProgramInfoViewModel(
-            paymentRepository = scopeArg.get(PaymentRepository::class, null, null),
-            faqRepository = scopeArg.get(FaqRepository::class, null, null),
-            agreementRepository = scopeArg.get(AgreementRepository::class, null, null),
-            analytics = scopeArg.get(Analytics::class, null, null),
-        )
+        18 -> LoyaltyProgramInfoViewModel(scopeArg.get(), scopeArg.get(), scopeArg.get())
 
         19 -> PartnersViewModel(
             agreementRepository = scopeArg.get(AgreementRepository::class, null, null),
@@ -250,43 +170,24 @@ class ModuleDefinition(private val indexValue: Int) : Function2<Scope, Parameter
 
         // ReissueCartRepositoryImpl at index 23 requests this class by its concrete type, so it
         // must be bound under that type and not only under an interface.
-        22 -> ReissueDataStoreSource(
-            configProvider = scopeArg.get(ConfigProvider::class, null, null),
-        )
+        22 -> ReissueDataStoreSource(scopeArg.get())
 
-        23 -> ReissueCartRepositoryImpl(
-            reissueDataStoreSource = scopeArg.get(ReissueDataStoreSource::class, null, null),
-            coreRequestService = scopeArg.get(CoreRequestService::class, null, null),
-            requestHelper = scopeArg.get(RequestHelper::class, null, null),
-            cachedStateHolder = scopeArg.get(CachedStateHolder::class, null, null),
-        )
+        23 -> ReissueCartRepositoryImpl(scopeArg.get(), scopeArg.get(), scopeArg.get(), scopeArg.get())
 
-        24 -> RemoteConfigRepositoryImpl(
-            context = scopeArg.get(Context::class, null, null),
-            remoteConfigSettings = scopeArg.get(RemoteConfigSettings::class, null, null),
-            analytics = scopeArg.get(Analytics::class, null, null),
-        )
+        24 -> RemoteConfigRepositoryImpl(scopeArg.get(), scopeArg.get(), scopeArg.get())
 
         // DalmeLixRepositoryImpl at index 26 resolves this cache, so index 25 must be
         // registered for it.
         25 -> DalmeLixCache()
 
-        26 -> DalmeLixRepositoryImpl(
-            dalmeLixCache = scopeArg.get(DalmeLixCache::class, null, null),
-            appConfiguration = scopeArg.get(AppConfiguration::class, null, null),
-            dalmeLixDao = scopeArg.get(DalmeLixDao::class, null, null),
-            paymentRepository = scopeArg.get(PaymentRepository::class, null, null),
-            requestRepository = scopeArg.get(RequestRepository::class, null, null),
-        )
+        26 -> DalmeLixRepositoryImpl(scopeArg.get(), scopeArg.get(), scopeArg.get(), scopeArg.get(), scopeArg.get())
 
         // Resolved by the token data source in the default branch; that branch fails if no
         // AccountMemoryCache binding exists.
         27 -> AccountMemoryCache()
 
         // Takes the same ConfigProvider dependency as ReissueDataStoreSource at index 22.
-        28 -> DataStoreRepository(
-            configProvider = scopeArg.get(ConfigProvider::class, null, null),
-        )
+        28 -> DataStoreRepository(scopeArg.get())
 
         else -> TokenDataSourceImpl(
             dataStoreProvider = scopeArg.get(DataStoreProvider::class, null, null),

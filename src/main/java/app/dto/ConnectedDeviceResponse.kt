@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * change in that serializer.
  */
 @Serializable(with = ConnectedDeviceResponseSerializer::class)
-internal data class ConnectedDeviceResponse(
+data class ConnectedDeviceResponse(
     val networkType: String? = null,
     val name: String? = null,
     val macAddress: String? = null,

@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package app.dto
 
 import kotlinx.serialization.Serializable

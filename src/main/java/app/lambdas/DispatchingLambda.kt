@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class, io.ktor.utils.io.InternalAPI::class)
 
 package app.lambdas
 
@@ -70,7 +71,7 @@ class DispatchingLambda(val captured: Any?, val selector: Int) : Function1<Any?,
                 Unit
             }
             4 -> {
-                (captured as androidx.compose.runtime.a0_2).d(p1)
+                (captured as androidx.compose.runtime.ControlledComposition).recordReadOf(p1!!)
                 Unit
             }
             5 -> {
@@ -89,7 +90,7 @@ class DispatchingLambda(val captured: Any?, val selector: Int) : Function1<Any?,
                         recomposer._state.value = State.ShuttingDown
                         oldChannel.cancel(completionException)
                         recomposer.workContinuation = null
-                        oldChannel.invokeOnCompletion(handler = LambdaWrapper(25, recomposer, cause) as (Throwable?) -> Unit)
+                        (oldChannel as kotlinx.coroutines.Job).invokeOnCompletion(handler = LambdaWrapper(kind = 25, first = recomposer, second = cause) as kotlinx.coroutines.CompletionHandler)
                     } else {
                         // Without a channel there is nothing left to wait for, so the exception is
                         // kept and the state goes straight to ShutDown.

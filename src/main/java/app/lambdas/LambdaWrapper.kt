@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lambdas
 
 import android.os.Parcel
@@ -445,23 +447,23 @@ class LambdaWrapper(
         }
 
         25 -> {
-            val recomposer = first as androidx.compose.runtime.h2_2
+            val recomposer = first as androidx.compose.runtime.Recomposer
             val cause = second as Throwable?
             val error = p1 as Throwable?
-            synchronized(recomposer.d) {
+            synchronized(recomposer.stateLock) {
                 var closeCause: Throwable? = null
                 if (cause != null) {
                     // A cancellation error is not attached to the cause; other errors are added as
                     // suppressed to it.
                     if (error != null && error !is CancellationException) {
-                        com.bumptech.glide.d_2.n(cause, error)
+                        cause.addSuppressed(error)
                     }
                     closeCause = cause
                 }
                 // The close cause and the shut-down state are written under the recomposer lock so
                 // readers see both together.
-                recomposer.f = closeCause
-                recomposer.v.k(Recomposer.State.ShutDown)
+                recomposer.closeCause = closeCause
+                recomposer._state.value = Recomposer.State.ShutDown
             }
             Unit
         }

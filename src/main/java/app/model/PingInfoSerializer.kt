@@ -76,10 +76,10 @@ object PingInfoSerializer : GeneratedSerializer<PingInfo> {
         // Zero defaults fill unread slots; whether they are accepted depends on PingInfo's
         // constructor.
         return PingInfo(
-            seen1 = bitMask,
-            ttl = ttl ?: 0f,
-            time = time ?: 0f,
-            bytes = bytes ?: 0f
+            bitMask,
+            ttl ?: 0f,
+            time ?: 0f,
+            bytes ?: 0f
         )
     }
 

@@ -13,9 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import network.NetworkInterfaces
-import network.NetworkInterfacesSerializer
 import network.WlanInterfaces
-import network.WlanInterfacesSerializer
 
 /**
  * Serializer where every field is nullable but must still be present in the input.
@@ -48,9 +46,9 @@ object SpeedTestNetworkInfoSerializer : GeneratedSerializer<SpeedTestNetworkInfo
      * Each child is wrapped in nullable so an explicit null decodes instead of failing.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        (SpeedTestNetworkInfo.serializers[0]!!.value as KSerializer<List<WlanInterface>>).nullable,
-        WlanInterfacesSerializer.nullable,
-        NetworkInterfacesSerializer.nullable,
+        (SpeedTestNetworkInfo.serializers[0]!!.value as KSerializer<List<WlanInterfaces>>).nullable,
+        WlanInterfaces.serializer().nullable,
+        NetworkInterfaces.serializer().nullable,
         String.serializer().nullable
     )
 
@@ -58,7 +56,7 @@ object SpeedTestNetworkInfoSerializer : GeneratedSerializer<SpeedTestNetworkInfo
         val dec = decoder.beginStructure(descriptor)
         // Bits 1, 2, 4 and 8 mark the four keys; all four present give 15.
         var bitMask = 0
-        var wlans: List<WlanInterface>? = null
+        var wlans: List<WlanInterfaces>? = null
         var currentWlans: WlanInterfaces? = null
         var interfaces: NetworkInterfaces? = null
         var operator: String? = null
@@ -73,7 +71,7 @@ object SpeedTestNetworkInfoSerializer : GeneratedSerializer<SpeedTestNetworkInfo
                     wlans = dec.decodeNullableSerializableElement(
                         descriptor = descriptor,
                         index = i,
-                        deserializer = SpeedTestNetworkInfo.serializers[0]!!.value as KSerializer<List<WlanInterface>?>,
+                        deserializer = SpeedTestNetworkInfo.serializers[0]!!.value as KSerializer<List<WlanInterfaces>?>,
                         previousValue = wlans
                     )
                     bitMask = bitMask or 1
@@ -83,7 +81,7 @@ object SpeedTestNetworkInfoSerializer : GeneratedSerializer<SpeedTestNetworkInfo
                     currentWlans = dec.decodeNullableSerializableElement(
                         descriptor = descriptor,
                         index = i,
-                        deserializer = WlanInterfacesSerializer,
+                        deserializer = WlanInterfaces.serializer(),
                         previousValue = currentWlans
                     )
                     bitMask = bitMask or 2
@@ -93,7 +91,7 @@ object SpeedTestNetworkInfoSerializer : GeneratedSerializer<SpeedTestNetworkInfo
                     interfaces = dec.decodeNullableSerializableElement(
                         descriptor = descriptor,
                         index = i,
-                        deserializer = NetworkInterfacesSerializer,
+                        deserializer = NetworkInterfaces.serializer(),
                         previousValue = interfaces
                     )
                     bitMask = bitMask or 4
@@ -134,19 +132,19 @@ object SpeedTestNetworkInfoSerializer : GeneratedSerializer<SpeedTestNetworkInfo
             encodeNullableSerializableElement(
                 descriptor = desc,
                 index = 0,
-                serializer = SpeedTestNetworkInfo.serializers[0]!!.value as KSerializer<List<WlanInterface>>,
+                serializer = SpeedTestNetworkInfo.serializers[0]!!.value as KSerializer<List<WlanInterfaces>>,
                 value = value.wlans
             )
             encodeNullableSerializableElement(
                 descriptor = desc,
                 index = 1,
-                serializer = WlanInterfacesSerializer,
+                serializer = WlanInterfaces.serializer(),
                 value = value.currentWlans
             )
             encodeNullableSerializableElement(
                 descriptor = desc,
                 index = 2,
-                serializer = NetworkInterfacesSerializer,
+                serializer = NetworkInterfaces.serializer(),
                 value = value.interfaces
             )
             encodeNullableSerializableElement(

@@ -1,6 +1,8 @@
 package app.model2
 
 import advertising.Advertising
+import data.model.Image
+import label2.Label
 import com.zenlera.mydomru.entity.service.VasCategoryType
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

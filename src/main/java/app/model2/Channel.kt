@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Encoding and decoding go through ChannelSerializer, which requires both fields.
  */
 @Serializable(with = ChannelSerializer::class)
-internal data class Channel(
+data class Channel(
     val title: String,
     val description: String,
 )

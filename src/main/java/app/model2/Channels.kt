@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Serialized only through ChannelsSerializer, which writes just totalCount and items.
  */
 @Serializable(with = ChannelsSerializer::class)
-internal data class Channels(
+data class Channels(
     val totalCount: Int?,
     val items: List<Channel>,
 ) {

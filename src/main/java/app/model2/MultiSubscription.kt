@@ -1,7 +1,8 @@
 package app.model2
 
 import com.zenlera.mydomru.service.entity.MultiSubscriptionState
-import gj.Advertising
+import advertising.Advertising
+import label2.Label
 import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.Serializable
 

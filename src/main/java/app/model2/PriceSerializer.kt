@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
-internal object PriceSerializer : KSerializer<MultiSubscription.Price> {
+internal object PriceSerializer : KSerializer<Price> {
     /**
      * count is index 0 and price is index 1. The 0x3 mask and the element writes depend on this
      * order.
@@ -25,7 +25,7 @@ internal object PriceSerializer : KSerializer<MultiSubscription.Price> {
         element("price", Float.serializer().descriptor)
     }
 
-    override fun serialize(encoder: Encoder, value: MultiSubscription.Price) {
+    override fun serialize(encoder: Encoder, value: Price) {
         val output = encoder.beginStructure(descriptor)
         output.encodeIntElement(descriptor, 0, value.count)
         output.encodeFloatElement(descriptor, 1, value.price)
@@ -36,7 +36,7 @@ internal object PriceSerializer : KSerializer<MultiSubscription.Price> {
      * count and price start as 0 and 0F. Those defaults are never returned, because the bitmask
      * check requires both elements to have been read.
      */
-    override fun deserialize(decoder: Decoder): MultiSubscription.Price {
+    override fun deserialize(decoder: Decoder): Price {
         val input = decoder.beginStructure(descriptor)
 
         var count = 0
@@ -73,7 +73,7 @@ internal object PriceSerializer : KSerializer<MultiSubscription.Price> {
             throwMissingFieldException(seen, 0x3, descriptor)
         }
 
-        return MultiSubscription.Price(
+        return Price(
             count = count,
             price = price,
         )

@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
-internal object PromoSerializer : KSerializer<MultiSubscription.Promo> {
+internal object PromoSerializer : KSerializer<Promo> {
     /**
      * Indices follow this order: price 0, duration 1, type 2, daysLeft 3. The 0xf mask covers all
      * four.
@@ -30,7 +30,7 @@ internal object PromoSerializer : KSerializer<MultiSubscription.Promo> {
         element("daysLeft", Int.serializer().nullable.descriptor)
     }
 
-    override fun serialize(encoder: Encoder, value: MultiSubscription.Promo) {
+    override fun serialize(encoder: Encoder, value: Promo) {
         val output = encoder.beginStructure(descriptor)
         output.encodeFloatElement(descriptor, 0, value.price)
         output.encodeIntElement(descriptor, 1, value.duration)
@@ -43,7 +43,7 @@ internal object PromoSerializer : KSerializer<MultiSubscription.Promo> {
      * The primitives default to 0 only as placeholders. The mask check guarantees they were read
      * before use.
      */
-    override fun deserialize(decoder: Decoder): MultiSubscription.Promo {
+    override fun deserialize(decoder: Decoder): Promo {
         val input = decoder.beginStructure(descriptor)
         var price = 0F
 
@@ -106,7 +106,7 @@ internal object PromoSerializer : KSerializer<MultiSubscription.Promo> {
             throwMissingFieldException(seen, 0xf, descriptor)
         }
 
-        return MultiSubscription.Promo(
+        return Promo(
             price = price,
             duration = duration,
             type = type!!,

@@ -29,11 +29,12 @@ data class DeepLinkMessageResult(
 }
 
 /**
- * A marketing push: its task id and agreement travel with the screens it opens.
+ * A marketing push: its communication (task) id and the agreement it was sent for (campaignId)
+ * travel with the screens it opens.
  */
 data class PushDeepLinkResult(
-    val eskPushTaskId: String,
-    val agreementNumber: String?,
+    val communicationId: String,
+    val campaignId: String?,
     val action: NotificationAction?,
     override val screenList: ScreenList,
 ) : DeepLinkTarget {

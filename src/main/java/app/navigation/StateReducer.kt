@@ -32,7 +32,7 @@ import content.ContentHolder
 
 import json.JsonConfig
 
-import nav.Destination
+import app.navigation5.Destination
 
 import options.SelectableOption
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.r
 import androidx.glance.appwidget.protobuf.v1_2
 import androidx.lifecycle.Lifecycle
 import availability.AvailabilityModel
-import colors.AppColors
+import theme.AppColors
 import com.zenlera.mydomru.account.ui.RecomposeHelpers
 import com.zenlera.mydomru.veldano.ui.screen.RatingCallbacks
 import com.zenlera.mydomru.entity.label.LabelSize
@@ -39,7 +39,7 @@ import org.jetbrains.compose.resources.v_2
 import rating.RatingViews
 import recompose.RecomposeCounter
 import recompose.RecomposeLogging
-import recompose.TrackedValue
+import recompose.logging.ValueHistory
 import routerres.RouterStrings
 import routertask.DefaultError
 import routertask.FlaggedError
@@ -49,7 +49,7 @@ import routertask.SilentError
 import routertaskview.RouterTaskLogActions
 import textview.TextViews
 import theme.ThemeLocals
-import typography.AppTypography
+import theme.AppTypography
 
 // Composable lambda bodies of several screens; [kind] selects which body runs.
 class SwitchingComposable(

@@ -1,7 +1,7 @@
 package app.navigation5;
 
 import app.util.Utils;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Destination identified only by id; equality and hash follow id.

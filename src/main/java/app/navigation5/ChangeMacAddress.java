@@ -1,7 +1,7 @@
 package app.navigation5;
 
-import gn0.Serializable;
-import kn0.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Navigation target carrying one required long id; equality and hash depend on that id only.

@@ -1,6 +1,6 @@
 package app.navigation5;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import text.Strings;
 
 /**

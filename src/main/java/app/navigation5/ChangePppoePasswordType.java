@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
  * Stateless singleton destination; any two instances are equal, and hashCode is a fixed constant
  * matching that.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public final class ChangePppoePasswordType implements NavigationDestination {
 
     public static final ChangePppoePasswordType INSTANCE = new ChangePppoePasswordType();
@@ -34,8 +34,8 @@ public final class ChangePppoePasswordType implements NavigationDestination {
      * Built once on first call; PUBLICATION mode lets racing threads each build, but all see the
      * first value stored, so callers share one serializer.
      */
-    public final gn0.a_2 serializer() {
-        return (gn0.a_2) ((zj0.g_2) lazySerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer).getValue();
     }
 
     @Override

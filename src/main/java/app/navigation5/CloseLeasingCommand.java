@@ -5,7 +5,7 @@ import app.util.Utils;
 /**
  * Settings action that closes the leasing identified by leasingId.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public final class CloseLeasingCommand implements SettingsAction {
     public static final CloseLeasingCompanion Companion = new CloseLeasingCompanion();
     public final int leasingId;
@@ -45,7 +45,7 @@ public final class CloseLeasingCommand implements SettingsAction {
     public CloseLeasingCommand(int seen0, int leasingId) {
         // leasingId is required, so a missing field is reported against the serializer descriptor.
         if (1 != (seen0 & 1)) {
-            kn0.a2_2.b(seen0, 1, CloseLeasingSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 1, CloseLeasingSerializer.INSTANCE.getDescriptor());
 
             throw null;
         }

@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * Single-instance destination for connected services and equipment, carrying no data.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public final class ConnectedServicesAndEquipmentCommand implements NavigationDestination {
     public static final ConnectedServicesAndEquipmentCommand INSTANCE = new ConnectedServicesAndEquipmentCommand();
     /**
@@ -32,8 +32,8 @@ public final class ConnectedServicesAndEquipmentCommand implements NavigationDes
         return 1920406633;
     }
 
-    public final gn0.a_2 serializer() {
-        return (gn0.a_2) ((zj0.g_2)ConnectedServicesAndEquipmentCommand.lazySerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy)ConnectedServicesAndEquipmentCommand.lazySerializer).getValue();
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * Single-instance connected services destination with no data.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public final class ConnectedServicesCommand implements NavigationDestination {
     public static final ConnectedServicesCommand INSTANCE = new ConnectedServicesCommand();
     /**
@@ -32,8 +32,8 @@ public final class ConnectedServicesCommand implements NavigationDestination {
         return -217794302;
     }
 
-    public final gn0.a_2 serializer() {
-        return (gn0.a_2) ((zj0.g_2)ConnectedServicesCommand.lazySerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy)ConnectedServicesCommand.lazySerializer).getValue();
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
  * Stateless destination: single instance, all instances equal, fixed hash, serializer built
  * lazily.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public final class ConnectedServicesInTariff implements NavigationDestination {
     public static final ConnectedServicesInTariff INSTANCE = new ConnectedServicesInTariff();
     /**
@@ -15,8 +15,8 @@ public final class ConnectedServicesInTariff implements NavigationDestination {
      */
     public static final Object serializerLazy = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeFactory(0));
 
-    public final gn0.a_2 serializer() {
-        return (gn0.a_2) ((zj0.g_2) serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy).getValue();
     }
 
     @Override

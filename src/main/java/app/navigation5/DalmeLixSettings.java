@@ -1,8 +1,8 @@
 package app.navigation5;
 
 import kotlin.LazyThreadSafetyMode;
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stateless destination; all instances compare equal, so INSTANCE is used.

@@ -1,7 +1,7 @@
 package app.navigation5;
 
-import gn0.Serializable;
-import kn0.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Settings action with two required fields; both take part in equality and hash.

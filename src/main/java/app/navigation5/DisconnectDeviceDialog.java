@@ -3,7 +3,7 @@ package app.navigation5;
 /**
  * Settings action that opens a dialog to disconnect one device.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public final class DisconnectDeviceDialog implements SettingsAction {
     public static final DisconnectDeviceDialogCompanion Companion;
     public final long deviceId;
@@ -18,7 +18,7 @@ public final class DisconnectDeviceDialog implements SettingsAction {
     public DisconnectDeviceDialog(int seen0, long deviceId) {
         // Missing deviceId is reported against the serializer descriptor.
         if (1 != (seen0 & 1)) {
-            kn0.a2_2.b(seen0, 1, DisconnectDeviceDialogSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 1, DisconnectDeviceDialogSerializer.INSTANCE.getDescriptor());
 
             throw null;
         }

@@ -4,7 +4,7 @@ package app.navigation5;
  * Gives access to the serializer for DisconnectDeviceDialog.
  */
 public final class DisconnectDeviceDialogCompanion {
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DisconnectDeviceDialogSerializer.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.ui.compose2.AnalyticsParams;
 /**
  * Destination for equipment loan info; createRequest defaults to false.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public final class EquipmentLoanInfo implements NavigationDestination {
     public static final EquipmentLoanInfoCompanion Companion = new EquipmentLoanInfoCompanion();
     public final boolean createRequest;

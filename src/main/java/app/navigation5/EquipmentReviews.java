@@ -1,6 +1,6 @@
 package app.navigation5;
 
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public final class EquipmentReviews implements NavigationDestination {
     public static final SupportVariantCompanion Companion = new SupportVariantCompanion();
     public final int equipmentId;
@@ -8,7 +8,7 @@ public final class EquipmentReviews implements NavigationDestination {
     // Deserialization constructor: the mask tells which fields were present in the input
     public EquipmentReviews(int seenMask, int equipmentId) {
         if (1 != (seenMask & 1)) {
-            kn0.a2_2.b(seenMask, 1, EquipmentReviewsSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, EquipmentReviewsSerializer.INSTANCE.getDescriptor());
             // Reached only if the preceding call returns, which it is not expected to do.
             throw null;
         }
@@ -37,6 +37,6 @@ public final class EquipmentReviews implements NavigationDestination {
 
     @Override
     public final String toString() {
-        return a0.c_2.g(this.equipmentId, "EQUIPMENT_REVIEWS(equipmentId=", ")");
+        return "EQUIPMENT_REVIEWS(equipmentId=" + this.equipmentId + ")";
     }
 }

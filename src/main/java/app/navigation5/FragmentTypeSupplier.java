@@ -1,9 +1,9 @@
 package app.navigation5;
 
 import java.lang.annotation.Annotation;
-import kn0.ArrayListSerializer;
-import kn0.ObjectSerializer;
-import ok0.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Serializer factory selected by variant; each object's lazy field passes its own number, so
@@ -30,7 +30,7 @@ public final class FragmentTypeSupplier implements Function0 {
             case 3:
                 // Cases 3 and 10 build list serializers, not object serializers; do not hand them
                 // to a singleton.
-                return new ArrayListSerializer(kn0.o0_2.a);
+                return new ArrayListSerializer(kotlinx.serialization.internal.IntSerializer.INSTANCE);
             case 4:
                 return new ObjectSerializer("com.zenlera.mydomru.navigation.constant.FragmentType.SERVICE_CENTER", app.navigation5.ServiceCenter.INSTANCE, new Annotation[0]);
             case 5:
@@ -44,7 +44,7 @@ public final class FragmentTypeSupplier implements Function0 {
             case 9:
                 return new ObjectSerializer("com.zenlera.mydomru.navigation.constant.FragmentType.TELEPHONY_SERVICE", TelephonyService.INSTANCE, new Annotation[0]);
             case 10:
-                return new ArrayListSerializer(kn0.o0_2.a);
+                return new ArrayListSerializer(kotlinx.serialization.internal.IntSerializer.INSTANCE);
             // Any variant above 10 falls through to the UI_SETTING serializer.
             default:
                 return new ObjectSerializer("com.zenlera.mydomru.navigation.constant.FragmentType.UI_SETTING", UiSettingType.INSTANCE, new Annotation[0]);

@@ -5,7 +5,7 @@ import app.util.Utils;
 /**
  * Settings action for a loyalty program payment of a given amount.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public final class LoyaltyPaymentCommand implements SettingsAction {
     public static final TariffVariantCompanion Companion = new TariffVariantCompanion();
     public final int amount;
@@ -16,7 +16,7 @@ public final class LoyaltyPaymentCommand implements SettingsAction {
     public LoyaltyPaymentCommand(int seen0, int amount) {
         // Missing amount is reported against the serializer descriptor.
         if (1 != (seen0 & 1)) {
-            kn0.a2_2.b(seen0, 1, LoyaltyProgramPaymentSerializer.instance.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 1, LoyaltyProgramPaymentSerializer.instance.getDescriptor());
 
             throw null;
         }

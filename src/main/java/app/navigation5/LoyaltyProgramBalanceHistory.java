@@ -1,8 +1,8 @@
 package app.navigation5;
 
 import kotlin.LazyThreadSafetyMode;
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stateless destination; every instance equals every other, so the shared INSTANCE is the one to

@@ -1,8 +1,8 @@
 package app.navigation5;
 
 import androidx.compose.ui.autofill.StringConcat;
-import gn0.Serializable;
-import kn0.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class LoyaltyProgramPartner implements SettingsAction {

@@ -42,9 +42,9 @@ public final class NavigationDestinationFactory implements Function0 {
             case 8:
                 // Cases 8, 9 and 21 build the same serializer from kn0 rather than an object
                 // serializer.
-                return new kn0.e_2(kn0.o0_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.IntSerializer.INSTANCE);
             case 9:
-                return new kn0.e_2(kn0.o0_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.IntSerializer.INSTANCE);
             case 10:
                 return new ObjectSerializer("com.zenlera.mydomru.navigation.constant.DialogType.SETUP_PIN_CODE", SetupPinCode.INSTANCE, new Annotation[0]);
             case 11:
@@ -68,7 +68,7 @@ public final class NavigationDestinationFactory implements Function0 {
             case 20:
                 return new ObjectSerializer("com.zenlera.mydomru.navigation.constant.FragmentType.BALANCE_MANAGE", BalanceManageType.INSTANCE, new Annotation[0]);
             case 21:
-                return new kn0.e_2(kn0.o0_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.IntSerializer.INSTANCE);
             case 22:
                 return new ObjectSerializer("com.zenlera.mydomru.navigation.constant.FragmentType.CHANGE_PAYMENT_PERIOD", ChangePaymentPeriod.INSTANCE, new Annotation[0]);
             case 23:

@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * Single-instance callback request destination with no data.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public final class RequestCallbackCommand implements NavigationDestination {
     public static final RequestCallbackCommand INSTANCE = new RequestCallbackCommand();
     /**
@@ -32,8 +32,8 @@ public final class RequestCallbackCommand implements NavigationDestination {
         return -296710237;
     }
 
-    public final gn0.a_2 serializer() {
-        return (gn0.a_2) ((zj0.g_2)RequestCallbackCommand.lazySerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy)RequestCallbackCommand.lazySerializer).getValue();
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.navigation5;
 /**
  * Destination identified by productId alone; equality and hash depend only on that value.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public final class RequestCrashCallback implements NavigationDestination {
     public static final RequestCrashCallbackSerializerHolder Companion = new RequestCrashCallbackSerializerHolder();
     public final int productId;
@@ -15,7 +15,7 @@ public final class RequestCrashCallback implements NavigationDestination {
     // Deserialization constructor: the mask tells which fields were present in the input
     public RequestCrashCallback(int seenMask, int productId) {
         if (1 != (seenMask & 1)) {
-            kn0.a2_2.b(seenMask, 1, RequestCrashCallbackSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, RequestCrashCallbackSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.productId = productId;
@@ -44,6 +44,6 @@ public final class RequestCrashCallback implements NavigationDestination {
 
     @Override
     public final String toString() {
-        return a0.c_2.g(this.productId, "REQUEST_CRASH_CALLBACK(productId=", ")");
+        return "REQUEST_CRASH_CALLBACK(productId=" + this.productId + ")";
     }
 }

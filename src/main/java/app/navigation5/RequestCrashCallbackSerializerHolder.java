@@ -4,7 +4,7 @@ public final class RequestCrashCallbackSerializerHolder {
     /**
      * Returns the shared serializer singleton for crash callback requests.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RequestCrashCallbackSerializer.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Transient
  * LocalDateTime serializer.
  */
 @Serializable
-public class RescheduleConnectionRequest constructor(public val dateString: String, public val time: String, public val contactId: Int?, public val phone: String?, public val isExtension: Boolean?) : DialogDestination {
+public class RescheduleConnectionRequest constructor(public val dateString: String, public val time: String, public val contactId: Int?, public val phone: String?, public val isExtension: Boolean?) : SettingsAction {
     /**
      * Not serialized. It is rebuilt from dateString on the first access.
      */

@@ -1,10 +1,10 @@
 package app.navigation5;
 
-import gn0.KSerializer;
-import gn0.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import zj0.Lazy;
+import kotlin.Lazy;
 
 /**
  * Singleton target whose serializer comes from FragmentTypeSupplier case 2, which serializes this

@@ -1,8 +1,8 @@
 package app.navigation5;
 
 import app.util.Utils;
-import gn0.Serializable;
-import kn0.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Navigation target keyed by one required int serviceId.

@@ -1,8 +1,8 @@
 package app.navigation5;
 
 import kotlin.LazyThreadSafetyMode;
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stateless settings action; all instances equal, so INSTANCE serves every use.

@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * Single-instance speed test destination with no data.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public final class SpeedTestCommand implements NavigationDestination {
     public static final SpeedTestCommand INSTANCE = new SpeedTestCommand();
     /**
@@ -33,8 +33,8 @@ public final class SpeedTestCommand implements NavigationDestination {
         return -1503842376;
     }
 
-    public final gn0.a_2 serializer() {
-        return (gn0.a_2) ((zj0.g_2)SpeedTestCommand.lazySerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy)SpeedTestCommand.lazySerializer).getValue();
     }
 
     @Override

@@ -4,7 +4,7 @@ package app.navigation5;
  * Companion returning the EquipmentReviews serializer.
  */
 public final class SupportVariantCompanion {
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return EquipmentReviewsSerializer.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * Single-instance destination carrying no data.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public final class UpdateAppFullScreen implements SettingsAction {
     public static final UpdateAppFullScreen INSTANCE = new UpdateAppFullScreen();
     /**
@@ -33,8 +33,8 @@ public final class UpdateAppFullScreen implements SettingsAction {
         return -350712578;
     }
 
-    public final gn0.a_2 serializer() {
-        return (gn0.a_2) ((zj0.g_2) UpdateAppFullScreen.lazySerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) UpdateAppFullScreen.lazySerializer).getValue();
     }
 
     @Override

@@ -2,19 +2,19 @@ package app.personalization2;
 
 import com.zenlera.mydomru.personalization.entity.BackgroundType;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import jalrivio.LazyValue;
-
-import serialization.SerializableModel;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serialized holder for the chosen background; a null backgroundType means none was stored.
  */
-@SerializableModel
+@Serializable
 public final class SettingDs {
     public static final SettingDsCompanion Companion = new SettingDsCompanion();
-    public static final LazyValue[] childSerializers = {kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new io.ktor.client.plugins.api.b_2(25))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BackgroundType.Companion.serializer())};
     public final BackgroundType backgroundType;
 
     /**

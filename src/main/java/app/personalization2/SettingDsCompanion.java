@@ -1,12 +1,12 @@
 package app.personalization2;
 
-import serialization.ModelSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SettingDsCompanion {
     /**
      * Returns the generated serializer for SettingDs.
      */
-    public final ModelSerializer serializer() {
+    public final KSerializer<SettingDs> serializer() {
         return SettingDsSerializer.INSTANCE;
     }
 }

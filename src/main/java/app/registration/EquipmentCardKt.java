@@ -34,7 +34,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 
-import recompose.logging.RecomposeCounter;
+import recompose.RecomposeCounter;
 import recompose.logging.RecomposeLogFlag;
 import recompose.logging.ValueHistory;
 

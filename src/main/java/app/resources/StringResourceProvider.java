@@ -1,8 +1,8 @@
 package app.resources;
 
-import collections.ResourceUtils;
+import util.ResourceUtils;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.EmptySet;
 
@@ -13,7 +13,7 @@ import org.jetbrains.compose.resources.StringResource;
  * One class serves every string key, chosen by index, so a single Action type can back many lazy
  * fields.
  */
-public final class StringResourceProvider implements Action {
+public final class StringResourceProvider implements Function0 {
 
     public final int index;
 
@@ -30,7 +30,7 @@ public final class StringResourceProvider implements Action {
                 // The two numbers in each item are the byte offset and length of the entry in the
                 // .cvr file, e.g. 2112 and 101 cover bytes 2112 to 2212.
                 return new StringResource(
-                        "string:offers_special_offers_pay_and_connect",
+                        "string:offers_special_offers_pay_and_connect", "offers_special_offers_pay_and_connect",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -45,7 +45,7 @@ public final class StringResourceProvider implements Action {
             // same file are read as separate, non-overlapping ranges.
             case 1:
                 return new StringResource(
-                        "string:offers_special_offers_pay_dialog",
+                        "string:offers_special_offers_pay_dialog", "offers_special_offers_pay_dialog",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -58,7 +58,7 @@ public final class StringResourceProvider implements Action {
 
             case 2:
                 return new StringResource(
-                        "string:offers_success_connected",
+                        "string:offers_success_connected", "offers_success_connected",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -71,7 +71,7 @@ public final class StringResourceProvider implements Action {
 
             case 3:
                 return new StringResource(
-                        "string:offers_success_disconnect",
+                        "string:offers_success_disconnect", "offers_success_disconnect",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -84,7 +84,7 @@ public final class StringResourceProvider implements Action {
 
             case 4:
                 return new StringResource(
-                        "string:offers_tariff_not_found",
+                        "string:offers_tariff_not_found", "offers_tariff_not_found",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -97,7 +97,7 @@ public final class StringResourceProvider implements Action {
 
             case 5:
                 return new StringResource(
-                        "string:offers_test_drive_for",
+                        "string:offers_test_drive_for", "offers_test_drive_for",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -110,7 +110,7 @@ public final class StringResourceProvider implements Action {
 
             case 6:
                 return new StringResource(
-                        "string:offers_title",
+                        "string:offers_title", "offers_title",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -125,7 +125,7 @@ public final class StringResourceProvider implements Action {
             // changing an index must not assume ascending offsets.
             case 7:
                 return new StringResource(
-                        "string:offers_bank_loan",
+                        "string:offers_bank_loan", "offers_bank_loan",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -138,7 +138,7 @@ public final class StringResourceProvider implements Action {
 
             case 8:
                 return new StringResource(
-                        "string:offers_connect_speed_bonus",
+                        "string:offers_connect_speed_bonus", "offers_connect_speed_bonus",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -153,7 +153,7 @@ public final class StringResourceProvider implements Action {
             // offset would make ranges overlap.
             case 9:
                 return new StringResource(
-                        "string:offers_bank_loan_description",
+                        "string:offers_bank_loan_description", "offers_bank_loan_description",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -166,7 +166,7 @@ public final class StringResourceProvider implements Action {
 
             case 10:
                 return new StringResource(
-                        "string:offers_benefits_title",
+                        "string:offers_benefits_title", "offers_benefits_title",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -179,7 +179,7 @@ public final class StringResourceProvider implements Action {
 
             case 11:
                 return new StringResource(
-                        "string:offers_choose_subscriptions",
+                        "string:offers_choose_subscriptions", "offers_choose_subscriptions",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -192,7 +192,7 @@ public final class StringResourceProvider implements Action {
 
             case 12:
                 return new StringResource(
-                        "string:offers_comparsion",
+                        "string:offers_comparsion", "offers_comparsion",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -205,7 +205,7 @@ public final class StringResourceProvider implements Action {
 
             case 13:
                 return new StringResource(
-                        "string:offers_confirm_activate_dialog",
+                        "string:offers_confirm_activate_dialog", "offers_confirm_activate_dialog",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -218,7 +218,7 @@ public final class StringResourceProvider implements Action {
 
             case 14:
                 return new StringResource(
-                        "string:offers_confirm_deactivate_dialog",
+                        "string:offers_confirm_deactivate_dialog", "offers_confirm_deactivate_dialog",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -231,7 +231,7 @@ public final class StringResourceProvider implements Action {
 
             case 15:
                 return new StringResource(
-                        "string:offers_connect_service",
+                        "string:offers_connect_service", "offers_connect_service",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -244,7 +244,7 @@ public final class StringResourceProvider implements Action {
 
             case 16:
                 return new StringResource(
-                        "string:offers_connected_title",
+                        "string:offers_connected_title", "offers_connected_title",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -257,7 +257,7 @@ public final class StringResourceProvider implements Action {
 
             case 17:
                 return new StringResource(
-                        "string:offers_connection_request",
+                        "string:offers_connection_request", "offers_connection_request",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -270,7 +270,7 @@ public final class StringResourceProvider implements Action {
 
             case 18:
                 return new StringResource(
-                        "string:offers_edit_multibsub",
+                        "string:offers_edit_multibsub", "offers_edit_multibsub",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -283,7 +283,7 @@ public final class StringResourceProvider implements Action {
 
             case 19:
                 return new StringResource(
-                        "string:offers_empty_placeholder",
+                        "string:offers_empty_placeholder", "offers_empty_placeholder",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -296,7 +296,7 @@ public final class StringResourceProvider implements Action {
 
             case 20:
                 return new StringResource(
-                        "string:offers_not_founded_title",
+                        "string:offers_not_founded_title", "offers_not_founded_title",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -309,7 +309,7 @@ public final class StringResourceProvider implements Action {
 
             case 21:
                 return new StringResource(
-                        "string:offers_order",
+                        "string:offers_order", "offers_order",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -322,7 +322,7 @@ public final class StringResourceProvider implements Action {
 
             case 22:
                 return new StringResource(
-                        "string:offers_partner_service_phone_binding_info_yandex",
+                        "string:offers_partner_service_phone_binding_info_yandex", "offers_partner_service_phone_binding_info_yandex",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -335,7 +335,7 @@ public final class StringResourceProvider implements Action {
 
             case 23:
                 return new StringResource(
-                        "string:offers_request_equipment",
+                        "string:offers_request_equipment", "offers_request_equipment",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -350,7 +350,7 @@ public final class StringResourceProvider implements Action {
             // only compare within the same file.
             case 24:
                 return new StringResource(
-                        "string:open_partner",
+                        "string:open_partner", "open_partner",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -365,7 +365,7 @@ public final class StringResourceProvider implements Action {
             // its own bytes.
             case 25:
                 return new StringResource(
-                        "string:service_debt",
+                        "string:service_debt", "service_debt",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -376,7 +376,7 @@ public final class StringResourceProvider implements Action {
 
             case 26:
                 return new StringResource(
-                        "string:promocode_copy",
+                        "string:promocode_copy", "promocode_copy",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -387,7 +387,7 @@ public final class StringResourceProvider implements Action {
 
             case 27:
                 return new StringResource(
-                        "string:service_diagnostic",
+                        "string:service_diagnostic", "service_diagnostic",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -398,7 +398,7 @@ public final class StringResourceProvider implements Action {
 
             case 28:
                 return new StringResource(
-                        "string:service_disconnect_message",
+                        "string:service_disconnect_message", "service_disconnect_message",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -411,7 +411,7 @@ public final class StringResourceProvider implements Action {
             // failing.
             default:
                 return new StringResource(
-                        "string:service_disconnect_question",
+                        "string:service_disconnect_question", "service_disconnect_question",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,

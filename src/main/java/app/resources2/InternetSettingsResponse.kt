@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.resources2
 
@@ -9,7 +10,7 @@ public data class InternetSettingsResponse(
     val title: String?,
     val pppoe: PPPoEResponse?,
     val ipoe: List<IPoEResponse>?,
-    val items: List<InfoResponse>?,
+    val items: List<ItemResponse>?,
     val message: String? = null
 ) {
 
@@ -19,7 +20,7 @@ public data class InternetSettingsResponse(
         title: String?,
         pppoe: PPPoEResponse?,
         ipoe: List<IPoEResponse>?,
-        items: List<InfoResponse>?,
+        items: List<ItemResponse>?,
         message: String?
     ) : this(title, pppoe, ipoe, items, if ((seen and 0x10) == 0) null else message) {
         // Example: seen 0x1f or 0x0f passes; 0x07, with items missing, throws.
@@ -33,7 +34,7 @@ public data class InternetSettingsResponse(
         val serializers: Array<Lazy<kotlinx.serialization.KSerializer<out Any?>>?> = arrayOf(
             null, null,
             lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.builtins.ListSerializer(IPoEResponseSerializer) },
-            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.builtins.ListSerializer(InfoResponseSerializer) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.builtins.ListSerializer(ItemResponseSerializer) },
             null
         )
     }

@@ -50,7 +50,7 @@ object InternetSettingsResponseSerializer : kotlinx.serialization.internal.Gener
 		var title: kotlin.String? = null
 		var pppoe: app.resources2.PPPoEResponse? = null
 		var ipoe: kotlin.collections.List<app.resources2.IPoEResponse>? = null
-		var items: kotlin.collections.List<app.resources2.InfoResponse>? = null
+		var items: kotlin.collections.List<app.resources2.ItemResponse>? = null
 		var message: kotlin.String? = null
 		var reading: Boolean = true
 		while (reading) {
@@ -71,7 +71,7 @@ object InternetSettingsResponseSerializer : kotlinx.serialization.internal.Gener
 					mask = mask or 4
 				}
 				3 -> {
-					items = composite.decodeNullableSerializableElement(descriptor, 3, lazySerializers[3]!!.value as kotlinx.serialization.KSerializer<kotlin.collections.List<app.resources2.InfoResponse>>, items)
+					items = composite.decodeNullableSerializableElement(descriptor, 3, lazySerializers[3]!!.value as kotlinx.serialization.KSerializer<kotlin.collections.List<app.resources2.ItemResponse>>, items)
 					mask = mask or 8
 				}
 				4 -> {
@@ -93,7 +93,7 @@ object InternetSettingsResponseSerializer : kotlinx.serialization.internal.Gener
 		composite.encodeNullableSerializableElement<kotlin.String>(descriptor, 0, kotlinx.serialization.internal.StringSerializer, value.title)
 		composite.encodeNullableSerializableElement<app.resources2.PPPoEResponse>(descriptor, 1, app.resources2.PPPoEResponseSerializer, value.pppoe)
 		composite.encodeNullableSerializableElement<kotlin.collections.List<app.resources2.IPoEResponse>>(descriptor, 2, lazySerializers[2]!!.value as kotlinx.serialization.KSerializer<kotlin.collections.List<app.resources2.IPoEResponse>>, value.ipoe)
-		composite.encodeNullableSerializableElement<kotlin.collections.List<app.resources2.InfoResponse>>(descriptor, 3, lazySerializers[3]!!.value as kotlinx.serialization.KSerializer<kotlin.collections.List<app.resources2.InfoResponse>>, value.items)
+		composite.encodeNullableSerializableElement<kotlin.collections.List<app.resources2.ItemResponse>>(descriptor, 3, lazySerializers[3]!!.value as kotlinx.serialization.KSerializer<kotlin.collections.List<app.resources2.ItemResponse>>, value.items)
 		// the optional message is written only when defaults are encoded or it is set
 		val encodeDefault: kotlin.Boolean = composite.shouldEncodeElementDefault(descriptor, 4)
 		if (encodeDefault || value.message != null) {

@@ -1,8 +1,10 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package app.router
 
 import app.cache.serializer.CacheEntry
 import app.common.util.AppUtils
-import app.router.dto.RouterStateDto
+import app.dto.RouterState as RouterStateDto
 import velbeza.RouterState
 import velbeza.RouterStateHolder
 import com.zenlera.mydomru.entity.exception.ServerException
@@ -17,7 +19,7 @@ internal object RouterResultMapper {
     fun RouterStateDto?.toRouterState(): RouterState {
         return RouterState(
             status = Status.entries.find { it.statusName.equals(this?.status, ignoreCase = true) } ?: Status.NOT_AVAILABLE,
-            updateTimestamp = this?.updatedTs,
+            updatedAt = this?.updatedAt,
             errorMessage = this?.error?.message,
         )
     }

@@ -21,7 +21,7 @@ import app.ui.common.ErrorFactory;
 import balancehistory.Category;
 import balancehistory.SubCategory;
 
-import cart.CartCounterData;
+import uistate.CartCounterData;
 
 import chat.ui.ChatComposables;
 

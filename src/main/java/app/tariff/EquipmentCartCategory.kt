@@ -8,5 +8,5 @@ import com.zenlera.mydomru.entity.equipment.EquipmentType
 data class EquipmentCartCategory(
     val type: EquipmentType,
     val title: String?,
-    val items: List<EquipmentCartItem>
+    val items: List<Equipment>
 )

@@ -39,7 +39,7 @@ internal class GpsLocationProvider(
      */
     override fun isGpsEnabled(): Boolean = googleAvailable
 
-    override suspend fun requestLocation(): Location? {
+    override suspend fun getCurrentLocation(): Location? {
         return suspendCancellableCoroutine { continuation ->
             try {
                 val cancellationSource = CancellationTokenSource()
@@ -72,7 +72,7 @@ internal class GpsLocationProvider(
         }
     }
 
-    override suspend fun getLastLocation2(): Location? {
+    override suspend fun getLastLocation(): Location? {
         return fusedLocationClient.lastLocation.await()
     }
 }

@@ -1,11 +1,11 @@
 package app.typeinfo
 
-import vk0.d_2
-import vk0.w_2
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
 
 class TypeInfo internal constructor(
-    val type: d_2,
-    val value: w_2?,
+    val type: KClass<*>,
+    val value: KType?,
 ) {
 
     override fun equals(other: Any?): Boolean {

@@ -10,14 +10,14 @@ public final class WidgetThemes {
      * Returns only the theme types flagged available, in entry order. The list is new on each call
      * and may be empty.
      */
-    public static ArrayList availableThemes() {
+    public static ArrayList<WidgetThemeType> availableThemes() {
         Iterable entries = WidgetThemeType.getEntries();
-        ArrayList arrayList = new ArrayList();
+        ArrayList<WidgetThemeType> arrayList = new ArrayList<>();
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             if (((WidgetThemeType) next).available) {
-                arrayList.add(next);
+                arrayList.add((WidgetThemeType) next);
             }
         }
         return arrayList;

@@ -33,9 +33,9 @@ internal object PingParser {
                 val time = pingMatchResult?.groupValues?.get(5)?.toFloatOrNull() ?: 0f
                 val icmp = pingMatchResult?.groupValues?.get(1)?.toFloatOrNull() ?: 0f
                 PingInfo(
-                    ttl = ttl,
-                    time = time,
-                    icmp = icmp
+                    ttl,
+                    time,
+                    icmp
                 )
             }
 
@@ -49,18 +49,18 @@ internal object PingParser {
             pingInfoList.isNotEmpty()
         )
             PingData(
-                minPing = matchResultRTT.groupValues[1].toFloatOrNull() ?: 0f,
-                avgPing = matchResultRTT.groupValues[2].toFloatOrNull() ?: 0f,
-                maxPing = matchResultRTT.groupValues[3].toFloatOrNull() ?: 0f,
-                mDevPing = matchResultRTT.groupValues[4].toFloatOrNull() ?: 0f,
+                min = matchResultRTT.groupValues[1].toFloatOrNull() ?: 0f,
+                avg = matchResultRTT.groupValues[2].toFloatOrNull() ?: 0f,
+                max = matchResultRTT.groupValues[3].toFloatOrNull() ?: 0f,
+                mdev = matchResultRTT.groupValues[4].toFloatOrNull() ?: 0f,
                 // percentage reported by ping, stored as a fraction
-                packetLoss = matchResultPacketStats.groupValues[3].toFloatOrNull()?.div(100) ?: 0f,
+                loss = matchResultPacketStats.groupValues[3].toFloatOrNull()?.div(100) ?: 0f,
                 packetLost = (matchResultPacketStats.groupValues[1].toIntOrNull()
                     ?: 0) - (matchResultPacketStats.groupValues[2].toIntOrNull() ?: 0),
-                packetTransmitted = matchResultPacketStats.groupValues[1].toIntOrNull() ?: 0,
+                packetSent = matchResultPacketStats.groupValues[1].toIntOrNull() ?: 0,
                 packetReceived = matchResultPacketStats.groupValues[2].toIntOrNull() ?: 0,
                 host = host,
-                pingInfoList = pingInfoList
+                listPings = pingInfoList
             )
         else {
             null

@@ -2,6 +2,7 @@
 
 package suspension.network
 
+import suspension.network.VasServiceResponse as AdditionalServiceResponse
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import kotlinx.serialization.KSerializer

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class, ExperimentalTime::class)
 
 package suspension.network
 
+import suspension.network.VasServiceResponse as AdditionalServiceResponse
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import kotlinx.serialization.InternalSerializationApi

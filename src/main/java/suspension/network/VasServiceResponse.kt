@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package suspension.network
 
 import kotlin.time.Instant
@@ -11,7 +13,7 @@ import serialization.InstantDateSerializer
  */
 @Serializable
 @SerialName("com.zenlera.mydomru.suspension.impl.network.entity.SuspensionServicesResponse.VasServiceResponse")
-internal data class VasServiceResponse(
+data class VasServiceResponse(
     val terminalResourceId: Int,
     val type: String?,
     val name: String?,

@@ -70,7 +70,7 @@ import lazy.LazyValue;
 
 import nodes.NodeHelpers;
 
-import org.jetbrains.compose.resources.v_2;
+import org.jetbrains.compose.resources.StringResourcesKt;
 
 import recomposelog.RecomposeCounter;
 import recompose.logging.RecomposeLogFlag;
@@ -385,7 +385,7 @@ public abstract class EquipmentReviewCardKt {
                         badgePolicy, composerImpl, badgeLocals, badgeHash), f_2.c());
                 androidx.compose.runtime.k_2.D(composerImpl, f_2.a());
                 androidx.compose.runtime.k_2.G(composerImpl, badgeMaterialized, f_2.e());
-                String featuredText = v_2.h(ReviewStrings.featuredTitle(), composerImpl, 0);
+                String featuredText = StringResourcesKt.stringResource(ReviewStrings.featuredTitle(), composerImpl, 0);
                 TypeStyle featuredStyle = ((AppTypography) composerImpl.j(ThemeLocals.localTypography)).title();
                 long featuredColor;
                 // featured is always true inside this branch, so the accent colour is always the

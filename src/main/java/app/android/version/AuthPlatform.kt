@@ -11,7 +11,7 @@ import authapi.ConfirmationHandler
 import authapi.LogoutHandler
 import authapi.ResponseHandler
 import authapi.ResultListener
-import authresult.AuthToken
+import auth.AuthToken
 import bitmaps.BitmapStore
 import codec.TextDecoder
 import codec.TextEncoder

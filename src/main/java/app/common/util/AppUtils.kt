@@ -28,7 +28,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.dp
 import button.AccentButton
-import card.Card
+import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.documents.view.dialog.DocumentsDialogContent
 import com.zenlera.mydomru.personal.impl.network.service.PersonalServiceImpl
 import com.zenlera.mydomru.registration.ui.entity.RegistrationSteps

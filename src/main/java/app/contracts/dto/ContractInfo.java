@@ -1,8 +1,8 @@
 package app.contracts.dto;
 
-import kn0.a2_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public final class ContractInfo {
     public final Integer count;
     public final Integer from;
@@ -13,7 +13,7 @@ public final class ContractInfo {
     public ContractInfo(int i, Integer num, String str, Integer num2, Integer num3) {
         // All four properties are required by the serialized form
         if (15 != (i & 15)) {
-            a2_2.b(i, 15, ServiceCenterPriceResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, ServiceCenterPriceResponseSerializer.INSTANCE.getDescriptor());
             // Never reached, because the call above always throws on missing fields.
             throw null;
         }

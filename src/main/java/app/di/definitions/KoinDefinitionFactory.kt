@@ -41,10 +41,10 @@ import loan.LoanRepository
 import kotlin.jvm.functions.Function2
 import pincode.PinCodeRepository
 import ru.norretra.mobile.domru.di.module.AppModuleConfig
-import history.NotificationHistoryRepository
+import notification.NotificationHistoryRepository
 import personalization.NightModeProvider as LoggerProvider
 import chat.ChatRepository
-import equipment.EquipmentRequestRepository
+import repository.EquipmentRequestRepository
 import documents.DocumentsRepository
 import updating.UpdatingRepository as PhoneFormatter
 

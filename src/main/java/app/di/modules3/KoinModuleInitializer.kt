@@ -8,11 +8,11 @@ import chatapi.ChatEstimationRepository
 import chatapi.ChatHistoryRepository
 import com.zenlera.mydomru.chat.impl.repository.ChatMessageRepository
 import chatapi.ChatMessageStore
-import chatapi.ChatRepository
-import chatapi.ChatSessionRepository
+import chat.ChatRepository
+import chatrepository.ChatSessionRepository
 import chatcommon.chatCommonModule
 import com.zenlera.mydomru.account.ui.AgreementViewModelFactory
-import com.zenlera.mydomru.account.ui.AuthViewModel
+import com.zenlera.mydomru.auth.ui.screen.AuthViewModel
 import com.zenlera.mydomru.balance.ui.screen.BalanceManageViewModel
 import com.zenlera.mydomru.balance.ui.screen.BalanceViewModel
 import com.zenlera.mydomru.channels.ui.screen.ChannelListViewModel
@@ -60,7 +60,7 @@ import com.zenlera.mydomru.internet.ui.screen.ptrZone.InternetPtrZoneViewModel
 import com.zenlera.mydomru.internet.ui.screen.statistic.InternetStatisticViewModel
 import com.zenlera.mydomru.mapgeocoder.impl.network.service.GeocoderService
 import com.zenlera.mydomru.mapgeocoder.impl.repository.GeolocationRepositoryImpl
-import com.zenlera.mydomru.notification.ui.dialog.save.AddressSelectedEvent
+import app.navigation3.AddressSelectedEvent
 import com.zenlera.mydomru.notification.ui.screen.channels.NotificationChannelViewModel
 import com.zenlera.mydomru.notification.ui.screen.history.NotificationHistoryViewModel
 import com.zenlera.mydomru.notification.ui.screen.settings.SettingsScreenState
@@ -109,7 +109,7 @@ import com.zenlera.mydomru.velbeza.ui.usecase.GetTemplatesUseCase
 import com.zenlera.mydomru.velbeza.ui.usecase.RouterAccessControlUseCase
 import com.zenlera.mydomru.velbeza.ui.usecase.VelbeZaStateUseCase
 import com.zenlera.mydomru.velbeza.ui.usecase.VelbeZaUpdateUseCase
-import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterRequestViewModel
+import com.zenlera.mydomru.servicecenter.ui.screen.ServiceCenterRequestViewModel
 import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterViewModel
 import com.zenlera.mydomru.dalmelix.ui.screen.DalmeLixSettingsViewModel
 import com.zenlera.mydomru.story.ui.screen.StoryViewModel
@@ -122,9 +122,9 @@ import config.KeycloakConfiguration
 import config.NetworkConfiguration
 import config.WifiAutoConnectConfig
 import contactapi.ClientContactRepository
-import contactapi.ClientContactRepository2
-import contactapi.LastUsedContactRepository
-import contactapi.PhoneValidatorRepository
+import contact.ClientContactRepository2
+import contact.LastUsedContactRepository
+import contact.PhoneValidatorRepository
 import contactcommon.contactCommonModule
 import app.deeplink4.DeepLinkHandler
 import deeplink.DefaultCompositeDeepLinkHandler
@@ -136,7 +136,7 @@ import org.koin.dsl.bind
 import app.payload.ContactsDataProvider
 import payment.PayConfig
 import personalizationapi.LauncherIconProvider
-import personalizationapi.NightModeProvider
+import personalization.NightModeProvider
 import personalizationapi.PersonalizationRepository
 import app.personalization2.PersonalizationDataStores
 import promisedapi.PromisedPaymentRepository
@@ -145,7 +145,7 @@ import app.config4.RemoteConfigSettings
 import requestapi.CrashCallbackRepository
 import requestapi.CreateCallbackRequestRepository
 import requestapi.ProblemClassesRepository
-import requestapi.RequestRepository
+import request.RequestRepository
 import requeststate.RequestState
 import ru.norretra.mobile.domru.di.module.AppModuleConfig
 import ru.norretra.mobile.domru.di.module.LazyServiceHolder
@@ -206,20 +206,20 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
   private fun Module.balanceModule() {
     // A factory creates a new view model on every resolution, so no state is shared between
     // screens that use it.
-    factory { BalanceViewModel(apiBalance = get(), statusStorage = get()) }
-    factory { BalanceManageViewModel(apiBalance = get(), statusStorage = get()) }
+    factory { BalanceViewModel(get()) }
+    factory { BalanceManageViewModel(get(), get(), get(), get(), get(), get()) }
   }
 
   private fun Module.channelsModule() {
-    factory { TvChannelListViewModel(repository = get(), dispatcherProvider = get(), errorProcessor = get(), navigationManager = get(), analyticsService = get()) }
-    factory { TvChannelDetailViewModel(repository = get(), dispatcherProvider = get(), errorProcessor = get(), analyticsService = get()) }
-    factory { TariffTvChannelListViewModel(repository = get(), dispatcherProvider = get(), errorProcessor = get()) }
-    factory { CompareTvChannelsViewModel(repository = get(), dispatcherProvider = get(), errorProcessor = get(), navigationManager = get()) }
-    factory { ChannelListViewModel(repository = get(), dispatcherProvider = get(), errorProcessor = get(), navigationManager = get(), analyticsService = get()) }
+    factory { TvChannelListViewModel(get(), get(), get(), get()) }
+    factory { TvChannelDetailViewModel(get(), get(), get(), get()) }
+    factory { TariffTvChannelListViewModel(get(), get(), get()) }
+    factory { CompareTvChannelsViewModel(get(), get(), get(), get()) }
+    factory { ChannelListViewModel(get(), get()) }
   }
 
   private fun Module.passportWidgetModule() {
-    factory { NeedUpdatePassportDataWidgetViewModel() }
+    factory { NeedUpdatePassportDataWidgetViewModel(get(), get(), get()) }
   }
 
   private fun Module.requestModule() {
@@ -233,42 +233,42 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
     single { RequestState() }
     // The bind lets consumers ask for RequestRepository and receive this same single instance, as
     // they would when asking for the implementation type.
-    single { RequestRepositoryImpl() } bind RequestRepository::class
-    single { CreateCallbackRequestRepositoryImpl() } bind CreateCallbackRequestRepository::class
-    single { CrashCallbackRepositoryImpl() } bind CrashCallbackRepository::class
-    single { ProblemClassesRepositoryImpl() } bind ProblemClassesRepository::class
+    single { RequestRepositoryImpl(get(), get(), get(), get(), get()) } bind RequestRepository::class
+    single { CreateCallbackRequestRepositoryImpl(get(), get()) } bind CreateCallbackRequestRepository::class
+    single { CrashCallbackRepositoryImpl(get()) } bind CrashCallbackRepository::class
+    single { ProblemClassesRepositoryImpl(get()) } bind ProblemClassesRepository::class
   }
 
   private fun Module.velbeZaModule() {
-    factory { BlackListViewModel(wifiPreferencedDevicesUseCase = get(), errorProcessor = get(), dispatcherProvider = get(), analyticsService = get()) }
-    factory { BlockedSitesViewModel(wifiBlockSiteUseCase = get(), wifiUnblockSiteUseCase = get(), getDeviceBlockedSitesUseCase = get(), errorProcessor = get(), dispatcherProvider = get(), analyticsService = get()) }
-    factory { ConnectedDevicesViewModel(errorProcessor = get(), velbeZaGetDevicesUseCase = get(), editNamesUseCase = get(), additionDeviceListUseCase = get(), velbeZaStateUseCase = get(), channelProvider = get(), analyticsService = get(), dispatcherProvider = get()) }
+    factory { BlackListViewModel(get(), get(), get(), get(), get()) }
+    factory { BlockedSitesViewModel(get(), get(), get(), get(), get()) }
+    factory { ConnectedDevicesViewModel(get(), get(), get(), get(), get()) }
     // A savedStateHandle injected with get() is only available when the view model is resolved
     // through a path that supplies it, such as Koin's view model integration.
-    factory { DeviceControlViewModel(savedStateHandle = get(), wifiDevicesControlUseCase = get(), errorProcessor = get(), dispatcherProvider = get(), analyticsService = get()) }
-    factory { NetworksSettingsViewModel(velbeZaGuideUseCase = get(), channelProvider = get(), velbeZaGetGuestUseCase = get(), errorProcessor = get(), analyticsService = get(), setupVisibilityGuestSettingUseCase = get(), dispatcherProvider = get()) }
-    factory { SchedulerAccessViewModel(savedStateHandle = get(), velbeZaGetDevicesUseCase = get(), errorProcessor = get(), dispatcherProvider = get(), analyticsService = get()) }
-    factory { SettingDayViewModel(wifiControlSettingDayUseCase = get(), wifiControlGetDaysTypeUseCase = get(), wifiControlUpdateWeekdaysUseCase = get(), savedStateHandle = get(), errorProcessor = get(), dispatcherProvider = get(), analyticsService = get()) }
-    factory { UpdateSchedulerViewModel(savedStateHandle = get(), velbeZaUpdateSchedulersUseCase = get(), velbeZaDeleteSchedulerUseCase = get(), wifiEnableDeviceInSchedulerUseCase = get(), errorProcessor = get(), dispatcherProvider = get(), analyticsService = get()) }
-    factory { AddSiteViewModel(savedStateHandle = get(), errorProcessor = get(), dispatcherProvider = get(), wifiUnblockSiteUseCase = get(), analyticsService = get(), wifiBlockSiteUseCase = get()) }
-    factory { EditNameDeviceBottomSheetDialogViewModel(savedStateHandle = get(), wifiChangeGroupNameUseCase = get(), wifiChangeNameUseCase = get(), analyticsService = get()) }
+    factory { DeviceControlViewModel(get(), get(), get(), get(), get(), get()) }
+    factory { NetworksSettingsViewModel(get(), get(), get(), get()) }
+    factory { SchedulerAccessViewModel(get(), get(), get(), get(), get()) }
+    factory { SettingDayViewModel(get()) }
+    factory { UpdateSchedulerViewModel(get(), get()) }
+    factory { AddSiteViewModel(get(), get(), get(), get()) }
+    factory { EditNameDeviceBottomSheetDialogViewModel(get(), get(), get()) }
     factory { EnabledTemplateViewModel(wifiChangeActiveSchedulerUseCase = get()) }
     factory { RemoveTemplateViewModel() }
     factory { RemoveTemplateDialogViewModel(savedStateHandle = get(), useCase = get()) }
-    factory { ChangeSchedulerTemplateViewModel(velbeZaStateUseCase = get()) }
+    factory { ChangeSchedulerTemplateViewModel(get(), get(), get()) }
     factory { SavedTemplateViewModel(useCase = get()) }
     // These use cases are singles. Any state they keep therefore outlives the view models that use
     // them and is shared across screens.
-    single { GetTemplatesUseCase(savedSchedulerRepository = get()) }
-    single { AgreementAwareUseCase(wifiControlStateRepository = get()) }
-    single { GetTemplateByIdUseCase(savedSchedulerRepository = get()) }
-    single { VelbeZaStateUseCase(wifiControlStateRepository = get()) }
-    single { VelbeZaUpdateUseCase(wifiControlStateRepository = get()) }
-    single { RouterAccessControlUseCase(wifiControlStateRepository = get(), channelProvider = get()) }
+    single { GetTemplatesUseCase(get(), get(), get()) }
+    single { AgreementAwareUseCase(get(), get()) }
+    single { GetTemplateByIdUseCase(get(), get(), get()) }
+    single { VelbeZaStateUseCase(get(), get(), get()) }
+    single { VelbeZaUpdateUseCase(get(), get(), get()) }
+    single { RouterAccessControlUseCase(get(), get(), get()) }
   }
 
   private fun Module.dalmeLixModule() {
-    factory { DalmeLixSettingsViewModel() }
+    factory { DalmeLixSettingsViewModel(get(), get(), get(), get(), get()) }
   }
 
   private fun Module.mapGeocoderModule() {
@@ -283,11 +283,11 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
 
   private fun Module.chatModule() {
     factory { ChatService() }
-    single { ChatRepositoryImpl() } bind ChatRepository::class
-    single { ChatHistoryRepositoryImpl() } bind ChatHistoryRepository::class
-    single { ChatSessionRepositoryImpl() } bind ChatSessionRepository::class
+    single { ChatRepositoryImpl(get()) } bind ChatRepository::class
+    single { ChatHistoryRepositoryImpl(get(), get(), get()) } bind ChatHistoryRepository::class
+    single { ChatSessionRepositoryImpl(get()) } bind ChatSessionRepository::class
     single { ChatMessageRepositoryImpl() } bind ChatMessageRepository::class
-    single { ChatEstimationRepositoryImpl() } bind ChatEstimationRepository::class
+    single { ChatEstimationRepositoryImpl(get(), get()) } bind ChatEstimationRepository::class
     single { ChatMessageStoreImpl() } bind ChatMessageStore::class
     // This store is registered only under its own type, so only that type resolves it.
     single { ChatEstimationStore() }
@@ -299,18 +299,18 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
   private fun Module.fileDirectoriesModule() {
     // The context comes from the container, which must provide an Android Context before this
     // single is first resolved. Consumers depend on FileDirectories.
-    single { ContextDirectories(context = get()) } bind FileDirectories::class
+    single { ContextDirectories(get(), get()) } bind FileDirectories::class
   }
 
   private fun Module.contactModule() {
     single { ContactNetworkCallback() }
     single { ContactNetworkRequest() }
-    single { ContactsDataProvider(context = get()) }
-    single { ContactTimerStore() }
+    single { ContactsDataProvider(get()) }
+    single { ContactTimerStore(get()) }
     single { CacheHolder() }
-    single { ClientContactRepositoryImpl2() } bind ClientContactRepository2::class
-    single { LastUsedContactRepositoryImpl() } bind LastUsedContactRepository::class
-    single { PhoneValidatorRepositoryImpl() } bind PhoneValidatorRepository::class
+    single { ClientContactRepositoryImpl2(get(), get(), get(), get(), get(), get(), get()) } bind ClientContactRepository2::class
+    single { LastUsedContactRepositoryImpl(get()) } bind LastUsedContactRepository::class
+    single { PhoneValidatorRepositoryImpl(get(), get()) } bind PhoneValidatorRepository::class
     single { ClientContactRepositoryImpl() } bind ClientContactRepository::class
     // Each contact implementation is bound to its own interface. Binding both to the same
     // interface would make one definition replace or conflict with the other.
@@ -324,39 +324,39 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
   }
 
   private fun Module.diagnosticModule() {
-    factory { DiagnosticViewModel() }
-    factory { DiagnosticResultViewModel() }
+    factory { DiagnosticViewModel(get(), get(), get()) }
+    factory { DiagnosticResultViewModel(get(), get(), get()) }
   }
 
   private fun Module.faqModule() {
-    factory { FaqCategoryViewModel() }
-    factory { FaqMainViewModel() }
-    factory { FaqNavigationViewModel() }
-    factory { FaqSearchViewModel(router = get(), faqRepository = get(), searchHintRepository = get()) }
-    factory { FaqStoryViewModel() }
-    factory { FaqTextViewModel() }
-    factory { FaqTopicsViewModel() }
+    factory { FaqCategoryViewModel(get(), get(), get(), get()) }
+    factory { FaqMainViewModel(get(), get(), get()) }
+    factory { FaqNavigationViewModel(get(), get(), get()) }
+    factory { FaqSearchViewModel(get(), get(), get()) }
+    factory { FaqStoryViewModel(get(), get()) }
+    factory { FaqTextViewModel(get(), get()) }
+    factory { FaqTopicsViewModel(get(), get()) }
   }
 
   private fun Module.internetModule() {
-    factory { ActivateInternetSettingsServiceViewModel() }
-    factory { AddPtrZoneDialogViewModel() }
-    factory { ChangeMacAddressDialogViewModel() }
+    factory { ActivateInternetSettingsServiceViewModel(get(), get(), get(), get(), get()) }
+    factory { AddPtrZoneDialogViewModel(get(), get(), get(), get(), get()) }
+    factory { ChangeMacAddressDialogViewModel(get(), get(), get(), get(), get(), get()) }
     factory { DeactivateInternetSettingsViewModel() }
-    factory { ChangePPPoELoginDialogViewModel() }
-    factory { ChangePPPoEPasswordDialogViewModel() }
-    factory { RemovePtrZoneDialogViewModel() }
-    factory { InternetAddPtrZoneViewModel() }
+    factory { ChangePPPoELoginDialogViewModel(get(), get(), get(), get(), get()) }
+    factory { ChangePPPoEPasswordDialogViewModel(get(), get(), get(), get(), get()) }
+    factory { RemovePtrZoneDialogViewModel(get(), get(), get(), get(), get()) }
+    factory { InternetAddPtrZoneViewModel(get()) }
     factory { ChangeLoginViewModel() }
-    factory { ChangeMacActions() }
-    factory { ChangePasswordViewModel(savedStateHandle = get(), internetSettingsInfo = get(), logicChangePassword = get(), analyticsService = get(), sessionErrorProcessor = get()) }
-    factory { InternetSettingsViewModel() }
-    factory { InternetPtrZoneViewModel() }
-    factory { InternetStatisticViewModel(analyticsService = get(), channelProvider = get()) }
+    factory { ChangeMacActions(get(), get(), get(), get(), get(), get()) }
+    factory { ChangePasswordViewModel(get()) }
+    factory { InternetSettingsViewModel(get(), get(), get()) }
+    factory { InternetPtrZoneViewModel(get(), get(), get()) }
+    factory { InternetStatisticViewModel(get(), get(), get()) }
   }
 
   private fun Module.availableProductsModule() {
-    factory { AvailableProductsWidgetViewModel(getAvailableProductsUseCase = get(), getStockTariffsUseCase = get(), repository = get(), router = get(), dispatcherProvider = get(), analyticsService = get()) }
+    factory { AvailableProductsWidgetViewModel(get(), get(), get(), get()) }
   }
 
   private fun Module.configurationModule() {
@@ -366,7 +366,7 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
     single { PayConfig() }
     single { AnalyticsConfig() }
     single<AnalyticsSender> { DefinitionDispatcher(0).invoke(this, it) as AnalyticsSender }
-    single { RemoteConfigSettings() }
+    single { RemoteConfigSettings(get()) }
     // The four singles above supply these arguments. Koin resolves at get time, so their order
     // within this module does not matter, but each type must have exactly one definition.
     single { AppModuleConfig(appConfiguration = get(), payConfiguration = get(), analyticsConfig = get(), remoteConfigSettings = get()) }
@@ -390,53 +390,53 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
    * WorkManager starts the job, which can happen long after app startup.
    */
   private fun Module.workersModule() {
-    worker { CleanerWorker(context = get(), cleanerRepository = get()) }
+    worker { CleanerWorker(get(), get()) }
     worker { NotificationWorker(context = get(), logWorkerResultUseCase = get(), pushSubscribeApi = get()) }
-    worker { UpdateTokenWorker(context = get(), oAuth2Repository = get()) }
+    worker { UpdateTokenWorker(get(), get()) }
   }
 
   private fun Module.reissueModule() {
-    factory { ReissueCheckoutViewModel() }
-    factory { ReissueReplanTimeslotViewModel() }
-    factory { ReissueResultDialogViewModel() }
-    factory { ReissueServicesViewModel() }
-    factory { StartReissueViewModel() }
+    factory { ReissueCheckoutViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { ReissueReplanTimeslotViewModel(get(), get(), get(), get(), get(), get()) }
+    factory { ReissueResultDialogViewModel(get(), get(), get(), get()) }
+    factory { ReissueServicesViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { StartReissueViewModel(get(), get(), get(), get(), get()) }
     // These use cases are singles, so one instance each serves all reissue screens, while the view
     // models above are created fresh on each resolution.
-    single { LoadEquipmentVariantsUseCase(configuration = get(), api = get()) }
+    single { LoadEquipmentVariantsUseCase(get(), get(), get()) }
     single { LoadReissueUseCase(configuration = get(), api = get()) }
-    single { LoadTotalCartUseCase(configuration = get(), api = get()) }
+    single { LoadTotalCartUseCase(get(), get(), get()) }
   }
 
   private fun Module.storyModule() {
-    factory { StoryViewModel() }
+    factory { StoryViewModel(get(), get(), get(), get(), get(), get(), get()) }
   }
 
   private fun Module.accountModule() {
-    factory { AuthViewModel() }
-    factory { AgreementViewModelFactory() }
+    factory { AuthViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { AgreementViewModelFactory(get(), get()) }
   }
 
   private fun Module.notificationModule() {
     factory { SettingsScreenState() }
-    factory { NotificationChannelViewModel() }
-    factory { NotificationHistoryViewModel() }
+    factory { NotificationChannelViewModel(get(), get(), get(), get()) }
+    factory { NotificationHistoryViewModel(get(), get(), get(), get(), get(), get()) }
     factory { AddressSelectedEvent() }
   }
 
   private fun Module.personalizationModule() {
     // The data stores are a single, so all personalization components share one instance.
-    single { PersonalizationDataStores() }
-    single { PersonalizationRepositoryImpl() } bind PersonalizationRepository::class
-    single { NightModeProviderImpl() } bind NightModeProvider::class
-    single { LauncherIconProviderImpl() } bind LauncherIconProvider::class
+    single { PersonalizationDataStores(get()) }
+    single { PersonalizationRepositoryImpl(get()) } bind PersonalizationRepository::class
+    single { NightModeProviderImpl(get(), get(), get()) } bind NightModeProvider::class
+    single { LauncherIconProviderImpl(get(), get()) } bind LauncherIconProvider::class
   }
 
   private fun Module.promisedModule() {
     factory { PromisedServiceContract() }
     // The repository is shared, while each resolution of the service contract yields a new
     // instance.
-    single { PromisedPaymentRepositoryImpl() } bind PromisedPaymentRepository::class
+    single { PromisedPaymentRepositoryImpl(get(), get()) } bind PromisedPaymentRepository::class
   }
 
   /**
@@ -454,11 +454,11 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
   private fun wrapInGroup(value: String): String = "(" + value + ")"
 
   private fun Module.qrCodeModule() {
-    factory { QrCodeGenerationViewModel() }
+    factory { QrCodeGenerationViewModel(get(), get()) }
   }
 
   private fun Module.serviceCenterModule() {
-    factory { ServiceCenterViewModel() }
-    factory { ServiceCenterRequestViewModel() }
+    factory { ServiceCenterViewModel(get(), get()) }
+    factory { ServiceCenterRequestViewModel(get(), get(), get(), get()) }
   }
 }

@@ -34,7 +34,7 @@ import app.loyalty.strings.LoyaltyStrings
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalTextColors
-import theme.LocalTextStyles
+import theme.LocalAppTypography as LocalTextStyles
 
 object LoyaltyCards {
 

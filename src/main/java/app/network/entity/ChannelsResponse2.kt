@@ -42,7 +42,7 @@ data class ChannelsResponse2(
         val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
             null,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, WidgetResourceFactory(5)),
+            @Suppress("UNCHECKED_CAST") (lazy(LazyThreadSafetyMode.PUBLICATION, WidgetResourceFactory(5)) as Lazy<KSerializer<*>>),
         )
     }
 }

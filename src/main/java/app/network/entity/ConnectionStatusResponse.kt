@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * present in the payload, and its value may be null. The dates are kept as unparsed strings.
  */
 @Serializable
-internal data class ConnectionStatusResponse(
+data class ConnectionStatusResponse(
     /**
      * Признак того, что услуга подключена.
      */

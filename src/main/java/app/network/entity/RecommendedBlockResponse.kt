@@ -37,7 +37,7 @@ data class RecommendedBlockResponse(
         @JvmStatic
         val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, WidgetResourceFactory(13)),
+            @Suppress("UNCHECKED_CAST") (lazy(LazyThreadSafetyMode.PUBLICATION, WidgetResourceFactory(13)) as Lazy<KSerializer<*>>),
         )
     }
 }

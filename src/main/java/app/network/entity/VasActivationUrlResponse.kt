@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The only field is url, and it is nullable, so a payload with a null url still decodes.
  */
 @Serializable
-internal data class VasActivationUrlResponse(
+data class VasActivationUrlResponse(
     val url: String?,
 )

@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 
 @OptIn(InternalSerializationApi::class)
-object VasServiceDetailUrlsResponseSerializer : GeneratedSerializer<VasServiceDetailResponse.UrlsResponse> {
+object VasServiceDetailUrlsResponseSerializer : GeneratedSerializer<UrlsResponse> {
     /**
      * Four nullable strings, in the same order as the descriptor elements: type, url, name,
      * platform.
@@ -34,7 +34,7 @@ object VasServiceDetailUrlsResponseSerializer : GeneratedSerializer<VasServiceDe
      * Each local starts as null; a key absent from the input stays null only if the descriptor
      * accepts its absence.
      */
-    override fun deserialize(decoder: Decoder): VasServiceDetailResponse.UrlsResponse = decoder.decodeStructure(descriptor) {
+    override fun deserialize(decoder: Decoder): UrlsResponse = decoder.decodeStructure(descriptor) {
         var type: String? = null
         var url: String? = null
         var name: String? = null
@@ -53,7 +53,7 @@ object VasServiceDetailUrlsResponseSerializer : GeneratedSerializer<VasServiceDe
             }
         }
 
-        VasServiceDetailResponse.UrlsResponse(
+        UrlsResponse(
             type = type,
             url = url,
             name = name,
@@ -76,7 +76,7 @@ object VasServiceDetailUrlsResponseSerializer : GeneratedSerializer<VasServiceDe
      * All four fields are always written, including null ones, unlike the optional activeTo in the
      * deactivate request.
      */
-    override fun serialize(encoder: Encoder, value: VasServiceDetailResponse.UrlsResponse) = encoder.encodeStructure(descriptor) {
+    override fun serialize(encoder: Encoder, value: UrlsResponse) = encoder.encodeStructure(descriptor) {
         encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.type)
         encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.url)
         encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.name)

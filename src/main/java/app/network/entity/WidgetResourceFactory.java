@@ -36,39 +36,39 @@ public final class WidgetResourceFactory implements Function0 {
         // EntryResponseSerializer; indexes are not unique per result.
         switch (this.index) {
             case 0:
-                return new kn0.e_2(VideoResponseSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(VideoResponseSerializer.INSTANCE);
             case 1:
-                return new kn0.e_2(CompanionResponseSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(CompanionResponseSerializer.INSTANCE);
             case 2:
-                return new kn0.e_2(TvChannelResponseSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(TvChannelResponseSerializer.INSTANCE);
             case 3:
-                return new kn0.e_2(VasServiceSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(VasServiceSerializer.INSTANCE);
             case 4:
-                return new kn0.e_2(VasServiceSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(VasServiceSerializer.INSTANCE);
             case 5:
-                return new kn0.e_2(ChannelResponseSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ChannelResponseSerializer.INSTANCE);
             case 6:
-                return new kn0.e_2(ImageResponseSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ImageResponseSerializer.INSTANCE);
             case 7:
-                return new kn0.e_2(LabelResponseSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(LabelResponseSerializer.INSTANCE);
             case 8:
-                return new kn0.e_2(EntryResponseSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(EntryResponseSerializer.INSTANCE);
             case 9:
-                return new kn0.e_2(VasServiceDetailContentResponseSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(VasServiceDetailContentResponseSerializer.INSTANCE);
             case 10:
-                return new kn0.e_2(VasServiceVariantResponseSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(VasServiceVariantResponseSerializer.INSTANCE);
             case 11:
-                return new kn0.e_2(FaqResponseSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(FaqResponseSerializer.INSTANCE);
             case 12:
-                return new kn0.e_2(TvChannelResponseNewSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(TvChannelResponseNewSerializer.INSTANCE);
             case 13:
-                return new kn0.e_2(VasServiceSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(VasServiceSerializer.INSTANCE);
             case 14:
-                return new kn0.e_2(EntryResponseSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(EntryResponseSerializer.INSTANCE);
             case 15:
-                return new kn0.e_2(LabelResponseSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(LabelResponseSerializer.INSTANCE);
             case 16:
-                return new kn0.e_2(VasServiceDetailUrlsResponseSerializer.instance);
+                return new kotlinx.serialization.internal.ArrayListSerializer(VasServiceDetailUrlsResponseSerializer.instance);
             case 17:
                 // The enum serializer writes each constant by name under this serial name, so
                 // renaming the type or its constants breaks stored values.

@@ -3,9 +3,7 @@
 package app.promo.entity
 
 import advertising.Advertising
-import app.advertising.AdvertisingSerializer
 import app.terms.Terms
-import app.terms.TermsSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -68,10 +66,10 @@ object PromoBannerSerializer : GeneratedSerializer<PromoBanner> {
             String.serializer(),
             String.serializer(),
             PromoBanner.fieldSerializers[13]!!.value,
-            TermsSerializer.nullable,
+            Terms.serializer().nullable,
             CallDestinationSerializer.nullable,
             String.serializer(),
-            AdvertisingSerializer.nullable,
+            Advertising.serializer().nullable,
             Boolean.serializer(),
         )
 
@@ -95,10 +93,10 @@ object PromoBannerSerializer : GeneratedSerializer<PromoBanner> {
         // strings.
         compositeOutput.encodeSerializableElement(
             descriptor, 13, PromoBanner.fieldSerializers[13]!!.value as KSerializer<List<String>>, value.features)
-        compositeOutput.encodeNullableSerializableElement(descriptor, 14, TermsSerializer, value.terms)
+        compositeOutput.encodeNullableSerializableElement(descriptor, 14, Terms.serializer(), value.terms)
         compositeOutput.encodeNullableSerializableElement(descriptor, 15, CallDestinationSerializer, value.callTo)
         compositeOutput.encodeStringElement(descriptor, 16, value.communicationId)
-        compositeOutput.encodeNullableSerializableElement(descriptor, 17, AdvertisingSerializer, value.advertising)
+        compositeOutput.encodeNullableSerializableElement(descriptor, 17, Advertising.serializer(), value.advertising)
         compositeOutput.encodeBooleanElement(descriptor, 18, value.shareLink)
         compositeOutput.endStructure(descriptor)
     }
@@ -149,10 +147,10 @@ object PromoBannerSerializer : GeneratedSerializer<PromoBanner> {
                 12 -> analyticsEvent = compositeInput.decodeStringElement(descriptor, 12)
                 13 -> features = compositeInput.decodeSerializableElement(
                     descriptor, 13, PromoBanner.fieldSerializers[13]!!.value as KSerializer<List<String>>, features)
-                14 -> terms = compositeInput.decodeNullableSerializableElement(descriptor, 14, TermsSerializer, terms)
+                14 -> terms = compositeInput.decodeNullableSerializableElement(descriptor, 14, Terms.serializer(), terms)
                 15 -> callTo = compositeInput.decodeNullableSerializableElement(descriptor, 15, CallDestinationSerializer, callTo)
                 16 -> communicationId = compositeInput.decodeStringElement(descriptor, 16)
-                17 -> advertising = compositeInput.decodeNullableSerializableElement(descriptor, 17, AdvertisingSerializer, advertising)
+                17 -> advertising = compositeInput.decodeNullableSerializableElement(descriptor, 17, Advertising.serializer(), advertising)
                 18 -> shareLink = compositeInput.decodeBooleanElement(descriptor, 18)
                 else -> throw UnknownFieldException(elementIndex)
             }

@@ -1,6 +1,6 @@
 package app.resources.strings2;
 
-import org.jetbrains.compose.resources.c0_2;
+import org.jetbrains.compose.resources.StringResource;
 
 import app.strings5.StringResourceSupplier;
 
@@ -21,7 +21,7 @@ public abstract class StringResources {
      * runs only after class initialisation has finished.
      */
     public static final c0_2 getUpdateEmailSuccess() {
-        return (c0_2) updateEmailSuccess.getValue();
+        return (StringResource) updateEmailSuccess.getValue();
     }
 
     /**

@@ -4,7 +4,7 @@ import veldano.network.entity.IndexedResourceLoader;
 
 import lazy.LazyValue;
 
-import org.jetbrains.compose.resources.l_2;
+import org.jetbrains.compose.resources.PluralStringResource;
 
 /**
  * Holds the lazily built string batches; each batch is created only on its first getValue call and

@@ -28,8 +28,15 @@ import kotlin.reflect.jvm.internal.impl.load.kotlin.x_2
 import kotlinx.coroutines.b0_2
 import lambdas.StateRestartLambda
 import recompose.RecomposeCounter
-import recompose.logging.RecomposeLogFlag
+import recompose.RecomposeLogging as RecomposeLogFlag
 import recompose.logging.ValueHistory
+import androidx.compose.runtime.Composable
+import org.jetbrains.compose.resources.stringResource
+import resources.Res
+import resources.error_default_message
+import resources.error_empty_message
+import resources.error_generic_message
+import uistate.UiError
 
 abstract class ErrorFactory(
     @JvmField val type: Int
@@ -42,6 +49,24 @@ abstract class ErrorFactory(
         @Volatile
         @JvmField
         var annotationConstructorDescriptor: Boolean = true
+
+        /**
+         * The text to show for [error]: null for no error, the server's text when it has one, else
+         * the matching common message; an unmatched UiError subtype gives an empty string.
+         */
+        @JvmStatic
+        @Composable
+        fun resolveText(error: UiError?): String? =
+            when (error) {
+                null -> null
+                is UiError.Text ->
+                    error.text.takeIf { it.isNotBlank() }
+                        ?: stringResource(Res.string.error_default_message)
+                is UiError.Generic -> stringResource(Res.string.error_generic_message)
+                is UiError.Empty -> stringResource(Res.string.error_empty_message)
+                is UiError.Unknown -> stringResource(Res.string.error_default_message)
+                else -> ""
+            }
 
         /**
          * Builds a JVM member signature from the internal name of the class and the given descriptor.

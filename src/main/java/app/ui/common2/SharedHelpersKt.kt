@@ -33,7 +33,7 @@ import app.resources.strings4.CommonStrings
 import app.resources.strings4.GeneratedResources
 import app.ui.components.TileViews
 import app.ui.compose5.showDialog
-import app.ui.text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import colors.ColorItem
 import com.zenlera.mydomru.component.utils.ComposeHelpers
 import com.zenlera.mydomru.documents.impl.network.service.DraneVikServiceImpl

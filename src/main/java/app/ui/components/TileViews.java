@@ -35,7 +35,7 @@ import drawables.Drawables;
 
 import errors.ComposeErrors;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 import functions.TwoArgAction;
 
@@ -479,7 +479,7 @@ public abstract class TileViews {
                 remembered = new CallbackLambda(7, currentOnClick);
                 composer.r0(remembered);
             }
-            Cards.card((Action) remembered, cardModifier, clickable, cardShape, 0L, 0L, selected, null, 0.0F, null,
+            Cards.card((Function0) remembered, cardModifier, clickable, cardShape, 0L, 0L, selected, null, 0.0F, null,
                     ComposableLambdaFactory.create(-1221195078,
                     new SelectorItem(tile, currentShowTitle = showTitle, currentOnInfoClick,
                             currentOnCheckedChange = onCheckedChangeValue, currentExpanded = expandedValue, showIcon),

@@ -32,7 +32,7 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import cardkit.Card
+import com.zenlera.mydomru.component.card.Card
 import chipresources.ChipStrings
 import com.zenlera.mydomru.component.card.StatusCard
 import com.zenlera.mydomru.component.card.StatusCardType
@@ -86,7 +86,7 @@ import parser.ParserLiteral
 import permissions.rememberNotificationPermissionState
 import servicenotifications.ServiceNotificationItem
 import shortactionresources.ShortActionStrings
-import textkit.AppText
+import com.zenlera.mydomru.ui.component.text.AppText
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.HashCombiner;
 import kotlinx.serialization.Serializable;
 import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.v_2;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import stringres.validator.ValidatorStringResources;
 
 /**
@@ -24,7 +24,7 @@ public interface AddressStatusLabel extends ValidationErrorText {
         composerImpl.g0(1931635696);
         if (equals(AddressVerified.INSTANCE)) {
             composerImpl.g0(876034733);
-            stringResource = v_2.h((StringResource) ValidatorStringResources.addressVerifiedText.getValue(), composerImpl, 0);
+            stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.addressVerifiedText.getValue(), composerImpl, 0);
             composerImpl.q(false);
         } else {
             // Implementers other than the two singletons reach the throw below, so a new case
@@ -33,7 +33,7 @@ public interface AddressStatusLabel extends ValidationErrorText {
                 throw HashCombiner.createUnknownSelectionError(composerImpl, 876033591, false);
             }
             composerImpl.g0(876037704);
-            stringResource = v_2.h((StringResource) ValidatorStringResources.natDeactivationTitle.getValue(), composerImpl, 0);
+            stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.natDeactivationTitle.getValue(), composerImpl, 0);
             composerImpl.q(false);
         }
         composerImpl.q(false);

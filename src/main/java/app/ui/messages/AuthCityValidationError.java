@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.HashCombiner;
 import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.v_2;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import stringres.validator.ValidatorStringResources;
 
 /**
@@ -21,7 +21,7 @@ public interface AuthCityValidationError extends ValidationErrorText {
         // The inner and outer groups are both closed before the early return.
         if (equals(AuthCityEmptyError.INSTANCE)) {
             impl.g0(-1665891927);
-            String h = v_2.h((StringResource) ValidatorStringResources.authCityEmpty.getValue(), impl, 0);
+            String h = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.authCityEmpty.getValue(), impl, 0);
             impl.q(false);
             impl.q(false);
             return h;

@@ -6,7 +6,7 @@ import app.lambdas.HashCombiner;
 import com.zenlera.mydomru.component.utils.ComposeHelpers;
 import kotlinx.serialization.Serializable;
 import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.v_2;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import stringres.validator.ValidatorStringResources;
 
 /**
@@ -28,7 +28,7 @@ public interface BalanceLabel extends ValidationErrorText {
             composerImpl.g0(-1491779431);
             // The sum is formatted with 2 decimals and inserted into the template as its only
             // argument, for example 150.5 becomes "150.50".
-            stringFormatted = v_2.i((StringResource) ValidatorStringResources.notEnoughBalanceText.getValue(), new Object[]{ComposeHelpers.formatAmountWithDecimals(((NotEnoughBalance) this).sum, 2)}, composerImpl);
+            stringFormatted = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.notEnoughBalanceText.getValue(), new Object[]{ComposeHelpers.formatAmountWithDecimals(((NotEnoughBalance) this).sum, 2)}, composerImpl, 0);
             composerImpl.q(false);
         } else {
             // Any implementer other than these two ends in the thrown selection error below.
@@ -36,7 +36,7 @@ public interface BalanceLabel extends ValidationErrorText {
                 throw HashCombiner.createUnknownSelectionError(composerImpl, -1491780638, false);
             }
             composerImpl.g0(-1491776246);
-            stringFormatted = v_2.h((StringResource) ValidatorStringResources.sufficientBalanceText.getValue(), composerImpl, 0);
+            stringFormatted = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.sufficientBalanceText.getValue(), composerImpl, 0);
             composerImpl.q(false);
         }
         composerImpl.q(false);

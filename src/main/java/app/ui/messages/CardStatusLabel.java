@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.HashCombiner;
 import kotlinx.serialization.Serializable;
 import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.v_2;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import stringres.validator.ValidatorStringResources;
 
 /**
@@ -24,7 +24,7 @@ public interface CardStatusLabel extends ValidationErrorText {
         composerImpl.g0(-838588211);
         if (equals(CardActive.INSTANCE)) {
             composerImpl.g0(1570583492);
-            stringResource = v_2.h((StringResource) ValidatorStringResources.ipv6DeactivationTitle.getValue(), composerImpl, 0);
+            stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.ipv6DeactivationTitle.getValue(), composerImpl, 0);
             composerImpl.q(false);
         } else {
             // Any implementer other than these two throws, so adding a case means adding a branch
@@ -33,7 +33,7 @@ public interface CardStatusLabel extends ValidationErrorText {
                 throw HashCombiner.createUnknownSelectionError(composerImpl, 1570582472, false);
             }
             composerImpl.g0(1570586337);
-            stringResource = v_2.h((StringResource) ValidatorStringResources.ipv6ActivationTitle.getValue(), composerImpl, 0);
+            stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.ipv6ActivationTitle.getValue(), composerImpl, 0);
             composerImpl.q(false);
         }
         composerImpl.q(false);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.HashCombiner;
 import kotlinx.serialization.Serializable;
 import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.v_2;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import stringres.validator.ValidatorStringResources;
 
 /**
@@ -26,7 +26,7 @@ public interface ConsentLabel extends ValidationErrorText {
         }
         // This g0 and the outer one are closed by the two q(false) calls below.
         composerImpl.g0(1276073229);
-        stringResource = v_2.h((StringResource) ValidatorStringResources.wifiSiteIncorrect.getValue(), composerImpl, 0);
+        stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.wifiSiteIncorrect.getValue(), composerImpl, 0);
         composerImpl.q(false);
         composerImpl.q(false);
         return stringResource;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.HashCombiner;
 import kotlinx.serialization.Serializable;
 import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.v_2;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import stringres.validator.ValidatorStringResources;
 
 /**
@@ -24,7 +24,7 @@ public interface ContractStatusLabel extends ValidationErrorText {
         composerImpl.g0(1556390119);
         if (equals(SetProlongationEvent.INSTANCE)) {
             composerImpl.g0(1042287932);
-            stringResource = v_2.h((StringResource) ValidatorStringResources.authLogin.getValue(), composerImpl, 0);
+            stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.authLogin.getValue(), composerImpl, 0);
             composerImpl.q(false);
         } else {
             // Implementers other than SetProlongationEvent and AuthLoginLengthError reach the
@@ -33,7 +33,7 @@ public interface ContractStatusLabel extends ValidationErrorText {
                 throw HashCombiner.createUnknownSelectionError(composerImpl, 1042286943, false);
             }
             composerImpl.g0(1042290467);
-            stringResource = v_2.h((StringResource) ValidatorStringResources.authLoginLength.getValue(), composerImpl, 0);
+            stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.authLoginLength.getValue(), composerImpl, 0);
             composerImpl.q(false);
         }
         composerImpl.q(false);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.HashCombiner;
 import kotlinx.serialization.Serializable;
 import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.v_2;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import stringres.validator.ValidatorStringResources;
 
 /**
@@ -24,11 +24,11 @@ public interface DeviceTypeLabel extends ValidationErrorText {
         composerImpl.g0(-2074587987);
         if (equals(DeviceTypeMobile.INSTANCE)) {
             composerImpl.g0(-814227582);
-            stringResource = v_2.h((StringResource) ValidatorStringResources.smtpActivationTitle.getValue(), composerImpl, 0);
+            stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.smtpActivationTitle.getValue(), composerImpl, 0);
             composerImpl.q(false);
         } else if (equals(DeviceTypeTablet.INSTANCE)) {
             composerImpl.g0(-814225050);
-            stringResource = v_2.h((StringResource) ValidatorStringResources.dateIncorrect.getValue(), composerImpl, 0);
+            stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.dateIncorrect.getValue(), composerImpl, 0);
             composerImpl.q(false);
         } else {
             // Implementers other than Mobile, Tablet and Desktop reach the thrown selection error,
@@ -37,7 +37,7 @@ public interface DeviceTypeLabel extends ValidationErrorText {
                 throw HashCombiner.createUnknownSelectionError(composerImpl, -814228482, false);
             }
             composerImpl.g0(-814222137);
-            stringResource = v_2.h((StringResource) ValidatorStringResources.datePeriod.getValue(), composerImpl, 0);
+            stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.datePeriod.getValue(), composerImpl, 0);
             composerImpl.q(false);
         }
         composerImpl.q(false);

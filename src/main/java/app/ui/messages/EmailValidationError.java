@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.HashCombiner;
 import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.v_2;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import stringres.validator.ValidatorStringResources;
 
 /**
@@ -23,11 +23,11 @@ public interface EmailValidationError extends ValidationErrorText {
         String h;
         if (equals(EmailLengthError.INSTANCE)) {
             impl.g0(1672961384);
-            h = v_2.h((StringResource) ValidatorStringResources.emailLength.getValue(), impl, 0);
+            h = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.emailLength.getValue(), impl, 0);
             impl.q(false);
         } else if (equals(EmailNotExistAtError.INSTANCE)) {
             impl.g0(1672964022);
-            h = v_2.h((StringResource) ValidatorStringResources.emailSpecialChar.getValue(), impl, 0);
+            h = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.emailSpecialChar.getValue(), impl, 0);
             impl.q(false);
         } else {
             // The invalid-characters variant is checked last; unknown variants throw.
@@ -35,7 +35,7 @@ public interface EmailValidationError extends ValidationErrorText {
                 throw HashCombiner.unexpectedVariantError(impl, 1672960464, false);
             }
             impl.g0(1672967305);
-            h = v_2.h((StringResource) ValidatorStringResources.emailMustContains.getValue(), impl, 0);
+            h = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.emailMustContains.getValue(), impl, 0);
             impl.q(false);
         }
         impl.q(false);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.HashCombiner;
 import kotlinx.serialization.Serializable;
 import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.v_2;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import stringres.validator.ValidatorStringResources;
 
 /**
@@ -26,7 +26,7 @@ public interface EmptyStateLabel extends ValidationErrorText {
         }
         // The g0 above and the outer one are both closed by the two q(false) calls that follow.
         composerImpl.g0(-1842693209);
-        String stringResource = v_2.h((StringResource) ValidatorStringResources.authPassword.getValue(), composerImpl, 0);
+        String stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.authPassword.getValue(), composerImpl, 0);
         composerImpl.q(false);
         composerImpl.q(false);
         return stringResource;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.HashCombiner;
 import kotlinx.serialization.Serializable;
 import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.v_2;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import stringres.validator.ValidatorStringResources;
 
 /**
@@ -24,7 +24,7 @@ public interface PasswordStrengthLabel extends ValidationErrorText {
         composerImpl.g0(1655986513);
         if (equals(PasswordStrengthWeak.INSTANCE)) {
             composerImpl.g0(-2029824855);
-            stringResource = v_2.h((StringResource) ValidatorStringResources.fioIncorrect.getValue(), composerImpl, 0);
+            stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.fioIncorrect.getValue(), composerImpl, 0);
             composerImpl.q(false);
         } else {
             // Anything other than the two singletons reaches the thrown selection error, so a new
@@ -33,7 +33,7 @@ public interface PasswordStrengthLabel extends ValidationErrorText {
                 throw HashCombiner.createUnknownSelectionError(composerImpl, -2029826220, false);
             }
             composerImpl.g0(-2029822107);
-            stringResource = v_2.h((StringResource) ValidatorStringResources.fioEmpty.getValue(), composerImpl, 0);
+            stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.fioEmpty.getValue(), composerImpl, 0);
             composerImpl.q(false);
         }
         composerImpl.q(false);

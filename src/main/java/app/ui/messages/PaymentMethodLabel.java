@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.HashCombiner;
 import kotlinx.serialization.Serializable;
 import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.v_2;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import stringres.validator.ValidatorStringResources;
 
 /**
@@ -24,7 +24,7 @@ public interface PaymentMethodLabel extends ValidationErrorText {
         composerImpl.g0(2038378790);
         if (equals(WifiConDeviceLengthError.INSTANCE)) {
             composerImpl.g0(376932840);
-            stringResource = v_2.h((StringResource) ValidatorStringResources.wifiDeviceNameLengthError.getValue(), composerImpl, 0);
+            stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.wifiDeviceNameLengthError.getValue(), composerImpl, 0);
             composerImpl.q(false);
         } else {
             // Any implementer other than the two singletons falls through to the thrown selection
@@ -35,7 +35,7 @@ public interface PaymentMethodLabel extends ValidationErrorText {
                 throw HashCombiner.createUnknownSelectionError(composerImpl, 376931837, false);
             }
             composerImpl.g0(376936043);
-            stringResource = v_2.h((StringResource) ValidatorStringResources.wifiDeviceNameIncorrect.getValue(), composerImpl, 0);
+            stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.wifiDeviceNameIncorrect.getValue(), composerImpl, 0);
             composerImpl.q(false);
         }
         composerImpl.q(false);

@@ -3,7 +3,7 @@ package app.ui.messages;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.v_2;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import stringres.validator.ValidatorStringResources;
 
 /**
@@ -22,7 +22,7 @@ public interface PppoeOldPasswordValidationError extends ValidationErrorText {
         if (equals(PppoeOldPasswordLengthError.INSTANCE)) {
             impl.g0(-1614114903);
             // This shares its string resource with the PPPoE password length error.
-            h = v_2.h((StringResource) ValidatorStringResources.internetResourceZ.getValue(), impl, 0);
+            h = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.internetResourceZ.getValue(), impl, 0);
             impl.q(false);
         } else {
             // Any other variant shows no text.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.HashCombiner;
 import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.v_2;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import stringres.validator.ValidatorStringResources;
 
 /**
@@ -24,11 +24,11 @@ public interface PppoePasswordValidationError extends ValidationErrorText {
         String h;
         if (equals(PppoePasswordEmptyError.INSTANCE)) {
             impl.g0(-907725377);
-            h = v_2.h((StringResource) ValidatorStringResources.authPassword.getValue(), impl, 0);
+            h = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.authPassword.getValue(), impl, 0);
             impl.q(false);
         } else if (equals(PppoePasswordLengthError.INSTANCE)) {
             impl.g0(-907722847);
-            h = v_2.h((StringResource) ValidatorStringResources.internetResourceZ.getValue(), impl, 0);
+            h = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.internetResourceZ.getValue(), impl, 0);
             impl.q(false);
         } else {
             // Invalid characters is checked last; anything else is reported as an unexpected
@@ -37,7 +37,7 @@ public interface PppoePasswordValidationError extends ValidationErrorText {
                 throw HashCombiner.unexpectedVariantError(impl, -907726264, false);
             }
             impl.g0(-907719888);
-            h = v_2.h((StringResource) ValidatorStringResources.internetResourceV.getValue(), impl, 0);
+            h = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.internetResourceV.getValue(), impl, 0);
             impl.q(false);
         }
         impl.q(false);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.HashCombiner;
 import kotlinx.serialization.Serializable;
 import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.v_2;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import stringres.validator.ValidatorStringResources;
 
 /**
@@ -23,7 +23,7 @@ public interface ProfileStatusLabel extends ValidationErrorText {
         composerImpl.g0(-1613840241);
         if (equals(ProfileActive.INSTANCE)) {
             composerImpl.g0(-417275132);
-            stringResource = v_2.h((StringResource) ValidatorStringResources.profileActiveText.getValue(), composerImpl, 0);
+            stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.profileActiveText.getValue(), composerImpl, 0);
             composerImpl.q(false);
         } else {
             // Any other implementer throws the selection error rather than returning text, so a
@@ -32,7 +32,7 @@ public interface ProfileStatusLabel extends ValidationErrorText {
                 throw HashCombiner.createUnknownSelectionError(composerImpl, -417276154, false);
             }
             composerImpl.g0(-417272351);
-            stringResource = v_2.h((StringResource) ValidatorStringResources.profileBlockedText.getValue(), composerImpl, 0);
+            stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.profileBlockedText.getValue(), composerImpl, 0);
             composerImpl.q(false);
         }
         composerImpl.q(false);

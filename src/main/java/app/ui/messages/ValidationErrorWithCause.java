@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.HashCombiner;
 import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.v_2;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import stringres.validator.ValidatorStringResources;
 
 /**
@@ -32,7 +32,7 @@ public interface ValidationErrorWithCause extends ValidationErrorText {
             }
             impl.g0(793040313);
             // The connected variant formats its name into a parameterized string resource.
-            j = v_2.i((StringResource) ValidatorStringResources.alreadyConnectedSubscription.getValue(), new Object[]{((SpecialOfferConnected) this).name}, impl);
+            j = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.alreadyConnectedSubscription.getValue(), new Object[]{((SpecialOfferConnected) this).name}, impl, 0);
             impl.q(false);
         }
         impl.q(false);

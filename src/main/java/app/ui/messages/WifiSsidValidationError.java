@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.HashCombiner;
 import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.v_2;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import stringres.validator.ValidatorStringResources;
 
 /**
@@ -23,11 +23,11 @@ public interface WifiSsidValidationError extends ValidationErrorText {
         String h;
         if (equals(WifiSsidEmptyError.INSTANCE)) {
             impl.g0(1565998601);
-            h = v_2.h((StringResource) ValidatorStringResources.wifiSsidEmpty.getValue(), impl, 0);
+            h = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.wifiSsidEmpty.getValue(), impl, 0);
             impl.q(false);
         } else if (equals(WifiSsidMaxLengthError.INSTANCE)) {
             impl.g0(1566001294);
-            h = v_2.h((StringResource) ValidatorStringResources.wifiSsidMaxLength.getValue(), impl, 0);
+            h = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.wifiSsidMaxLength.getValue(), impl, 0);
             impl.q(false);
         } else {
             // Unknown variants throw only after the first two checks fail, so the order of checks
@@ -36,7 +36,7 @@ public interface WifiSsidValidationError extends ValidationErrorText {
                 throw HashCombiner.unexpectedVariantError(impl, 1565997711, false);
             }
             impl.g0(1566004397);
-            h = v_2.h((StringResource) ValidatorStringResources.wifiSsidIncorrect.getValue(), impl, 0);
+            h = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.wifiSsidIncorrect.getValue(), impl, 0);
             impl.q(false);
         }
         impl.q(false);

@@ -21,7 +21,7 @@ import kotlin.collections.EmptySet;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import util.ResourceUtils;
 
@@ -31,7 +31,7 @@ import util.ResourceUtils;
  * value yield serializers. An id outside 0 to 28 is not an error; it falls through to the
  * DraneVikCart serializer.
  */
-public final class ResourceProvider implements Action {
+public final class ResourceProvider implements Function0 {
     public final int id;
 
     public ResourceProvider(int id) {
@@ -50,82 +50,82 @@ public final class ResourceProvider implements Action {
             // on the id numbers, so renumbering a case changes which text every holder of that id
             // receives.
             case 0:
-                stringResource = new StringResource("string:restore_password_send_password_as_sms", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 2421L, 101L)));
+                stringResource = new StringResource("string:restore_password_send_password_as_sms", "restore_password_send_password_as_sms", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 2421L, 101L)));
                 break;
             case 1:
-                stringResource = new StringResource("string:restore_password_agreement_number", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 10L, 77L)));
+                stringResource = new StringResource("string:restore_password_agreement_number", "restore_password_agreement_number", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 10L, 77L)));
                 break;
             case 2:
-                stringResource = new StringResource("string:restore_password_send_to_mail", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 2523L, 105L)));
+                stringResource = new StringResource("string:restore_password_send_to_mail", "restore_password_send_to_mail", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 2523L, 105L)));
                 break;
             case 3:
-                stringResource = new StringResource("string:restore_password_send_to_sms", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 2629L, 96L)));
+                stringResource = new StringResource("string:restore_password_send_to_sms", "restore_password_send_to_sms", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 2629L, 96L)));
                 break;
             case 4:
-                stringResource = new StringResource("string:restore_password_to_address", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 2726L, 63L)));
+                stringResource = new StringResource("string:restore_password_to_address", "restore_password_to_address", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 2726L, 63L)));
                 break;
             case 5:
-                stringResource = new StringResource("string:restore_password_to_phone", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 2790L, 61L)));
+                stringResource = new StringResource("string:restore_password_to_phone", "restore_password_to_phone", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 2790L, 61L)));
                 break;
             case 6:
-                stringResource = new StringResource("string:restore_type_restore_type_agreement", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 2933L, 91L)));
+                stringResource = new StringResource("string:restore_type_restore_type_agreement", "restore_type_restore_type_agreement", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 2933L, 91L)));
                 break;
             case 7:
-                stringResource = new StringResource("string:restore_type_restore_type_email", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 3025L, 55L)));
+                stringResource = new StringResource("string:restore_type_restore_type_email", "restore_type_restore_type_email", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 3025L, 55L)));
                 break;
             case 8:
-                stringResource = new StringResource("string:restore_type_restore_type_phone", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 3081L, 87L)));
+                stringResource = new StringResource("string:restore_type_restore_type_phone", "restore_type_restore_type_phone", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 3081L, 87L)));
                 break;
             case 9:
-                stringResource = new StringResource("string:restore_password_button", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 88L, 83L)));
+                stringResource = new StringResource("string:restore_password_button", "restore_password_button", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 88L, 83L)));
                 break;
             case 10:
-                stringResource = new StringResource("string:restore_password_choose_agreement_number", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 1615L, 108L)));
+                stringResource = new StringResource("string:restore_password_choose_agreement_number", "restore_password_choose_agreement_number", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 1615L, 108L)));
                 break;
             case 11:
-                stringResource = new StringResource("string:restore_password_by_agreement_desc", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 782L, 222L)));
+                stringResource = new StringResource("string:restore_password_by_agreement_desc", "restore_password_by_agreement_desc", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 782L, 222L)));
                 break;
             case 12:
-                stringResource = new StringResource("string:restore_password_by_agreement_desc_email", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 172L, 292L)));
+                stringResource = new StringResource("string:restore_password_by_agreement_desc_email", "restore_password_by_agreement_desc_email", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 172L, 292L)));
                 break;
             case 13:
-                stringResource = new StringResource("string:restore_password_by_agreement_desc_phone", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 465L, 316L)));
+                stringResource = new StringResource("string:restore_password_by_agreement_desc_phone", "restore_password_by_agreement_desc_phone", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 465L, 316L)));
                 break;
             case 14:
-                stringResource = new StringResource("string:restore_password_by_email_desc", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 1005L, 138L)));
+                stringResource = new StringResource("string:restore_password_by_email_desc", "restore_password_by_email_desc", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 1005L, 138L)));
                 break;
             case 15:
-                stringResource = new StringResource("string:restore_password_by_phone_desc", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 1144L, 162L)));
+                stringResource = new StringResource("string:restore_password_by_phone_desc", "restore_password_by_phone_desc", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 1144L, 162L)));
                 break;
             case 16:
-                stringResource = new StringResource("string:restore_password_call_exception", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 1307L, 151L)));
+                stringResource = new StringResource("string:restore_password_call_exception", "restore_password_call_exception", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 1307L, 151L)));
                 break;
             case 17:
-                stringResource = new StringResource("string:restore_password_call_us_for_decide", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 1459L, 155L)));
+                stringResource = new StringResource("string:restore_password_call_us_for_decide", "restore_password_call_us_for_decide", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 1459L, 155L)));
                 break;
             case 18:
-                stringResource = new StringResource("string:restore_password_choose_how_restore", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 1724L, 143L)));
+                stringResource = new StringResource("string:restore_password_choose_how_restore", "restore_password_choose_how_restore", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 1724L, 143L)));
                 break;
             case 19:
-                stringResource = new StringResource("string:restore_password_city", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 1868L, 45L)));
+                stringResource = new StringResource("string:restore_password_city", "restore_password_city", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 1868L, 45L)));
                 break;
             case 20:
-                stringResource = new StringResource("string:restore_password_client_not_found", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 1914L, 109L)));
+                stringResource = new StringResource("string:restore_password_client_not_found", "restore_password_client_not_found", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 1914L, 109L)));
                 break;
             case 21:
-                stringResource = new StringResource("string:restore_password_email", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 2024L, 74L)));
+                stringResource = new StringResource("string:restore_password_email", "restore_password_email", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 2024L, 74L)));
                 break;
             case 22:
-                stringResource = new StringResource("string:restore_password_go_to_auth", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 2099L, 71L)));
+                stringResource = new StringResource("string:restore_password_go_to_auth", "restore_password_go_to_auth", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 2099L, 71L)));
                 break;
             case 23:
-                stringResource = new StringResource("string:restore_password_input_data", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 2171L, 71L)));
+                stringResource = new StringResource("string:restore_password_input_data", "restore_password_input_data", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 2171L, 71L)));
                 break;
             case 24:
-                stringResource = new StringResource("string:restore_password_phone_number", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 2243L, 73L)));
+                stringResource = new StringResource("string:restore_password_phone_number", "restore_password_phone_number", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 2243L, 73L)));
                 break;
             case 25:
-                stringResource = new StringResource("string:restore_password_send_password_as_email", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 2317L, 103L)));
+                stringResource = new StringResource("string:restore_password_send_password_as_email", "restore_password_send_password_as_email", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.restorepassword.ui.generated.resources/values/strings.commonMain.cvr", 2317L, 103L)));
                 break;
             case 26:
                 // Two-colored "Part" pie chart icon

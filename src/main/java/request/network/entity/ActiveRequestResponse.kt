@@ -1,5 +1,7 @@
 package request.network.entity
 
+import label.LabelResponse as ActiveRequestLabelResponse
+
 import kotlinx.serialization.Serializable
 
 /**

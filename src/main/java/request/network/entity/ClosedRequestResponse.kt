@@ -1,13 +1,16 @@
 package request.network.entity
 
 import kotlinx.serialization.Serializable
+import label.LabelResponse
+import request.network.entity.ActiveRequestAttentionResponse as AttentionResponse
+import request.network.entity.EngineerClosedResponse as MasterResponse
 
 /**
  * Every field is nullable, but ClosedRequestResponseSerializer decides whether each key must
  * appear in the payload.
  */
-@Serializable(ClosedRequestResponseSerializer::class)
-internal data class ClosedRequestResponse(
+@Serializable
+data class ClosedRequestResponse(
     val type: String?,
     val requestStep: String?,
     val isReject: Int?,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 public data class ClosedRequestsResponse(
-    val items: List<RequestItem>?,
+    val items: List<ClosedRequestResponse>?,
     val meta: Meta?
 ) {
     public companion object {

@@ -38,7 +38,7 @@ object BenefitResponseSerializer : GeneratedSerializer<BenefitResponse> {
         // A null image is written through the nullable path, not skipped, so the key appears with
         // a null value.
         output.encodeNullableSerializableElement(descriptor, 3, ImageResponseSerializer, value.image)
-        output.encodeNullableSerializableElement(descriptor, 4, ImageResponseSerializer, value.labelImage)
+        output.encodeNullableSerializableElement(descriptor, 4, ImageResponseSerializer, value.imageLabel)
         output.endStructure(descriptor)
     }
 
@@ -82,7 +82,7 @@ object BenefitResponseSerializer : GeneratedSerializer<BenefitResponse> {
         }
         input.endStructure(descriptor)
         // The constructor receives the mask first and the fields in descriptor order.
-        return BenefitResponse(bitMask0, local0, local1, local2, local3, local4)
+        return BenefitResponse(local0, local1, local2, local3, local4)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

@@ -10,6 +10,6 @@ class ProviderIdMappingCollector(
 ) : FlowCollector<Set<String>> {
     override suspend fun emit(value: Set<String>) {
         // Emits exactly one Boolean per received set; an empty set gives false.
-        downstream.emit(value.contains(blockingException.providerId))
+        downstream.emit(value.contains(blockingException.providerId?.toString()))
     }
 }

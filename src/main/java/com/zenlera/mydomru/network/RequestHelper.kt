@@ -25,11 +25,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.q0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
-import serialization.DataSerializer
+import kotlinx.serialization.KSerializer as DataSerializer
 
 class RequestHelper constructor(
     private val scope: CoroutineScope,
@@ -51,7 +51,7 @@ class RequestHelper constructor(
      * Флоу состояний запроса: значения из [cache] и результат выполнения [runRequest].
      */
     fun <T> getCacheOrNetwork(
-        cache: q0_2<T>,
+        cache: MutableSharedFlow<T>,
         mutex: (T) -> T,
         network: suspend () -> T,
     ): Flow<Any?> =
@@ -91,7 +91,7 @@ class RequestHelper constructor(
     suspend fun <T> runRequest(
         onStateChange: ProducerScope<Any?>,
         mapError: (T) -> T,
-        cacheLoader: q0_2<T>,
+        cacheLoader: MutableSharedFlow<T>,
         networkCall: suspend () -> T,
     ) {
         onStateChange.send(Loading)
@@ -165,7 +165,7 @@ class RequestHelper constructor(
         key: String?,
         serializer: DataSerializer<T>?,
     ): Flow<T> =
-        cacheLoader.onEach { fileCache.put(agreement, key, it, serializer) }
+        cacheLoader.onEach { value -> serializer?.let { fileCache.store(agreement, key.orEmpty(), it, value) } }
 
     companion object {
         @JvmField

@@ -7,7 +7,7 @@ import ru.alneria.sdk.StatefulChannel
  * Native handle that switches indoor display and reports the building in focus.
  */
 class IndoorManager(nativePtr: Long) : NativeObject(nativePtr) {
-    companion object
+    companion object {}
 
     external fun setIndoorState(newState: IndoorManagerState)
 

@@ -38,7 +38,7 @@ import com.zenlera.mydomru.ui.component.text.Text
 
 @Composable
 fun AppBar(
-    state: SearchAddressUiState2,
+    state: SearchAddressUiState,
     onAction: (SearchAddressAction) -> Unit,
     modifier: Modifier
 ) {
@@ -141,7 +141,7 @@ fun SearchAddressScreen(
 
 @Composable
 fun SearchAddressScreenState(
-    state: SearchAddressUiState2,
+    state: SearchAddressUiState,
     onAction: (SearchAddressAction) -> Unit
 ) {
     Screen(

@@ -3,8 +3,8 @@ package com.zenlera.mydomru.address.view
 import uistate.LoadState
 import uistate.UiState
 
-internal data class SearchAddressUiState(
-    val loadState: LoadState,
+data class SearchAddressUiState(
+    val loadState: LoadState<Any?>,
     val search: String,
 ) : UiState {
     /**

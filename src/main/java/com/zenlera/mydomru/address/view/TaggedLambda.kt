@@ -234,7 +234,7 @@ class TaggedLambda(
                     val screenLambda = ComposableScreenLambda(15)
                     (bannerClickLambda.b as Router).navigateForResult(supportScreen, SwitchingComposable(2, screenLambda, bannerClickLambda))
                 } else if (finalDialogEvent == OpenChat) {
-                    val supportMessagesScreen = SupportMessages
+                    val supportMessagesScreen = SupportMessages.INSTANCE
                     (bannerClickLambda.b as Router).navigate(supportMessagesScreen)
                     bannerClickLambda.x(Chat(null, 7))
                 } else {

@@ -12,7 +12,7 @@ class AgreementDialogViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val analytics: Analytics,
     private val agreementRepository: AgreementRepository,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
 
     /**
      * The route arguments are decoded from the saved state only on first use, so building the
@@ -24,7 +24,7 @@ class AgreementDialogViewModel(
      * Missing agreement number or nickname become empty strings, so the dialog state never holds
      * null text.
      */
-    override fun buildState(): UiState = RenameAgreementDialogUiState(
+    override fun createInitialState(): UiState = RenameAgreementDialogUiState(
         agreementNumber = agreementData.agreement.orEmpty(),
         nickname = agreementData.currentNickname.orEmpty(),
     )

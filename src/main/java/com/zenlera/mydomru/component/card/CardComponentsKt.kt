@@ -36,9 +36,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import badges.CardBadge
-import cards.BaseCard
-import cards.ClickableCard
+import com.zenlera.mydomru.component.card.CardBadge
+import com.zenlera.mydomru.ui.component.surface.StaticSurface as BaseCard
+import com.zenlera.mydomru.ui.component.surface.ClickableSurface as ClickableCard
 import com.zenlera.mydomru.entity.equipment.EquipmentSaleBannerType
 import com.zenlera.mydomru.ui.utils.ProvideContentStyle
 import com.zenlera.mydomru.ui.utils.placeholder
@@ -47,18 +47,19 @@ import generated.banner_loan
 import generated.banner_special_offer
 import generated.banner_special_offer_discount
 import generated.banner_test_drive
-import iconography.TintedIcon
+import com.zenlera.mydomru.ui.component.icon.TintedIcon
 import icons.ErrorIcon
 import icons.InfoIcon
 import icons.SuccessIcon
 import icons.SuspendIcon
 import kotlinx.coroutines.launch
-import labels.LabelText
+import kotlin.math.roundToInt
+import com.zenlera.mydomru.ui.component.text.LabelText
 import org.jetbrains.compose.resources.imageResource
 import price.variant.PriceVariant
-import surfaces.ClickableSurface
-import surfaces.StaticSurface
-import texts.AppText
+import com.zenlera.mydomru.ui.component.surface.ClickableSurface
+import com.zenlera.mydomru.ui.component.surface.StaticSurface
+import com.zenlera.mydomru.ui.component.text.AppText
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography
@@ -110,7 +111,7 @@ fun TermsSurface(
     BaseCard(
         modifier = modifier,
         shape = shape,
-        containerColor = Color.Transparent,
+        color = Color.Transparent,
         border = border,
     ) {
         ClickableSurface(
@@ -791,3 +792,7 @@ fun StatusCardType.getColor(): Color = when (this) {
     // SUSPEND shares the info background color. Only the icon tells it apart from INFO.
     StatusCardType.SUSPEND -> LocalAppColors.current.statusInfo
 }
+
+/** Discount of the variant in percent of its old price; 0 without an old price above the price. */
+private val PriceVariant.discount: Int
+    get() = oldPrice?.let { old -> if (old > price) ((old - price) * 100f / old).roundToInt() else 0 } ?: 0

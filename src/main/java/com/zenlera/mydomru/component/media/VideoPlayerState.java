@@ -4,7 +4,7 @@ import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m1_2;
 import androidx.compose.runtime.q1_2;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.j;
 import kotlinx.coroutines.flow.x0_2;

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.component.media;
 
 import app.reducers.CollectionsKt;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import names.Name;
 
 import androidx.compose.foundation.lazy.b0_2;
@@ -21,7 +21,7 @@ import java.util.Set;
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 
 // Several unrelated value suppliers share this class; $r8$classId selects which one runs.
-public final class VideoValueSupplier implements Action {
+public final class VideoValueSupplier implements Function0 {
 
     public final int $r8$classId;
 

@@ -41,8 +41,8 @@ import app.vellenia.MaskedFields
 import network.NetworkRequestHelper
 import org.jetbrains.compose.resources.v_2
 import padding.PaddingModifiers
-import recompose.logging.RecomposeLogFlag
-import recompose.logging.RecomposeScope
+import recompose.RecomposeLogging as RecomposeLogFlag
+import recompose.RecomposeCounter as RecomposeScope
 import recompose.logging.ValueHistory
 import registration.strings.RegistrationStrings
 import app.ui.resources.RestoreStrings

@@ -14,7 +14,7 @@ import com.zenlera.mydomru.component.card.CardComponentsKt;
 import com.zenlera.mydomru.service.ui.view.IncrementCounterA;
 import com.zenlera.mydomru.service.ui.view.speedBonus.InvokeWithIndex;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 import functions.Function4;
 
@@ -33,8 +33,8 @@ import layout.ColumnMeasurePolicy;
 
 import options.SelectorOption;
 
-import org.jetbrains.compose.resources.c0_2;
-import org.jetbrains.compose.resources.v_2;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
 
 import recompose.logging.RecomposeLogFlag;
 import recompose.logging.RecomposeScope;
@@ -142,7 +142,7 @@ public final class SpeedChipItem implements Function4 {
                             onClick = new UiEventCallback(selected, option, onSelect, 3);
                             composerImpl.r0(onClick);
                         }
-                        CardComponentsKt.TermsSurface(cardModifier, null, null, (Action) onClick, false, isSelected, false,
+                        CardComponentsKt.TermsSurface(cardModifier, null, null, (Function0) onClick, false, isSelected, false,
                                 0L, ComposableLambdaFactory.create(-1263803628, new androidx.compose.material3.j(option, 6),
                                 composerImpl), composerImpl, 100663302, 214);
                         String title = option.title;
@@ -211,13 +211,13 @@ public final class SpeedChipItem implements Function4 {
                             onClick = new InvokeWithIndex(onSelect, speed);
                             composerImpl.r0(onClick);
                         }
-                        Action clickAction = (Action) onClick;
+                        Action clickAction = (Function0) onClick;
                         String label;
                         // Only the selected chip shows the formatted speed string. Others show the
                         // bare number, for example 100 becomes "100".
                         if (isSelected) {
                             composerImpl.g0(-1907722463);
-                            label = v_2.i((c0_2) StringResources.speedFormat.getValue(), new Object[]{speed},
+                            label = StringResourcesKt.stringResource((StringResource) StringResources.speedFormat.getValue(), new Object[]{speed},
                                     composerImpl);
                             composerImpl.q(false);
                         } else {
@@ -236,7 +236,7 @@ public final class SpeedChipItem implements Function4 {
                         // groups diverge from what is drawn.
                         if (isSelected) {
                             composerImpl.g0(-1907722463);
-                            loggedLabel = v_2.i((c0_2) StringResources.speedFormat.getValue(), new Object[]{speed},
+                            loggedLabel = StringResourcesKt.stringResource((StringResource) StringResources.speedFormat.getValue(), new Object[]{speed},
                                     composerImpl);
                             composerImpl.q(false);
                         } else {
@@ -264,7 +264,7 @@ public final class SpeedChipItem implements Function4 {
                             counter = new IncrementCounterA(recomposeScope, 16);
                             composerImpl.r0(counter);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counter,
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counter,
                                 composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) trackedValues.entrySet()) {
                             String key = (String) entry.getKey();

@@ -1,16 +1,17 @@
 package com.zenlera.mydomru.component.text
 
 import androidx.compose.ui.layout.Placeable
-import coil3.network.g_2
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.http.HttpMethod
+import io.ktor.http.encodeURLPathPart
 import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.ComposeContentLambda
 import com.zenlera.mydomru.offers.impl.network.service.SpecialOfferServiceImpl
 import com.zenlera.mydomru.registration.impl.network.service.TariffServiceImpl
 import com.zenlera.mydomru.request.impl.network.service.SupportServiceImpl
 import com.zenlera.mydomru.service.impl.network.service.ShopItemsServiceImpl
-import http.UrlEncoding
 import network.RequestHelpers
-import request.HttpRequestBuilder
-import utils.ListUtils
+import io.ktor.client.request.HttpRequestBuilder
 
 /**
  * Single-argument callback shared by several call sites; [kind] selects the behaviour:
@@ -54,21 +55,20 @@ class ConfigurableLambda(
                 val service = target as SpecialOfferServiceImpl
                 val agreementNumber = argument as String?
                 val builder = arg as HttpRequestBuilder
-                builder.method = ListUtils.methodOf("GET")
+                builder.method = HttpMethod.parse("GET")
                 val url = builder.url
-                g_2.f0(
-                    builder,
+                builder.parameter(
                     "systemId",
                     RequestHelpers.applyUrlAndFormat(service.config.baseUrl, "spec-offer/api/v1", url, primaryValue),
                 )
-                g_2.f0(builder, "isShowSpeedBonusesWithServiceEngineerVisit", secondaryValue.toString())
-                builder.headers.w0("agreementNumber", agreementNumber)
+                builder.parameter("isShowSpeedBonusesWithServiceEngineerVisit", secondaryValue.toString())
+                builder.header("agreementNumber", agreementNumber)
             }
             2 -> {
                 val service = target as TariffServiceImpl
                 val list = argument as List<*>
                 val builder = arg as HttpRequestBuilder
-                builder.method = ListUtils.methodOf("GET")
+                builder.method = HttpMethod.parse("GET")
                 // Building the URL is handed to ComposeContentLambda with the same url passed as
                 // both receiver and argument.
                 val urlBlock = ComposeContentLambda(service, primaryValue, list, builder)
@@ -80,10 +80,9 @@ class ConfigurableLambda(
                 val service = target as SupportServiceImpl
                 val agreementNumber = argument as String?
                 val builder = arg as HttpRequestBuilder
-                builder.method = ListUtils.methodOf("GET")
+                builder.method = HttpMethod.parse("GET")
                 val url = builder.url
-                g_2.f0(
-                    builder,
+                builder.parameter(
                     "page",
                     RequestHelpers.applyUrlAndFormat(
                         service.config.baseUrl,
@@ -92,25 +91,25 @@ class ConfigurableLambda(
                         primaryValue,
                     ),
                 )
-                g_2.f0(builder, "perPage", secondaryValue.toString())
-                builder.headers.w0("agreementNumber", agreementNumber)
+                builder.parameter("perPage", secondaryValue.toString())
+                builder.header("agreementNumber", agreementNumber)
             }
             else -> {
                 val service = target as ShopItemsServiceImpl
                 val type = argument as String?
                 val builder = arg as HttpRequestBuilder
-                builder.method = ListUtils.methodOf("GET")
+                builder.method = HttpMethod.parse("GET")
                 val url = builder.url
                 RequestHelpers.applyUrlWithSegment(
                     service.config.baseUrl,
                     "mobile-bff/v1/shop-items/",
-                    UrlEncoding.encode(3, primaryValue.toString()),
+                    primaryValue.toString().encodeURLPathPart(),
                     url,
                 )
                 // The type query parameter is only added when a type is given; a null type leaves
                 // it out rather than sending an empty value.
                 if (type != null) {
-                    g_2.f0(builder, "type", type)
+                    builder.parameter("type", type)
                 }
                 RequestHelpers.appendHeader(builder.headers, "\$this\$headers", secondaryValue, "providerId")
             }

@@ -7,6 +7,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
 import app.db.AgreementDb
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface AgreementDao {
@@ -73,4 +74,31 @@ interface AgreementDao {
             update(existingItems)
         }
     }
+
+    @Query("SELECT * FROM agreementdb WHERE agreementNumber = :agreementNumber LIMIT 1")
+    suspend fun getAgreementByAgreementNumber(agreementNumber: String): AgreementDb?
+
+    @Query("SELECT * FROM agreementdb")
+    fun getAllAgreementsFlow(): Flow<List<AgreementDb>>
+
+    @Query("SELECT * FROM agreementdb")
+    suspend fun getAllAgreements(): List<AgreementDb>
+
+    @Query("SELECT agreementNumber FROM agreementdb WHERE isCurrent = 1 LIMIT 1")
+    suspend fun getCurrentAgreementNumber(): String?
+
+    @Query("UPDATE agreementdb SET isCurrent = (agreementNumber = :agreementNumber)")
+    suspend fun setCurrentAgreement(agreementNumber: String)
+
+    @Query("DELETE FROM agreementdb WHERE agreementNumber = :agreementNumber")
+    suspend fun deleteByNumber(agreementNumber: String)
+
+    @Query("DELETE FROM agreementdb WHERE agreementNumber NOT IN (:agreementNumbers)")
+    suspend fun clearExcept(agreementNumbers: List<String>)
+
+    @Query("DELETE FROM agreementdb")
+    suspend fun clear()
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertAll(items: List<AgreementDb>)
 }

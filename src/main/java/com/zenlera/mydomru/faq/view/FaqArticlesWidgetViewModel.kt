@@ -8,10 +8,10 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import repository.FaqRepository
+import faq.FaqRepository
 import uistate.UiState
 
-class FaqArticlesWidgetViewModel(private val savedStateHandle: SavedStateHandle, private val analytics: Analytics, private val agreementRepository: AgreementRepository, private val faqRepository: FaqRepository) : BaseViewModel<UiState>() {
+class FaqArticlesWidgetViewModel(private val savedStateHandle: SavedStateHandle, private val analytics: Analytics, private val agreementRepository: AgreementRepository, private val faqRepository: FaqRepository) : BaseViewModel<FaqArticlesWidgetUiState>() {
 
 	/**
 	 * Lazy so the flows are requested only when loadData first combines them.
@@ -36,5 +36,5 @@ class FaqArticlesWidgetViewModel(private val savedStateHandle: SavedStateHandle,
 		}
 	}
 
-	override fun createInitialState(): UiState = FaqArticlesWidgetUiState()
+	override fun createInitialState(): FaqArticlesWidgetUiState = FaqArticlesWidgetUiState()
 }

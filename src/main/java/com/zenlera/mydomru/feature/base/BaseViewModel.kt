@@ -72,6 +72,16 @@ abstract class BaseViewModel<S : UiState> : ViewModel() {
 
     fun sendActions(vararg events: Any) = pushEvent(*events)
 
+    fun sendAction(vararg events: Any) = pushEvent(*events)
+
+    fun send(vararg events: Any) = pushEvent(*events)
+
+    fun postEvent(vararg events: Any) = pushEvent(*events)
+
+    fun produceAction(vararg events: Any) = pushEvent(*events)
+
+    fun sendAll(vararg events: Any) = pushEvent(*events)
+
     /**
      * update may rerun the lambda when the state changes concurrently, so newState must be free of
      * side effects.
@@ -82,6 +92,10 @@ abstract class BaseViewModel<S : UiState> : ViewModel() {
 
     fun setState(newState: S.() -> S) = updateState(newState)
 
+    fun updateState(state: S) = updateState { state }
+
+    fun setState(state: S) = updateState { state }
+
     fun reduce(newState: S.() -> S) = updateState(newState)
 
     private companion object {
@@ -89,3 +103,13 @@ abstract class BaseViewModel<S : UiState> : ViewModel() {
         private const val MAX_CHANNEL_ACTIONS_CAPACITY = 100
     }
 }
+
+// For the decompiled updaters, which are functions of the untyped state. Extensions, so that a
+// lambda argument still picks the member taking S.() -> S.
+@Suppress("UNCHECKED_CAST")
+@JvmName("updateStateUntyped")
+fun <S : UiState> BaseViewModel<S>.updateState(reducer: (UiState) -> UiState) = updateState { reducer(this) as S }
+
+@Suppress("UNCHECKED_CAST")
+@JvmName("setStateUntyped")
+fun <S : UiState> BaseViewModel<S>.setState(reducer: (UiState) -> UiState) = updateState { reducer(this) as S }

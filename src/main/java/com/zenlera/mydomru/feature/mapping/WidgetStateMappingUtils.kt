@@ -6,16 +6,17 @@ import com.zenlera.mydomru.entity.exception.ServerException
 import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.ClientEquipmentStateMapper
 import com.zenlera.mydomru.feature.entity.AnalyticErrorType
 import com.zenlera.mydomru.feature.utils.toErrorState
+import equipment.model2.ClientEquipmentAndBanners
 import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
-import com.zenlera.mydomru.utils.kotlin.result.LoadResult
+import com.zenlera.mydomru.utils.kotlin.result.Result as LoadResult
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlinx.coroutines.flow.mapLatest
-import kotlinx.coroutines.flow.v_2
-import xl.CartCounterData
-import xl.ClientEquipmentDataDefaults
-import xl.EquipmentListState
-import xl.ErrorState
+import kotlinx.coroutines.flow.Flow
+import uistate.CartCounterData
+import uistate.ClientEquipmentDataDefaults
+import uistate.EquipmentListState
+import uistate.ErrorState
 import java.util.concurrent.CancellationException
 
 /**
@@ -43,18 +44,18 @@ fun Throwable.toAnalyticsErrorName(): String = when {
  * Any other result, including Loading while a list is shown, returns the current state unchanged;
  * mapLatest drops work for a superseded input.
  */
-fun v_2<LoadResult<*>>.mapToWidgetState(currentState: VideoValueSupplier) =
+fun Flow<LoadResult<*>>.mapToWidgetState(currentState: VideoValueSupplier) =
     mapLatest { input ->
         when {
             // Loading keeps an already shown list instead of replacing it with the defaults, so a
             // refresh does not blank the widget.
-            input is Loading && currentState() !is EquipmentListState -> ClientEquipmentDataDefaults
+            input is Loading && currentState() !is EquipmentListState<*> -> ClientEquipmentDataDefaults
             input is ErrorResult -> ErrorState(input.exception.toErrorState())
             input is Success<*> -> {
                 val mappedResult =
-                    ClientEquipmentStateMapper(input.data, input.isActual)
+                    ClientEquipmentStateMapper(input.data as ClientEquipmentAndBanners, input.isActual)
                 // если данные с сервера - значит точно всё загрузилось
-                EquipmentListState(mappedResult, input.isActual || currentState().isLoaded())
+                EquipmentListState(mappedResult, input.isActual || (currentState() as CartCounterData<*>).isLoaded())
             }
             else -> currentState()
         }
@@ -64,10 +65,10 @@ fun v_2<LoadResult<*>>.mapToWidgetState(currentState: VideoValueSupplier) =
  * Same rules as above, but the success data goes through transform instead of the equipment
  * mapper.
  */
-fun <T, R> v_2<LoadResult<T>>.mapToWidgetState(currentState: () -> CartCounterData, transform: (T) -> R) =
+fun <T, R> Flow<LoadResult<T>>.mapToWidgetState(currentState: () -> CartCounterData<*>, transform: (T) -> R) =
     mapLatest { input ->
         when {
-            input is Loading && currentState() !is EquipmentListState -> ClientEquipmentDataDefaults
+            input is Loading && currentState() !is EquipmentListState<*> -> ClientEquipmentDataDefaults
             input is ErrorResult -> ErrorState(input.exception.toErrorState())
             input is Success<T> -> EquipmentListState(transform(input.data), input.isActual || currentState().isLoaded())
             else -> currentState()

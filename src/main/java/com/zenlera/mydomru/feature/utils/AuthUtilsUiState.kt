@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.feature.utils
 
-import data.models.UiState
+import uistate.UiState
 
 /**
  * Starts with no dialogs; the list order is the order they are rendered.

@@ -3,16 +3,14 @@ package com.zenlera.mydomru.feature.utils;
 import com.zenlera.mydomru.balance.ui.screen.ServiceResolver;
 import com.zenlera.mydomru.feature.base.BaseViewModel;
 
-import di.KoinComponent;
-
-import injection.KoinContext;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 
-import mvi.UiState;
-
-public final class AuthUtilsViewModel extends BaseViewModel implements KoinComponent {
+public final class AuthUtilsViewModel extends BaseViewModel<AuthUtilsUiState> implements KoinComponent {
     public final Object profileState;
     public final Object sessionState;
     public final Object configState;
@@ -29,12 +27,12 @@ public final class AuthUtilsViewModel extends BaseViewModel implements KoinCompo
     }
 
     @Override
-    public final coil3.d_2 getKoin() {
-        return KoinContext.get();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
-    public final UiState createInitialState() {
+    public final AuthUtilsUiState createInitialState() {
         // The UI starts with an empty list.
         return new AuthUtilsUiState(EmptyList.INSTANCE);
     }

@@ -24,7 +24,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.LocalOwnersProvider
 import androidx.navigation.get
-import designsystem.ModalBottomSheet
+import androidx.compose.material3.ModalBottomSheet
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 

@@ -57,7 +57,7 @@ import paths.PathHelpers;
 
 import random.RandomSource;
 
-import serialization.ObjectSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import serialization.SerialDescriptorFactory;
 import serialization.SerialSingleton;
 

@@ -8,5 +8,5 @@ import uistate.UiState
  * Starts from ClientEquipmentDataDefaults until the first load replaces it.
  */
 data class NeedUpdatePassportDataWidgetUiState(
-    val data: CartCounterData = ClientEquipmentDataDefaults
+    val data: CartCounterData<Any?> = ClientEquipmentDataDefaults
 ) : UiState

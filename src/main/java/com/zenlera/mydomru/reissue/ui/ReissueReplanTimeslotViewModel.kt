@@ -3,7 +3,7 @@ package com.zenlera.mydomru.reissue.ui
 import account.AgreementRepository
 import androidx.lifecycle.viewModelScope
 import app.time.ClockHolder
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.entity.exception.ServerException
 import com.zenlera.mydomru.feature.base.MviVm
 import com.zenlera.mydomru.feature.mapping.WidgetStateMappingUtils

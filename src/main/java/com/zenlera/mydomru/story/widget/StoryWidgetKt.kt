@@ -116,7 +116,7 @@ fun StoryWidget(
 
 @Composable
 internal fun StoryWidgetState(
-    data: CartCounterData,
+    data: CartCounterData<*>,
     modifier: Modifier,
     showHeader: Boolean = true,
     padding: PaddingValues = PaddingValues(

@@ -9,5 +9,5 @@ import uistate.UiState
  * data replaces it.
  */
 internal data class StoryWidgetUiState(
-    val data: CartCounterData = ClientEquipmentDataDefaults,
+    val data: CartCounterData<*> = ClientEquipmentDataDefaults,
 ) : UiState

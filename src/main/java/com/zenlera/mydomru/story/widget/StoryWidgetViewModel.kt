@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.story.widget
 
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.campaign.data.entity.ActionType
 import com.zenlera.mydomru.campaign.data.entity.EventType
 import com.zenlera.mydomru.campaign.domain.usecase.CampaignEventUseCase

@@ -4,7 +4,7 @@ import account.AccountPasswordRepository
 import account.AccountRepository
 import account.AgreementRepository
 import androidx.lifecycle.viewModelScope
-import citydata.CityRepository
+import app.zennora.CityRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.gps.LocationService

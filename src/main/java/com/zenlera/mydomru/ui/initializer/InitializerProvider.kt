@@ -1,26 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
 package com.zenlera.mydomru.ui.initializer
 
-import callbacks.Action
-import com.zenlera.mydomru.analytics.common.CoroutineErrorHandler
+import co.touchlab.kermit.Logger
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import org.koin.core.context.GlobalContext
+import androidx.compose.animation.core.spring
+import kotlinx.serialization.internal.EnumSerializer
 import com.zenlera.mydomru.veldano.ui.entity.ObneRio
 import com.zenlera.mydomru.ui.utils.UiDefaults
-import configuration.AppConfig
-import di.DependencyContainer
-import kotlinx.coroutines.d0_2
-import kotlinx.coroutines.m0_2
-import kotlinx.coroutines.y_2
-import locator.ServiceLocator
-import org.jetbrains.compose.resources.c0_2
-import org.jetbrains.compose.resources.w_2
+import config.AppConfiguration
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.ResourceItem
 import ru.norretra.mobile.domru.startup.ConfigInitializer
-import scheduling.BackgroundDispatcher
 import serialization.DefaultElementSerializer
 import serialization.ElementListSerializer
-import serialization.EnumSerializers
-import sets.ItemSets
 
 /** Shared factory callback; [index] selects which value [invoke] produces. */
-class InitializerProvider(val index: Int) : Action {
+class InitializerProvider(val index: Int) : () -> Any? {
 
     /**
      * The secondary constructor always sets index 1, so an instance built from a ConfigInitializer
@@ -38,27 +39,27 @@ class InitializerProvider(val index: Int) : Action {
             0 -> {
                 // This value is read but never used; the dispatcher that is actually built comes
                 // from BackgroundDispatcher below.
-                val defaultDispatcher = m0_2.a
+                val defaultDispatcher = Dispatchers.Default
                 // Context order: the background dispatcher, then d0_2.f(), then the error handler.
                 // With plus, a later element replaces an earlier one that has the same key.
-                d0_2.c(
-                    BackgroundDispatcher.instance.plus(d0_2.f())
-                        .plus(CoroutineErrorHandler(y_2.a, 4))
+                CoroutineScope(
+                    Dispatchers.IO.plus(SupervisorJob())
+                        .plus(CoroutineExceptionHandler { _, e -> Logger.e(e) { e.message.orEmpty() } })
                 )
             }
             // getOrNull returns null when AppConfig is not registered, so callers must handle a
             // null result. The cast throws if the current container is not a DependencyContainer.
-            1 -> (ServiceLocator.current().container as DependencyContainer).rootScope
-                .getOrNull(AppConfig::class)
+            1 -> GlobalContext.get()
+                .getOrNull<AppConfiguration>(AppConfiguration::class)
             2 -> coil3.network.cachecontrol.a_2()
             3 -> {
                 // UiDefaults.instance is read here but its value is not used; the branch returns
                 // coil3.network.c_2.a.
                 val defaults = UiDefaults.instance
-                coil3.network.c_2.a
+                coil3.network.CacheStrategy.DEFAULT
             }
             4 -> UiDefaults.instance
-            5 -> androidx.compose.animation.core.c_2.r(0.0f, 0.0f, null, 7)
+            5 -> spring<Float>(0.0f, 0.0f, null)
             6 -> androidx.compose.animation.core.c_2.q()
             // Indexes 7 and 10 both return Unit and produce no value.
             7 -> Unit
@@ -66,7 +67,7 @@ class InitializerProvider(val index: Int) : Action {
             9 -> "poll start"
             10 -> Unit
             11 -> ElementListSerializer(DefaultElementSerializer.instance)
-            12 -> EnumSerializers.create(
+            12 -> EnumSerializer(
                 "com.zenlera.mydomru.veldano.ui.entity.ObneRio",
                 ObneRio.values()
             )
@@ -74,10 +75,10 @@ class InitializerProvider(val index: Int) : Action {
             // generated strings file. The two numbers after the path are passed as given and must
             // match that file. For example, 10 and 72 for agreement_is_empty: if the file is
             // regenerated, these numbers have to be updated with it.
-            13 -> c0_2(
-                "string:validator_agreement_is_empty",
-                ItemSets.of(
-                    w_2(
+            13 -> StringResource(
+                "string:validator_agreement_is_empty", "validator_agreement_is_empty",
+                setOf(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/domru.core.validator.generated.resources/values/strings.commonMain.cvr",
                         10L,
@@ -85,10 +86,10 @@ class InitializerProvider(val index: Int) : Action {
                     )
                 )
             )
-            14 -> c0_2(
-                "string:validator_input_pppoe_login_incorrect_error",
-                ItemSets.of(
-                    w_2(
+            14 -> StringResource(
+                "string:validator_input_pppoe_login_incorrect_error", "validator_input_pppoe_login_incorrect_error",
+                setOf(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/domru.core.validator.generated.resources/values/strings.commonMain.cvr",
                         2374L,
@@ -96,10 +97,10 @@ class InitializerProvider(val index: Int) : Action {
                     )
                 )
             )
-            15 -> c0_2(
-                "string:validator_agreement_max_length_error",
-                ItemSets.of(
-                    w_2(
+            15 -> StringResource(
+                "string:validator_agreement_max_length_error", "validator_agreement_max_length_error",
+                setOf(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/domru.core.validator.generated.resources/values/strings.commonMain.cvr",
                         83L,
@@ -107,10 +108,10 @@ class InitializerProvider(val index: Int) : Action {
                     )
                 )
             )
-            16 -> c0_2(
-                "string:validator_input_pppoe_login_short_error",
-                ItemSets.of(
-                    w_2(
+            16 -> StringResource(
+                "string:validator_input_pppoe_login_short_error", "validator_input_pppoe_login_short_error",
+                setOf(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/domru.core.validator.generated.resources/values/strings.commonMain.cvr",
                         2590L,
@@ -118,10 +119,10 @@ class InitializerProvider(val index: Int) : Action {
                     )
                 )
             )
-            17 -> c0_2(
-                "string:validator_input_pppoe_password_incorrect_error",
-                ItemSets.of(
-                    w_2(
+            17 -> StringResource(
+                "string:validator_input_pppoe_password_incorrect_error", "validator_input_pppoe_password_incorrect_error",
+                setOf(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/domru.core.validator.generated.resources/values/strings.commonMain.cvr",
                         2730L,
@@ -129,10 +130,10 @@ class InitializerProvider(val index: Int) : Action {
                     )
                 )
             )
-            18 -> c0_2(
-                "string:validator_invalid_domain_error",
-                ItemSets.of(
-                    w_2(
+            18 -> StringResource(
+                "string:validator_invalid_domain_error", "validator_invalid_domain_error",
+                setOf(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/domru.core.validator.generated.resources/values/strings.commonMain.cvr",
                         3017L,
@@ -140,10 +141,10 @@ class InitializerProvider(val index: Int) : Action {
                     )
                 )
             )
-            19 -> c0_2(
-                "string:validator_mac_incorrect",
-                ItemSets.of(
-                    w_2(
+            19 -> StringResource(
+                "string:validator_mac_incorrect", "validator_mac_incorrect",
+                setOf(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/domru.core.validator.generated.resources/values/strings.commonMain.cvr",
                         3156L,
@@ -151,10 +152,10 @@ class InitializerProvider(val index: Int) : Action {
                     )
                 )
             )
-            20 -> c0_2(
-                "string:validator_mac_length_error",
-                ItemSets.of(
-                    w_2(
+            20 -> StringResource(
+                "string:validator_mac_length_error", "validator_mac_length_error",
+                setOf(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/domru.core.validator.generated.resources/values/strings.commonMain.cvr",
                         3284L,
@@ -162,10 +163,10 @@ class InitializerProvider(val index: Int) : Action {
                     )
                 )
             )
-            21 -> c0_2(
-                "string:validator_password_length_error",
-                ItemSets.of(
-                    w_2(
+            21 -> StringResource(
+                "string:validator_password_length_error", "validator_password_length_error",
+                setOf(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/domru.core.validator.generated.resources/values/strings.commonMain.cvr",
                         3415L,
@@ -173,10 +174,10 @@ class InitializerProvider(val index: Int) : Action {
                     )
                 )
             )
-            22 -> c0_2(
-                "string:validator_pay_sum_interval_error",
-                ItemSets.of(
-                    w_2(
+            22 -> StringResource(
+                "string:validator_pay_sum_interval_error", "validator_pay_sum_interval_error",
+                setOf(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/domru.core.validator.generated.resources/values/strings.commonMain.cvr",
                         3547L,
@@ -184,10 +185,10 @@ class InitializerProvider(val index: Int) : Action {
                     )
                 )
             )
-            23 -> c0_2(
-                "string:validator_pay_sum_not_enough",
-                ItemSets.of(
-                    w_2(
+            23 -> StringResource(
+                "string:validator_pay_sum_not_enough", "validator_pay_sum_not_enough",
+                setOf(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/domru.core.validator.generated.resources/values/strings.commonMain.cvr",
                         3668L,
@@ -195,10 +196,10 @@ class InitializerProvider(val index: Int) : Action {
                     )
                 )
             )
-            24 -> c0_2(
-                "string:validator_date_empty_error",
-                ItemSets.of(
-                    w_2(
+            24 -> StringResource(
+                "string:validator_date_empty_error", "validator_date_empty_error",
+                setOf(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/domru.core.validator.generated.resources/values/strings.commonMain.cvr",
                         1226L,
@@ -206,10 +207,10 @@ class InitializerProvider(val index: Int) : Action {
                     )
                 )
             )
-            25 -> c0_2(
-                "string:validator_phone_incorrect",
-                ItemSets.of(
-                    w_2(
+            25 -> StringResource(
+                "string:validator_phone_incorrect", "validator_phone_incorrect",
+                setOf(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/domru.core.validator.generated.resources/values/strings.commonMain.cvr",
                         3737L,
@@ -217,10 +218,10 @@ class InitializerProvider(val index: Int) : Action {
                     )
                 )
             )
-            26 -> c0_2(
-                "string:validator_phone_length_error",
-                ItemSets.of(
-                    w_2(
+            26 -> StringResource(
+                "string:validator_phone_length_error", "validator_phone_length_error",
+                setOf(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/domru.core.validator.generated.resources/values/strings.commonMain.cvr",
                         3883L,
@@ -228,10 +229,10 @@ class InitializerProvider(val index: Int) : Action {
                     )
                 )
             )
-            27 -> c0_2(
-                "string:validator_agreement_min_length_error",
-                ItemSets.of(
-                    w_2(
+            27 -> StringResource(
+                "string:validator_agreement_min_length_error", "validator_agreement_min_length_error",
+                setOf(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/domru.core.validator.generated.resources/values/strings.commonMain.cvr",
                         244L,
@@ -239,10 +240,10 @@ class InitializerProvider(val index: Int) : Action {
                     )
                 )
             )
-            28 -> c0_2(
-                "string:validator_template_name_count",
-                ItemSets.of(
-                    w_2(
+            28 -> StringResource(
+                "string:validator_template_name_count", "validator_template_name_count",
+                setOf(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/domru.core.validator.generated.resources/values/strings.commonMain.cvr",
                         4016L,
@@ -250,10 +251,10 @@ class InitializerProvider(val index: Int) : Action {
                     )
                 )
             )
-            else -> c0_2(
-                "string:validator_this_is_a_required_field",
-                ItemSets.of(
-                    w_2(
+            else -> StringResource(
+                "string:validator_this_is_a_required_field", "validator_this_is_a_required_field",
+                setOf(
+                    ResourceItem(
                         emptySet(),
                         "composeResources/domru.core.validator.generated.resources/values/strings.commonMain.cvr",
                         4182L,

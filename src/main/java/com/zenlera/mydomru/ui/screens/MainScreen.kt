@@ -31,7 +31,6 @@ import com.zenlera.mydomru.feature.utils.findActivity
 import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetHost
 import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetConfig
 import com.zenlera.mydomru.ui.utils.LocalMainActions
-import com.zenlera.mydomru.ui.utils.LocalNavigator
 import icons.AgreementIcon
 import icons.CatalogIcon
 import icons.MoreIcon
@@ -91,7 +90,6 @@ fun App(
     CompositionLocalProvider(
         LocalRouter provides router,
         LocalMainActions provides remember { MainActions(viewModel) },
-        LocalNavigator provides remember { NavControllerNavigator(navController) },
     ) {
         Scaffold(
             bottomBar = { NavBar(currentEntry, navController) },

@@ -11,9 +11,8 @@ import config.AppConfiguration
 import app.deeplink4.DeepLinkTarget
 import kotlinx.coroutines.launch
 import notification.NotificationHistoryRepository
-import push.ChatOpenedEvent
-import push.DeeplinkPayload
-import push.NewPushEvent
+import app.navigation.DeepLinkMessageResult as ChatOpenedEvent
+import app.navigation.PushDeepLinkResult as DeeplinkPayload
 
 class TrackLinkUseCase(
     private val analytics: Analytics,
@@ -70,11 +69,6 @@ class TrackLinkUseCase(
             is ChatOpenedEvent -> {
                 // Tracked directly on the caller, not launched in the background scope.
                 analytics.track("push_from_chat_opened")
-            }
-            is NewPushEvent -> {
-                appConfiguration.backgroundScope.launch {
-                    notificationHistoryRepository.refreshHistory(accountId = "")
-                }
             }
             else -> {
             }

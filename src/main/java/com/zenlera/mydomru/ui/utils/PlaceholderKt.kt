@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalInspectionMode
 import com.zenlera.mydomru.ui.utils.animation.LocalSkeletonAnimationProvider
-import com.zenlera.mydomru.ui.utils.animation.SkeletonAnimation
+import com.zenlera.mydomru.ui.utils.animation.ProgressProvider
 import theme.LocalBrandColors
 
 /**
@@ -36,10 +36,10 @@ private fun rememberPlaceholder(
     visible: Boolean,
     color: Color,
     shape: Shape,
-    animationProgress: SkeletonAnimation
+    animationProgress: ProgressProvider
 ): PlaceholderState {
     val highlightColor = LocalBrandColors.current.skeletonHighlight
-    val highlight = remember(highlightColor) { ShimmerBrush(highlightColor) }
+    val highlight = remember(highlightColor) { ShimmerBrush(highlightColor.value.toLong()) }
     // The spec lambdas are remembered once so their identity stays stable; a fresh lambda each
     // recomposition would change the state key below and rebuild the state every time.
     val placeholderFadeTransitionSpec = remember { { spring<Float>() } }

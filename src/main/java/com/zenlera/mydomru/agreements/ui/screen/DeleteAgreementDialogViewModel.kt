@@ -32,7 +32,7 @@ internal class DeleteAgreementDialogViewModel(
     private fun deleteAgreement() {
         viewModelScope.launch {
             // The lazy value is typed Any, so it is cast back to the route type here.
-            agreementRepository.deleteAgreement(dependencies as DeleteAgreementRequest)
+            agreementRepository.deleteAgreement((dependencies as DeleteAgreementRequest).agreement)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.agreements.ui.screen;
 
-import uimodel.UiState;
+import uistate.UiState;
 
 import app.util.Utils;
 

@@ -13,9 +13,9 @@ import com.zenlera.mydomru.app.common.util.toInstant
 import com.zenlera.mydomru.app.time.Clock
 import com.zenlera.mydomru.app.time.mydomruClock
 import co.touchlab.kermit.Logger as AppLogger
-import com.zenlera.mydomru.payment.repository.PaymentRepository
+import payment.PaymentRepository
 import app.servicenotification.ServiceNotification
-import com.zenlera.mydomru.servicenotification.repository.ServiceNotificationsRepository
+import notifications.ServiceNotificationsRepository
 import com.zenlera.mydomru.utils.kotlin.result.getFirstValueFlagged
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

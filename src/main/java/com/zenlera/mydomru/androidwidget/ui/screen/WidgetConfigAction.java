@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.androidwidget.ui.screen;
 
-import mvi.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker for actions of the widget config screen; it adds nothing to UiAction.

@@ -24,7 +24,7 @@ class WidgetConfigViewModel(
     private val domruWidgetService: DomruWidgetService,
     private val androidWidgetRepository: AndroidWidgetRepository,
     private val analytics: Analytics
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<WidgetConfigUiState>() {
 
     /**
      * Read once from saved state; null when the key is absent.
@@ -81,5 +81,5 @@ class WidgetConfigViewModel(
         }
     }
 
-    override fun createInitialState(): UiState = WidgetConfigUiState()
+    override fun createInitialState(): WidgetConfigUiState = WidgetConfigUiState()
 }

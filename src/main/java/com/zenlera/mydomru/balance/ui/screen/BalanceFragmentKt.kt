@@ -98,7 +98,7 @@ import router.rememberRouter
 import sheets.ActionsBottomSheet
 import strings.BalanceStrings
 import surfaces.Card
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import app.colors.BrandColors
 import theme.BrandShapes
 import theme.BrandTypography
@@ -613,7 +613,7 @@ fun handleBalanceEvent(event: ScreenMarker, viewModel: BalanceViewModel, router:
 
         is ScreenMarker.History -> {
             viewModel.log("tap_to_push_history_in_main")
-            router.navigate(NotificationHistory)
+            router.navigate(NotificationHistory.INSTANCE)
         }
 
         is ScreenMarker.Refill -> {
@@ -649,7 +649,7 @@ fun handleBalanceEvent(event: ScreenMarker, viewModel: BalanceViewModel, router:
 
         ScreenMarker.Loyalty -> {
             viewModel.log("tap_to_new_loyalty_widget")
-            router.navigate(LoyaltyProgram)
+            router.navigate(LoyaltyProgram.INSTANCE)
         }
 
         is ScreenMarker.Rating -> router.navigate(RequestCrashCallback(event.id ?: 0))

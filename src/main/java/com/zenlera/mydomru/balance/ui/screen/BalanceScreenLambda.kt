@@ -10,7 +10,7 @@ import app.colors.AppColors
 import servicenotice.ServiceNoticeItem
 import theme.LocalColors
 import theme.LocalTypography
-import typography.AppTypography
+import theme.AppTypography
 
 /**
  * One class serves several composable lambdas, picked by branch; first and second are the captured

@@ -53,7 +53,7 @@ class BalanceViewModel(
 
     private var checkNeedSignDocumentsJob: Job? = null
 
-    private val performanceTrace: PerformanceTracker = createTrace("MainScreen")
+    val performanceTrace: PerformanceTracker = createTrace("MainScreen")
 
     val state: MutableStateFlow<UiState?> = MutableStateFlow(null)
 

@@ -8,7 +8,7 @@ import com.zenlera.mydomru.review.common.ReviewServiceImpl
  * Returns early when no rating is due; resetRate runs even if startReview yields null, so a missed
  * review still clears the pending flag.
  */
-private suspend fun BalanceViewModel.checkNeedRate() {
+internal suspend fun BalanceViewModel.checkNeedRate() {
     val appRateRepository = appRateRepository.value as AppRateRepositoryImpl
     if (!appRateRepository.needRate()) return
     try {

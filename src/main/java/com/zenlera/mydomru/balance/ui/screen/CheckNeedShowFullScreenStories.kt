@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 /**
  * Shows stories once per first emitted value; an empty list sends no effect.
  */
-private suspend fun BalanceViewModel.checkNeedShowFullScreenStories() {
+internal suspend fun BalanceViewModel.checkNeedShowFullScreenStories() {
     try {
         (agreementRepository.value as AgreementRepositoryImpl).observeAgreement()
             .flatMapLatest { agreement ->

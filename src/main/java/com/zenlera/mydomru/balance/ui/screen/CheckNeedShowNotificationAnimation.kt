@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 /**
  * Reads only the current agreement; later agreement changes do not re-run this check.
  */
-private suspend fun BalanceViewModel.checkNeedShowNotificationAnimation() {
+internal suspend fun BalanceViewModel.checkNeedShowNotificationAnimation() {
     val agreement = (agreementRepository.value as AgreementRepositoryImpl).observeAgreement().first()
     val onboardingHelperRepository = onboardingBridge.value as OnboardingRepositoryImpl
     val onboardingType = OnboardingType.NEW_NOTIFICATIONS

@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 /**
  * Collects for as long as the coroutine runs; a new agreement cancels the previous documents flow.
  */
-private suspend fun BalanceViewModel.checkNeedSignDocuments() {
+internal suspend fun BalanceViewModel.checkNeedSignDocuments() {
     try {
         (agreementRepository.value as AgreementRepositoryImpl)
             .observeAgreement()

@@ -12,13 +12,13 @@ import config.KeycloakConfiguration
 import contacts.ClientContactRepository
 import equipment.EquipmentRequestRepository
 import notifications.NotificationSettingRepository
-import offers.OffersRepository
+import offersdata.OffersRepository
 import promo.PromoRepository
 import services.ServiceConnectRepository
 import services.ServiceDisconnectRepository
 import services.ServicesRepository
-import stories.StoriesRepository
-import tariffs.TariffAndProductsRepository
+import q00.StoriesRepository
+import mt.TariffAndProductsRepository
 import wifi.PublicNetworksRepository
 import wifi.WifiConnectRepository
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import buttons.SecondaryButton
+import com.zenlera.mydomru.ui.component.button.SecondaryButton
 import balancehistory.Category
 import balancehistory.SubCategory
 import com.zenlera.mydomru.balancehistory.entity.BalanceHistoryType

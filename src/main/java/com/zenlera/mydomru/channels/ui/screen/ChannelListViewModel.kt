@@ -24,6 +24,6 @@ internal class ChannelListViewModel @Inject constructor(
      * The state is built once from the route items and never reloaded.
      */
     override fun createInitialState() = ServiceTvChannelListUiState(
-        channels = channels.items
+        channels = channels.item
     )
 }

@@ -12,7 +12,7 @@ import uistate.UiState
 /**
  * Starts with the skeleton shown and empty themes and channels until the first load finishes.
  */
-internal data class TariffTvChannelListUiState(
+data class TariffTvChannelListUiState(
     val skeleton: Boolean = true,
     val refresh: Boolean = false,
     val channelsInfo: ChannelsInfo? = null,

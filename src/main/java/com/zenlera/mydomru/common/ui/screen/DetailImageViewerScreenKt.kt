@@ -68,7 +68,7 @@ import icons.MoreVertical
 import kotlinx.coroutines.launch
 import app.navigation6.Router
 import app.navigation6.currentRouter as rememberRouter
-import net.Url
+import io.ktor.http.Url
 import theme.LocalColors
 import theme.LocalShapes
 

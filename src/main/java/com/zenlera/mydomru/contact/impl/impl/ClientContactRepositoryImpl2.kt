@@ -10,7 +10,7 @@ import com.zenlera.mydomru.network.RequestHelper
 import config.AppConfiguration
 import app.contact.Contact
 import contact.ClientContactRepository2
-import contactrepository.LastUsedContactRepository
+import contact.LastUsedContactRepository
 import app.serialization7.ContactTimerStore
 import app.equipment2.ClientContacts
 import kotlinx.coroutines.ExperimentalCoroutinesApi

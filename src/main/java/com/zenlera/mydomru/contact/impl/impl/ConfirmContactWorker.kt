@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 import notification.NotificationSettingRepository
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import story.StoriesRepository
+import q00.StoriesRepository
 
 internal class ConfirmContactWorker(
     context: Context,

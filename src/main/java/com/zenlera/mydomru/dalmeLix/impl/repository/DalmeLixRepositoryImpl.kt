@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.dalmeLix.impl.repository
 
 import api.ShortActionsRepository
-import cache.AppCache
+import appcache.AppCache
 import com.zenlera.mydomru.database.dao.DalmeLixDao
 import com.zenlera.mydomru.payment.impl.repository.PaymentRepositoryImpl
 import com.zenlera.mydomru.dalmeLix.entity.ShortActionType
@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import payment.PaymentInfo
-import payments.PaymentRepository
-import requests.RequestRepository
+import payment.PaymentRepository
+import request.RequestRepository
 
 class DalmeLixRepositoryImpl(
     private val appCache: AppCache,

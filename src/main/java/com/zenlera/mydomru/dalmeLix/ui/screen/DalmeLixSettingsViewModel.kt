@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import account.AgreementRepository
 import oz.DalmeLixRepository
 import onboarding.bridge.OnboardingBridge
-import wr.PaymentRepository
+import payment.PaymentRepository
 import xl.DalmeLixScreenModel
 
 public class DalmeLixSettingsViewModel(

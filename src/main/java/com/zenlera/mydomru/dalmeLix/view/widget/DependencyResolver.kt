@@ -8,19 +8,19 @@ import campaign.CampaignRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import config.AppConfiguration
 import org.koin.core.component.KoinComponent
-import h00.OnboardingRepository
+import onboarding.OnboardingRepository
 import org.koin.mp.KoinPlatform
 import q00.StoriesRepository
-import bq.OffersRepository
-import gy.VasServicesRepository
-import wr.PaymentRepository
+import offersdata.OffersRepository
+import vasservices.VasServicesRepository
+import payment.PaymentRepository
 import mt.TariffAndProductsRepository
-import mt.CatalogRepository
+import app.markers.CatalogRepository
 import ms.PersonalDataRepository
 import vh.ClientContactRepository
-import e10.SupportRepository
-import yk.ClientEquipmentRepository
-import yk.EquipmentRepository
+import support.SupportRepository
+import repository.ClientEquipmentRepository
+import repository.EquipmentRepository
 import rp.AppRepository
 
 /**

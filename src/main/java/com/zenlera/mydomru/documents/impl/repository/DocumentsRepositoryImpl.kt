@@ -8,7 +8,7 @@ import config.AppConfiguration
 import config.TokenHandler
 import data.models.AgreementDocument
 import data.models.Document
-import documents.cache.AppCache
+import appcache.AppCache
 import documents.DocumentsRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged

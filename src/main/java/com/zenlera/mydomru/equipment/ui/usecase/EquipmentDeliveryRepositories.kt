@@ -3,7 +3,7 @@ package com.zenlera.mydomru.equipment.ui.usecase
 import account.AgreementRepository
 import repository.EquipmentRepository
 import repository.EquipmentRequestRepository
-import yk.InstallmentPricesRepository
+import repository.InstallmentPricesRepository
 
 /**
  * Groups the repositories used for equipment delivery requests, so they can be passed around as

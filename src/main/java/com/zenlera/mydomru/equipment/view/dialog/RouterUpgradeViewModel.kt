@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import account.AgreementRepository
-import app.markers.TariffAndProductsRepository
+import mt.TariffAndProductsRepository
 import uistate.UiState
 import repository.EquipmentRepository
 import app.navigation5.RouterUpgradeParams

@@ -47,7 +47,7 @@ import resources.available_equipment_error
 import sectionheader.SectionHeader
 import theme.LocalAppColors
 import theme.LocalAppShapes
-import app.ui.state.DataState
+import uistate.EquipmentListState as DataState
 import uistate.LoadingUiState
 import uistate.UiError
 import uistate.UiState

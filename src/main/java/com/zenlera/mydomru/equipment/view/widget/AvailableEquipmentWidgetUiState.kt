@@ -1,12 +1,12 @@
 package com.zenlera.mydomru.equipment.view.widget
 
-import widgetstate.CartCounterData
-import widgetstate.ClientEquipmentDataDefaults
+import uistate.CartCounterData
+import uistate.ClientEquipmentDataDefaults
 import uistate.UiState
 
 /**
  * Widget state; before the first load it holds the default data.
  */
 data class AvailableEquipmentWidgetUiState(
-    val data: CartCounterData = ClientEquipmentDataDefaults.DEFAULT
+    val data: CartCounterData<Any?> = ClientEquipmentDataDefaults
 ) : UiState

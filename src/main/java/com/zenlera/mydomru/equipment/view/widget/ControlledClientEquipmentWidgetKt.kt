@@ -24,9 +24,9 @@ import com.zenlera.mydomru.ui.content.LocalRefreshHandler
 import dateformat.parseDate
 import equipmentcard.ClientEquipmentCard
 import errorview.ErrorPlaceholder
-import loadable.CartCounterData
-import loadable.ClientEquipmentDataDefaults
-import loadable.EquipmentListState
+import uistate.CartCounterData
+import uistate.ClientEquipmentDataDefaults
+import uistate.EquipmentListState
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.navigation6.Router

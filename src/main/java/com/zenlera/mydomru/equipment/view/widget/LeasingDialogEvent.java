@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.view.widget;
 
-import xl.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type for leasing dialog events sent as UI actions.

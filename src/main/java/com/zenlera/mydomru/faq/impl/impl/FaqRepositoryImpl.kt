@@ -6,7 +6,7 @@ import com.zenlera.mydomru.network.RequestHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mapper.FaqMapper
-import repository.FaqRepository
+import faq.FaqRepository
 import faq2.FaqCache
 import config.TokenHandler
 

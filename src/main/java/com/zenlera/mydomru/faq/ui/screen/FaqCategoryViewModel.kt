@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.navigation5.FaqCategory
-import repository.FaqRepository
+import faq.FaqRepository
 import uistate.UiState
 
 /**
@@ -22,7 +22,7 @@ class FaqCategoryViewModel(
     val analytics: Analytics,
     val agreementRepository: AgreementRepository,
     val faqRepository: FaqRepository,
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<FaqCategoryUiState>() {
 
     /**
      * Arguments are read from the saved state lazily, on first access to item.
@@ -58,5 +58,5 @@ class FaqCategoryViewModel(
     /**
      * Built from item, so the navigation arguments are read when the initial state is created.
      */
-    override fun createInitialState(): UiState = FaqCategoryUiState(item)
+    override fun createInitialState(): FaqCategoryUiState = FaqCategoryUiState(item)
 }

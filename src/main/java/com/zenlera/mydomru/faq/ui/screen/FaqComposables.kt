@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import components.Card
+import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.ui.component.text.Text
 import org.jetbrains.compose.resources.stringResource
 import feature.strings.RegistrationStrings
@@ -55,7 +55,7 @@ import faq.Category
 import org.koin.androidx.compose.koinViewModel
 import app.navigation6.Router
 import app.navigation6.currentRouter as rememberRouter
-import text.AppText
+import com.zenlera.mydomru.ui.component.text.AppText
 import theme.LocalAppTypography
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.ui.focus.FocusRequester
@@ -63,9 +63,9 @@ import com.zenlera.mydomru.feature.base.CollectEffects
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.ui.component.scaffold.BackdropValue
 import com.zenlera.mydomru.ui.component.scaffold.rememberBackdropScaffoldState
-import model.FaqItem
+import faq.FaqItem
 import app.navigation6.currentRouter
-import theme.AppTheme
+import com.zenlera.mydomru.ui.theme.AppTheme
 import androidx.compose.foundation.background
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberUpdatedState
@@ -74,7 +74,7 @@ import com.zenlera.mydomru.entity.story.StoryState
 import com.zenlera.mydomru.feature.base.CollectEvents
 import faq.FaqArticleStory
 import storiespager.StoriesPager
-import storiespager.rememberStoriesPagerState
+import app.common.rememberStoriesPagerState
 
 // Composable building blocks shared by the FAQ screens: cached composable
 // lambdas, the like button and the loading view.

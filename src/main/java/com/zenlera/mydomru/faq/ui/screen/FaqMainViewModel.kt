@@ -7,12 +7,12 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import repository.FaqRepository
+import faq.FaqRepository
 
 internal class FaqMainViewModel(
     private val faqRepository: FaqRepository,
     private val agreementRepository: AgreementRepository,
-    private val analytics: Analytics,
+    val analytics: Analytics,
 ) : BaseViewModel<FaqMainUiState>() {
 
     override fun createInitialState(): FaqMainUiState {

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.launch
-import repository.FaqRepository
+import faq.FaqRepository
 
 class FaqNavigationViewModel(
     faqRepository: FaqRepository,

@@ -9,7 +9,7 @@ import app.navigation5.FaqStories
 
 class FaqStoryViewModel(
     private val savedState: SavedStateHandle,
-    private val analytics: Analytics
+    val analytics: Analytics
 ) : BaseViewModel<StoryUiState>() {
 
     /**

@@ -13,7 +13,7 @@ import timber.log.Timber
 
 class FaqTopicsViewModel(
     private val repository: CategoryRepository,
-    private val analytics: AnalyticsTracker
+    val analytics: AnalyticsTracker
 ) : BaseViewModel<FaqTopicsState>() {
 
     private var loadJob: Job? = null

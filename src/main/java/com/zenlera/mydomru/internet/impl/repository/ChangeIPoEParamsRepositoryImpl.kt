@@ -19,11 +19,11 @@ class ChangeIPoEParamsRepositoryImpl(
         type: String,
     ): BaseMessage {
         val request = ChangeMacRequest(
-            requestId = requestId,
-            appId = appId,
+            clientPhoneId = requestId,
+            trId = appId,
             smsCode = smsCode,
             mac = mac,
-            type = type
+            point = type
         )
 
         // The response body is passed through NullSafeMapper before returning; the content type is

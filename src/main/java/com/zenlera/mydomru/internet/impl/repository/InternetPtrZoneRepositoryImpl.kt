@@ -2,7 +2,7 @@ package com.zenlera.mydomru.internet.impl.repository
 
 import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.internet.impl.network.service.ServiceApi
-import com.zenlera.mydomru.network.NetworkRequestHelper
+import com.zenlera.mydomru.network.RequestHelper
 import com.zenlera.mydomru.network.mapping.NullSafeMapper.toAppModel
 import config.AppConfiguration
 import message.BaseMessage
@@ -13,7 +13,7 @@ import repository.InternetPtrZoneRepository
 class InternetPtrZoneRepositoryImpl(
     private val internetService: ServiceApi,
     private val appCache: AppCache,
-    private val requestHelper: NetworkRequestHelper,
+    private val requestHelper: RequestHelper,
     private val appConfiguration: AppConfiguration,
 ) : InternetPtrZoneRepository {
 
@@ -26,11 +26,11 @@ class InternetPtrZoneRepositoryImpl(
      * Serves the cached PTR zone when present, otherwise fetches it and stores the result in the
      * same per-agreement cache.
      */
-    fun getPtrZone(agreementNumber: String) =
+    override fun getPtrZone(agreementNumber: String) =
         requestHelper.getCacheOrNetwork(
             getCache(agreementNumber),
-            { internetService.getInternetPtrZone(agreementNumber) },
-            { getCache(agreementNumber).emit(it) }
+            { it },
+            { internetService.getInternetPtrZone(agreementNumber) }
         )
 
     override suspend fun addPtrZone(ans: String, ptrZone: String): BaseMessage {

@@ -1,10 +1,13 @@
 package com.zenlera.mydomru.internet.impl.repository
 
-import app.holders.AgreementCacheHolder
+import appcache.AppCache
 import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.entity.internet.InternetSettingsType
 import com.zenlera.mydomru.internet.impl.network.service.InternetServiceImpl
 import com.zenlera.mydomru.internet.impl.network.service.ServiceApi
+import com.zenlera.mydomru.network.RequestHelper
+import com.zenlera.mydomru.network.mapping.NullSafeMapper.toAppModel
+import config.AppConfiguration
 import internet.settings.IPoE
 import internet.settings.Info
 import internet.settings.InternetSettingOption
@@ -12,6 +15,8 @@ import internet.settings.InternetSettingsData
 import internet.settings.PPPoE
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import message.BaseMessage
+import repository.InternetSettingsRepository
 
 /**
  * Reads internet settings for an agreement through the service and clears the agreement's cached
@@ -19,18 +24,47 @@ import kotlinx.coroutines.withContext
  */
 class InternetSettingsRepositoryImpl(
     private val internetService: ServiceApi,
-    private val appCache: AgreementCacheHolder,
-    private val settingsCache: MutexGroupImpl
-)  {
+    private val appCache: AppCache,
+    private val requestHelper: RequestHelper,
+    private val appConfiguration: AppConfiguration,
+) : InternetSettingsRepository {
+
+    private val settingsCache = MutexGroupImpl()
+
+    /**
+     * The cache is looked up per agreement on each access rather than held, so every call targets
+     * the current agreement's entry.
+     */
+    override fun getInternetSettings(agreementNumber: String) =
+        requestHelper.getCacheOrNetwork(
+            appCache.agreementCaches[agreementNumber].settings(),
+            { it },
+            { internetService.getInternetSettings(agreementNumber) }
+        )
+
+    /**
+     * The cache is reset through clearCache, so a read after activation fetches again.
+     */
+    override suspend fun activate(settingId: Int, ans: String): BaseMessage {
+        val response = internetService.activateInternetSettingService(settingId, ans).toAppModel()
+        clearCache(ans)
+        return response
+    }
+
+    override suspend fun deactivate(settingId: Int, ans: String): BaseMessage {
+        val response = internetService.deactivateInternetSettingService(settingId, ans).toAppModel()
+        clearCache(ans)
+        return response
+    }
 
     /**
      * Emitting null into the agreement's cache flow clears the cached value, so the next read has
      * to fetch again.
      */
-    suspend fun clearCache(agreementNumber: String) = withContext(Dispatchers.IO) {
+    override suspend fun clearCache(agreementNumber: String) = withContext(Dispatchers.IO) {
         appCache
-            .instance
-            .get(agreementNumber).cacheFlow().emit(null)
+            .agreementCaches
+            .get(agreementNumber).settings().emit(null)
     }
 
     private suspend fun mapInternetSettings(agreementNumber: String): InternetSettingsData {
@@ -38,7 +72,7 @@ class InternetSettingsRepositoryImpl(
         // this cast throw.
         val response = (internetService as InternetServiceImpl).getInternetSettings(agreementNumber)
         return InternetSettingsData(
-            header = response.header.orEmpty(),
+            header = response.title.orEmpty(),
             pppoe = response.pppoe?.let {
                 PPPoE(
                     login = it.login.orEmpty()

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.internet.view.widget
 
 import internet.settings.InternetSettingOption
-import internetsettings.OptionInfo
+import internet.settings.Info as OptionInfo
 
 /**
  * Adapts an untyped UI callback into a MacAddressEvent for one option.

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.internet.view.widget
 
-import collections.DialogsList
+import kotlinx.collections.immutable.PersistentList
 import internet.settings.IPoE
-import collections.persistent.EmptyServiceCenter
+import kotlinx.collections.immutable.persistentListOf
 import uistate.CartCounterData
 import uistate.ClientEquipmentDataDefaults
 import uistate.UiState
@@ -11,7 +11,7 @@ import uistate.UiState
  * Starts with default data, no chosen IPoE address and an empty dialog list.
  */
 internal data class InternetSettingWidgetUiState(
-    val data: CartCounterData = ClientEquipmentDataDefaults.DEFAULT,
+    val data: CartCounterData<*> = ClientEquipmentDataDefaults,
     val ipoeSelectedIpAddress: IPoE? = null,
-    override val dialogsList: DialogsList = EmptyServiceCenter.EMPTY,
+    val dialogsList: PersistentList<Any> = persistentListOf(),
 ) : UiState

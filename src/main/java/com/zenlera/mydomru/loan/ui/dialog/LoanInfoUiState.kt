@@ -6,6 +6,6 @@ import uistate.UiState
 /**
  * The default LoadState is the state before any data arrives.
  */
-internal data class LoanInfoUiState(
+data class LoanInfoUiState(
   val loadState: LoadState<LoanData> = LoadState(),
 ) : UiState

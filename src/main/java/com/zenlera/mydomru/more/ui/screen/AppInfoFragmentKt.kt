@@ -28,7 +28,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import backdrop.FloatingBackground
-import cardkit.Card
+import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.faq.view.FaqArticlesWidget
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.feature.utils.rememberExternalNavigator

@@ -6,7 +6,7 @@ import config.AppConfiguration
 
 class AppInfoViewModel(
     private val appConfiguration: AppConfiguration,
-    private val analytics: Analytics,
+    val analytics: Analytics,
 ) : BaseViewModel<AppInfoUiState>() {
 
     /**
@@ -14,6 +14,6 @@ class AppInfoViewModel(
      * value.
      */
     override fun createInitialState(): AppInfoUiState {
-        return AppInfoUiState(appConfiguration.appVersion)
+        return AppInfoUiState(appConfiguration.versionName)
     }
 }

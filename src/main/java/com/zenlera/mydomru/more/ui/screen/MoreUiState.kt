@@ -10,8 +10,8 @@ import uistate.UiState
 data class MoreUiState(
     val personalState: LoadState<Any?> = LoadState(),
     val agreement: AgreementDataState = AgreementDataState(true, null),
-    val pincode: AvailableEquipmentDetailViewModel = AvailableEquipmentDetailViewModel(true, false),
-    val appData: CartItem = CartItem(true, ""),
+    val pincode: MorePinCodeState = MorePinCodeState(true, false),
+    val appData: MoreAppDataState = MoreAppDataState(true, ""),
     val products: LoadState<Any?> = LoadState(),
     val dialogsList: List<BackEffect> = emptyList(),
     val isAgreementRelocateAllowed: Boolean? = null,

@@ -3,10 +3,10 @@ package com.zenlera.mydomru.more.ui.screen
 import account.AccountRepository
 import account.AgreementRepository
 import account.AuthDataRepository
-import agreementproducts.AgreementProductDataRepository
+import product.AgreementProductDataRepository
 import androidx.lifecycle.viewModelScope
 import chat.ChatRepository
-import chat.ChatSessionRepository
+import chatrepository.ChatSessionRepository
 import account.auth.Auth
 import contact.ClientContactRepository2
 import co.touchlab.kermit.Logger
@@ -18,9 +18,9 @@ import documents.DocumentsRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import loan.LoanRepository
-import personaldata.PersonalDataRepository
+import ms.PersonalDataRepository
 import pincode.PinCodeRepository
-import tariffs.TariffAndProductsRepository
+import mt.TariffAndProductsRepository
 import tracing.newPerformanceTrace
 
 /**

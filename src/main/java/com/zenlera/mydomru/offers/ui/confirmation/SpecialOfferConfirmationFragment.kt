@@ -36,7 +36,7 @@ fun ConfirmationScreen(
     TrackScreenEffect {
         viewModel.onScreenShown()
     }
-    viewModel.events.CollectEvents { event ->
+    CollectEvents(viewModel.events) { event ->
         router.navigate(event)
     }
     // Local flag that only controls whether the phone chooser dialog is shown; it is not the

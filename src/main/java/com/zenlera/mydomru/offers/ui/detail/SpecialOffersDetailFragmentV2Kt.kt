@@ -70,7 +70,7 @@ import content.ImageContent
 import divider.HorizontalDivider
 import feedback.Feedback
 import html.HtmlText
-import icon.Icon
+import androidx.compose.material3.Icon
 import icons.ArrowBack
 import icons.ArrowDown
 import image.ImageSource

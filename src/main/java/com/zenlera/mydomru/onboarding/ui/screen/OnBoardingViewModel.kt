@@ -22,7 +22,7 @@ class OnBoardingViewModel(
     private fun loadData() {
         viewModelScope.launch {
             try {
-                updateState { it.copy(isLoading = true) }
+                updateState { val it = this; it.copy(isLoading = true) }
                 val id = agreementRepositoryImpl.userId()
 
                 val onboarding: List<OnboardingItem> = onboardingRepository.getOnboarding(id)
@@ -30,7 +30,7 @@ class OnBoardingViewModel(
                     // Tracking runs in its own coroutine, so its failures don't reach the catch
                     // here and don't delay showing the items.
                     trackCampaignEvent(onboarding)
-                    updateState { it.copy(isLoading = false, items = onboarding) }
+                    updateState { val it = this; it.copy(isLoading = false, items = onboarding) }
                 } else {
                     // An empty list is handled like a load error: the screen exits, and isLoading
                     // is left true.

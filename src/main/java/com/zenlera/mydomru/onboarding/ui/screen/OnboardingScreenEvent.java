@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.onboarding.ui.screen;
 
-import base.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type for onboarding screen events, handled as UI actions.

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.pay.ui.usecase
 
 import account.AgreementRepository
 import loan.LoanRepository
-import repository.PaymentRepository
+import payment.PaymentRepository
 
 /**
  * Holds the payment, agreement and loan repositories plus the last-variant, all-variants and

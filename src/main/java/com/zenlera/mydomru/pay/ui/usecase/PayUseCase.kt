@@ -9,8 +9,8 @@ import payment.RenreTra
 import payment.PayMethod
 import payment.PayTransactionData
 import payment.SpecOffer
-import repository.PayProcessingRepository
-import repository.PayTypeRepository
+import payrepository.PayProcessingRepository
+import paymentrepository.PayTypeRepository
 
 class PayUseCase(
     private val payProcessingRepository: PayProcessingRepository,

@@ -9,9 +9,9 @@ import com.zenlera.mydomru.utils.kotlin.Closeable2
 import com.zenlera.mydomru.utils.kotlin.Closeable2Factory
 import payment.datastore.DataStoreSource
 import domain.PayDataRepository
-import domain.PayProcessingRepository
-import domain.PaySubscriptionRepository
-import domain.PaymentRepository
+import payrepository.PayProcessingRepository
+import repository.PaySubscriptionRepository
+import payment.PaymentRepository
 import payment2.Details
 import payment2.PayByBindingRequest
 import payment2.PayTransactionRequest

@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import payment.PayMethod
 import repository.PaySubscriptionRepository
-import repository.PayTypeRepository
-import repository.PaymentRepository
+import paymentrepository.PayTypeRepository
+import payment.PaymentRepository
 
 /**
  * Stores the last chosen pay method per agreement and combines payment info with SBP
  * subscriptions.
  */
-internal class PayTypeRepositoryImpl(
+class PayTypeRepositoryImpl(
     private val payInfoDao: RoomDaoBaseAlt<PayTypeDb>,
     private val paymentRepository: PaymentRepository,
     private val subscriptionRepository: PaySubscriptionRepository,

@@ -17,7 +17,7 @@ import payment.TariffPriceChangeNotification
 import loyalty.PaymentLoyalty
 import loyalty.Level
 import loyalty.BonusBurndown
-import bankcard.BankCardInfo
+import autopay.BankCardInfo
 import datetime.DateTimeUtils
 import timeformat.toLocalDateTime
 import javax.inject.Inject

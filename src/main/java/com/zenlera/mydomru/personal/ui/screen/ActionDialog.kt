@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.personal.ui.screen
 
-import contact.Contact
+import app.contact.Contact
 
 /**
  * showDelete is set by ContactsStateUpdater mode 1 from the other contacts of the same kind.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.personal.ui.screen
 
-import contact.Contact
+import app.contact.Contact
 
 /**
  * phonesCount counts every loaded phone, this contact included, and is 0 when none are loaded.

@@ -35,7 +35,7 @@ import app.tariff.Equipment;
 
 import text.TextStyleHolder;
 
-import uikit.CartCounterData;
+import uistate.CartCounterData;
 
 /**
  * Single class for several composable calls, chosen by kind; each constructor fixes the kind and

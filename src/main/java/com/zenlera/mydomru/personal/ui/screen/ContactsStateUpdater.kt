@@ -2,7 +2,7 @@ package com.zenlera.mydomru.personal.ui.screen
 
 import com.zenlera.mydomru.entity.contact.ContactType
 import com.zenlera.mydomru.entity.contact.PhoneType
-import contact.Contact
+import app.contact.Contact
 import contact.Phone
 
 // Adds a dialog for the contact: mode 0 actualization, mode 1 actions, mode 2 deletion.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.personal.ui.screen
 
-import contact.Contact
+import app.contact.Contact
 
 /**
  * agreementNumber is an empty string when personal data is not loaded.

@@ -76,8 +76,8 @@ import personalresources.profile_update_passport_title
 import app.navigation6.Router
 import routing.currentRouter
 import theme.LocalBrandColors
-import theme.LocalBrandShapes
-import theme.LocalBrandTypography
+import theme.LocalAppShapes as LocalBrandShapes
+import theme.LocalAppTypography as LocalBrandTypography
 import uiresources.button_cancel
 import uiresources.button_delete
 import uiresources.Res as UiRes

@@ -8,7 +8,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import contacts.ClientContactRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import personaldata.PersonalDataRepository
+import ms.PersonalDataRepository
 
 class ProfileViewModel(
     val analytics: Analytics,

@@ -37,7 +37,7 @@ import gallery.ImagePropertiesCard
 import app.terms.HowTo
 import data.model.Image
 import app.navigation6.Router
-import navigation.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import resources.Res

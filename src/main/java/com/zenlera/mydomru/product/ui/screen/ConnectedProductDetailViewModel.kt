@@ -25,9 +25,9 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import account.AgreementRepository
-import product.TariffAndProductsRepository
+import mt.TariffAndProductsRepository
 import payment.PaymentRepository
-import servicenotification.ServiceNotificationsRepository
+import notifications.ServiceNotificationsRepository
 import kotlinx.coroutines.CancellationException
 
 class ConnectedProductDetailViewModel(

@@ -44,7 +44,7 @@ import common.strings.CommonStrings
 import descriptioncard.DescriptionCard
 import dialog.ListDialog
 import k0.w1_2
-import navigator.Navigator
+import app.navigation6.Router as Navigator
 import navigator.currentNavigator
 import notification.ServiceNotificationItem
 import options.ProductOptionsList

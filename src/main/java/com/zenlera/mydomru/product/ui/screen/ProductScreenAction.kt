@@ -92,7 +92,7 @@ class ProductScreenAction(
                     }
 
                     is TariffChannelsAction -> {
-                        firstArg.navigate(TariffChannels)
+                        firstArg.navigate(TariffChannels.INSTANCE)
                     }
                     is TvPackagesAction -> {
                         firstArg.navigate(VasListArgs(VasCategoryType.TV_PACKAGES))
@@ -128,7 +128,7 @@ class ProductScreenAction(
                                 )
                             }
                             VasCategoryType.INTERNET_SERVICES -> {
-                                firstArg.navigate(InternetSettings)
+                                firstArg.navigate(InternetSettings.INSTANCE)
                             }
                             VasCategoryType.ANTIVIRUS -> {
                                 firstArg.navigate(VasListArgs(action.item.type))
@@ -147,10 +147,10 @@ class ProductScreenAction(
                         // The not-null assertion below throws if the service type has no
                         // shopItemId, so WATCH_EVERYWHERE and TELEARCHIVE must always define one.
                         when (action.item) {
-                            is DiagnosticCard -> firstArg.navigate(DiagnosticType2)
-                            is InternetStatisticCard -> firstArg.navigate(InternetStatistic)
+                            is DiagnosticCard -> firstArg.navigate(DiagnosticType2.INSTANCE)
+                            is InternetStatisticCard -> firstArg.navigate(InternetStatistic.INSTANCE)
                             is TelephonyStatisticsCard -> firstArg.navigate(TelephonyStatistics(null))
-                            is SpeedTestCard -> firstArg.navigate(SpeedTestCommand)
+                            is SpeedTestCard -> firstArg.navigate(SpeedTestCommand.INSTANCE)
                             is RedirectLinkCard -> firstArg.openUrl("https://redirect.appmetrica.yandex.com/serve/316337496852019161")
                             is DynamicLinkCard -> firstArg.openUrl("https://r663z.app.goo.gl/vV1a")
                             is WatchEverywhereCard -> firstArg.navigate(

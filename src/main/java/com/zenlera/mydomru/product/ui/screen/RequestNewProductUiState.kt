@@ -8,7 +8,7 @@ import uistate.UiState
  * Only requestData has no default, so it is the one value a caller must always supply.
  */
 data class RequestNewProductUiState(
-    @JvmField val loadState: LoadState = LoadState(31, null, false, false),
+    @JvmField val loadState: LoadState<Any?> = LoadState(),
     @JvmField val requestData: RequestNewProductParams,
     @JvmField val phoneState: ContactPhoneState = ContactPhoneState(null, null, null),
     @JvmField val dialogsList: List<Any> = emptyList(),

@@ -27,7 +27,7 @@ import placeholder.ErrorPlaceholder
 import app.model.serializers2.AvailableProduct
 import resources.Res
 import resources.available_products_title
-import app.ui.state.DataState
+import com.zenlera.mydomru.utils.kotlin.result.Result as DataState
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import theme.LocalAppTypography
@@ -118,7 +118,7 @@ private fun AvailableProductsWidgetState(
 
 @Composable
 private fun Items(
-  data: DataState,
+  data: DataState<Any?>,
   onAction: (AvailableProductsWidgetAction) -> Unit,
   contentPadding: PaddingValues,
   modifier: Modifier,

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.product.view.widget
 
-import app.ui.state.DataState
+import com.zenlera.mydomru.utils.kotlin.result.Result as DataState
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import uistate.UiState
 
@@ -9,5 +9,5 @@ import uistate.UiState
  */
 data class AvailableProductsWidgetUiState(
     val title: String? = null,
-    val data: DataState = Loading,
+    val data: DataState<Any?> = Loading,
 ) : UiState

@@ -7,7 +7,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import repository.AvailableProductRepository
-import repository.CatalogRepository
+import app.markers.CatalogRepository
 import com.zenlera.mydomru.utils.kotlin.result.Success
 
 class AvailableProductsWidgetViewModel(

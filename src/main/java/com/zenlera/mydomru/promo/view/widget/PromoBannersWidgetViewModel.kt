@@ -23,7 +23,7 @@ class PromoBannersWidgetViewModel(
     private val analytics: Analytics,
     private val campaignRepositoryInsert: CampaignRepository,
     private val agreementRepository: AgreementRepository,
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<PromoWidgetState>() {
     /**
      * Holds every event action already sent by trackOnce, so a repeat call for the same action
      * sends nothing while this view model lives.
@@ -41,7 +41,7 @@ class PromoBannersWidgetViewModel(
      */
     private val bannersType by lazy { BannerScreenNames.entries.firstOrNull { it.screen == screenName } }
 
-    override fun createInitialState(): UiState {
+    override fun createInitialState(): PromoWidgetState {
         return PromoWidgetState()
     }
 

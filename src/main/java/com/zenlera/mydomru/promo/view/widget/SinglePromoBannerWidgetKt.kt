@@ -24,7 +24,7 @@ import app.navigation3.rememberRouter
 import app.promo.entity.CallDestination
 import app.promo.entity.PromoBanner
 import app.theme.LocalAppShapes
-import app.theme.LocalBrandColors
+import theme.LocalAppColors as LocalBrandColors
 import com.zenlera.mydomru.component.utils.onBecameVisible
 import com.zenlera.mydomru.feature.base.conditionalContent
 import com.zenlera.mydomru.promo.view.entity.BannerScreenNames

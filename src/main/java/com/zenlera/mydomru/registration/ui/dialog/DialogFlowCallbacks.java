@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.dialog;
 
-import data.models.UiAction;
+import uistate.UiAction;
 
 /**
  * This interface adds nothing beyond UiAction.

@@ -31,7 +31,7 @@ import model.AvailableEquipmentDetailState
 import tariff2.TariffSlowListData as CartItem
 import tariff2.DayTimeSlot
 import navigation.LocalNavigator
-import navigation.Navigator
+import app.navigation6.Router as Navigator
 import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -56,7 +56,7 @@ import strings.promo_sum_today
 import strings.promo_sum_until_date
 import strings.welcome_bonus
 import strings.welcome_bonus_until_date
-import texts.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTypography

@@ -13,7 +13,7 @@ internal class DraneVikRequestCallbackDialogViewModel(
     private val getCartItemsForAnalyticsUseCase: GetCartItemsForAnalyticsUseCase,
     private val createCallbackRequestUseCase: CreateCallbackRequestUseCase,
     private val analytics: Analytics
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<DraneVikRequestCallbackDialogUiState>() {
 
     /**
      * The request starts as soon as the model is made, so the dialog opens already in progress.

@@ -22,7 +22,7 @@ internal class HaveAgreementDialogState(
                 // The dialog is closed first so that the tariff screen opens in its place rather
                 // than above it.
                 router.exit()
-                router.navigateTo(VeldaNoType)
+                router.navigateTo(VeldaNoType.INSTANCE)
             }
         }
     }

@@ -7,7 +7,7 @@ import com.zenlera.mydomru.utils.kotlin.result.combineResult
 import com.zenlera.mydomru.utils.kotlin.result.mapResult
 import com.zenlera.mydomru.utils.kotlin.result.runAsResultFlow
 import com.zenlera.mydomru.utils.kotlin.result.toResultFlow
-import gy.SaleServiceDetailRepository
+import saleservice.SaleServiceDetailRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 

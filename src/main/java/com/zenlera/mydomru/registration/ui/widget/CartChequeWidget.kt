@@ -52,7 +52,7 @@ import serialization.Tv
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography
-import uikit.AppText
+import com.zenlera.mydomru.ui.component.text.AppText
 
 /**
  * Sample state used when no view model is present; e.g. the router's chosen variant is 1650 over 6

@@ -9,7 +9,7 @@ import uistate.UiState
 
 class CartChequeWidgetViewModel(
     val cartRepository: CartRepository,
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<CartChequeWidgetUiState>() {
 
     var loadJob: Job? = null
 
@@ -23,6 +23,6 @@ class CartChequeWidgetViewModel(
     /**
      * The widget starts in its skeleton state until loading fills in the data.
      */
-    override fun createInitialState(): UiState = CartChequeWidgetUiState()
+    override fun createInitialState(): CartChequeWidgetUiState = CartChequeWidgetUiState()
 
 }

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.reissue.impl.repository
 
 import com.zenlera.mydomru.cache.MutexGroupImpl
-import com.zenlera.mydomru.network.NetworkRequestHelper
+import com.zenlera.mydomru.network.RequestHelper as NetworkRequestHelper
 import com.zenlera.mydomru.reissue.entity.ReissueActionsWithBalanceType
 import com.zenlera.mydomru.reissue.entity.ReissueType
 import com.zenlera.mydomru.reissue.impl.network.service.CoreRequestService

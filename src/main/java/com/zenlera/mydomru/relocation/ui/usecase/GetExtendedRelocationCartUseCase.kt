@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.usecase
 
-import app.markers.TariffAndProductsRepository
+import mt.TariffAndProductsRepository
 import app.relocation3.Equipment
 import common.getEquipmentCategoryCode
 import cart.EquipmentItem
@@ -10,7 +10,7 @@ import relocationdata.RelocationCartRepository
 import relocationdata.RelocationRequestRepository
 import equipment.model2.AvailableEquipmentCategory
 import availableequipment.AvailableEquipmentItem
-import vas.VasServicesRepository
+import vasservices.VasServicesRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.relocation.ui.view
 
-import state.ClientEquipmentDataDefaults
-import app.ui.state.DataState
+import uistate.ClientEquipmentDataDefaults
+import uistate.CartCounterData as DataState
 import uistate.UiState
 
 /**

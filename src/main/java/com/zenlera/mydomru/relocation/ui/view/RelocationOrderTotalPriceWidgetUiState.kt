@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.relocation.ui.view
 
-import datastate.CartCounterData
-import datastate.ClientEquipmentDataDefaults
+import uistate.CartCounterData
+import uistate.ClientEquipmentDataDefaults
 import uistate.UiState
 
 /**

@@ -9,7 +9,7 @@ import com.yandex.varioqub.config.VarioqubSettings
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import app.config4.RemoteConfigSettings
-import lw.RemoteConfigRepository
+import remoteconfig.RemoteConfigRepository
 
 class RemoteConfigRepositoryImpl(
     context: Context,
@@ -32,6 +32,21 @@ class RemoteConfigRepositoryImpl(
         // Activation runs right after defaults are set, making them readable by the getters at
         // once.
         Varioqub.activateConfig()
+    }
+
+    // Sources are loaded in ascending priority; this is the only one.
+    override val priority: Int = 0
+
+    // Activates the config and marks the repository initialized.
+    override suspend fun load() {
+        Varioqub.activateConfig()
+        initialized.value = true
+    }
+
+    override fun getString(key: RemoteConfigKeys): String? = try {
+        Varioqub.getString(key.key)
+    } catch (e: Throwable) {
+        null
     }
 
     // Suspends until the initialized flag becomes true.

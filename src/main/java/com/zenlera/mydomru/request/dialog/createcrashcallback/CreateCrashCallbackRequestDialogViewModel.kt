@@ -5,10 +5,10 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import dz.ServiceNotificationsRepository
+import notifications.ServiceNotificationsRepository
 import kotlinx.coroutines.launch
 import account.AgreementRepository
-import ld.AppRateRepository
+import apprate.AppRateRepository
 import tw.CrashCallbackRepository
 import uistate.UiState
 import app.navigation5.CreateRequestCrashCallback

@@ -11,7 +11,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import app.servicenotification.ServiceNotification
 import kotlinx.coroutines.launch
 import app.navigation5.CreateServiceRequest
-import requestdomain.RequestRepository
+import request.RequestRepository
 import uistate.UiState
 
 internal class CreateServiceRequestDialogViewModel(
@@ -46,7 +46,7 @@ internal class CreateServiceRequestDialogViewModel(
     private fun createRequest() {
         // Runs from init, so updateState sees the state built by getUiState; request is resolved
         // lazily from the saved navigation route.
-        updateState { it.copy(progressState = ProgressState.PROGRESS) }
+        updateState { val it = this; it.copy(progressState = ProgressState.PROGRESS) }
         viewModelScope.launch { }
     }
 }

@@ -20,18 +20,18 @@ import vasservices.VasServicesRepository
  * SavedStateHandle.
  */
 class VasActivateDialogViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val analytics: Analytics,
     private val vasServicesRepository: VasServicesRepository,
     private val agreementRepository: AgreementRepository,
     private val appRateRepository: AppRateRepository,
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<VasActivateDialogUiState>() {
 
     /**
      * The route is decoded lazily, once, on first use by createUiState or the analytics code, not
      * at construction.
      */
-    private val state by lazy {
+    private val route by lazy {
         savedStateHandle.toRoute<VasDialogActivate>()
     }
 
@@ -43,7 +43,7 @@ class VasActivateDialogViewModel(
         activate()
     }
 
-    override fun createInitialState() = VasActivateDialogUiState(state.content)
+    override fun createInitialState() = VasActivateDialogUiState(route.content)
 
     private fun activate() {
         viewModelScope.launch {
@@ -51,7 +51,7 @@ class VasActivateDialogViewModel(
     }
 
     private fun logActivationSuccess() {
-        with(state.content) {
+        with(route.content) {
             // Price falls back to defaultPrice when price is null. Amount is always reported as 1.
             analytics.trackDefault(
                 "success_service_connected",

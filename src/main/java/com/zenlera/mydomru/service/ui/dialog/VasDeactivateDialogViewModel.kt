@@ -17,17 +17,17 @@ import vasservices.VasServicesRepository
  * SavedStateHandle.
  */
 class VasDeactivateDialogViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val analytics: Analytics,
     private val vasServicesRepository: VasServicesRepository,
     private val agreementRepository: AgreementRepository,
     private val appRateRepository: AppRateRepository,
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<VasDeactivateDialogUiState>() {
 
     /**
      * Decoded lazily, once, on first access.
      */
-    private val state by lazy {
+    private val route by lazy {
         savedStateHandle.toRoute<VasDialogDeactivate>()
     }
 
@@ -38,7 +38,7 @@ class VasDeactivateDialogViewModel(
         deactivate()
     }
 
-    override fun createInitialState() = VasDeactivateDialogUiState(state.data)
+    override fun createInitialState() = VasDeactivateDialogUiState(route.data)
 
     private fun deactivate() {
         viewModelScope.launch {
@@ -46,7 +46,7 @@ class VasDeactivateDialogViewModel(
     }
 
     private fun logDeactivationSuccess() {
-        with(state.data) {
+        with(route.data) {
             // categoryTitle is reported as subscription_type and vasShortTitle as
             // subscription_plan. These keys differ from the activation event's keys.
             analytics.trackDefault(

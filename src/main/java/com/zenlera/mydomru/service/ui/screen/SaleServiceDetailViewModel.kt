@@ -9,18 +9,18 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.navigation5.SaleServiceDetail as SaleServiceDetailRoute
-import services.SaleServiceDetailRepository
+import saleservice.SaleServiceDetailRepository
 import uistate.UiState
 
 /**
  * Loads the detail for the sale service whose route arguments were saved in the navigation state.
  */
 class SaleServiceDetailViewModel(
-    private val savedState: SavedStateHandle,
+    val savedState: SavedStateHandle,
     private val saleServiceDetailRepository: SaleServiceDetailRepository,
     private val agreementRepository: AgreementRepository,
     private val analytics: Analytics,
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<SaleServiceDetailUiState>() {
     /**
      * Decoded from the saved state on first access, not at construction, and then reused for the
      * life of the view model.
@@ -32,7 +32,7 @@ class SaleServiceDetailViewModel(
         loadData()
     }
 
-    override fun createInitialState(): UiState = SaleServiceDetailUiState()
+    override fun createInitialState(): SaleServiceDetailUiState = SaleServiceDetailUiState()
 
     private fun loadData() {
         // Cancels any earlier load so only one load job runs at a time and an older one cannot

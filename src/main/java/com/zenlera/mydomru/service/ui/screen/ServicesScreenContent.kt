@@ -3,7 +3,7 @@ package com.zenlera.mydomru.service.ui.screen
 import androidx.compose.runtime.Composable
 import com.zenlera.mydomru.ui.component.scaffold.BackdropContent
 import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffoldState
-import com.zenlera.mydomru.ui.component.screen.Screen
+import com.zenlera.mydomru.feature.base.Screen
 import theme.LocalAppShapes
 
 @Composable

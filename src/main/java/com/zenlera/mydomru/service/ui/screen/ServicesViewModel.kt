@@ -4,8 +4,8 @@ import account.AgreementRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import catalog.CatalogRepository
-import catalog.TariffAndProductsRepository
+import app.markers.CatalogRepository
+import mt.TariffAndProductsRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.performance.PerformanceTracker
@@ -13,25 +13,24 @@ import com.zenlera.mydomru.product.entity.AdditionalServiceType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.navigation5.Services as ServicesRoute
-import services.VasServicesRepository
+import vasservices.VasServicesRepository
 import uistate.LoadState
 import uistate.UiState
 import app.model.serializers2.NewTariff
-import trace.newPerformanceTrace
 
 public class ServicesViewModel(
     private val catalogRepository: CatalogRepository,
     private val agreementRepository: AgreementRepository,
     private val tariffAndProductsRepository: TariffAndProductsRepository,
     val analytics: Analytics,
-    private val savedState: SavedStateHandle,
+    val savedState: SavedStateHandle,
     private val vasServicesRepository: VasServicesRepository,
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<ServicesUiState>() {
     private var tariffJob: Job? = null
     /**
      * Registered with addCloseable so the trace closes when the view model is cleared.
      */
-    private val tracker: PerformanceTracker = newPerformanceTrace("ServicesScreen").also { addCloseable(it) }
+    private val tracker: PerformanceTracker = PerformanceTracker("ServicesScreen").also { addCloseable(it) }
     private val route: ServicesRoute by lazy { savedState.toRoute() }
     private var loadJob: Job? = null
 
@@ -49,7 +48,7 @@ public class ServicesViewModel(
      * The catalog starts filled with every AdditionalServiceType, so the list can be shown before
      * any load finishes.
      */
-    override fun createInitialState(): UiState =
+    override fun createInitialState(): ServicesUiState =
         ServicesUiState(catalog = LoadState(data = AdditionalServiceType.entries))
 
     fun loadTariff() {
@@ -61,22 +60,21 @@ public class ServicesViewModel(
     }
 
     fun refresh() {
-        // The cast relies on initialState always producing a ServicesUiState. Marking the catalog
-        // as reloading keeps its current data visible.
-        send { state -> (state as ServicesUiState).copy(catalog = state.catalog.copy(isReloading = true)) }
+        // Marking the catalog as refreshing keeps its current data visible.
+        updateState { copy(catalog = catalog.copy(isRefreshing = true)) }
         viewModelScope.launch {
         }
     }
 
     fun refreshTariff() {
-        send { state -> (state as ServicesUiState).copy(tariff = state.tariff.copy(isReloading = true)) }
+        updateState { copy(tariff = tariff.copy(isRefreshing = true)) }
         viewModelScope.launch {
         }
     }
 
     fun showVeldaNoInfo(newTariff: NewTariff) {
         // This appends rather than replaces, so two taps queue two dialogs.
-        send { state -> (state as ServicesUiState).copy(dialogs = state.dialogs + VeldaNoInfo(newTariff)) }
+        updateState { copy(dialogs = dialogs + VeldaNoInfo(newTariff)) }
     }
 
     private fun loadData() {

@@ -12,8 +12,8 @@ import app.ui.messages.CardStatusLabel
  */
 @Stable
 data class ServiceCenterRequestUiState(
-    val loadState: LoadState = LoadState(),
-    val priceState: LoadState = LoadState(),
+    val loadState: LoadState<Any?> = LoadState(),
+    val priceState: LoadState<Any?> = LoadState(),
     val phone: String? = null,
     val phoneValidationError: CardStatusLabel? = null
 ) : UiState

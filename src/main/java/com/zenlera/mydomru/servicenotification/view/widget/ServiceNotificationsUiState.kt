@@ -8,5 +8,5 @@ import uistate.UiState
  * The default data comes from ClientEquipmentDataDefaults, not from EquipmentListState.
  */
 data class ServiceNotificationsUiState(
-    val data: CartCounterData = ClientEquipmentDataDefaults.defaultInstance,
+    val data: CartCounterData<Any?> = ClientEquipmentDataDefaults,
 ) : UiState

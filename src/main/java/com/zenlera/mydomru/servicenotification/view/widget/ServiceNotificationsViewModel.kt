@@ -9,8 +9,8 @@ import com.zenlera.mydomru.feature.utils.trackError
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import requests.RequestRepository
-import servicenotifications.ServiceNotificationsRepository
+import request.RequestRepository
+import notifications.ServiceNotificationsRepository
 
 class ServiceNotificationsViewModel constructor(
     private val agreementRepository: AgreementRepository,

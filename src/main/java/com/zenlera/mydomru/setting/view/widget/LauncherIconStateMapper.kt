@@ -5,7 +5,7 @@ import uistate.UiState
 
 // Builds the next screen state with the new data: kind 0 for the launcher icon state, any other kind for the night mode state.
 class LauncherIconStateMapper(
-    private val data: CartCounterData,
+    private val data: CartCounterData<Any?>,
     private val kind: Int,
 ) : (UiState) -> UiState {
     /**
@@ -20,8 +20,8 @@ class LauncherIconStateMapper(
             }
 
             else -> {
-                state as NightModeUiState
-                NightModeUiState(data)
+                state as NightModeWidgetUiState
+                NightModeWidgetUiState(data)
             }
         }
     }

@@ -8,5 +8,5 @@ import uistate.UiState
  * Defaults to the placeholder data, which the row content treats as loading.
  */
 public data class LauncherIconUiState(
-    val data: CartCounterData = ClientEquipmentDataDefaults,
+    val data: CartCounterData<Any?> = ClientEquipmentDataDefaults,
 ) : UiState

@@ -21,7 +21,7 @@ import uistate.UiState
  * replaced by each emission of the provider's icon flow.
  */
 class LauncherIconViewModel :
-    BaseViewModel<UiState>(),
+    BaseViewModel<LauncherIconUiState>(),
     ds0.a_2 {
 
     val personalizationLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceResolver(this, 24))
@@ -58,7 +58,7 @@ class LauncherIconViewModel :
         return l80.t1_2.s()
     }
 
-    override fun createInitialState(): UiState {
+    override fun createInitialState(): LauncherIconUiState {
         return LauncherIconUiState()
     }
 }

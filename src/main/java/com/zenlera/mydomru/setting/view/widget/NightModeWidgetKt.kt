@@ -33,7 +33,7 @@ import resources.light
 import resources.night
 import resources.night_mode_title
 import theme.LocalAppTypography
-import uikit.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import uistate.ClientEquipmentDataDefaults
 import uistate.DataState
 import uistate.EquipmentListState

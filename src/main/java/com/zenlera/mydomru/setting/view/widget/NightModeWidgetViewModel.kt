@@ -6,7 +6,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.doOnError
 import com.zenlera.mydomru.feature.mapping.map
 import com.zenlera.mydomru.setting.nightmode.NightModeItem
-import com.zenlera.mydomru.setting.nightmode.NightModeProvider
+import personalization.NightModeProvider
 import com.zenlera.mydomru.setting.nightmode.NightModeType
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

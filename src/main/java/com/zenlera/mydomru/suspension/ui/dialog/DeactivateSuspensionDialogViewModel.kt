@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.suspension.ui.dialog
 
+import com.zenlera.mydomru.feature.utils.toErrorState
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
@@ -7,17 +9,34 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import account.AgreementRepository
-import ld.AppRateRepository
-import n10.SuspensionRepository
+import apprate.AppRateRepository
+import suspension.SuspensionRepository
 import co.touchlab.kermit.Logger as AppLogger
+import androidx.navigation.toRoute
+import app.suspension.state.DeactivateSuspension
+import suspension.DeactivateSuspensionData
 import uistate.UiError
 
 class DeactivateSuspensionDialogViewModel(
+    private val savedStateHandle: SavedStateHandle,
     private val suspensionRepository: SuspensionRepository,
     private val appRateRepository: AppRateRepository,
     private val agreementRepository: AgreementRepository,
     private val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<DeactivateSuspensionDialogUiState>() {
+
+    /**
+     * Read from the screen's route in the saved state on every call rather than held as one value.
+     */
+    private fun getSuspensionInfo(): DeactivateSuspensionData = savedStateHandle.toRoute<DeactivateSuspension>().page
+
+    /**
+     * Deactivation starts as soon as the view model is created, so opening the dialog alone sends
+     * the request.
+     */
+    init {
+        deactivate()
+    }
 
     /**
      * Each call launches its own request with a fresh progress state.
@@ -42,7 +61,7 @@ class DeactivateSuspensionDialogViewModel(
                     )
                     // Progress and the result are set in one update, so the UI never shows a
                     // result while still in progress.
-                    updateState { copy(progressState = ProgressState.NONE, result = result) }
+                    updateState { copy(progressState = ProgressState.NONE, daysToUnsuspendTv = result.daysToUnsuspendTv) }
                 }
                 analytics.track("success_unsuspension")
                 appRateRepository.updateRateCount()
@@ -52,8 +71,15 @@ class DeactivateSuspensionDialogViewModel(
                 if (ex is CancellationException) throw ex
                 AppLogger.e(ex) { ex.message ?: "" }
                 analytics.track("error_unsuspension")
-                updateState { copy(progressState = ProgressState.NONE, error = UiError(ex)) }
+                updateState { copy(progressState = ProgressState.NONE, error = ex.toErrorState()) }
             }
         }
     }
+
+    /**
+     * The dialog starts in progress.
+     */
+    override fun createInitialState(): DeactivateSuspensionDialogUiState = DeactivateSuspensionDialogUiState(
+        progressState = ProgressState.PROGRESS,
+    )
 }

@@ -76,9 +76,9 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import resulteffects.OnResultReceived
 import suspension.CheckableSuspensionServices
-import suspensiondata.ProductService
+import suspension.ServiceBase as ProductService
 import suspension.ServiceBase
-import suspensiondata.SuspensionService
+import suspension.Vas as SuspensionService
 import suspensionres.Res
 import suspensionres.suspension_additional_header
 import suspensionres.suspension_additional_subtitle

@@ -28,7 +28,7 @@ import kotlin.reflect.KVariance
 import app.navigation5.SettingsAction
 import suspensioninfo.SuspensionInfo
 import suspension.CheckableSuspensionServices
-import suspensionmodel.SuspensionService
+import suspension.Vas as SuspensionService
 import thanksmodel.ThanksData
 import updatemodel.UpdateInfo
 

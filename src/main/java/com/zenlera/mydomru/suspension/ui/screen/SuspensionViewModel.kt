@@ -10,9 +10,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import navargs.SuspensionScreenArgs
 import paymentmapper.toPaymentParams
-import paymentrepository.PaymentRepository
+import payment.PaymentRepository
 import suspension.CheckableSuspensionServices
-import suspensionrepository.SuspensionRepository
+import suspension.SuspensionRepository
 
 class SuspensionViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -42,7 +42,7 @@ class SuspensionViewModel(
         updateState(SuspensionUpdateLambda(SuspensionData(services, paymentInfo), 5))
     }
 
-    override fun createState(): SuspensionUiState {
+    override fun createInitialState(): SuspensionUiState {
         val page = servicesLazy.value.page
         // With no page in the screen arguments, the screen opens on the ACTIVE page.
         return SuspensionUiState().copy(page = page ?: SuspensionPage.ACTIVE)

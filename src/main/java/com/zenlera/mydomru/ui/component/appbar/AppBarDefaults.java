@@ -15,7 +15,7 @@ import androidx.compose.runtime.y0_2;
 import com.zenlera.mydomru.notification.ui.screen.history.HistoryComposableLambda;
 import com.zenlera.mydomru.story.ui.screen.ComposableLambdaDispatcher;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import saveable.Saveables;
 
@@ -61,13 +61,13 @@ public abstract class AppBarDefaults {
             stateInit = new androidx.compose.foundation.text.contextmenu.provider.g_2(4);
             composerImpl.r0(stateInit);
         }
-        j7_2 state = (j7_2) Saveables.remember(inputs, saver, (Action) stateInit, composerImpl, 0);
+        j7_2 state = (j7_2) Saveables.remember(inputs, saver, (Function0) stateInit, composerImpl, 0);
         Object remembered = composerImpl.R();
         if (remembered == empty) {
             remembered = new q_2(18);
             composerImpl.r0(remembered);
         }
-        Action action = (Action) remembered;
+        Action action = (Function0) remembered;
         androidx.compose.animation.core.y0_2 animationSpec = null;
         // Bit 4 of defaults means the caller left the animation spec at its default, so a default
         // spec is built here. Otherwise animationSpec stays null.

@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
@@ -43,7 +44,7 @@ internal fun TopAppBarSurface(
     modifier: Modifier,
     navigationIcon: @Composable () -> Unit,
     action: @Composable RowScope.() -> Unit = {},
-    appBarColors: TopAppBarColors = AppBarDefaults.colors(),
+    appBarColors: TopAppBarColors = topAppBarColors(),
     windowInsets: WindowInsets = WindowInsets.systemBars.only(WindowInsetsSides.Horizontal + WindowInsetsSides.Top),
     progress: () -> Float
 ) {
@@ -51,7 +52,7 @@ internal fun TopAppBarSurface(
     // The fraction is clamped to 0..1 before choosing a color, so overscroll or stray values never
     // pick a color outside the two ends; the change is animated with a spring.
     val colorAppBar by animateColorAsState(
-        targetValue = appBarColors.containerColorFor(progress().coerceIn(0f, 1f)),
+        targetValue = Color(appBarColors.containerColorFor(progress().coerceIn(0f, 1f)).toULong()),
         animationSpec = spring(stiffness = 400f),
         label = "AppBarBackgroundAnimation"
     )
@@ -72,7 +73,7 @@ internal fun TopAppBarSurface(
         // Content is clipped so children taller than the fixed bar height never draw outside it.
         TopAppBarLayout(
             Modifier.clipToBounds(),
-            with(LocalDensity.current) { AppBarDefaults.height.toPx() },
+            with(LocalDensity.current) { TopAppBarHeight.toPx() },
             appBarColors.navigationIconContentColor,
             appBarColors.titleContentColor,
             appBarColors.actionIconContentColor,
@@ -95,7 +96,7 @@ internal fun TopAppBar(
     navigationIcon: ImageVector?,
     onNavigationClick: () -> Unit,
     action: @Composable RowScope.() -> Unit = {},
-    appBarColors: TopAppBarColors = AppBarDefaults.colors(),
+    appBarColors: TopAppBarColors = topAppBarColors(),
     scrollBehavior: TopAppBarScrollBehavior,
     needBoldTitle: Boolean = false
 ) {

@@ -7,7 +7,7 @@ import com.zenlera.mydomru.ui.component.date.entity.CalendarHelper
 import com.zenlera.mydomru.ui.component.date.entity.CalendarMonth
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
-import um0.c0_2
+import kotlinx.datetime.TimeZone
 
 @OptIn(ExperimentalTime::class)
 public class DatePickerState(
@@ -46,9 +46,9 @@ public class DatePickerState(
     internal val displayedMonth: MutableState<CalendarMonth> =
         mutableStateOf(
             if (displayedMonthMillis != null) {
-                CalendarHelper.monthOf(Instant.fromEpochMilliseconds(displayedMonthMillis), c0_2.b)
+                CalendarHelper.monthOf(Instant.fromEpochMilliseconds(displayedMonthMillis), TimeZone.UTC)
             } else {
-                CalendarHelper.monthOf(Instant.fromEpochMilliseconds(calendar.today().utcTimeMillis), c0_2.b)
+                CalendarHelper.monthOf(Instant.fromEpochMilliseconds(calendar.today().utcTimeMillis), TimeZone.UTC)
             },
         )
 }

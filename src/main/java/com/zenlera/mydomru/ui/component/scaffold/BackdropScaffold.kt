@@ -3,7 +3,7 @@
 package com.zenlera.mydomru.ui.component.scaffold
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.animation.core.y0_2
+import androidx.compose.animation.core.SpringSpec
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.DraggableAnchors
 import androidx.compose.foundation.gestures.Orientation
@@ -163,7 +163,7 @@ internal fun BackdropScaffoldLayout(
 fun rememberBackdropScaffoldState(initialValue: BackdropValue): BackdropScaffoldState {
     // The animation spec is a remembered key: a different spec creates a new state instead of
     // restoring the old one.
-    val animationSpec = y0_2<Float>()
+    val animationSpec = SpringSpec<Float>()
     val density = LocalDensity.current
     return rememberSaveable(
         animationSpec,

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.ui.component.scaffold
 
 import androidx.compose.animation.core.exponentialDecay
-import androidx.compose.animation.core.i_2
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.gestures.Orientation
@@ -14,7 +14,7 @@ import kotlin.math.min
 @OptIn(ExperimentalFoundationApi::class)
 class BackdropScaffoldState(
     initialValue: BackdropValue,
-    animationSpec: i_2<Float>,
+    val animationSpec: AnimationSpec<Float>,
 ) {
 
     var density: Density? = null
@@ -23,17 +23,13 @@ class BackdropScaffoldState(
 
     val anchoredDraggableState: AnchoredDraggableState<BackdropValue> = AnchoredDraggableState(
         initialValue = initialValue,
-        positionalThreshold = { with(requireDensity()) { AppBarHeight.toPx() } },
-        velocityThreshold = { with(requireDensity()) { PeekHeight.toPx() } },
-        snapAnimationSpec = animationSpec,
-        decayAnimationSpec = exponentialDecay(),
         confirmValueChange = { true },
     )
 
     val nestedScrollConnection = BackdropNestedScrollConnection(anchoredDraggableState, Orientation.Vertical)
 
     suspend fun hide() {
-        anchoredDraggableState.animateTo(BackdropValue.Concealed)
+        anchoredDraggableState.animateTo(BackdropValue.Concealed, animationSpec)
     }
 
     val progress: Float

@@ -12,6 +12,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -198,4 +202,45 @@ fun TextSkeleton(
             if (index < lines - 1) Spacer(Modifier.height(4.dp))
         }
     }
+}
+
+/**
+ * Text given as HTML: tags style it and links open with [urlClick], or with [uriHandler] when
+ * [urlClick] is null.
+ */
+@Composable
+@JvmName("HtmlText")
+fun HtmlText(
+    text: String,
+    modifier: Modifier = Modifier,
+    skeleton: Boolean = false,
+    skeletonPercent: Float = 1f,
+    skeletonLines: Int = 1,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign = TextAlign.Unspecified,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    minLines: Int = 1,
+    maxLines: Int = Int.MAX_VALUE,
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+    style: TextStyle? = null,
+    uriHandler: UriHandler = LocalUriHandler.current,
+    urlClick: ((String) -> Unit)? = null,
+) {
+    val annotated = AnnotatedString.fromHtml(text, linkInteractionListener = { link ->
+        val url = (link as? LinkAnnotation.Url)?.url ?: return@fromHtml
+        if (urlClick != null) urlClick(url) else uriHandler.openUri(url)
+    })
+    Text(
+        annotated, modifier, skeleton, skeletonPercent, skeletonLines, color, fontSize, fontStyle,
+        fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap,
+        minLines, maxLines, onTextLayout, style,
+    )
 }

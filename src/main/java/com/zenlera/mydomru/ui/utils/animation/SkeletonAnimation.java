@@ -2,7 +2,6 @@ package com.zenlera.mydomru.ui.utils.animation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.f0_2;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.y0_2;
@@ -17,11 +16,11 @@ import kotlinx.coroutines.flow.a1_2;
 import kotlinx.coroutines.flow.u0_2;
 
 public abstract class SkeletonAnimation {
-    public static final f0_2 skeletonAnimationLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal skeletonAnimationLocal;
 
     static {
         ValueProvider valueProvider = new ValueProvider(5);
-        skeletonAnimationLocal = new f0_2(valueProvider);
+        skeletonAnimationLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(valueProvider);
     }
 
     /**

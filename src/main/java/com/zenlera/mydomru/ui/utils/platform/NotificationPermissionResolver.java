@@ -10,13 +10,13 @@ import permissionutils.PermissionStatusUtils;
 
 import app.navigation4.NotificationPermissionState;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Combines the runtime permission with the system setting status into one notification permission
  * status.
  */
-public final class NotificationPermissionResolver implements Action {
+public final class NotificationPermissionResolver implements Function0 {
     public final NotificationPermissionState permissionHolder;
 
     public NotificationPermissionResolver(NotificationPermissionState notificationPermissionState) {

@@ -32,7 +32,7 @@ import app.update.UpdateIdleResult
 import app.update.NeedConfirm
 import app.update.UpdateStopped
 import app.update.UpdateEvent
-import repository.UpdatingRepository
+import updating.UpdatingRepository
 import kotlinx.serialization.json.Json
 
 class UpdatingRepositoryImpl(
@@ -97,6 +97,9 @@ class UpdatingRepositoryImpl(
             }
         }
         .distinctUntilChanged()
+
+    /** The update the remote configuration offers (computed once), or null. */
+    override suspend fun getUpdate(): UpdateRequest? = appUpdateInfo.await()
 
     // When the trigger is off, the pending update is reported as cancelled.
     private suspend fun updateCheck(isEnabled: Boolean): UpdateRequest? {

@@ -12,7 +12,7 @@ import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesAndEquip
 import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesInTariffUiState
 import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesUiState
 import com.zenlera.mydomru.service.ui.screen.equipment.VasEquipmentDetailUiState
-import navigation.PopUpToBuilder
+import androidx.navigation.PopUpToBuilder
 import products.Product
 import schedule.Periodicity
 import app.model2.Connected

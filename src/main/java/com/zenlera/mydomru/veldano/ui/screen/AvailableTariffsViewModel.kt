@@ -6,7 +6,7 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import requests.RequestRepository
+import request.RequestRepository
 import uistate.UiState
 import tariffchange.VeldaNoRepository
 
@@ -15,12 +15,12 @@ class AvailableTariffsViewModel(
     val agreementRepository: AgreementRepository,
     val requestRepository: RequestRepository,
     val analytics: Analytics
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<AvailableTariffsUiState>() {
 
     var loadRequestsJob: Job? = null
     var loadTariffsJob: Job? = null
 
-    override fun createInitialState(): UiState = AvailableTariffsUiState()
+    override fun createInitialState(): AvailableTariffsUiState = AvailableTariffsUiState()
 
     /**
      * Both loads start at construction and run concurrently in viewModelScope.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 
 internal suspend fun AvailableTariffsViewModel.refresh() {
     // Marks the screen as loading only if a state already exists.
-    reduce { previous -> previous?.copy(isLoading = true) }
+    reduce { copy(isLoading = true) }
 
     val agreementId = agreementRepository.getAgreementId()
 

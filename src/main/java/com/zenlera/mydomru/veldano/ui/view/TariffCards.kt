@@ -56,9 +56,9 @@ import tarifflines.TariffLinesCard
 import tariff.Benefit
 import tariff.SalePackageItem
 import tariff.Tariff
-import theme.LocalBrandColors
+import theme.LocalAppColors as LocalBrandColors
 import theme.LocalBrandShapes
-import theme.LocalBrandTypography
+import theme.LocalAppTypography as LocalBrandTypography
 
 @Composable
 internal fun LinesCard(

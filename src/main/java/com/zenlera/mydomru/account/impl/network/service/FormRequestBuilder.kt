@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.account.impl.network.service
 
-import com.zenlera.mydomru.payment.impl.network.service.AutoPaymentServiceImpl
+import com.zenlera.mydomru.payment.impl.network.service._AutoPaymentServiceImpl as AutoPaymentServiceImpl
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.headers
@@ -109,7 +109,7 @@ class FormRequestBuilder private constructor(
                 val service = owner as AutoPaymentServiceImpl
                 builder.method = HttpMethod.parse("POST")
                 builder.url {
-                    takeFrom(service.ktorfit.baseUrl + "v1/autopayment/activate")
+                    takeFrom(service._ktorfit.baseUrl + "v1/autopayment/activate")
                 }
                 builder.headers {
                     append("Content-Type", "application/x-www-form-urlencoded")

@@ -54,7 +54,7 @@ internal class _AgreementServiceImpl(
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
         // The non-null assertion turns a null converter result into a NullPointerException rather
         // than a silent Unit, so a missing response fails loudly at the call site.
-        return helper.suspendRequest<Unit, Unit>(typeData, requestBuilder)!!
+        return helper.suspendRequest<Unit>(typeData, requestBuilder)!!
     }
 
     override suspend fun deleteAgreement(agreementId: String): Unit {
@@ -68,7 +68,7 @@ internal class _AgreementServiceImpl(
         // Unit as the result type means any response body is not used; only success or failure
         // matters.
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
-        return helper.suspendRequest<Unit, Unit>(typeData, requestBuilder)!!
+        return helper.suspendRequest<Unit>(typeData, requestBuilder)!!
     }
 
     override suspend fun addAgreement(
@@ -86,7 +86,7 @@ internal class _AgreementServiceImpl(
             this.setBody(body = agreementRequest)
         }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<AgreementResponse>())
-        return helper.suspendRequest<AgreementResponse, AgreementResponse>(typeData, requestBuilder)!!
+        return helper.suspendRequest<AgreementResponse>(typeData, requestBuilder)!!
     }
 
     override suspend fun agreements(
@@ -110,7 +110,7 @@ internal class _AgreementServiceImpl(
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<List<AgreementResponse>>())
         // The second type argument is the element type of the list, which the converter needs to
         // deserialize each entry of the JSON array.
-        return helper.suspendRequest<List<AgreementResponse>, AgreementResponse>(typeData, requestBuilder)!!
+        return helper.suspendRequest<List<AgreementResponse>>(typeData, requestBuilder)!!
     }
 
     override suspend fun agreements(
@@ -128,7 +128,7 @@ internal class _AgreementServiceImpl(
         // This call fetches a single agreement by id yet still expects a JSON array, so the server
         // must answer with a list even for one match.
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<List<AgreementResponse>>())
-        return helper.suspendRequest<List<AgreementResponse>, AgreementResponse>(typeData, requestBuilder)!!
+        return helper.suspendRequest<List<AgreementResponse>>(typeData, requestBuilder)!!
     }
 
     override suspend fun createPasskey(): CreatePasskeyResponse {
@@ -142,7 +142,7 @@ internal class _AgreementServiceImpl(
             this.contentType(ContentType.Application.Json)
         }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<CreatePasskeyResponse>())
-        return helper.suspendRequest<CreatePasskeyResponse, CreatePasskeyResponse>(typeData, requestBuilder)!!
+        return helper.suspendRequest<CreatePasskeyResponse>(typeData, requestBuilder)!!
     }
 
     override suspend fun getPasskeys(): List<PasskeyResponse> {
@@ -153,7 +153,7 @@ internal class _AgreementServiceImpl(
             }
         }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<List<PasskeyResponse>>())
-        return helper.suspendRequest<List<PasskeyResponse>, PasskeyResponse>(typeData, requestBuilder)!!
+        return helper.suspendRequest<List<PasskeyResponse>>(typeData, requestBuilder)!!
     }
 
     override suspend fun finishCreatePasskey(
@@ -170,7 +170,7 @@ internal class _AgreementServiceImpl(
             this.setBody(body = request)
         }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
-        return helper.suspendRequest<Unit, Unit>(typeData, requestBuilder)!!
+        return helper.suspendRequest<Unit>(typeData, requestBuilder)!!
     }
 
     override suspend fun userPassword(
@@ -188,6 +188,6 @@ internal class _AgreementServiceImpl(
             this.setBody(body = userPasswordRequest)
         }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
-        return helper.suspendRequest<Unit, Unit>(typeData, requestBuilder)!!
+        return helper.suspendRequest<Unit>(typeData, requestBuilder)!!
     }
 }

@@ -7,7 +7,7 @@ import uistate.UiState
 /**
  * The view model casts its state to this type on every update.
  */
-internal data class ConfirmContactDialogUiState(
+data class ConfirmContactDialogUiState(
     val progressState: ProgressState,
     val confirmContact: Data,
     val error: UiError? = null

@@ -12,7 +12,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import contact.ClientContactRepository
 import kotlinx.coroutines.launch
 import app.navigation5.ConfirmContact
-import stories.StoriesRepository
+import q00.StoriesRepository
 import uistate.UiState
 
 class ConfirmContactDialogViewModel(
@@ -21,7 +21,7 @@ class ConfirmContactDialogViewModel(
     private val agreementRepository: AgreementRepository,
     private val storiesRepository: StoriesRepository,
     private val savedState: SavedStateHandle
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<ConfirmContactDialogUiState>() {
 
     /**
      * Lazy, because the route is read from saved state the first time it is needed.
@@ -30,21 +30,21 @@ class ConfirmContactDialogViewModel(
         savedState.toRoute<ConfirmContact>()
     }
 
-    private val state: ConfirmContact
+    private val route: ConfirmContact
         get() = stateHolder
 
     init {
-        val agreement = state.agreement
+        val agreement = route.agreement
 
         // The state starts at PROGRESS already; this sets it again before the request is launched.
-        update { (it as ConfirmContactDialogUiState).copy(progressState = ProgressState.PROGRESS) }
+        updateState { copy(progressState = ProgressState.PROGRESS) }
 
         viewModelScope.launch {
             // A failure is caught and ignored, so the state stays at PROGRESS and no error is set.
             runCatching { clientContactRepository.confirmRequest(agreement) }
                 .onSuccess { _ ->
                     trackSuccess()
-                    update { (it as ConfirmContactDialogUiState).copy(progressState = ProgressState.SUCCESS) }
+                    updateState { copy(progressState = ProgressState.SUCCESS) }
                 }
         }
     }
@@ -53,15 +53,15 @@ class ConfirmContactDialogViewModel(
      * Called from the base class, which may happen before init runs, and it reads the route
      * through the lazy holder.
      */
-    override fun createInitialState(): UiState {
+    override fun createInitialState(): ConfirmContactDialogUiState {
         return ConfirmContactDialogUiState(
             progressState = ProgressState.PROGRESS,
             confirmContact = Data(
-                contactId = state.contactId,
-                contactType = state.contactType,
-                contact = state.contact,
-                code = state.code,
-                operType = state.operType
+                contactId = route.contactId,
+                contactType = route.contactType,
+                contact = route.contact,
+                code = route.code,
+                operType = route.operType
             )
         )
     }
@@ -73,23 +73,23 @@ class ConfirmContactDialogViewModel(
      */
     private fun trackSuccess() = analytics.trackDefault(
         eventName = when {
-            state.operType == ContactOperType.ADD_CONTACT && state.contactType == ContactType.EMAIL -> {
+            route.operType == ContactOperType.ADD_CONTACT && route.contactType == ContactType.EMAIL -> {
                 "sucsessful_binding_email"
             }
 
-            state.operType == ContactOperType.UPDATE_CONTACT && state.contactType == ContactType.EMAIL -> {
+            route.operType == ContactOperType.UPDATE_CONTACT && route.contactType == ContactType.EMAIL -> {
                 "sucsessful_changing_email"
             }
 
-            state.operType == ContactOperType.ADD_CONTACT && state.contactType == ContactType.PHONE -> {
+            route.operType == ContactOperType.ADD_CONTACT && route.contactType == ContactType.PHONE -> {
                 "sucsessful_binding_phone_number"
             }
 
-            state.operType == ContactOperType.UPDATE_CONTACT && state.contactType == ContactType.PHONE -> {
+            route.operType == ContactOperType.UPDATE_CONTACT && route.contactType == ContactType.PHONE -> {
                 "sucsessful_changing_phone_number"
             }
 
-            state.operType == ContactOperType.CONFIRM_CONTACT && state.contactType == ContactType.EMAIL -> {
+            route.operType == ContactOperType.CONFIRM_CONTACT && route.contactType == ContactType.EMAIL -> {
                 "sucsessful_confirmation_email"
             }
 

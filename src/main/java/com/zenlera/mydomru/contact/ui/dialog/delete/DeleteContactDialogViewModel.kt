@@ -19,7 +19,7 @@ class DeleteContactDialogViewModel(
     private val analytics: Analytics,
     private val agreementRepository: AgreementRepository,
     private val clientContactRepository: ClientContactRepository
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<DeleteContactDialogUiState>() {
     /**
      * Read from saved state on first access. Both init and initialState() use it.
      */
@@ -72,7 +72,7 @@ class DeleteContactDialogViewModel(
     /**
      * Starts in PROGRESS even with no contact, because init leaves it unchanged then.
      */
-    override fun createInitialState(): UiState {
+    override fun createInitialState(): DeleteContactDialogUiState {
         return DeleteContactDialogUiState(
             progressState = ProgressState.PROGRESS,
             contact = stateHolder.contact

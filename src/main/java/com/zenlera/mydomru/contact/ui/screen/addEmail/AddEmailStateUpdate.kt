@@ -21,7 +21,7 @@ class AddEmailStateUpdate(
         else -> state.copy(
             codeState = CodeState(
                 code = email,
-                error = kotlin.jvm.internal.e_2.k(email),
+                error = com.zenlera.mydomru.validator.CodeValidator.validate(email),
             ),
         )
     }

@@ -16,7 +16,7 @@ class AddEmailViewModel(
     val analytics: Analytics,
     val agreementRepository: AgreementRepository,
     val contactRepository: ContactRepository,
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<AddEmailUiState>() {
 
     val operTypeHolder = lazy(AddEmailActionHandler(this, 3))
 

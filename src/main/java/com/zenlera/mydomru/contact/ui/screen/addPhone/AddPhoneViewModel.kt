@@ -19,7 +19,7 @@ internal class AddPhoneViewModel(
    private val analytics: Analytics,
    private val agreementRepository: AgreementRepository,
    private val clientContactRepository: ClientContactRepository2
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<AddPhoneUiState>() {
 
    /**
     * Read from the saved state only on first use; a payload with a null oType starts the screen as
@@ -53,7 +53,7 @@ internal class AddPhoneViewModel(
     * Changes the code and confirms it once it is valid.
     */
    fun onCodeChange(code: String) {
-      val error = kotlin.jvm.internal.e_2.k(code)
+      val error = com.zenlera.mydomru.validator.CodeValidator.validate(code)
       // The state takes the code and its error before any request starts.
       updateState(CodeStateUpdate(code, error))
       // Only an error-free code triggers onConfirm, and every such change sends another request.

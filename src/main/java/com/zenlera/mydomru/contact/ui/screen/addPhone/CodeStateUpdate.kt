@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.contact.ui.screen.addPhone
 
-import app.ui.messages.CodeError
+import com.zenlera.mydomru.validator.CodeValidationError as CodeError
 import codestate.CodeState
-import com.zenlera.mydomru.contact.ui.screen.confirm.ConfirmUiState
+import com.zenlera.mydomru.contact.ui.screen.confirm.ConfirmContactUiState as ConfirmUiState
 
 /*Updates the code state.*/
 internal data class CodeStateUpdate(val code: String, val error: CodeError?) :

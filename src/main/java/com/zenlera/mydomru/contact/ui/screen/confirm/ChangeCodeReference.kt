@@ -6,7 +6,7 @@ internal data class ChangeCodeReference(private val viewModel: ConfirmContactVie
     (String) -> Unit {
     override fun invoke(code: String) {
         // The state is updated first, then onNext runs only when no error came back.
-        kotlin.jvm.internal.e_2.k(code).also {
+        com.zenlera.mydomru.validator.CodeValidator.validate(code).also {
             viewModel.updateState(ConfirmCodeStateUpdate(code, it))
             if (it == null) viewModel.onNext()
         }

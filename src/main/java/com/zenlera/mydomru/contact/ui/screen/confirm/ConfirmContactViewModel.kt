@@ -18,7 +18,7 @@ class ConfirmContactViewModel(
     val analytics: Analytics,
     val agreementRepository: AgreementRepository,
     val contactRepository: ContactRepository
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<ConfirmContactState>() {
 
     /**
      * The value is cast to ConfirmContact below, so the provider must yield that route type or the
@@ -84,5 +84,5 @@ class ConfirmContactViewModel(
         viewModelScope.launch { requestCode(this@ConfirmContactViewModel, data) }
     }
 
-    override fun createInitialState(): UiState = ConfirmContactState()
+    override fun createInitialState(): ConfirmContactState = ConfirmContactState()
 }

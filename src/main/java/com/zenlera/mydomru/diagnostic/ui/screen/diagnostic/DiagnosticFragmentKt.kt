@@ -24,7 +24,7 @@ import dates.parseDateTime
 import app.diagnostic.DiagnosticResult
 import kotlinx.datetime.LocalDateTime
 import app.navigation6.Router
-import navigation.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import resources.Res

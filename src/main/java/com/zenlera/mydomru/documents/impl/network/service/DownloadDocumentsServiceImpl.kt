@@ -5,7 +5,7 @@ import com.zenlera.mydomru.address.view.TaggedLambda
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
-import io.ktor.client.statement.e_2
+import io.ktor.client.statement.HttpResponse as e_2
 import io.ktor.util.reflect.typeInfo
 
 /**
@@ -19,7 +19,7 @@ class DownloadDocumentsServiceImpl(
     private val converterHelper = KtorfitConverterHelper(ktorfit)
 
     override suspend fun downloadDocument(documentId: String, externalAccessKey: String): e_2 {
-        val requestLambda = u_2(this, 28, externalAccessKey, documentId)
+        val requestLambda = u_2(this, 28, externalAccessKey, documentId) as io.ktor.client.request.HttpRequestBuilder.() -> Unit
         val typeData = TypeData.createTypeData(
             typeInfo = typeInfo<e_2>()
         )
@@ -31,7 +31,7 @@ class DownloadDocumentsServiceImpl(
      * Overload that sends only the document id, with no external access key.
      */
     override suspend fun downloadDocument(documentId: String): e_2 {
-        val requestLambda = TaggedLambda(29, this, documentId)
+        val requestLambda = TaggedLambda(29, this, documentId) as io.ktor.client.request.HttpRequestBuilder.() -> Unit
         val typeData = TypeData.createTypeData(
             typeInfo = typeInfo<e_2>()
         )

@@ -1,5 +1,8 @@
 package com.zenlera.mydomru.equipment.impl.network.service
 
+import io.ktor.client.request.header
+import io.ktor.http.encodeURLPathPart
+import io.ktor.client.request.parameter
 import androidx.compose.ui.autofill.q_2
 import checklist.CheckListItem
 import clientconfig.ClientConfigLambda
@@ -70,7 +73,7 @@ import accesscontrol.Control
 import de.jensklingenberg.ktorfit.annotationsAttributeKey
 import app.navigation5.AddEmailParams
 import app.navigation5.AddPhonePayload
-import equipmentitems.EquipmentItem
+import equipment.model2.EquipmentRequestData as EquipmentItem
 import equipment.model2.EquipmentRequestData
 import ipoeparams.IpoeParams
 import ipoesettings.IpoeSettings
@@ -89,8 +92,7 @@ import payment.Card
 import payment.PayMethod
 import paymethods.PaymentStatusResult
 import app.notification.entity.NotificationTokenRequest
-import requesturls.RequestUrls
-import com.zenlera.mydomru.equipment.view.widget.ScreenNavigator
+import screennavigation.ScreenNavigator
 import segmentedoffers.SegmentedOffer
 import settingitems.SettingItem
 import velbeza.WifiChannel
@@ -126,13 +128,13 @@ class SwitchLambda(
             val receiver = this.capturedA as AvailableEquipmentServiceImpl
             val veldaNo = this.capturedB as Boolean?
             val agreementNumber = this.capturedC as String?
-            val requestBuilder = p1 as vi0.d_2
-            requestBuilder.b = qk0.a_2.M("GET")
-            q_2.x(receiver.ktorfit.baseUrl, "mobile-bff/v2/categories/equipments", requestBuilder.a)
+            val requestBuilder = p1 as io.ktor.client.request.HttpRequestBuilder
+            requestBuilder.method = io.ktor.http.HttpMethod.parse("GET")
+            q_2.x(receiver.ktorfit.baseUrl, "mobile-bff/v2/categories/equipments", requestBuilder.url)
             if (veldaNo != null) {
-                coil3.network.g_2.f0(requestBuilder, "veldaNo", veldaNo.toString())
+                requestBuilder.parameter("veldaNo", veldaNo.toString())
             }
-            requestBuilder.c.w0("agreementNumber", agreementNumber)
+            requestBuilder.header("agreementNumber", agreementNumber)
             Unit
         }
         1 -> {
@@ -168,13 +170,13 @@ class SwitchLambda(
             val receiver = this.capturedA as RadiusServiceImpl
             val date = this.capturedC as String?
             val agreement = this.capturedB as String?
-            val requestBuilder = p1 as vi0.d_2
-            requestBuilder.b = qk0.a_2.M("GET")
-            q_2.x(receiver.ktorfit.baseUrl, "core-customer-diagnostic/v1/internet-statistics/sessions", requestBuilder.a)
+            val requestBuilder = p1 as io.ktor.client.request.HttpRequestBuilder
+            requestBuilder.method = io.ktor.http.HttpMethod.parse("GET")
+            q_2.x(receiver.ktorfit.baseUrl, "core-customer-diagnostic/v1/internet-statistics/sessions", requestBuilder.url)
             if (date != null) {
-                coil3.network.g_2.f0(requestBuilder, "date", date)
+                requestBuilder.parameter("date", date)
             }
-            requestBuilder.c.w0("agreementNumber", agreement)
+            requestBuilder.header("agreementNumber", agreement)
             Unit
         }
         // The cast to Success throws if the result is anything else. This block therefore has to
@@ -207,13 +209,13 @@ class SwitchLambda(
             val receiver = this.capturedA as PromoCodeServiceImpl
             val promo = this.capturedC as String?
             val agreement = this.capturedB as String?
-            val requestBuilder = p1 as vi0.d_2
-            requestBuilder.b = qk0.a_2.M("GET")
-            q_2.x(receiver.ktorfit.baseUrl, "api-loyalty/v1/promocode/check", requestBuilder.a)
+            val requestBuilder = p1 as io.ktor.client.request.HttpRequestBuilder
+            requestBuilder.method = io.ktor.http.HttpMethod.parse("GET")
+            q_2.x(receiver.ktorfit.baseUrl, "api-loyalty/v1/promocode/check", requestBuilder.url)
             if (promo != null) {
-                coil3.network.g_2.f0(requestBuilder, "promocodeName", promo)
+                requestBuilder.parameter("promocodeName", promo)
             }
-            requestBuilder.c.w0("agreementNumber", agreement)
+            requestBuilder.header("agreementNumber", agreement)
             Unit
         }
         // Geocode request. It sends no agreementNumber header. Both query parameters are optional
@@ -222,14 +224,14 @@ class SwitchLambda(
             val receiver = this.capturedA as MapGeocodeServiceImpl
             val query = this.capturedC as String?
             val fields = this.capturedB as String?
-            val requestBuilder = p1 as vi0.d_2
-            requestBuilder.b = qk0.a_2.M("GET")
-            q_2.x(receiver.ktorfit.baseUrl, "items/geocode", requestBuilder.a)
+            val requestBuilder = p1 as io.ktor.client.request.HttpRequestBuilder
+            requestBuilder.method = io.ktor.http.HttpMethod.parse("GET")
+            q_2.x(receiver.ktorfit.baseUrl, "items/geocode", requestBuilder.url)
             if (query != null) {
-                coil3.network.g_2.f0(requestBuilder, "q", query)
+                requestBuilder.parameter("q", query)
             }
             if (fields != null) {
-                coil3.network.g_2.f0(requestBuilder, "fields", fields)
+                requestBuilder.parameter("fields", fields)
             }
             Unit
         }
@@ -314,11 +316,11 @@ class SwitchLambda(
             val body = this.capturedA as NotificationTokenRequest?
             val receiver = this.capturedB as PushMessagesServiceImpl
             val contentType = this.capturedC as String?
-            val requestBuilder = p1 as vi0.d_2
+            val requestBuilder = p1 as io.ktor.client.request.HttpRequestBuilder
             // Tags the request with an annotation attribute before the method and URL are set.
             requestBuilder.f.f(annotationsAttributeKey, qk0.a_2.G(ServiceAnnotation(1)))
-            requestBuilder.b = qk0.a_2.M("PUT")
-            q_2.x(receiver.ktorfit.baseUrl, "r1-platform-gateway/v1/push-service/token", requestBuilder.a)
+            requestBuilder.method = io.ktor.http.HttpMethod.parse("PUT")
+            q_2.x(receiver.ktorfit.baseUrl, "r1-platform-gateway/v1/push-service/token", requestBuilder.url)
             val bodyClass: KClass<*>
             // A null body is sent as the empty content object. Both branches declare
             // NotificationTokenRequest as the body type for serialization.
@@ -337,7 +339,7 @@ class SwitchLambda(
             } catch (_: Throwable) {
             }
             q_2.B(bodyClass, bodyType, requestBuilder)
-            requestBuilder.c.w0("Content-Type", contentType)
+            requestBuilder.header("Content-Type", contentType)
             Unit
         }
         11 -> {
@@ -366,11 +368,11 @@ class SwitchLambda(
             val receiver = this.capturedA as AuthServiceImpl
             val agreementNumber = this.capturedC as String?
             val password = this.capturedB as String?
-            val requestBuilder = p1 as vi0.d_2
+            val requestBuilder = p1 as io.ktor.client.request.HttpRequestBuilder
             // Change-password POST with a form-encoded body. The password field is left out of the
             // form when it is null.
-            requestBuilder.b = qk0.a_2.M("POST")
-            q_2.x(receiver.ktorfit.baseUrl, "v1/auth/change-password", requestBuilder.a)
+            requestBuilder.method = io.ktor.http.HttpMethod.parse("POST")
+            q_2.x(receiver.ktorfit.baseUrl, "v1/auth/change-password", requestBuilder.url)
             val headers = requestBuilder.c
             headers.w0("Content-Type", "application/x-www-form-urlencoded")
             headers.w0("agreementNumber", agreementNumber)
@@ -461,13 +463,13 @@ class SwitchLambda(
             val receiver = this.capturedA as EsignServiceImpl
             val redirectUrl = this.capturedC as String?
             val agreementNumber = this.capturedB as String?
-            val requestBuilder = p1 as vi0.d_2
-            requestBuilder.b = qk0.a_2.M("GET")
-            q_2.x(receiver.ktorfit.baseUrl, "esign/v1/esia/auth-url", requestBuilder.a)
+            val requestBuilder = p1 as io.ktor.client.request.HttpRequestBuilder
+            requestBuilder.method = io.ktor.http.HttpMethod.parse("GET")
+            q_2.x(receiver.ktorfit.baseUrl, "esign/v1/esia/auth-url", requestBuilder.url)
             if (redirectUrl != null) {
-                coil3.network.g_2.f0(requestBuilder, "redirectUrl", redirectUrl)
+                requestBuilder.parameter("redirectUrl", redirectUrl)
             }
-            requestBuilder.c.w0("agreementNumber", agreementNumber)
+            requestBuilder.header("agreementNumber", agreementNumber)
             Unit
         }
         18 -> {
@@ -489,13 +491,13 @@ class SwitchLambda(
             val receiver = this.capturedA as BannerServiceImpl
             val expand = this.capturedC as String?
             val agreementNumber = this.capturedB as String?
-            val requestBuilder = p1 as vi0.d_2
-            requestBuilder.b = qk0.a_2.M("GET")
-            q_2.x(receiver.ktorfit.baseUrl, "spec-offer/mobile/v1/segmented-banners", requestBuilder.a)
+            val requestBuilder = p1 as io.ktor.client.request.HttpRequestBuilder
+            requestBuilder.method = io.ktor.http.HttpMethod.parse("GET")
+            q_2.x(receiver.ktorfit.baseUrl, "spec-offer/mobile/v1/segmented-banners", requestBuilder.url)
             if (expand != null) {
-                coil3.network.g_2.f0(requestBuilder, "expand", expand)
+                requestBuilder.parameter("expand", expand)
             }
-            requestBuilder.c.w0("agreementNumber", agreementNumber)
+            requestBuilder.header("agreementNumber", agreementNumber)
             Unit
         }
         20 -> {
@@ -543,9 +545,9 @@ class SwitchLambda(
             val receiver = this.capturedA as AgreementUnauthServiceImpl
             val providerId = this.capturedB as Int?
             val username = this.capturedC as String?
-            val requestBuilder = p1 as vi0.d_2
-            requestBuilder.b = qk0.a_2.M("POST")
-            q_2.x(receiver.ktorfit.baseUrl, "v1/agreement/list-contact", requestBuilder.a)
+            val requestBuilder = p1 as io.ktor.client.request.HttpRequestBuilder
+            requestBuilder.method = io.ktor.http.HttpMethod.parse("POST")
+            q_2.x(receiver.ktorfit.baseUrl, "v1/agreement/list-contact", requestBuilder.url)
             val headers = requestBuilder.c
             headers.w0("Content-Type", "application/x-www-form-urlencoded")
             // providerId is sent as a header and only when it is non-null. A null username gives
@@ -600,15 +602,14 @@ class SwitchLambda(
             val receiver = this.capturedA as ServiceCenterServiceImpl
             val alias = this.capturedC as String?
             val providerId = this.capturedB as String?
-            val requestBuilder = p1 as vi0.d_2
-            requestBuilder.b = qk0.a_2.M("GET")
-            RequestUrls.takeFrom(
+            val requestBuilder = p1 as io.ktor.client.request.HttpRequestBuilder
+            requestBuilder.method = io.ktor.http.HttpMethod.parse("GET")
+            q_2.x(
                 receiver.ktorfit.baseUrl,
-                "ppd/v1/ppd-prices/by-alias/",
-                yi0.a_2.f(3, alias.toString()),
-                requestBuilder.a
+                "ppd/v1/ppd-prices/by-alias/" + alias.toString().encodeURLPathPart(),
+                requestBuilder.url
             )
-            requestBuilder.c.w0("providerId", providerId)
+            requestBuilder.header("providerId", providerId)
             Unit
         }
         28 -> {
@@ -636,13 +637,13 @@ class SwitchLambda(
             val receiver = this.capturedA as StoryService
             val storyType = this.capturedC as String?
             val agreementNumber = this.capturedB as String?
-            val requestBuilder = p1 as vi0.d_2
-            requestBuilder.b = qk0.a_2.M("GET")
-            q_2.x(receiver.ktorfit.baseUrl, "spec-offer/mobile/v1/segmented-stories", requestBuilder.a)
+            val requestBuilder = p1 as io.ktor.client.request.HttpRequestBuilder
+            requestBuilder.method = io.ktor.http.HttpMethod.parse("GET")
+            q_2.x(receiver.ktorfit.baseUrl, "spec-offer/mobile/v1/segmented-stories", requestBuilder.url)
             if (storyType != null) {
-                coil3.network.g_2.f0(requestBuilder, "type", storyType)
+                requestBuilder.parameter("type", storyType)
             }
-            requestBuilder.c.w0("agreementNumber", agreementNumber)
+            requestBuilder.header("agreementNumber", agreementNumber)
             Unit
         }
     }

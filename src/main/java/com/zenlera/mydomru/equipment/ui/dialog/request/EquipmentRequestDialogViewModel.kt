@@ -5,7 +5,7 @@ import account.AgreementRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.diagnostic.view.widget.diagnostic.DiagnosticStateUpdater
-import equipmentmodel.EquipmentItem
+import equipment.model2.EquipmentRequestData as EquipmentItem
 import repository.EquipmentRequestRepository
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.dialog.request
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import equipmentmodel.EquipmentItem
+import equipment.model2.EquipmentRequestData as EquipmentItem
 import uistate.UiError
 import uistate.UiState
 

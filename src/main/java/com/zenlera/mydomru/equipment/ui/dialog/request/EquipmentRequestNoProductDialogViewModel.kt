@@ -8,7 +8,7 @@ import analytics2.AnalyticItem
 import app.navigation3.Buy
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.diagnostic.view.widget.diagnostic.DiagnosticStateUpdater
-import equipmentmodel.EquipmentItem
+import equipment.model2.EquipmentRequestData as EquipmentItem
 import repository.EquipmentRequestRepository
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName

@@ -6,7 +6,7 @@ import uistate.LoadState
 import uistate.UiState
 
 data class AvailableEquipmentUiState(
-    val loadState: LoadState,
+    val loadState: LoadState<Any?>,
     val categoryType: EquipmentCategoryType,
 ) : UiState {
     /**

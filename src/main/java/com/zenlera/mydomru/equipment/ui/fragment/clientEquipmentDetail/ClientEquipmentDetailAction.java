@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail;
 
-import uiaction.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type for the actions this screen emits.

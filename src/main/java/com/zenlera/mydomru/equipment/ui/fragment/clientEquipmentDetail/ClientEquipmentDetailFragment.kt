@@ -26,7 +26,7 @@ import equipmentresources.Res
 import equipmentresources.equipment_instruction_title
 import label.LabelsGroup
 import navigator.ClientEquipmentNavigator
-import navigator.rememberNavigator
+import app.navigation6.currentRouter as rememberNavigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import result.ResultEffect

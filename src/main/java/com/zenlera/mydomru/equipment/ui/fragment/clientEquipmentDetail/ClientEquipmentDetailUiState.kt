@@ -7,7 +7,7 @@ import dateutil.toLocalDateTime
 import equipment.BalanceInfo
 import equipment.model.ClientEquipmentDetail
 import equipment.model2.Leasing
-import equipment.model.LoanData
+import com.zenlera.mydomru.loan.ui.dialog.LoanData
 import equipment.model.RentData
 import equipment.model.TestDriveData
 import app.navigation.entity.ClientEquipmentTestDriveData
@@ -20,12 +20,12 @@ import uistate.LoadState
 import uistate.UiState
 
 data class ClientEquipmentDetailUiState(
-    val equipmentDetail: LoadState,
+    val equipmentDetail: LoadState<Any?>,
     val isUpdateRouterLoading: Boolean,
-    val baseRouterInfo: LoadState,
-    val wifiNetworksInfo: LoadState,
-    val velbeZaAvailability: LoadState,
-    val loansState: LoadState,
+    val baseRouterInfo: LoadState<Any?>,
+    val wifiNetworksInfo: LoadState<Any?>,
+    val velbeZaAvailability: LoadState<Any?>,
+    val loansState: LoadState<Any?>,
     val currentTask: RouterTask?,
     val leasingId: Int?,
     val dialogs: List<ClientEquipmentDetailDialog>,

@@ -16,8 +16,8 @@ import router.control.RouterControlRepository
 import velbeza.RouterTask
 import velbeza.RouterTaskKey
 import velbeza.TurnWifiAction
-import sale.SaleServiceDetailRepository
-import tariff.TariffAndProductsRepository
+import saleservice.SaleServiceDetailRepository
+import mt.TariffAndProductsRepository
 
 internal class ClientEquipmentDetailViewModel(
     private val savedStateHandle: SavedStateHandle,

@@ -31,7 +31,7 @@ import navresult.ObserveNavigationResult
 import resources.Res
 import resources.equipment_instructions_title
 import app.navigation6.Router
-import router.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import skeleton.SkeletonBody
 import skeletontext.SkeletonText
 import com.zenlera.mydomru.ui.theme.AppTheme

@@ -7,8 +7,8 @@ import uistate.UiError
 import uistate.UiState
 
 data class AvailableEquipmentDetailUiStateV2(
-    override val skeleton: Boolean,
-    override val refresh: Boolean,
+    val skeleton: Boolean,
+    val refresh: Boolean,
     val data: AvailableEquipmentDetail?,
     val loanVariants: List<LoanVariant>?,
     val selectedPurchaseVariant: PurchaseOption?,

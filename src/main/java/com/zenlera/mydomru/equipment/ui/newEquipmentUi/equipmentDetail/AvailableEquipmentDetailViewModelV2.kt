@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import loandata.LoanRepository
+import loan.LoanRepository
 import app.loan.LoanVariant
 import co.touchlab.kermit.Logger as AppLogger
 import summary.SummaryItem

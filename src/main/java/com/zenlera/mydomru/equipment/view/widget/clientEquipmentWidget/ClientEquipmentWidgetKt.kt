@@ -45,8 +45,8 @@ import equipmentresources.no_equipment_banner_title
 import errors.WidgetError
 import headers.Header
 import label2.Label
-import navigation.Navigator
-import navigation.rememberNavigator
+import app.navigation6.Router as Navigator
+import app.navigation6.currentRouter as rememberNavigator
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel

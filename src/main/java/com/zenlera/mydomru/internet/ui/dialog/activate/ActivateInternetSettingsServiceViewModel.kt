@@ -3,6 +3,7 @@ package com.zenlera.mydomru.internet.ui.dialog.activate
 import account.AgreementRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
 import apprate.AppRateRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
@@ -24,11 +25,11 @@ class ActivateInternetSettingsServiceViewModel(
      * Lazy, so the navigation arguments are read from savedState on first use, which is when
      * activate() first reads service.
      */
-    private val args by lazy { ActivateInternetSettingService.readState(savedState) }
+    private val args by lazy { savedState.toRoute<ActivateInternetSettingService>() }
 
     // The setting option taken from the navigation arguments
     private val service: InternetSettingOption
-        get() = args.option
+        get() = args.service
 
     /**
      * BaseViewModel starts from this state; reduce in init casts the current state back to
@@ -41,7 +42,7 @@ class ActivateInternetSettingsServiceViewModel(
     init {
         // Sets PROGRESS again even though initialState already holds it, so the dialog shows
         // progress before the request starts.
-        reduce { state -> (state as ActivateInternetSettingsServiceUiState).copy(progressState = ProgressState.PROGRESS) }
+        reduce { (this as ActivateInternetSettingsServiceUiState).copy(progressState = ProgressState.PROGRESS) }
         // The request starts as soon as the view model is built, and it is cancelled with
         // viewModelScope when the view model is cleared.
         viewModelScope.launch { activate() }
@@ -52,6 +53,6 @@ class ActivateInternetSettingsServiceViewModel(
      * returns or throws.
      */
     private suspend fun activate() {
-        internetSettingsRepository.activate(service)
+        internetSettingsRepository.activate(service.type.id, agreementRepository.getCurrentAgreement())
     }
 }

@@ -8,7 +8,8 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.launch
-import navigation.AddPtrZoneDialog
+import androidx.navigation.toRoute
+import app.navigation5.AddPtrZone
 import repository.InternetPtrZoneRepository
 import uistate.UiState
 
@@ -23,7 +24,7 @@ class AddPtrZoneDialogViewModel(
      * Lazy, so AddPtrZoneDialog arguments are read from savedState the first time add() needs
      * args.zone.
      */
-    private val args by lazy { AddPtrZoneDialog.readState(savedState) }
+    private val args by lazy { savedState.toRoute<AddPtrZone>() }
 
     override fun createInitialState(): UiState {
         return AddPtrZoneDialogUiState(
@@ -33,7 +34,7 @@ class AddPtrZoneDialogViewModel(
 
     init {
         // The cast holds only while initialState returns AddPtrZoneDialogUiState.
-        reduce { state -> (state as AddPtrZoneDialogUiState).copy(progressState = ProgressState.PROGRESS) }
+        reduce { (this as AddPtrZoneDialogUiState).copy(progressState = ProgressState.PROGRESS) }
         // Adding starts at once when the view model is built; there is no confirm step first.
         viewModelScope.launch {
             add()
@@ -44,6 +45,6 @@ class AddPtrZoneDialogViewModel(
      * Passes args.zone to the repository unchanged; nothing here checks it for empty or null.
      */
     private suspend fun add() {
-        internetPtrZoneRepository.add(args.zone)
+        internetPtrZoneRepository.addPtrZone(agreementRepository.getAgreementId(), args.zoneName)
     }
 }

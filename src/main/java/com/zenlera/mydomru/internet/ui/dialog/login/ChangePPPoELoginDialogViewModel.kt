@@ -2,6 +2,8 @@ package com.zenlera.mydomru.internet.ui.dialog.login
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import app.navigation5.ChangePppoeLoginRequest
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
@@ -21,7 +23,7 @@ class ChangePPPoELoginDialogViewModel(
     private val savedState: SavedStateHandle,
 ) : BaseViewModel<ChangePPPoELoginDialogUiState>() {
 
-    private val args by lazy { ChangePPPoELoginDialogArgs.fromSavedStateHandle(savedState) }
+    private val args by lazy { savedState.toRoute<ChangePppoeLoginRequest>() }
 
     override fun createInitialState() = ChangePPPoELoginDialogUiState(progressState = ProgressState.PROGRESS)
 
@@ -29,6 +31,6 @@ class ChangePPPoELoginDialogViewModel(
         reduce { copy(progressState = ProgressState.PROGRESS) }
         // Started from init, so a new view model instance sends the request again; cancelled with
         // viewModelScope.
-        viewModelScope.launch { changePPPoEParamsRepository.changeLogin(args) }
+        viewModelScope.launch { changePPPoEParamsRepository.changeLogin(agreementRepository.getCurrentAgreement(), args.password, args.newLogin) }
     }
 }

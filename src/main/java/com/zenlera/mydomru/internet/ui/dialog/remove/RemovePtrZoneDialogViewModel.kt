@@ -2,6 +2,8 @@ package com.zenlera.mydomru.internet.ui.dialog.remove
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import app.navigation5.RemovePtrZone
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
@@ -21,7 +23,7 @@ class RemovePtrZoneDialogViewModel(
     private val savedState: SavedStateHandle,
 ) : BaseViewModel<RemovePtrZoneDialogUiState>() {
 
-    private val args by lazy { RemovePtrZoneDialogArgs.fromSavedStateHandle(savedState) }
+    private val args by lazy { savedState.toRoute<RemovePtrZone>() }
 
     override fun createInitialState() = RemovePtrZoneDialogUiState(progressState = ProgressState.PROGRESS)
 
@@ -29,6 +31,6 @@ class RemovePtrZoneDialogViewModel(
         reduce { copy(progressState = ProgressState.PROGRESS) }
         // Started from init, so each new instance repeats the removal call; cancelled with
         // viewModelScope.
-        viewModelScope.launch { internetPtrZoneRepository.removePtrZone(args) }
+        viewModelScope.launch { internetPtrZoneRepository.removePtrZone(agreementRepository.getAgreementId(), args.zoneName) }
     }
 }

@@ -17,7 +17,7 @@ import com.zenlera.mydomru.feature.base.ScreenContent
 import com.zenlera.mydomru.internet.R
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.component.card.Card
-import components.ClickableCard
+import com.zenlera.mydomru.ui.component.surface.ClickableSurface as ClickableCard
 import components.TopBar
 import dialogs.ChooseIpAddressDialog
 import dialogs.ConfirmManageServiceDialog

@@ -10,5 +10,5 @@ import uistate.UiState
 data class InternetSettingsUiState(
     val loadState: LoadState<Nothing> = LoadState(),
     val ipoeSelectedIpAddress: IPoE? = null,
-    val dialogsList: List<InternetSettingsEffect> = emptyList(),
+    val dialogsList: List<SettingsClickTarget> = emptyList(),
 ) : UiState

@@ -3,9 +3,9 @@ package com.zenlera.mydomru.internet.ui.screen.internetSettings
 import account.AgreementRepository
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
-import com.zenlera.mydomru.contact.ui.screen.confirm.ConfirmDialogAction
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import repository.InternetSettingsRepository
 
@@ -18,14 +18,14 @@ class InternetSettingsViewModel(
     private var loadJob: Job? = null
 
     suspend fun loadData() {
-        internetSettingsRepository.fetchInternetSettings()
+        internetSettingsRepository.getInternetSettings(agreementRepository.getCurrentAgreement()).collect()
     }
 
     /**
      * Wraps the clicked target in a confirm-dialog action, passing type 22 unchanged.
      */
     fun handleDialog(dialog: SettingsClickTarget) {
-        updateState(ConfirmDialogAction(dialog = dialog, type = 22))
+        updateState { copy(dialogsList = dialogsList + dialog) }
     }
 
     /**

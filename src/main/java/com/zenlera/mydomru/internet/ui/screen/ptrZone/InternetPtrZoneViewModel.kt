@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import repository.InternetPtrZoneRepository
 
@@ -20,7 +21,7 @@ class InternetPtrZoneViewModel(
     var loadJob: Job? = null
 
     suspend fun loadData() {
-        internetPtrZoneRepository.fetchPtrZones()
+        internetPtrZoneRepository.getPtrZone(agreementRepository.getCurrentAgreement()).collect()
     }
 
     /**

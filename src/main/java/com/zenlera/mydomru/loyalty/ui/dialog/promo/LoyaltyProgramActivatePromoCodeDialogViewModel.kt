@@ -8,7 +8,7 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.launch
-import loyalty.LoyaltyProgramPromoCodeRepository
+import loyaltyapi.LoyaltyProgramPromoCodeRepository
 import uistate.UiState
 import app.navigation5.ActivateLoyaltyProgramPromoCode
 
@@ -32,10 +32,10 @@ class LoyaltyProgramActivatePromoCodeDialogViewModel(
         // cancelled when the ViewModel is cleared.
         reduce { copy(progressState = ProgressState.PROGRESS) }
         viewModelScope.launch {
-            loyaltyProgramPromoCodeRepository.activateLoyaltyProgramPromoCode(
-                agreementNumber = agreementNumber,
-                providerId = providerId,
-                promoCodeName = promoCodeName,
+            loyaltyProgramPromoCodeRepository.activatePromoCode(
+                contactId = null,
+                id = agreementNumber,
+                promoCode = promoCodeName,
             )
         }
     }

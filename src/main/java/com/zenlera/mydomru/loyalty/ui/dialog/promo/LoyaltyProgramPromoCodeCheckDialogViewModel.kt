@@ -3,7 +3,7 @@ package com.zenlera.mydomru.loyalty.ui.dialog.promo
 import analytics.trackEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.ErrorMapper
 import com.zenlera.mydomru.loyalty.data.entity.LoyaltyCheckPromoCodeEntryPoint

@@ -7,7 +7,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 
 import account.AgreementRepository
 
-import ln.LoyaltyProgramPromoCodeRepository
+import loyaltyapi.LoyaltyProgramPromoCodeRepository
 
 import uistate.UiState
 

@@ -14,7 +14,7 @@ import account.AgreementRepository
 
 import apprate.AppRateRepository
 
-import ln.LoyaltyProgramRepository
+import loyaltyapi.LoyaltyProgramRepository
 
 import app.navigation5.LoyaltyProgramRegistrationParams
 
@@ -34,7 +34,7 @@ class RegistrationDialogViewModel(
      * Kind 1 makes the factory read the registration params from the saved state instead of
      * restarting activation.
      */
-    private val settingsLazy = lazy(RegistrationLazyFactory(this, 1))
+    private val settingsLazy = lazy<Any>(RegistrationLazyFactory(this, 1))
 
     val settings: LoyaltyProgramRegistrationParams
         get() = settingsLazy.value as LoyaltyProgramRegistrationParams
@@ -46,7 +46,7 @@ class RegistrationDialogViewModel(
         val promoCode = settings.promoCode
         // Reducer 19 runs before launching activation, so the state is set before any result can
         // arrive.
-        reduce(StateReducer(19))
+        reduce { StateReducer(19)(this) as LoyaltyProgramRegistrationDialogUiState }
         viewModelScope.launch {
             activate(
                 directActivate = directActivate,
@@ -66,7 +66,7 @@ class RegistrationDialogViewModel(
         email: String?,
         promoCode: String?
     ) {
-        loyaltyProgramRepository.activate(directActivate, phoneNumber, email, promoCode)
+        loyaltyProgramRepository.register(agreementRepository.getCurrentAgreement(), directActivate, phoneNumber, email, promoCode)
     }
 
     /**

@@ -1,20 +1,20 @@
 package com.zenlera.mydomru.loyalty.ui.dialog.registration
 
-import androidx.glance.appwidget.protobuf.v1_2
+import androidx.navigation.toRoute
 import androidx.lifecycle.viewModelScope
 
 import com.zenlera.mydomru.feature.utils.StateReducer
 
 import kotlinx.coroutines.launch
 
-import ok0.Action
+import kotlin.jvm.functions.Function0 as Action
 
 import app.navigation5.LoyaltyProgramRegistrationParams
 
 class RegistrationLazyFactory(
     private val owner: RegistrationDialogViewModel,
     private val kind: Int,
-) : Action {
+) : Action<Any> {
     // Kind 0 restarts the activation, any other kind reads the navigation arguments.
     override fun invoke(): Any = when (kind) {
         // Reads the arguments again and resets the state with reducer 19 before relaunching
@@ -24,7 +24,7 @@ class RegistrationLazyFactory(
             val phoneNumber = settings.phoneNumber
             val email = settings.email
             val promoCode = settings.promoCode
-            reduce(StateReducer(19))
+            reduce { StateReducer(19)(this) as LoyaltyProgramRegistrationDialogUiState }
             // Activation runs in the view model scope, so it is cancelled when the dialog's view
             // model is cleared.
             viewModelScope.launch {
@@ -39,11 +39,7 @@ class RegistrationLazyFactory(
             Unit
         }
         else -> (
-                v1_2.A(
-                    owner.savedState,
-                    LoyaltyProgramRegistrationParams::class,
-                    emptyMap()
-                )
+                owner.savedState.toRoute<LoyaltyProgramRegistrationParams>()
                 ) as LoyaltyProgramRegistrationParams
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.datetime.toLocalDateTime
 import payment.PaymentRepository
 import account.AgreementRepository
 import app.loyalty.LoyaltyHistoryPeriod
-import loyaltyhistory.LoyaltyProgramHistoryRepository
+import loyaltyapi.LoyaltyProgramHistoryRepository
 
 class LoyaltyProgramHistoryViewModel(
     private val paymentRepository: PaymentRepository,

@@ -36,7 +36,7 @@ import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.component.card.ExpandableCard
 import com.zenlera.mydomru.feature.base.ObserveEvents
 import com.zenlera.mydomru.feature.base.Screen
-import com.zenlera.mydomru.navigation.utils.LaunchedOnResume
+import com.zenlera.mydomru.navigation.utils.OnResumeEffect as LaunchedOnResume
 import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle
 import com.zenlera.mydomru.ui.component.appbar.rememberAppBarScrollBehavior
 import common.resources.faq_title
@@ -44,7 +44,7 @@ import common.resources.join_program
 import dateformat.formatDate
 import divider.HorizontalDivider
 import domain.LoyaltyBonusPayment
-import icon.Icon
+import androidx.compose.material3.Icon
 import icons.promoCodeIcon
 import images.resources.loyalty_earn_first
 import images.resources.loyalty_earn_second

@@ -31,7 +31,7 @@ import tvchannel2.ChannelItem
 import payment.PayMethod
 import app.contact.Contact
 import ot.ActionCard
-import vj.AutoPay
+import autopay.AutoPay
 import wn.MoreItem
 import app.loan.model.Loan2
 

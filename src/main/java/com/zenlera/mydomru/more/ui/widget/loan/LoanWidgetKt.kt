@@ -15,7 +15,7 @@ import com.zenlera.mydomru.ui.content.LocalRefreshHandler
 import uistate.CartCounterData
 import uistate.ClientEquipmentDataDefaults
 import datastate.LoadedData
-import designsystem.Card
+import com.zenlera.mydomru.component.card.Card
 import kotlinx.datetime.LocalDateTime
 import app.loan.model.Agreement
 import app.loan.model.Bank

@@ -8,7 +8,7 @@ import uistate.ClientEquipmentDataDefaults
 import uistate.UiState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import loanrepository.LoanRepository
+import loan.LoanRepository
 
 /**
  * Loads loans for the current agreement as soon as it is created.
@@ -17,7 +17,7 @@ class LoanWidgetViewModel(
     val agreementRepository: AgreementRepository,
     val loanRepository: LoanRepository,
     val analytics: Analytics,
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<LoanWidgetUiState>() {
 
     private var loadJob: Job? = null
 
@@ -29,7 +29,7 @@ class LoanWidgetViewModel(
      * The first state is the loading placeholder, so the widget shows a skeleton until loans
      * arrive.
      */
-    override fun createInitialState(): UiState = LoanWidgetUiState(ClientEquipmentDataDefaults)
+    override fun createInitialState(): LoanWidgetUiState = LoanWidgetUiState(ClientEquipmentDataDefaults)
 
     private fun loadData() {
         // Any earlier load is cancelled so an older, slower result can't replace a newer one.

@@ -8,7 +8,7 @@ import uistate.UiState
  * Defaults describe an empty screen before the first load: no channels, nothing unchecked, master
  * switch on.
  */
-internal data class NotificationChannelUiState(
+data class NotificationChannelUiState(
     val loadState: LoadState<Any?> = LoadState(),
     val radioChannels: List<NotificationChannel> = listOf(),
     val existsNotActiveRadio: Boolean = false,

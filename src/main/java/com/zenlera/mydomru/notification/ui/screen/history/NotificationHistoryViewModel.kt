@@ -16,15 +16,15 @@ import notification.state.ChipsState
 import notification.state.MessageState
 import notifications.NotificationHistory
 import notifications.NotificationHistoryMessage
-import repository.NotificationHistoryRepository
+import notification.NotificationHistoryRepository
 
 class NotificationHistoryViewModel(
     private val campaignRepository: CampaignRepository,
     private val agreementRepository: AgreementRepository,
     private val historyRepository: NotificationHistoryRepository,
-    private val deepLinkRouter: DeepLinkHandler,
-    private val analytics: Analytics,
-    private val appConfiguration: AppConfiguration
+    val deepLinkRouter: DeepLinkHandler,
+    val analytics: Analytics,
+    val appConfiguration: AppConfiguration
 ) : BaseViewModel<NotificationHistoryState>() {
 
     var notificationData: NotificationHistory? = null

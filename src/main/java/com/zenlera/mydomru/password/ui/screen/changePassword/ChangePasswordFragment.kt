@@ -25,7 +25,7 @@ import com.zenlera.mydomru.ui.component.text.AppText
 import designsystem.AppIcon
 import icons.DefaultHintIcon
 import app.navigation6.Router
-import navigation.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import org.koin.androidx.compose.koinViewModel
 import app.navigation5.ChangePassword
 import theme.LocalColors

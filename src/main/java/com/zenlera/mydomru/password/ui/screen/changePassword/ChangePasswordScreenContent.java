@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.password.ui.screen.changePassword;
 
-import base.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type for change-password screen content; it adds nothing beyond UiAction.

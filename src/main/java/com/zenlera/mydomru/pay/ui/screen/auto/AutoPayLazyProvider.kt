@@ -19,7 +19,7 @@ class DeactivateAutoPayDialogViewModel(
     val agreementRepository: AgreementRepository,
     val autoPaymentRepository: AutoPaymentRepository,
     val appRateRepository: AppRateRepository,
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<DeactivateAutoPayDialogUiState>() {
     /**
      * Reads screen, so the route is resolved from saved state on first analytics use if init has
      * not already done so.

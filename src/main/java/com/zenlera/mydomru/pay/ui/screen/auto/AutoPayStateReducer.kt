@@ -5,7 +5,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
-import androidx.compose.animation.using
+import androidx.compose.animation.AnimatedContentTransitionScope
 import com.zenlera.mydomru.component.dialog.ProgressState
 
 // Several state reducers and the content transition share this class; kind selects which one runs.
@@ -16,9 +16,11 @@ internal class AutoPayStateReducer(private val kind: Int) : (Any) -> Any {
      */
     override fun invoke(o: Any): Any = when (kind) {
         0 -> (o as AutoPayUiState).copy(isShowProcess = false)
-        // Kind 1 ignores its argument and returns a 150 ms fade in and out with size change, used
-        // as the content transition.
-        1 -> fadeIn(animationSpec = tween(150)) togetherWith fadeOut(animationSpec = tween(150)) using SizeTransform()
+        // Kind 1 gets the AnimatedContent transition scope and returns a 150 ms fade in and out
+        // with size change, used as the content transition.
+        1 -> with(o as AnimatedContentTransitionScope<*>) {
+            fadeIn(animationSpec = tween(150)) togetherWith fadeOut(animationSpec = tween(150)) using SizeTransform()
+        }
         2 -> {
             val state = o as AutoPayUiState
             state.copy(dialogs = state.dialogs.plus(CartFooterAction))

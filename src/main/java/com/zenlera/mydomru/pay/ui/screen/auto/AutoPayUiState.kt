@@ -3,7 +3,7 @@ package com.zenlera.mydomru.pay.ui.screen.auto
 import autopay.AutoPay
 import com.zenlera.mydomru.pay.ui.entity.AutoPayType
 import payment.PayMethod
-import payment.SbpPayInfo
+import payment.Sbp as SbpPayInfo
 import uistate.UiError
 import uistate.UiState
 

@@ -5,10 +5,10 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.ErrorMapper
-import com.zenlera.mydomru.onboarding.data.entity.OnboardingType
+import com.zenlera.mydomru.onboarding.entity.OnboardingType
 import com.zenlera.mydomru.onboarding.domain.usecase.GetOnboardingShownUseCase
 import com.zenlera.mydomru.onboarding.domain.usecase.MarkOnboardingShownUseCase
-import com.zenlera.mydomru.pay.data.entity.BankCard
+import com.zenlera.mydomru.entity.payment.BankCard
 import com.zenlera.mydomru.pay.ui.usecase.ActivateAutoPayUseCase
 import com.zenlera.mydomru.pay.domain.usecase.auto.GetAutoPayInfoUseCase
 import com.zenlera.mydomru.pay.domain.usecase.auto.SetAutoPayDayUseCase

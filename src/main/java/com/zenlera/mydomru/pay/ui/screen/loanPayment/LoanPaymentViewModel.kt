@@ -17,11 +17,11 @@ import loan.LoanRepository
 import payment.Card
 import payment.PayConfig
 import payment.PayMethod
-import payment.SberPayInfo
-import payment.SbpPayInfo
+import payment.SberPay as SberPayInfo
+import payment.Sbp as SbpPayInfo
 import payrepository.PayProcessingRepository
-import payrepository.PayTypeRepository
-import payrepository.PaymentRepository
+import paymentrepository.PayTypeRepository
+import payment.PaymentRepository
 import payservice.PayService
 
 class LoanPaymentViewModel(
@@ -37,7 +37,7 @@ class LoanPaymentViewModel(
     private val payConfig: PayConfig
 ) : BaseViewModel<LoanPaymentUiState>() {
 
-    private lateinit var state: PayProcessingData
+    private lateinit var payData: PayProcessingData
     private var loadJob: Job? = null
 
     // Emits whether the selected pay method can be used for the current agreement
@@ -59,8 +59,8 @@ class LoanPaymentViewModel(
                         // The first emission always lands here because state is not yet
                         // initialized; after that only a changed value replaces state, so repeated
                         // equal emissions skip the UI update.
-                        if (!::state.isInitialized || it != state) {
-                            state = it
+                        if (!::payData.isInitialized || it != payData) {
+                            payData = it
                             updateState {
                                 copy(
                                     loadingPayTypes = false
@@ -71,7 +71,7 @@ class LoanPaymentViewModel(
                     .map {
                         // Reads state rather than the emitted value; the onEach above has already
                         // assigned it for every distinct emission, so both refer to the same data.
-                        isAvailable(state.selectedPayMethod)
+                        isAvailable(payData.selectedPayMethod)
                     }
             }
         }
@@ -147,7 +147,7 @@ class LoanPaymentViewModel(
         // The method is remembered only after pay returns; if pay throws, nothing is saved and no
         // navigation happens.
         payTypeRepository.savePayType(accountId, selectedPayType)
-        sendAction(NavigateToWebView(accountId = accountId, paymentInfo = paymentInfo))
+        sendEvent(NavigateToWebView(accountId = accountId, paymentInfo = paymentInfo))
     }
 
     private suspend fun paySber(selectedPayType: SberPayInfo, uiState: LoanPaymentUiState, email: String) {
@@ -173,7 +173,7 @@ class LoanPaymentViewModel(
         payTypeRepository.savePayType(accountId, selectedPayType)
 
         // Missing fields in the payment answer are passed as empty strings instead of null.
-        sendAction(
+        sendEvent(
             StartSber(
                 merchantId = paymentInfo.merchantId ?: "",
                 formUrl = paymentInfo.paymentKey ?: "",
@@ -204,9 +204,9 @@ class LoanPaymentViewModel(
 
         // A blank or absent payUrl falls back to the web view with no payment info.
         if (!paymentInfo.payUrl.isNullOrBlank()) {
-            sendAction(StartSbp(paymentInfo.payUrl ?: ""))
+            sendEvent(StartSbp(paymentInfo.payUrl ?: ""))
         } else {
-            sendAction(NavigateToWebView(accountId = accountId, paymentInfo = null))
+            sendEvent(NavigateToWebView(accountId = accountId, paymentInfo = null))
         }
     }
 }

@@ -5,7 +5,7 @@ import uistate.UiState
 /**
  * A checked sum of zero means no loan is selected.
  */
-internal data class LoanState(
+data class LoanState(
     val credits: List<Any?>?,
     val checkedCreditSum: Float
 ): UiState {

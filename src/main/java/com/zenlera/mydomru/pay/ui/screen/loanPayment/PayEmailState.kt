@@ -5,7 +5,7 @@ import com.zenlera.mydomru.validator.EmailValidationError
 /**
  * The error is null when no validation problem was found.
  */
-internal data class PayEmailState(
+data class PayEmailState(
     val email: String?,
     val confirmed: Boolean,
     val error: EmailValidationError?

@@ -7,7 +7,7 @@ import uistate.UiState
 /**
  * Both the selected method and the available methods may be null before loading.
  */
-internal data class PaymentInfoState(
+data class PaymentInfoState(
     val showSkeleton: Boolean,
     val showRefresh: Boolean,
     val selectedPayType: PayMethod?,

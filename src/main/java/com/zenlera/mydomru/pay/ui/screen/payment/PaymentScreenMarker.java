@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.payment;
 
-import uicommon.UiAction;
+import uistate.UiAction;
 
 /**
  * Marks UI actions that belong to the payment screen.

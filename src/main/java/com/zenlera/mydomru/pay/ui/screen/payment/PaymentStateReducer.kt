@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.payment
 
 import com.zenlera.mydomru.component.utils.ComposeHelpers
-import com.zenlera.mydomru.feature.utils.FeatureUtils
+import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import app.payment.RenreTraPaySumData
 import renretra.entity.RenreTraVariantAvailable
@@ -113,7 +113,7 @@ class PaymentStateReducer(
             val error = message as ErrorResult
             val state = value as RefillUiState
             state.copy(paymentInfoState = state.paymentInfoState.copy(
-                bannerState = FeatureUtils.toErrorState(error.exception),
+                bannerState = error.exception.toErrorState(),
             ))
         }
     }

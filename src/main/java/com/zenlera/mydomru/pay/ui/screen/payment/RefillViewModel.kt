@@ -22,15 +22,15 @@ import renretra.entity.RenreTraVariant
 import renretra.entity.RenreTraVariantAvailable
 import payment.Card
 import payment.PayConfig
-import payment.SberPayInfo
-import payment.SbpPayInfo
+import payment.SberPay as SberPayInfo
+import payment.Sbp as SbpPayInfo
 import account.AgreementRepository
 import loan.LoanRepository
 import onboarding.bridge.OnboardingBridge
 import ru.norretra.mobile.domru.di.module.ApiConfig
 import repository.AutoPaymentRepository
 import repository.OptDiscRepository
-import repository.PaymentRepository
+import payment.PaymentRepository
 
 @HiltViewModel
 internal class RefillViewModel @Inject constructor(
@@ -163,7 +163,7 @@ internal class RefillViewModel @Inject constructor(
             // The selected variant is passed on so the payment covers it.
             payByMethod(state, paymentId, email, renreTra)
         } else {
-            produceAction(NavigateRenreTra(renreTra, paymentId))
+            sendEvent(NavigateRenreTra(renreTra, paymentId))
         }
     }
 
@@ -190,7 +190,7 @@ internal class RefillViewModel @Inject constructor(
             null
         }
 
-        produceAction(NavigateToWebView(paymentId, tdata))
+        sendEvent(NavigateToWebView(paymentId, tdata))
     }
 
     /**
@@ -242,7 +242,7 @@ internal class RefillViewModel @Inject constructor(
             specialOfferNewDetail = paymentData.specialOfferNewDetail ?: false
         )
 
-        produceAction(NavigateToWebView(paymentId, tdata))
+        sendEvent(NavigateToWebView(paymentId, tdata))
     }
 
     private suspend fun paySber(
@@ -284,7 +284,7 @@ internal class RefillViewModel @Inject constructor(
         val sberOrderId = tdata.orderNumber ?: ""
         val sberUnionId = tdata.merchantId ?: ""
 
-        produceAction(
+        sendEvent(
             StartSber(
                 sberUnionId = sberUnionId,
                 sberSession = sberSession,
@@ -333,9 +333,9 @@ internal class RefillViewModel @Inject constructor(
         // isNullOrBlank treats a whitespace-only URL like a missing one, so CartFooterAction never
         // receives an empty link.
         if (paymentUrl.isNullOrBlank()) {
-            produceAction(NavigateToWebView(paymentId, null))
+            sendEvent(NavigateToWebView(paymentId, null))
         } else {
-            produceAction(CartFooterAction(paymentUrl))
+            sendEvent(CartFooterAction(paymentUrl))
         }
     }
 

@@ -3,6 +3,6 @@ package com.zenlera.mydomru.pay.ui.screen.subscription;
 /**
  * Marker subtype of UiAction with no members.
  */
-public interface SubscriptionScreenCallbacks extends uiaction.UiAction
+public interface SubscriptionScreenCallbacks extends uistate.UiAction
 {
 }

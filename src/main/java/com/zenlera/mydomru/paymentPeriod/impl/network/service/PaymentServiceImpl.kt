@@ -37,6 +37,6 @@ public class PaymentServiceImpl(val ktorfit: Ktorfit) : PaymentPeriodService {
     // may be null.
     val requestData = ApiRequestBuilder(request,this,agreementNumber,contentType,2)
     val typeData = TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())
-    return converterHelper.suspendRequest<BaseMessageResponse>(typeData, requestData)!!
+    return converterHelper.suspendRequest<BaseMessageResponse>(typeData) { requestData.invoke(this) }!!
   }
 }

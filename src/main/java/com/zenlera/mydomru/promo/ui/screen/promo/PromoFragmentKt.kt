@@ -32,7 +32,7 @@ import org.koin.compose.viewmodel.koinViewModel
 import app.navigation6.Router
 import app.navigation6.currentRouter
 import theme.LocalAppShapes
-import theme.LocalBrandColors
+import theme.LocalAppColors as LocalBrandColors
 
 val darkBackgroundColor = Color(0xFF181B21)
 val lightBackgroundColor = Color(0xFFFFFFFF)

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.promo.ui.screen.promo;
 
-import mvi.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker for promo-screen UI actions, with no members of its own.

@@ -12,7 +12,7 @@ import uistate.UiState
 class PromoViewModel(
     private val promoScreenRepository: PromoScreenRepository,
     private val analytics: Analytics,
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<PromoUiState>() {
 
     private var loadJob: Job? = null
 
@@ -20,7 +20,7 @@ class PromoViewModel(
         loadPromoScreenData()
     }
 
-    override fun createInitialState(): UiState = PromoUiState(skeleton = true, data = null)
+    override fun createInitialState(): PromoUiState = PromoUiState(skeleton = true, data = null)
 
     private fun loadPromoScreenData() {
         // Cancels any earlier load so that a slower, older result cannot overwrite a newer one.

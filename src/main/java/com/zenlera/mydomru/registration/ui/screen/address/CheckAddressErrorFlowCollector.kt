@@ -10,6 +10,6 @@ class CheckAddressErrorFlowCollector(
     override suspend fun emit(value: Any?) {
         val data = value as TariffSlowListData
         // Throws on any other value type; only address, fio and phone are forwarded.
-        collector.emit(CheckContactData(data.address, data.fio, data.phone))
+        collector.emit(CheckContactData(data.address, data.contact, data.tariff!!))
     }
 }

@@ -12,7 +12,7 @@ import uistate.UiState
 class CheckAddressErrorViewModel(
     private val cartRepository: CartRepository,
     private val analytics: Analytics,
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<CheckAddressErrorUiState>() {
     init {
         viewModelScope.launch {
             flow<Any?> { cartRepository.cart.collect(CheckAddressErrorFlowCollector(this)) }
@@ -23,8 +23,8 @@ class CheckAddressErrorViewModel(
                     updateState {
                         (this as CheckAddressErrorUiState).copy(
                             address = data.address,
-                            fio = data.fio,
-                            phone = data.phone,
+                            fio = data.contact?.fio.orEmpty(),
+                            phone = data.contact?.phone.orEmpty(),
                             skeleton = false,
                         )
                     }
@@ -32,7 +32,7 @@ class CheckAddressErrorViewModel(
         }
     }
 
-    override fun createInitialState(): UiState {
+    override fun createInitialState(): CheckAddressErrorUiState {
         return CheckAddressErrorUiState()
     }
 }

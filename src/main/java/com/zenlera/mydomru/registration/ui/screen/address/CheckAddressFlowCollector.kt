@@ -11,6 +11,6 @@ class CheckAddressFlowCollector(
         // Throws on any cart value that is not TariffSlowListData; the tariff and address are
         // repackaged together with the full data.
         val data = value as TariffSlowListData
-        collector.emit(CheckAddressData(data.tariff, data, data.address))
+        collector.emit(CheckAddressData(data.city, data, data.address))
     }
 }

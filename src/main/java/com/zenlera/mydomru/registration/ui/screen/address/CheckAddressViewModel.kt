@@ -17,7 +17,7 @@ class CheckAddressViewModel(
     private val analytics: Analytics,
     private val checkAddressRepository: Observer,
     private val cartRepository: CartRepository,
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<CheckAddressUiState>() {
     var checkResult: Tariff? = null
     var lastFlat: String? = null
     var lastHouse: AddressModel? = null
@@ -35,7 +35,7 @@ class CheckAddressViewModel(
         }
     }
 
-    override fun createInitialState(): UiState {
+    override fun createInitialState(): CheckAddressUiState {
         return CheckAddressUiState()
     }
 

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.registration.ui.screen.address;
 
 import functions.Action;
 import kotlin.Unit;
-import recomposelog.RecomposeCounter;
+import recompose.RecomposeCounter;
 
 /**
  * Remembered side-effect action that bumps a recompose counter by one. Callers pass a case index,

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.registration.ui.screen.address;
 
 import functions.Action;
 import kotlin.Unit;
-import recomposelog.RecomposeCounter;
+import recompose.RecomposeCounter;
 
 /**
  * Same behaviour as IncrementRecomposeCounter: every case index adds one to the counter.

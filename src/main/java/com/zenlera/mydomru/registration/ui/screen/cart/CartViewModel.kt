@@ -11,8 +11,8 @@ import uistate.UiState
 class CartViewModel(
     private val cartRepository: CartRepository,
     val analytics: Analytics,
-) : BaseViewModel<UiState>() {
-    override fun createInitialState(): UiState = CartUiState()
+) : BaseViewModel<CartUiState>() {
+    override fun createInitialState(): CartUiState = CartUiState()
 
     private var loadJob: Job? = null
 

@@ -25,7 +25,7 @@ internal class BecomeClientCityViewModel(
     analytics: Analytics
 ) : BaseViewModel<BecomeClientCityUiState>() {
 
-    private val savedState: SavedStateHandle
+    val savedState: SavedStateHandle
     private val cityRepository: CityRepository
     private val agreementRepository: AgreementRepository
     private val analytics: Analytics

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.city;
 
-import common.UiAction;
+import uistate.UiAction;
 
 /**
  * Base type for city screen actions, usable wherever a UiAction is accepted.

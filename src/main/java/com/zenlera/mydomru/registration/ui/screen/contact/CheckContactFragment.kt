@@ -35,12 +35,12 @@ import com.zenlera.mydomru.registration.ui.widget.CartChequeWidget
 import divider.HorizontalDivider
 import app.resources.strings4.EquipmentResources
 import navigator.LocalNavigator
-import navigator.Navigator
+import app.navigation6.Router as Navigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import phonefield.PhoneTextField
 import registration.strings.RegistrationStrings
-import skeletontext.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import textfield.OutlinedTextField
 import theme.LocalColors
 import theme.LocalTypography

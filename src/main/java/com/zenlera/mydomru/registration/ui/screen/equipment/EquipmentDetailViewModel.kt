@@ -22,7 +22,7 @@ class EquipmentDetailViewModel @Inject constructor(
     private val analytics: Analytics,
     private val cartRepository: CartRepository
 ) :
-    BaseViewModel<UiState>() {
+    BaseViewModel<EquipmentWrapper>() {
     private var isLoading = false
 
     /**
@@ -44,7 +44,7 @@ class EquipmentDetailViewModel @Inject constructor(
         }
     }
 
-    override fun createInitialState(): UiState {
+    override fun createInitialState(): EquipmentWrapper {
         return EquipmentWrapper()
     }
 

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.registration.ui.screen.mapaddress
 import com.zenlera.mydomru.analytics.common.trackDefault
 import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.registration.ui.screen.contact.ContactValueLambda
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 
 internal suspend fun MapAddressViewModel.checkAddress() {
     try {

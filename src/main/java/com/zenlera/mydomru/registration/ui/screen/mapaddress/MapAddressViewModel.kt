@@ -22,10 +22,10 @@ import tariff2.TariffSlowListData
 
 class MapAddressViewModel(
     private val geolocationRepository: GeolocationRepository,
-    private val addressRepository: AddressRepository,
+    val addressRepository: AddressRepository,
     private val getLocationOrDefaultUseCase: GetLocationOrDefaultUseCase,
-    private val analytics: Analytics,
-    private val cartRepository: CartRepository,
+    val analytics: Analytics,
+    val cartRepository: CartRepository,
     private val savedStateHandle: SavedStateHandle
 ) : BaseViewModel<MapAddressUiState>() {
 
@@ -35,8 +35,8 @@ class MapAddressViewModel(
     private val addressMap: Lazy<DraneVikCheckAddressMap> = lazy {
         DraneVikCheckAddressMap(savedStateHandle)
     }
-    private var addressCheck: CheckAddressResult? = null
-    private var lastAddress: String? = null
+    var addressCheck: CheckAddressResult? = null
+    var lastAddress: String? = null
     private var cart: TariffSlowListData? = null
     /**
      * Seeded from the initial state's position, which may hold null coordinates.

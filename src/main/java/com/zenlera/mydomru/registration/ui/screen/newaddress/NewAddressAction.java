@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.newaddress;
 
-import mvi.UiAction;
+import uistate.UiAction;
 
 /**
  * These are the actions of this screen, handled as the shared UI action type.

@@ -82,7 +82,7 @@ class NewCheckAddressActionHandler(
                     }
                     SetProlongationEvent -> {
                         analytics.trackDefault("clicked_that_I_was_using_services")
-                        view.v(DraneVikDialogHaveAgreement)
+                        view.v(DraneVikDialogHaveAgreement.INSTANCE)
                     }
                     is AccountService -> {
                         // The check runs in the view model's scope, so it is cancelled when the

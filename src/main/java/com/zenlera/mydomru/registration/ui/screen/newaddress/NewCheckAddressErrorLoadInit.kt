@@ -7,7 +7,7 @@ import com.zenlera.mydomru.registration.ui.screen.address.AddressStateMapper
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.s
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 
 internal suspend fun NewCheckAddressErrorViewModel.loadInitData() {
     // Failures in the cart flow are logged and end collection without updating state.

@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class NewCheckAddressErrorViewModel(
-    private val analytics: Analytics,
+    val analytics: Analytics,
     private val savedStateHandle: SavedStateHandle,
-    private val cartRepository: CartRepository
-) : BaseViewModel<UiState>() {
+    val cartRepository: CartRepository
+) : BaseViewModel<NewCheckAddressErrorUiState>() {
 
     private val lazyArgs = lazy { savedStateHandle.toNavArgs<DraneVikCheckAddressError>() }
 

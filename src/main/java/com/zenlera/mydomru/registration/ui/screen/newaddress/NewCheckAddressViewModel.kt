@@ -14,7 +14,7 @@ class NewCheckAddressViewModel(
     val addressRepository: AddressRepository,
     val analytics: Analytics,
     val cartRepository: CartRepository,
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<NewCheckAddressUiState>() {
     var lastCheckedAddress: String? = null
     var verificationResult: CheckAddressResult? = null
     var initData: TariffSlowListData? = null

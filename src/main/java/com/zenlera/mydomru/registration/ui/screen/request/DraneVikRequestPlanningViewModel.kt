@@ -122,7 +122,7 @@ class DraneVikRequestPlanningViewModel(
                             }
                         } else {
                             trackEvent("no_free_time_slots_in_new_client")
-                            updateState { it.copy(events = it.events + ClearSlotsEvent) }
+                            updateState { val it = this; it.copy(events = it.events + ClearSlotsEvent) }
                         }
                     }
 
@@ -130,7 +130,7 @@ class DraneVikRequestPlanningViewModel(
                         // A failed load leaves isLoading as it was and only emits ClearSlotsEvent.
                         Timber.e(result.exception)
                         trackEvent("error_getting_time_slots")
-                        updateState { it.copy(events = it.events + ClearSlotsEvent) }
+                        updateState { val it = this; it.copy(events = it.events + ClearSlotsEvent) }
                     }
                 }
             }
@@ -144,7 +144,7 @@ class DraneVikRequestPlanningViewModel(
         // Both cityId and agreementId are set only once the first city/agreement value arrives;
         // calling this earlier, or with no agreement, throws and ends in the ErrorEvent branch.
         viewModelScope.launch {
-            updateState { it.copy(isConfirming = true) }
+            updateState { val it = this; it.copy(isConfirming = true) }
             try {
                 // The slot is sent as one string, the formatted day followed by a space and the
                 // slot start.
@@ -161,14 +161,14 @@ class DraneVikRequestPlanningViewModel(
                     selectedTimeSlot.end
                 )
                 trackEvent("success_confirm_time")
-                updateState { it.copy(events = it.events + SuccessEvent) }
+                updateState { val it = this; it.copy(events = it.events + SuccessEvent) }
             } catch (e: Exception) {
                 Timber.e(e)
                 trackEvent("error_confirm_time")
-                updateState { it.copy(events = it.events + ErrorEvent(ErrorMapper.map(e))) }
+                updateState { val it = this; it.copy(events = it.events + ErrorEvent(ErrorMapper.map(e))) }
             } finally {
                 // Runs on success, failure and cancellation, so isConfirming never stays true.
-                updateState { it.copy(isConfirming = false) }
+                updateState { val it = this; it.copy(isConfirming = false) }
             }
         }
     }
@@ -179,7 +179,7 @@ class DraneVikRequestPlanningViewModel(
      */
     fun loadMoreTimeSlots(nextPeriodDateFrom: DateTime) {
         viewModelScope.launch {
-            updateState { it.copy(timeSlots = it.timeSlots.copy(isLoading = true)) }
+            updateState { val it = this; it.copy(timeSlots = it.timeSlots.copy(isLoading = true)) }
             try {
                 val nextTimeSlots = loadTimeSlotsUseCase.loadTimeSlots(
                     cityId!!,
@@ -200,7 +200,7 @@ class DraneVikRequestPlanningViewModel(
                 Timber.e(e)
                 // Clearing hasMore after a failure stops further paging until the next full
                 // reload.
-                updateState { it.copy(timeSlots = it.timeSlots.copy(isLoading = false, hasMore = null)) }
+                updateState { val it = this; it.copy(timeSlots = it.timeSlots.copy(isLoading = false, hasMore = null)) }
             }
         }
     }
@@ -210,7 +210,7 @@ class DraneVikRequestPlanningViewModel(
      * twice loses only one copy per call.
      */
     fun eventShown(uiEvent: UiEvent) {
-        updateState { it.copy(events = it.events - uiEvent) }
+        updateState { val it = this; it.copy(events = it.events - uiEvent) }
     }
 
     fun setDateTimeSlot(day: DateTime, time: RequestAddress) {

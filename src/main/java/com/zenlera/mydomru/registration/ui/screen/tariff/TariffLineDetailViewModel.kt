@@ -24,7 +24,7 @@ class TariffLineDetailViewModel(
     private val analytics: Analytics,
     private val cartRepository: CartRepository,
     private val tariffRepository: TariffRepository
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<TariffLineDetailUiState>() {
     private var loadJob: Job? = null
     private var subscriptionsJob: Job? = null
     private var subscribeInfoJob: Job? = null
@@ -45,7 +45,7 @@ class TariffLineDetailViewModel(
     private val selectedSubscriptions = MutableStateFlow<List<SubscriptionSettings>?>(null)
     private val isLoadingSubscribe = MutableStateFlow(false)
 
-    override fun createInitialState(): UiState =
+    override fun createInitialState(): TariffLineDetailUiState =
         TariffLineDetailUiState(
             providerId = tariffLine.providerId,
             tariffLine = tariffLine.alias

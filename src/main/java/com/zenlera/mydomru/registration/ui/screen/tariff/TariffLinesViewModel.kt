@@ -16,7 +16,7 @@ class TariffLinesViewModel(
     private val tariffRepository: TariffRepository,
     private val analytics: Analytics,
     private val onboardingRepository: OnboardingBridge
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<TariffLinesUiState>() {
 
     private var loadJob: Job? = null
 
@@ -41,7 +41,7 @@ class TariffLinesViewModel(
         }
     }
 
-    override fun createInitialState(): UiState =
+    override fun createInitialState(): TariffLinesUiState =
         TariffLinesUiState()
 
     fun load() {

@@ -16,12 +16,12 @@ class TariffSlowListViewModel(
     val savedStateHandle: SavedStateHandle,
     val cartRepository: CartRepository,
     val tariffRepository: TariffRepository,
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<TariffSlowListUiState>() {
     val stateDelegate = lazy(DependencyProvider(this, 23))
 
     var loadJob: Job? = null
 
-    override fun createInitialState(): UiState {
+    override fun createInitialState(): TariffSlowListUiState {
         return TariffSlowListUiState()
     }
 

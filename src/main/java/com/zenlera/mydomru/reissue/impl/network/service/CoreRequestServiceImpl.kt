@@ -37,30 +37,30 @@ class CoreRequestServiceImpl(
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
         // The `!!` throws a NullPointerException if the helper returns null, so a null result is
         // never passed back to callers, even for Unit.
-        return converterHelper.suspendRequest<Unit>(typeData, requestBuilder)!!
+        return converterHelper.suspendRequest<Unit>(typeData) { requestBuilder.invoke(this) }!!
     }
 
     override suspend fun getCart(cartId: String): ReissueCartResponse {
         val requestBuilder = TariffLambda(3, this, cartId)
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<ReissueCartResponse>())
-        return converterHelper.suspendRequest<ReissueCartResponse>(typeData, requestBuilder)!!
+        return converterHelper.suspendRequest<ReissueCartResponse>(typeData) { requestBuilder.invoke(this) }!!
     }
 
     override suspend fun getPrices(clientId: Int, cartId: String): ReissuePricesResponse {
         val requestBuilder = q1_2(this, clientId, cartId, 19)
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<ReissuePricesResponse>())
-        return converterHelper.suspendRequest<ReissuePricesResponse>(typeData, requestBuilder)!!
+        return converterHelper.suspendRequest<ReissuePricesResponse>(typeData) { requestBuilder.invoke(this) }!!
     }
 
     override suspend fun initializeCart(agreementNumber: String, initializeReissueCartRequest: InitializeReissueCartRequest, idempotencyKey: String): CartInitializationDataResponse {
         val requestBuilder = ApiRequestBuilder(initializeReissueCartRequest, this, agreementNumber, idempotencyKey, 6)
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<CartInitializationDataResponse>())
-        return converterHelper.suspendRequest<CartInitializationDataResponse>(typeData, requestBuilder)!!
+        return converterHelper.suspendRequest<CartInitializationDataResponse>(typeData) { requestBuilder.invoke(this) }!!
     }
 
     override suspend fun updateCart(agreementNumber: String, cartId: String, updateCartRequest: UpdateCartRequest, idempotencyKey: String): Unit {
         val requestBuilder = b_2(updateCartRequest, this, cartId, agreementNumber, idempotencyKey, 19)
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
-        return converterHelper.suspendRequest<Unit>(typeData, requestBuilder)!!
+        return converterHelper.suspendRequest<Unit>(typeData) { requestBuilder.invoke(this) }!!
     }
 }

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.dialog.createCallbackResult
 
+import com.zenlera.mydomru.feature.utils.toErrorState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import apprate.AppRateRepository
@@ -63,7 +64,7 @@ class RelocationCreateCallbackRequestDialogViewModel(
                 updateState { state ->
                     (state as RelocationCreateCallbackRequestDialogUiState).copy(
                         progressState = ProgressState.ERROR,
-                        error = UiError(ex),
+                        error = ex.toErrorState(),
                     )
                 }
             }

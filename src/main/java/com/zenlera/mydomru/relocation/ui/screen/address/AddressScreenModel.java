@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.screen.address;
 
-import uimodel.UiAction;
+import uistate.UiAction;
 
 /**
  * UI action type with no members; it only groups values under UiAction.

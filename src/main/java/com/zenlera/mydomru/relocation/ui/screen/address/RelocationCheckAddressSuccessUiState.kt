@@ -8,8 +8,8 @@ data class RelocationCheckAddressSuccessUiState(
     val agreement: String,
     val cartId: String,
     val address: AddressSuggestion,
-    val personalDataState: LoadState = LoadState(),
-    val relocationPriceState: LoadState = LoadState()
+    val personalDataState: LoadState<Any?> = LoadState(),
+    val relocationPriceState: LoadState<Any?> = LoadState()
 ) : UiState {
 
     /**

@@ -5,7 +5,7 @@ import uistate.UiState
 
 data class RelocationCartUiState(
     val agreement: String,
-    override val loadState: LoadState,
+    val loadState: LoadState<Any?>,
     val dialogs: List<CartUiMarker>,
 ) : UiState {
 

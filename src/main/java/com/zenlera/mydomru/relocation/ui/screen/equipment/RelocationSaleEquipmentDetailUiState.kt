@@ -10,7 +10,7 @@ import uistate.UiState
  */
 data class RelocationSaleEquipmentDetailUiState(
     val agreement: String,
-    val loadState: LoadState = LoadState(),
+    val loadState: LoadState<Any?> = LoadState(),
     val cartId: String?,
     val cart: RemoteRelocationCart? = null,
     val selectedPriceVariant: PriceVariant? = null,

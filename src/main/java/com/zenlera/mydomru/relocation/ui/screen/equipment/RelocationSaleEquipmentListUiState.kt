@@ -10,7 +10,7 @@ import uistate.UiState
 data class RelocationSaleEquipmentListUiState(
     val agreement: String,
     val cartId: String,
-    val loadState: LoadState = LoadState(),
+    val loadState: LoadState<Any?> = LoadState(),
     val showNeedUpgradeBanner: Boolean = false,
     val showClientEquipmentEmptyBanner: Boolean = false,
     val cart: ExtendedRelocationCart? = null,

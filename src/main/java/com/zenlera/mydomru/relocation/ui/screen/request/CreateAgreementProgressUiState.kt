@@ -5,7 +5,7 @@ import uistate.UiState
 /**
  * show controls visibility; videoUrl stays null until UpdateConfigUrl sets it.
  */
-internal data class CreateAgreementProgressUiState(
+data class CreateAgreementProgressUiState(
     val show: Boolean,
     val videoUrl: String?
 ) : UiState

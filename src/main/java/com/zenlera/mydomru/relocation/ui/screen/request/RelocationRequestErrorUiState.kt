@@ -9,5 +9,5 @@ import uistate.UiState
 internal data class RelocationRequestErrorUiState(
     val agreement: String,
     val message: String?,
-    override val loadState: LoadState = LoadState(),
+    val loadState: LoadState<Any?> = LoadState(),
 ) : UiState

@@ -1,7 +1,10 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.zenlera.mydomru.relocation.ui.screen.request
 
-import dates.atStartOfDay
-import dates.toLocalDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atTime
+import kotlinx.datetime.toLocalDateTime
 import kotlinx.datetime.LocalDateTime
 import app.time.ClockHolder
 import uistate.LoadState
@@ -11,7 +14,7 @@ internal data class RelocationRequestSuccessUiState(
   val today: LocalDateTime,
   val actionLoading: Boolean,
   val cart: Any? = null,
-  val timeSlotsState: LoadState,
+  val timeSlotsState: LoadState<Any?>,
   val selectedTimeSlotState: SelectedTimeSlotState,
   val dialogs: List<Any>,
 ) : UiState {
@@ -20,7 +23,7 @@ internal data class RelocationRequestSuccessUiState(
    * today is truncated to midnight using ClockHolder.clock at the moment of construction.
    */
   constructor() : this(
-    today = ClockHolder.clock.now().toLocalDateTime().atStartOfDay(),
+    today = ClockHolder.clock.now().toLocalDateTime(TimeZone.currentSystemDefault()).date.atTime(0, 0),
     actionLoading = false,
     timeSlotsState = LoadState(),
     selectedTimeSlotState = SelectedTimeSlotState(null, null),

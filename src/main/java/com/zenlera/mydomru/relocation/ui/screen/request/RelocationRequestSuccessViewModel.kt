@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import relocationcart.RelocationCartRepository
-import requests.RequestRepository
+import request.RequestRepository
 import relocation.RelocationRequestSuccess
 import timeslotdata.TimeSlotRepository
 import uistate.UiState

@@ -18,5 +18,5 @@ data class RelocationRequestSummaryUiState(
     val updateCartStatus: UpdateCartStatus? = null,
     val data: RelocationCart? = null,
     val createAgreementProgressState: CreateAgreementProgressUiState = CreateAgreementProgressUiState(false, null),
-    override val error: UiError? = null,
+    val error: UiError? = null,
 ) : UiState

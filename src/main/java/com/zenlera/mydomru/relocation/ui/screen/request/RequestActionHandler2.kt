@@ -12,7 +12,7 @@ internal sealed class RequestActionHandler2 {
         override fun invoke(action: RelocationRequestSuccessAction) {
             when (action) {
                 is RelocationRequestSuccessAction.LoadMoreTimeSlots -> viewModel.loadMoreTimeSlots()
-                is RelocationRequestSuccessAction.SelectTimeSlot -> {
+                is SelectTimeSlot -> {
                     val day = action.day
                     val time = action.time
                     // A day already selected means the user is changing an earlier choice, which

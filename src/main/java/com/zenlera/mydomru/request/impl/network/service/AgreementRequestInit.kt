@@ -23,7 +23,7 @@ class AgreementRequestInit(
                     HttpMethod.parse("GET")
                 var urlBuilder = requestBuilder.url
                 urlBuilder.takeFrom(
-                    config.ktorfit.baseUrl +
+                    config._ktorfit.baseUrl +
                     "core-requests/v1/service"
                 )
                 // A null requestType leaves out canCreateRequestType altogether, so no empty value
@@ -44,7 +44,7 @@ class AgreementRequestInit(
                 // In this branch a null requestType is not skipped: toString() turns it into the
                 // text "null", which then becomes a path segment.
                 uRL.takeFrom(
-                    config.ktorfit.baseUrl +
+                    config._ktorfit.baseUrl +
                     "core-requests/v1/rms/" +
                     requestType.toString().encodeURLPath() +
                     "/engineers"

@@ -20,11 +20,12 @@ class SupportRequestInit(
     val actionCategory: String?
 ) : (HttpRequestBuilder) -> Unit {
 
+  @OptIn(io.ktor.utils.io.InternalAPI::class)
   override fun invoke(requestBuilder: HttpRequestBuilder): Unit {
         requestBuilder.method = HttpMethod.parse("POST")
         var url = requestBuilder.url
         url.takeFrom(
-            config.ktorfit.baseUrl +
+            config._ktorfit.baseUrl +
             "mobile-bff/v1/support/request"
         )
         var builder = requestBuilder.headers

@@ -4,7 +4,7 @@ import functions.Action;
 
 import kotlin.Unit;
 
-import recomposition.RecomposeCounter;
+import recompose.RecomposeCounter;
 
 // Every case counts one more recomposition on the shared counter.
 public final class CounterIncrementAction implements Action {

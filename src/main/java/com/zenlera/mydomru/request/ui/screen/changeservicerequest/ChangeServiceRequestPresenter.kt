@@ -53,7 +53,7 @@ class ChangeServiceRequestPresenter(
         }
         timeSlotJob = viewModelScope.launch {
             val timeSlots = timeSlotRepository.getTimeSlots(agreements)
-            updateState { it.copy(timeSlots = timeSlots) }
+            updateState { val it = this; it.copy(timeSlots = timeSlots) }
         }
     }
 
@@ -61,7 +61,7 @@ class ChangeServiceRequestPresenter(
      * Clears only if this dialog is still shown, so a late dismiss never closes a newer one.
      */
     fun dismissDialog(dialog: ChangeServiceRequestEvent) {
-        updateState { state ->
+        updateState { val state = this;
             if (state.dialog == dialog) state.copy(dialog = null) else state
         }
     }

@@ -35,7 +35,7 @@ import requestorder.TariffOrderItem
 import app.resource.RequestStrings
 import servicecards.ServiceOrderCard
 import tariffcards.TariffOrderCard
-import textcomponents.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import app.contact.data.DaySlot
 import app.contact.data.TimeSlot
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import contacts.LastUsedContactRepository
+import contact.LastUsedContactRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import notifications.NotificationSettingRepository

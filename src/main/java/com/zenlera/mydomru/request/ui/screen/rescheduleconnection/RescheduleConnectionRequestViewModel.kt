@@ -8,7 +8,7 @@ import app.semaphore.MutexFactory
 import contacts.ClientContactRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import requests.RequestRepository
+import request.RequestRepository
 import timeslots.TimeSlotRepository
 import uistate.UiState
 

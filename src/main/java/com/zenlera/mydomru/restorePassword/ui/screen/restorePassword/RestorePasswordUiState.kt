@@ -3,8 +3,8 @@ package com.zenlera.mydomru.restorePassword.ui.screen.restorePassword
 import app.city.City
 import uistate.UiError
 import uistate.UiState
-import app.ui.messages.CardStatusLabel
-import app.ui.messages.EmailValidationError
+import com.zenlera.mydomru.validator.PhoneValidationError as CardStatusLabel
+import com.zenlera.mydomru.validator.EmailValidationError
 import com.zenlera.mydomru.validator.AgrNumValidationError as ValidationErrorVariant
 import com.zenlera.mydomru.validator.AuthCityValidationError as ValidationErrorVariantH
 import com.zenlera.mydomru.restorePassword.entity.TypeRestorePassword

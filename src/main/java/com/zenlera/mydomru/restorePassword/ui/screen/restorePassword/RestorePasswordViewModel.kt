@@ -7,8 +7,8 @@ import app.zennora.CityRepository
 import app.contacts.ContactListRepository
 import uistate.UiState
 import app.restorepassword.RestorePassword
-import app.ui.messages.EmailValidator
-import app.ui.messages.PhoneValidator
+import com.zenlera.mydomru.validator.EmailValidator
+import com.zenlera.mydomru.validator.PhoneValidator
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.restorePassword.entity.TypeRestorePassword

@@ -8,8 +8,8 @@ import com.zenlera.mydomru.validator.AuthCityValidationError
 class StateUpdater(
     private val value: Any,
     private val kind: Int,
-) : (UiState) -> UiState {
-    override fun invoke(state: UiState): UiState {
+) : (RestorePasswordUiState) -> RestorePasswordUiState {
+    override fun invoke(state: RestorePasswordUiState): RestorePasswordUiState {
         when (this.kind) {
             0 -> {
                 val type = this.value as TypeRestorePassword

@@ -17,6 +17,7 @@ import app.network.entity.VasServiceCategoryResponse
 import app.network.entity.VasServiceDeactivateRequest
 import app.network.entity.VasServiceDetailResponse
 
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.util.reflect.typeInfo
 
 import com.zenlera.mydomru.payment.impl.network.service.ApiRequestBuilder
@@ -33,6 +34,9 @@ class ServiceImpl(
      * Ktorfit base URL.
      */
     val des: Ktorfit = _ktorfit
+
+    /** The same Ktorfit; the shared ApiRequestBuilder reads service.ktorfit.baseUrl. */
+    val ktorfit: Ktorfit = _ktorfit
 
     val converterHelper: KtorfitConverterHelper = KtorfitConverterHelper(_ktorfit)
 
@@ -70,7 +74,7 @@ class ServiceImpl(
     override suspend fun activateVas(agreementNumber: String, request: VasActivationRequest, contentType: String): Unit {
         // activateVas and deactivateVas share ApiRequestBuilder and differ only in the request
         // body and the mode number.
-        val requestBuilder = ApiRequestBuilder(request, this, agreementNumber, contentType, 11)
+        val requestBuilder = ApiRequestBuilder(request, this, agreementNumber, contentType, 11) as HttpRequestBuilder.() -> Unit
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
         // The Unit type data means any response body is not read into a value; only success or
         // failure matters.
@@ -78,7 +82,7 @@ class ServiceImpl(
     }
 
     override suspend fun deactivateVas(agreementNumber: String, request: VasServiceDeactivateRequest, contentType: String): Unit {
-        val requestBuilder = ApiRequestBuilder(request, this, agreementNumber, contentType, 12)
+        val requestBuilder = ApiRequestBuilder(request, this, agreementNumber, contentType, 12) as HttpRequestBuilder.() -> Unit
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
         return converterHelper.suspendRequest<Unit>(typeData, requestBuilder)!!
     }

@@ -17,12 +17,12 @@ import account.AgreementRepository
  * fetching as soon as it is created.
  */
 internal class ConnectedServiceDetailViewModel(
-    private val savedState: SavedStateHandle,
+    val savedState: SavedStateHandle,
     private val connectedServicesRepository: ConnectedServicesRepository,
     private val agreementRepository: AgreementRepository,
     private val promocodeRepository: PromocodeRepository,
     private val analytics: Analytics,
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<ConnectedServiceDetailUiState>() {
 
     /**
      * Created on first use only, so an instance that never needs it builds none.
@@ -40,6 +40,6 @@ internal class ConnectedServiceDetailViewModel(
         }
     }
 
-    override fun createInitialState(): UiState = ConnectedServiceDetailUiState()
+    override fun createInitialState(): ConnectedServiceDetailUiState = ConnectedServiceDetailUiState()
 
 }

@@ -3,12 +3,12 @@ package com.zenlera.mydomru.service.ui.screen.connected
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import services.VasServicesRepository
+import vasservices.VasServicesRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import tariff.TariffAndProductsRepository
+import mt.TariffAndProductsRepository
 import payment.PaymentRepository
-import equipment.ClientEquipmentRepository
+import repository.ClientEquipmentRepository
 import account.AgreementRepository
 import uistate.UiState
 
@@ -23,7 +23,7 @@ internal class ConnectedServicesAndEquipmentViewModel(
     private val clientEquipmentRepository: ClientEquipmentRepository,
     private val paymentInfo: PaymentRepository,
     private val analytics: Analytics
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<ConnectedServicesAndEquipmentUiState>() {
 
     private var tariffJob: Job? = null
     private var paymentInfoJob: Job? = null
@@ -55,7 +55,7 @@ internal class ConnectedServicesAndEquipmentViewModel(
         }
     }
 
-    override fun createInitialState(): UiState = ConnectedServicesAndEquipmentUiState()
+    override fun createInitialState(): ConnectedServicesAndEquipmentUiState = ConnectedServicesAndEquipmentUiState()
 
     /**
      * The loading flag is set before the reload, so the list shows progress at once.

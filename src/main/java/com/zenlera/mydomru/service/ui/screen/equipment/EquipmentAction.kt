@@ -12,7 +12,7 @@ import androidx.compose.foundation.lazy.layout.getDefaultLazyLayoutKey
 import com.zenlera.mydomru.service.ui.view.VasCardsKt
 import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterLoadUiState
 import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterRequestUiState
-import com.zenlera.mydomru.servicenotification.entity.ServiceNotification
+import app.servicenotification.ServiceNotification
 import com.zenlera.mydomru.dalmeLix.entity.ShortActionType
 import com.zenlera.mydomru.dalmelix.ui.screen.DalmeLixUiState
 import com.zenlera.mydomru.social.ui.dialog.socialnetwork.SocialNetworkDialogUiState

@@ -7,7 +7,7 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.service.ui.dialog.ServiceProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
-import equipment.EquipmentRepository
+import repository.EquipmentRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,7 +20,7 @@ class VasEquipmentDetailViewModel @Inject constructor(
     internal val analytics: Analytics,
     internal val agreementRepository: AgreementRepository,
     internal val equipmentRepository: EquipmentRepository,
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<VasEquipmentDetailUiState>() {
 
     /**
      * ServiceProvider(this, 8) is built only on the first read of itemsLazy.
@@ -46,5 +46,5 @@ class VasEquipmentDetailViewModel @Inject constructor(
     /**
      * Before any load finishes, the screen shows a default VasEquipmentDetailUiState.
      */
-    override fun createInitialState(): UiState = VasEquipmentDetailUiState()
+    override fun createInitialState(): VasEquipmentDetailUiState = VasEquipmentDetailUiState()
 }

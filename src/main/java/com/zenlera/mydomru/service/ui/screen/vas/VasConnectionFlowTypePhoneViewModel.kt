@@ -17,7 +17,7 @@ class VasConnectionFlowTypePhoneViewModel(
     private val analytics: Analytics,
     private val agreementRepository: AgreementRepository,
     val clientContactRepository: ClientContactRepository2
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<VasConnectionFlowTypePhoneUiState>() {
 
     /**
      * Built lazily because it reads from the saved state handle; every call to currentData goes
@@ -27,7 +27,7 @@ class VasConnectionFlowTypePhoneViewModel(
         VasConnectionPhone(savedStateHandle)
     }
 
-    override fun createInitialState(): UiState {
+    override fun createInitialState(): VasConnectionFlowTypePhoneUiState {
         // Each field calls currentData again, so the content is read six times.
         return VasConnectionFlowTypePhoneUiState(
             vasTitle = currentData().title,

@@ -12,7 +12,7 @@ class SocialNetworkDialogViewModel(
     private val agreementRepository: AgreementRepository,
     private val socialNetworkRepository: SocialNetworkRepository,
     private val analytics: Analytics,
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<SocialNetworkDialogUiState>() {
 
     /**
      * Loading starts as soon as the view model is created, once per instance.
@@ -30,7 +30,7 @@ class SocialNetworkDialogViewModel(
     /**
      * Must return a SocialNetworkDialogUiState, since the screen casts to it.
      */
-    override fun createInitialState(): UiState {
+    override fun createInitialState(): SocialNetworkDialogUiState {
         return SocialNetworkDialogUiState()
     }
 }

@@ -31,7 +31,7 @@ class SpeedTestViewModel(
     private val locationService: LocationService,
     private val velbeZaRepository: RouterControlRepository,
     private val appConfiguration: AppConfiguration,
-) : BaseViewModel<UiState>() {
+) : BaseViewModel<SpeedTestUiState>() {
     private var testJob: Job? = null
     private var measureJob: Job? = null
     private var speedTestResult: SpeedTestResult? = null
@@ -95,14 +95,14 @@ class SpeedTestViewModel(
         }
     }
 
-    override fun createInitialState(): UiState = SpeedTestUiState()
+    override fun createInitialState(): SpeedTestUiState = SpeedTestUiState()
 
     fun onBackPressed() {
         val recValue = state.value as SpeedTestUiState
         when {
             (recValue.state.showResult() && recValue.recommendationState.isVisible) -> {
                 analytics.trackDefault("tap_back_while_receipt_recommendation")
-                sendAction(EquipmentAction(25))
+                sendEvent(EquipmentAction(25))
             }
 
             recValue.state.testStarted() -> {
@@ -128,6 +128,6 @@ class SpeedTestViewModel(
         // measureJob is cancelled separately because it is not a child of testJob.
         testJob?.cancel()
         measureJob?.cancel()
-        sendAction(EquipmentAction(26))
+        sendEvent(EquipmentAction(26))
     }
 }

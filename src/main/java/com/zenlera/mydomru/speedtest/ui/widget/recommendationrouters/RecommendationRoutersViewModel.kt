@@ -2,12 +2,12 @@ package com.zenlera.mydomru.speedtest.ui.widget.recommendationrouters
 
 import account.AgreementRepository
 import androidx.lifecycle.viewModelScope
-import app.markers.TariffAndProductsRepository
+import mt.TariffAndProductsRepository
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.feature.utils.FeatureUtils
+import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import com.zenlera.mydomru.utils.kotlin.result.Success
-import equipmentdata.EquipmentRepository
+import repository.EquipmentRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -50,7 +50,7 @@ class RecommendationRoutersViewModel(
         if (result is Success) {
             setState { copy(showSkeleton = false, data = result.data) }
         } else if (result is ErrorResult) {
-            setState { copy(showSkeleton = false, uiError = FeatureUtils.toUiError(result.error)) }
+            setState { copy(showSkeleton = false, uiError = result.error.toErrorState()) }
         }
     }
 }

@@ -22,7 +22,7 @@ import org.jetbrains.compose.resources.stringResource
 import resources.Res
 import resources.free
 import sheet.PhoneStatisticsSheet
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalTypography
 

@@ -17,7 +17,7 @@ import uistate.UiState
 class TelephonyStatisticsViewModel(
     private val telephonyRepository: TelephonyRepository,
     private val agreementRepository: AgreementRepository,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val analytics: Analytics,
 ) : BaseViewModel<UiState>() {
     private val stateLazy = lazy { defaultState() }
@@ -34,7 +34,7 @@ class TelephonyStatisticsViewModel(
      * Uses the first value from the telephony data for the current agreement; errors are passed
      * through trackError first.
      */
-    private suspend fun loadTrId(): Int {
+    suspend fun loadTrId(): Int {
         return telephonyRepository.getTelephonyData(agreementRepository.getAgreementId()).trackError().getFirstValue().trId
     }
 
@@ -42,7 +42,7 @@ class TelephonyStatisticsViewModel(
         return TelephonyStatisticsUiState()
     }
 
-    private fun loadData(trId: Int) {
+    fun loadData(trId: Int) {
         // Only the latest load keeps running
         loadJob?.cancel()
         loadJob = viewModelScope.launch {

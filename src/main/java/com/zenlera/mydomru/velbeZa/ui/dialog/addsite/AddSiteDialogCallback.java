@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.dialog.addsite;
 
-import events.UiAction;
+import uistate.UiAction;
 
 /**
  * Callbacks for add site dialog.

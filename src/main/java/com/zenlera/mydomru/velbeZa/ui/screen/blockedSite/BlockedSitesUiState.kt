@@ -18,11 +18,11 @@ data class BlockedSitesUiState(
      * Counts blocked sites from the loaded data; it is zero while nothing is loaded.
      */
     val sitesCount: Int
-        get() = loadState.value?.blockedSite?.size ?: 0
+        get() = loadState.data?.blockedSite?.size ?: 0
 
     /**
      * Empty until a blacklist has loaded, so callers need no null check.
      */
     val sites: List<Device>
-        get() = loadState.value?.devices ?: emptyList()
+        get() = loadState.data?.devices ?: emptyList()
 }

@@ -7,7 +7,6 @@ import velbeza.model.CurrentTemplate
 import velbeza.model.TemplateDay
 import uistate.LoadState
 import uistate.UiState
-import app.velbeza.util.RouterUiUtils
 
 data class UpdateSchedulerUiState(
     val loadState: LoadState<CurrentTemplate>,
@@ -28,14 +27,14 @@ data class UpdateSchedulerUiState(
     /**
      * The periodicity is derived from periodicities once, when each state instance is built.
      */
-    val periodicity = RouterUiUtils.firstActivePeriodicity(periodicities)
+    val periodicity = periodicities.firstOrNull()
 
     // Saving needs changed params, a non-blank name, no pending device operation and no name error.
     val isSaveAvailable =
         if (isChangedParams && !templateName.isBlank()) {
             // Saving stays blocked while the loaded template reports isProgressDisabladDevice as
             // true; a null template does not block it.
-            !(loadState.currentTemplate?.isProgressDisabladDevice == true) && validateTemplateNameError == null
+            !(loadState.data?.isProgressDisabladDevice == true) && validateTemplateNameError == null
         } else {
             false
         }

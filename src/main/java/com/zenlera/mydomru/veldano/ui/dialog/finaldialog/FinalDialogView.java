@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.veldano.ui.dialog.finaldialog;
 
-import mvi.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker for UI actions of the final dialog; it adds nothing to UiAction.

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.veldano.ui.screen.cart
 
+import com.zenlera.mydomru.veldano.ui.entity.ObneRio as VeldaNoStep
+
 import equipment.model2.EquipmentInstallmentPrices
 import tariff.TalbeLix
 import uistate.UiError

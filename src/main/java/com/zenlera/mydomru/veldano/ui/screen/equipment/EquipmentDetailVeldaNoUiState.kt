@@ -2,6 +2,7 @@ package com.zenlera.mydomru.veldano.ui.screen.equipment
 
 import equipment.model2.AvailableEquipmentDetail
 import app.equipment.purchase.PurchaseOption
+import com.zenlera.mydomru.veldano.ui.screen.equipment.EquipmentUiDialog as Dialog
 import uistate.UiError
 import uistate.UiState
 

@@ -18,10 +18,10 @@ import tariff.AdditionalEquipment
 class EquipmentDetailVeldaNoViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val analytics: Analytics,
-    private val availableEquipmentRepository: EquipmentRepository,
-    private val agreementRepository: AgreementRepository,
-    private val talbeLixRepository: VeldaNoRepositoryContract,
-) : BaseViewModel<UiState>() {
+    val availableEquipmentRepository: EquipmentRepository,
+    val agreementRepository: AgreementRepository,
+    val talbeLixRepository: VeldaNoRepositoryContract,
+) : BaseViewModel<EquipmentDetailVeldaNoUiState>() {
 
     /**
      * Starts as null before any state is published.

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.veldano.ui.screen.equipment
 
+import com.zenlera.mydomru.veldano.ui.entity.ObneRio as TariffParamsStep
+
 import uistate.UiError
 import uistate.UiState
 

@@ -18,9 +18,9 @@ import uistate.UiState
 class EquipmentListViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val analytics: Analytics,
-    private val veldaNoEquipmentListUseCase: VeldaNoEquipmentListUseCase,
-    private val talbeLixRepository: VeldaNoRepositoryContract,
-) : BaseViewModel<UiState>() {
+    val veldaNoEquipmentListUseCase: VeldaNoEquipmentListUseCase,
+    val talbeLixRepository: VeldaNoRepositoryContract,
+) : BaseViewModel<EquipmentListUiState>() {
     private var loadInitDataJob: Job? = null
     private var changeEquipmentsJob: Job? = null
 
@@ -57,7 +57,7 @@ class EquipmentListViewModel(
     /**
      * Steps come from the navigation arguments, so the step bar shows before any data loads.
      */
-    override fun createInitialState(): UiState = EquipmentListUiState(steps = tariffParams.steps)
+    override fun createInitialState(): EquipmentListUiState = EquipmentListUiState(steps = tariffParams.steps)
 
     fun changeEquipments(
         equipmentData: AvailableEquipmentCardData,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.combine
  * Every new emission of either the use case result or the cart rebuilds the screen state, so cart
  * changes made elsewhere show up without a reload.
  */
-private suspend fun EquipmentListViewModel.loadInitData(fromCache: Boolean) {
+internal suspend fun EquipmentListViewModel.loadInitData(fromCache: Boolean) {
     val resultFlow =
         veldaNoEquipmentListUseCase.execute(
             fromCache

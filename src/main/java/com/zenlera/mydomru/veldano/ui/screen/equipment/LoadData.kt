@@ -8,13 +8,13 @@ import com.zenlera.mydomru.equipment.impl.impl.AvailableEquipmentRepositoryImpl
 import app.veldano.EquipmentDetailVeldaNo
 import equipment.model2.AvailableEquipmentDetail
 import co.touchlab.kermit.Severity
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import logging.LoggerConfig
 import kotlinx.coroutines.flow.collectLatest
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 
-private suspend fun EquipmentDetailVeldaNoViewModel.loadData() {
+internal suspend fun EquipmentDetailVeldaNoViewModel.loadData() {
     sendAction(StateUpdateLambda(20))
 
     try {

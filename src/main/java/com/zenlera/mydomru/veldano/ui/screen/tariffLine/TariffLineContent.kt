@@ -18,7 +18,7 @@ import layout.PaddingModifiers
 import layout.ScreenScope
 import layout.SpacedArrangement
 import org.jetbrains.compose.resources.StringResource
-import recomposelog.RecomposeCounter
+import recompose.RecomposeCounter
 import recomposelog.RecomposeLoggerConfig
 import recomposelog.RecomposeValueRef
 import common.strings.CommonStrings

@@ -50,7 +50,7 @@ import commonstrings.Res as CommonRes
 import commonstrings.regularText
 import data.model.Image as MediaImage
 import navigator.LocalNavigator
-import navigator.Navigator
+import app.navigation6.Router as Navigator
 import org.jetbrains.compose.resources.imageResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -79,7 +79,7 @@ import tariffstrings.saveupToMonth
 import tariffstrings.secondaryAction
 import tariffstrings.secondaryActionLoading
 import theme.ThemeLocals
-import uitext.Text
+import com.zenlera.mydomru.ui.component.text.Text
 
 /**
  * Index of the first speed, used as the preselected slider position in the preview state.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.veldano.ui.screen.tariffLine;
 
-import mvi.UiAction;
+import uistate.UiAction;
 
 /**
  * Effects are one-off UI events sent to the screen, kept apart from the actions in

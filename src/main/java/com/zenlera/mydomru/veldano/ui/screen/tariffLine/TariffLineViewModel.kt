@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import navigation.TariffLineRoute
 import repository.ChangeTariffRepository
 import repository.ChangeTariffRepositoryContract
-import requests.RequestRepository
+import request.RequestRepository
 import tariff.SalePackageItem
 import tariff.TariffData
 import app.tariff2.TariffDetailSelectData
@@ -66,7 +66,7 @@ class TariffLineViewModel(
     private fun updateUi() {
         viewModelScope.launch {
             stateFlow.collect { selectState ->
-                updateState { state ->
+                updateState { val state = this;
                     val uiState = state as TariffLineUiState
                     // While data is still null, selections are not applied; they show only after
                     // the next selection change once data is loaded.
@@ -83,7 +83,7 @@ class TariffLineViewModel(
             val tariffLineDetail = lazyTariffSettings.value
             val hasActiveRequests = requestRepository.hasActiveRequests()
             val data = veldaNoRepository.getTariffDetail(tariffLineDetail.alias)
-            updateState { state ->
+            updateState { val state = this;
                 (state as TariffLineUiState).copy(
                     isSkeleton = false,
                     isRefresh = false,
@@ -97,7 +97,7 @@ class TariffLineViewModel(
     fun refresh() {
         viewModelScope.launch {
             // The refresh flag is set first, and loadData clears it when it finishes.
-            updateState { state -> (state as TariffLineUiState).copy(isRefresh = true) }
+            updateState { val state = this; (state as TariffLineUiState).copy(isRefresh = true) }
             loadData()
         }
     }

@@ -8,11 +8,11 @@ import com.zenlera.mydomru.equipment.entity.delivery.EquipmentDeliveryType
 import com.zenlera.mydomru.feature.base.BaseEffect
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
-import equipment.model2.EquipmentItem
+import equipment.model2.EquipmentRequestData as EquipmentItem
 import org.jetbrains.compose.resources.stringResource
 import org.koin.androidx.compose.koinViewModel
 import app.navigation6.Router
-import xn.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import app.core.strings.EquipmentStrings
 import app.core.strings.GeneratedStrings
 import app.resources.strings4.StringResources

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.chooseVariant;
 
-import actions.UiAction;
+import uistate.UiAction;
 
 /**
  * Shared type for the screen's title states. ShowError is one of them.

@@ -19,7 +19,7 @@ import com.zenlera.mydomru.equipment.ui.fragment.delivery.webfowm.LoanWebFormScr
 import com.zenlera.mydomru.equipment.ui.fragment.testdrive.EquipmentTestDriveFragmentKt
 import com.zenlera.mydomru.equipment.view.dialog.RouterUpgradeDialogKt
 import com.zenlera.mydomru.faq.ui.screen.FaqComposables
-import equipment.EquipmentItem
+import equipment.model2.EquipmentRequestData as EquipmentItem
 import faq.Article
 import feature.strings.RegistrationStrings
 import theme.ThemeLocals

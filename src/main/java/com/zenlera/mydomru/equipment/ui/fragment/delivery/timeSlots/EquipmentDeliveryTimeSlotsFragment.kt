@@ -27,7 +27,7 @@ import dialogs.ConfirmationAlertDialog
 import dialogs.InfoAlertDialog
 import dialogs.SelectionListDialog
 import equipmentcard.EquipmentOrderCard
-import equipmentdata.EquipmentItem
+import equipment.model2.EquipmentRequestData as EquipmentItem
 import equipmentresources.Res
 import equipmentresources.delivery_time_slots_choose
 import equipmentresources.delivery_time_slots_confirm_date
@@ -40,7 +40,7 @@ import equipmentresources.delivery_time_slots_exit_title
 import equipmentresources.delivery_time_slots_status_not_selected
 import equipmentresources.delivery_time_slots_status_selected
 import app.navigation6.Router
-import navigation.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import theme.LocalTypography

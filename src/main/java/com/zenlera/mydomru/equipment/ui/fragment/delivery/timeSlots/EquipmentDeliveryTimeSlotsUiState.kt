@@ -1,7 +1,10 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots
 
 import com.zenlera.mydomru.feature.base.UiMarker
-import dates.DateTimeUtils
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import equipment.model2.EquipmentRequestData
 import kotlinx.datetime.LocalDateTime
 import app.time.ClockHolder
@@ -9,7 +12,7 @@ import uistate.LoadState
 import uistate.UiState
 
 data class EquipmentDeliveryTimeSlotsUiState(
-    val today: LocalDateTime = DateTimeUtils.toLocalDateTime(DateTimeUtils.toSystemZone(ClockHolder.clock.now())),
+    val today: LocalDateTime = ClockHolder.clock.now().toLocalDateTime(TimeZone.currentSystemDefault()),
     val data: EquipmentRequestData? = null,
     val contactState: LoadState<ContactsData> = LoadState(),
     val timeSlotsState: TimeSlotsState = TimeSlotsState(

@@ -9,7 +9,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import io.ktor.http.URLBuilder
 import kotlinx.coroutines.launch
 import uistate.UiState
-import requests.RequestRepository
+import request.RequestRepository
 import app.navigation5.LoanWebFormPayload
 
 class LoanWebFormViewModel(

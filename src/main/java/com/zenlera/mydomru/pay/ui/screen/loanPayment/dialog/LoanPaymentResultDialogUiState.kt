@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.loanPayment.dialog
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import com.zenlera.mydomru.payment.entity.PayStatus.Transaction.Status
+import payment.Transaction2.Status
 import uistate.UiError
 import uistate.UiState
 

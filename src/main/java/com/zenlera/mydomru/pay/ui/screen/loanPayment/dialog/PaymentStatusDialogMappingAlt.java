@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.loanPayment.dialog;
 
-import com.zenlera.mydomru.payment.entity.PayStatus;
+import payment.PayStatus;
 
 /**
  * Same table as the other dialog mapping: SUCCESS 1, PROCESSING 2, others 0.

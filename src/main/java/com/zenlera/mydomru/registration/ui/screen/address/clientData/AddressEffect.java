@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.address.clientData;
 
-import mvi.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker for one-off UI actions emitted by the address screen, as opposed to persistent state.

@@ -9,7 +9,7 @@ import com.zenlera.mydomru.registration.ui.entity.SmsCodeState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import address.AddressModel
-import phone.PhoneValidatorRepository
+import contact.PhoneValidatorRepository
 import app.contracts.CartRepository
 import repository.CheckAddressRepository
 import sms.SmsRepository

@@ -127,9 +127,9 @@ class ScreenStateUpdater(
             // Length is checked first, so a name of 1 or 16 characters reports the length error
             // even when it also has invalid characters.
             val error = if (payload.length in 2..15) {
-                if (!DeviceNamePatterns.regex.matches(payload)) WifiConDeviceInvalidCharactersError else null
+                if (!DeviceNamePatterns.regex.matches(payload)) WifiConDeviceInvalidCharactersError.INSTANCE else null
             } else {
-                WifiConDeviceLengthError
+                WifiConDeviceLengthError.INSTANCE
             }
             state.copy(name = payload, error = error)
         }

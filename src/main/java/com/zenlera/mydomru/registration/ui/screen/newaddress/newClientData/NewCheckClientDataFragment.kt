@@ -42,7 +42,7 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import phonefield.PhoneTextField
 import registration.strings.RegistrationStrings
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import textfield.OutlinedTextField
 import theme.LocalColors
 import theme.LocalTypography

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.screen.address.oldAddress;
 
-import base.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker for one-shot events sent from the old address screen, typed as UI actions.

@@ -6,13 +6,13 @@ import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.feature.utils.catchErrors
 import com.zenlera.mydomru.feature.utils.onSuccess
 import com.zenlera.mydomru.utils.kotlin.result.mapResult
-import faqapi.FaqRepository
+import faq.FaqRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import paymentapi.PaymentRepository
+import payment.PaymentRepository
 
 /**
  * Loads loyalty data from the payment info of the current agreement, and the FAQ category whose

@@ -1,0 +1,19 @@
+package com.zenlera.mydomru.ui.component.icon
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** An icon drawn in [tint], by default the current content colour. */
+@Composable
+fun TintedIcon(
+    imageVector: ImageVector,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Color = LocalContentColor.current,
+) {
+    Icon(imageVector = imageVector, contentDescription = contentDescription, modifier = modifier, tint = tint)
+}

@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.validator
+
+/** Checks a phone number typed by the client; null means the number is acceptable. */
+object PhoneValidator {
+    private const val PHONE_DIGITS = 11
+    private val allowedCharacters = Regex("^[0-9+()\\-\\s]*$")
+
+    fun validate(phone: String): PhoneValidationError? {
+        if (!allowedCharacters.matches(phone)) return PhoneValidationError.InvalidCharacters.INSTANCE
+        // A full number has the country code and ten more digits, e.g. +7 912 345-67-89.
+        if (phone.count { it.isDigit() } != PHONE_DIGITS) return PhoneValidationError.Length.INSTANCE
+        return null
+    }
+}

@@ -1,0 +1,19 @@
+package repository
+
+import kotlinx.coroutines.flow.Flow
+import message.BaseMessage
+
+/**
+ * Internet settings of an agreement: read (cache first), activate or deactivate a setting and drop
+ * the cached settings; implemented by InternetSettingsRepositoryImpl.
+ */
+interface InternetSettingsRepository {
+
+    fun getInternetSettings(agreementNumber: String): Flow<Any?>
+
+    suspend fun activate(settingId: Int, ans: String): BaseMessage
+
+    suspend fun deactivate(settingId: Int, ans: String): BaseMessage
+
+    suspend fun clearCache(ans: String)
+}

@@ -1,0 +1,7 @@
+// Stand-in for the map SDK's NativeObject (the base of its JNI-backed objects); the SDK and its
+// native library are not served. It only keeps the native handle it was built with.
+package ru.alneria.sdk
+
+open class NativeObject(protected val _storage: Long) : AutoCloseable {
+    override fun close() {}
+}
