@@ -125,4 +125,7 @@ class AppColors(val palette: BrandColors) {
     @get:JvmName("getInfoText") val infoText: Color get() = textInfo
     @get:JvmName("getOverlayText") val overlayText: Color get() = textLight
     @get:JvmName("getPrimaryTextColor") val primaryTextColor: Color get() = textPrimary
+    @get:JvmName("getSecondaryContent") val secondaryContent: Color get() = textSecondary
+    @get:JvmName("getAccentContent") val accentContent: Color get() = textLight
+    @get:JvmName("getItemBackground") val itemBackground: Color get() = backgroundSecondary
 }

@@ -54,6 +54,7 @@ class AppTypography(
     @JvmField val secLabelRegular: TextStyle = caption
     @JvmField val sm: TextStyle = bodySmall
     @JvmField val textStyle: TextStyle = body
+    @JvmField val textPrimary: TextStyle = body
 
     private companion object {
         fun style(size: Int, weight: FontWeight, lineHeight: Int) = TextStyle(

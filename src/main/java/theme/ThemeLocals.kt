@@ -3,6 +3,7 @@ package theme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.staticCompositionLocalOf
 
 /** The theme's colours; the light palette when no theme provides one. */
@@ -22,6 +23,7 @@ val LocalShapes: ProvidableCompositionLocal<AppShapes> get() = LocalAppShapes
 val LocalBrandColors: ProvidableCompositionLocal<AppColors> get() = LocalAppColors
 val LocalIconColors: ProvidableCompositionLocal<AppColors> get() = LocalAppColors
 val LocalBrandTypography: ProvidableCompositionLocal<AppTypography> get() = LocalAppTypography
+val LocalBrandTextStyles: ProvidableCompositionLocal<AppTypography> get() = LocalAppTypography
 val LocalBrandShapes: ProvidableCompositionLocal<AppShapes> get() = LocalAppShapes
 
 /**
@@ -59,3 +61,13 @@ fun appColors(): AppColors = LocalAppColors.current
 @Composable
 @ReadOnlyComposable
 fun appTypography(): AppTypography = LocalAppTypography.current
+
+/** The theme's text colours by role. */
+class TextColors(val primary: Color, val secondary: Color, val tertiary: Color, val accent: Color, val inverted: Color)
+
+/** The theme's text colours, read inside composition. */
+@Composable
+@ReadOnlyComposable
+fun textColors(): TextColors = LocalAppColors.current.let {
+    TextColors(it.textPrimary, it.textSecondary, it.textHint, it.buttonAccent, it.textInverted)
+}

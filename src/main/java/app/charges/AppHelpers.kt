@@ -31,7 +31,7 @@ import banner.Banner
 import banners.BannerDto
 import bytes.ByteSource
 import card.AppCard
-import com.zenlera.mydomru.component.utils.formatDecimal
+import com.zenlera.mydomru.component.utils.formatAmountWithDecimals
 import com.zenlera.mydomru.entity.recommendation.RecommendationActionType
 import com.zenlera.mydomru.gps.LatLng
 import com.zenlera.mydomru.gps.LocationInfo
@@ -170,7 +170,7 @@ fun showInfoRow(
                     tint = LocalIconColors.current.ratingIcon
                 )
                 AppText(
-                    text = formatDecimal(progress, 1),
+                    text = progress.formatAmountWithDecimals(1),
                     color = appColors().infoText,
                     style = if (!selected) appTypography().ratingRegular else appTypography().ratingLarge
                 )

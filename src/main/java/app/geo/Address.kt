@@ -3,6 +3,6 @@ package app.geo
 /**
  * Holds address components in the order given; the list may be empty.
  */
-internal data class Address(
+data class Address(
     val components: List<AddressComponent>,
 )

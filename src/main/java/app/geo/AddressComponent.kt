@@ -3,7 +3,7 @@ package app.geo
 /**
  * Value type for one address part; equality and hashing come from both fields.
  */
-internal data class AddressComponent(
+data class AddressComponent(
     val street: String,
     val number: String,
 ) {

@@ -2,7 +2,7 @@ package app.geo
 
 import com.zenlera.mydomru.mapgeocoder.entity.Subtype
 
-internal data class GeoItem(
+data class GeoItem(
     val addressName: String,
     private val fullAddressName: String,
     private val fullName: String,

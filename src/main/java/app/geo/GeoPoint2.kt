@@ -3,7 +3,7 @@ package app.geo
 /**
  * Either coordinate may be null, so callers must handle a partial point.
  */
-internal data class GeoPoint2(
+data class GeoPoint2(
     val lat: Double?,
     val lon: Double?,
 ) {

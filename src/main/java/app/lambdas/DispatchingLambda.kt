@@ -336,26 +336,9 @@ class DispatchingLambda(val captured: Any?, val selector: Int) : Function1<Any?,
                 }
 
                 val modules = listOf(AllModules.appModule)
-                val allowOverride = koinApplication.b
                 // Module loading is timed only when INFO logging is on; the elapsed microseconds
                 // are divided by 1000 to report milliseconds, e.g. 2500 µs gives 2.5 ms.
-                if (logger.level <= level) {
-                    val start = kotlin.time.TimeSource.Monotonic.markNow()
-                    koin.loadModules(modules, allowOverride)
-                    val elapsed = start.elapsedNow()
-                    val message = StringBuilder("Started ").append(
-                        koin.instanceRegistry.instances.size,
-                    ).append(
-                        " definitions in ",
-                    )
-                    logger.display(
-                        level,
-                        message.append(elapsed.toDouble(DurationUnit.MICROSECONDS) / 1000.0).append(" ms")
-                            .toString(),
-                    )
-                } else {
-                    koin.loadModules(modules, allowOverride)
-                }
+                koinApplication.modules(modules)
                 Unit
             }
             26 -> {

@@ -21,6 +21,7 @@ import com.zenlera.mydomru.channels.ui.screen.TariffTvChannelListViewModel
 import com.zenlera.mydomru.channels.ui.screen.TvChannelDetailViewModel
 import com.zenlera.mydomru.channels.ui.screen.TvChannelListViewModel
 import com.zenlera.mydomru.chat.impl.network.service.ChatService
+import com.zenlera.mydomru.chat.impl.network.service.GenesysServiceImpl
 import com.zenlera.mydomru.chat.impl.repository.ChatEstimationRepositoryImpl
 import com.zenlera.mydomru.chat.impl.repository.ChatEstimationStore
 import com.zenlera.mydomru.chat.impl.repository.ChatHistoryRepositoryImpl
@@ -33,8 +34,10 @@ import com.zenlera.mydomru.contact.impl.impl.ClientContactRepositoryImpl2
 import com.zenlera.mydomru.contact.impl.impl.ConfirmContactWorker
 import com.zenlera.mydomru.contact.impl.impl.LastUsedContactRepositoryImpl
 import com.zenlera.mydomru.contact.impl.impl.PhoneValidatorRepositoryImpl
-import com.zenlera.mydomru.contact.impl.network.service.ContactNetworkCallback
+import com.zenlera.mydomru.contact.impl.network.service.ContactService
+import com.zenlera.mydomru.contact.impl.network.service.ContactServiceImpl
 import com.zenlera.mydomru.contact.impl.network.service.ContactNetworkRequest
+import com.zenlera.mydomru.contact.impl.network.service.ValidationServiceImpl
 import com.zenlera.mydomru.diagnostic.ui.screen.diagnostic.DiagnosticViewModel
 import com.zenlera.mydomru.diagnostic.ui.screen.result.DiagnosticResultViewModel
 import com.zenlera.mydomru.faq.ui.screen.FaqCategoryViewModel
@@ -59,6 +62,7 @@ import com.zenlera.mydomru.internet.ui.screen.internetSettings.InternetSettingsV
 import com.zenlera.mydomru.internet.ui.screen.ptrZone.InternetPtrZoneViewModel
 import com.zenlera.mydomru.internet.ui.screen.statistic.InternetStatisticViewModel
 import com.zenlera.mydomru.mapgeocoder.impl.network.service.GeocoderService
+import com.zenlera.mydomru.mapgeocoder.impl.network.service._MapGeocodeServiceImpl
 import com.zenlera.mydomru.mapgeocoder.impl.repository.GeolocationRepositoryImpl
 import app.navigation3.AddressSelectedEvent
 import com.zenlera.mydomru.notification.ui.screen.channels.NotificationChannelViewModel
@@ -70,6 +74,7 @@ import com.zenlera.mydomru.personalization.impl.impl.NightModeProviderImpl
 import com.zenlera.mydomru.personalization.impl.impl.PersonalizationRepositoryImpl
 import com.zenlera.mydomru.product.view.widget.AvailableProductsWidgetViewModel
 import com.zenlera.mydomru.promised.impl.repository.PromisedPaymentRepositoryImpl
+import com.zenlera.mydomru.promised.impl.service.PaymentServiceImpl
 import com.zenlera.mydomru.promised.impl.service.PromisedServiceContract
 import com.zenlera.mydomru.reissue.ui.ReissueCheckoutViewModel
 import com.zenlera.mydomru.reissue.ui.ReissueReplanTimeslotViewModel
@@ -83,6 +88,10 @@ import com.zenlera.mydomru.request.impl.impl.CrashCallbackRepositoryImpl
 import com.zenlera.mydomru.request.impl.impl.CreateCallbackRequestRepositoryImpl
 import com.zenlera.mydomru.request.impl.impl.ProblemClassesRepositoryImpl
 import com.zenlera.mydomru.request.impl.impl.RequestRepositoryImpl
+import com.zenlera.mydomru.request.impl.network.service.CallbackServiceImpl
+import com.zenlera.mydomru.request.impl.network.service.ConnectionRequestServiceImpl
+import com.zenlera.mydomru.request.impl.network.service.ContentServiceImpl
+import com.zenlera.mydomru.request.impl.network.service.SupportServiceImpl
 import com.zenlera.mydomru.request.impl.network.service.NetworkServiceApi
 import com.zenlera.mydomru.request.impl.network.service.NetworkServiceCallback
 import com.zenlera.mydomru.request.impl.network.service.NetworkServiceListener
@@ -147,6 +156,7 @@ import requestapi.CreateCallbackRequestRepository
 import requestapi.ProblemClassesRepository
 import request.RequestRepository
 import requeststate.RequestState
+import ru.norretra.mobile.domru.di.module.ApiConfig
 import ru.norretra.mobile.domru.di.module.AppModuleConfig
 import ru.norretra.mobile.domru.di.module.LazyServiceHolder
 import ru.norretra.mobile.domru.work.CleanerWorker
@@ -223,10 +233,10 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
   }
 
   private fun Module.requestModule() {
-    factory { NetworkServiceApi() }
-    factory { NetworkServiceResponse() }
-    factory { NetworkServiceCallback() }
-    factory { NetworkServiceListener() }
+    factory<NetworkServiceApi> { CallbackServiceImpl(get()) }
+    factory<NetworkServiceResponse> { SupportServiceImpl(get()) }
+    factory<NetworkServiceCallback> { ConnectionRequestServiceImpl(get()) }
+    factory<NetworkServiceListener> { ContentServiceImpl(get()) }
     factory { NetworkServiceRequest() }
     // This is a single, so every consumer shares one RequestState for the life of the container,
     // unlike the factories above it, which give a new instance per get.
@@ -272,7 +282,7 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
   }
 
   private fun Module.mapGeocoderModule() {
-    factory { GeocoderService() }
+    factory<GeocoderService> { _MapGeocodeServiceImpl(get()) }
     single { GeolocationRepositoryImpl() } bind GeolocationRepository::class
   }
 
@@ -282,7 +292,7 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
   }
 
   private fun Module.chatModule() {
-    factory { ChatService() }
+    factory<ChatService> { GenesysServiceImpl(get()) }
     single { ChatRepositoryImpl(get()) } bind ChatRepository::class
     single { ChatHistoryRepositoryImpl(get(), get(), get()) } bind ChatHistoryRepository::class
     single { ChatSessionRepositoryImpl(get()) } bind ChatSessionRepository::class
@@ -303,8 +313,8 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
   }
 
   private fun Module.contactModule() {
-    single { ContactNetworkCallback() }
-    single { ContactNetworkRequest() }
+    single<ContactService> { ContactServiceImpl(get()) }
+    single<ContactNetworkRequest> { ValidationServiceImpl(get()) }
     single { ContactsDataProvider(get()) }
     single { ContactTimerStore(get()) }
     single { CacheHolder() }
@@ -363,20 +373,20 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
     single { AppDefinitions(18).invoke(this, it) as KeycloakConfiguration }
     single { AppDefinitions(19).invoke(this, it) as NetworkConfiguration }
     single { AppDefinitions(20).invoke(this, it) as AppConfiguration }
-    single { PayConfig() }
+    single<PayConfig> { ApiConfig(get()) }
     single { AnalyticsConfig() }
     single<AnalyticsSender> { DefinitionDispatcher(0).invoke(this, it) as AnalyticsSender }
     single { RemoteConfigSettings(get()) }
     // The four singles above supply these arguments. Koin resolves at get time, so their order
     // within this module does not matter, but each type must have exactly one definition.
-    single { AppModuleConfig(appConfiguration = get(), payConfiguration = get(), analyticsConfig = get(), remoteConfigSettings = get()) }
+    single { AppModuleConfig() }
     // Three dependencies must resolve the first time this single is requested. If any fails, the
     // configuration is not created.
-    single { WifiAutoConnectConfig(context = get(), keyValueCacheMigrator = get(), configLoader = get()) }
+    single { WifiAutoConnectConfig() }
     // The lazy wrapper postpones resolving the initializers until the holder first reads them. The
     // holder can then be created before its initializers are resolvable, as long as they resolve
     // by the time it reads them. Resolution uses the scope this definition runs in.
-    single { LazyServiceHolder(initializers = lazy { get() }) }
+    single { LazyServiceHolder() }
   }
 
   private fun Module.deepLinkModule() {
@@ -433,7 +443,7 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
   }
 
   private fun Module.promisedModule() {
-    factory { PromisedServiceContract() }
+    factory<PromisedServiceContract> { PaymentServiceImpl(get()) }
     // The repository is shared, while each resolution of the service contract yields a new
     // instance.
     single { PromisedPaymentRepositoryImpl(get(), get()) } bind PromisedPaymentRepository::class

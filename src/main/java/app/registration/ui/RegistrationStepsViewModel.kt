@@ -2,7 +2,7 @@ package app.registration.ui
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
-import app.compose5.toPersistentCollection
+import kotlinx.collections.immutable.toPersistentList as toPersistentCollection
 import app.tariff.RegistrationStepData
 import com.zenlera.mydomru.component.view.CheckListViewState
 import com.zenlera.mydomru.feature.base.BaseViewModel
@@ -48,7 +48,7 @@ class RegistrationStepsViewModel(
                 stepsList.forEachIndexed { i, element ->
                     add(
                         RegistrationStepData(
-                            step = element,
+                            steps = element,
                             state = when {
                                 // Steps before the current one show as done, later ones as
                                 // upcoming; for index 2 in four steps the states are PREVIOUS,

@@ -8,12 +8,11 @@ import com.zenlera.mydomru.veldano.ui.screen.tariffLine.SelectAdditionalSubscrip
 import com.zenlera.mydomru.veldano.ui.screen.tariffLine.SelectTariff
 import com.zenlera.mydomru.veldano.ui.screen.tariffLine.ShowDetail
 import com.zenlera.mydomru.veldano.ui.screen.tariffLine.TariffLineAction
-import com.zenlera.mydomru.component.helpermessage.HelperMessageLayout
+import androidx.compose.ui.layout.boundsInWindow
 import com.zenlera.mydomru.faq.ui.screen.ScrollToIndexAction
 import com.zenlera.mydomru.internet.ui.screen.statistic.SelectDate
-import com.zenlera.mydomru.onboarding.ui.screen.OnBoardingFragmentKt
 import com.zenlera.mydomru.pay.ui.screen.split.SelectVariant
-import geometry.PackedOffset
+import androidx.compose.ui.geometry.Offset as PackedOffset
 import kotlinx.datetime.LocalDate
 import app.variants.Variant
 import tariff.SalePackageItem
@@ -42,16 +41,16 @@ class q_2(@JvmField val b: MutableState<Any?>?, @JvmField val a: Int) : (Any?) -
             }
             // Cases 2 to 5 are identical and store the coordinates, null included, into the state.
             2 -> {
-                b!!.value = o as androidx.compose.ui.layout.t_2?
+                b!!.value = o as androidx.compose.ui.layout.LayoutCoordinates?
             }
             3 -> {
-                b!!.value = o as androidx.compose.ui.layout.t_2?
+                b!!.value = o as androidx.compose.ui.layout.LayoutCoordinates?
             }
             4 -> {
-                b!!.value = o as androidx.compose.ui.layout.t_2?
+                b!!.value = o as androidx.compose.ui.layout.LayoutCoordinates?
             }
             5 -> {
-                b!!.value = o as androidx.compose.ui.layout.t_2?
+                b!!.value = o as androidx.compose.ui.layout.LayoutCoordinates?
             }
             6 -> {
                 val text = o as String
@@ -111,12 +110,12 @@ class q_2(@JvmField val b: MutableState<Any?>?, @JvmField val a: Int) : (Any?) -
             // Cases 19 and 20 store the bounds computed from the coordinates, not the coordinates
             // themselves.
             19 -> {
-                val coordinates = o as androidx.compose.ui.layout.t_2
-                b!!.value = HelperMessageLayout.boundsOf(coordinates)
+                val coordinates = o as androidx.compose.ui.layout.LayoutCoordinates
+                b!!.value = coordinates.boundsInWindow()
             }
             20 -> {
-                val coordinates = o as androidx.compose.ui.layout.t_2
-                b!!.value = HelperMessageLayout.boundsOf(coordinates)
+                val coordinates = o as androidx.compose.ui.layout.LayoutCoordinates
+                b!!.value = coordinates.boundsInWindow()
             }
             // Cases 21 and 27 ignore the argument and set true; cases 22 and 26 set false.
             21 -> {
@@ -145,7 +144,7 @@ class q_2(@JvmField val b: MutableState<Any?>?, @JvmField val a: Int) : (Any?) -
             }
             // Here b is passed as it stands, possibly null, and the argument is ignored.
             28 -> {
-                OnBoardingFragmentKt.setFlag(b, true)
+                b!!.value = true
             }
             else -> {
                 val variant = o as Variant

@@ -1,13 +1,19 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.zenlera.mydomru.component.image
 
-import androidx.compose.animation.b0_2
-import androidx.compose.animation.g_2
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
 
 import app.db.StoryDb
 import app.db.AgreementDb
 import events.Event
 import items.Item
-import app.charges.AppUtilsKt
+import app.charges.toInstantOrNull
 
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.contact.ui.dialog.confirm.ConfirmContactDialogUiState
@@ -105,11 +111,9 @@ class CaseDispatchLambda(
                 return state.copy(timer = 0L)
             }
             14 -> {
-                val it = p1 as g_2
-                return androidx.compose.animation.d_2.d(
-                    b0_2.e(null, 3),
-                    b0_2.f(null, 3),
-                )
+                val it = p1 as AnimatedContentTransitionScope<*>
+                return fadeIn() togetherWith
+                    fadeOut()
             }
             15 -> {
                 val state = p1 as AddPhoneUiState
@@ -134,11 +138,9 @@ class CaseDispatchLambda(
                 return state.copy(timer = 0L)
             }
             20 -> {
-                val it = p1 as g_2
-                return androidx.compose.animation.d_2.d(
-                    b0_2.e(null, 3),
-                    b0_2.f(null, 3),
-                )
+                val it = p1 as AnimatedContentTransitionScope<*>
+                return fadeIn() togetherWith
+                    fadeOut()
             }
             21 -> {
                 val it = p1 as String
@@ -153,32 +155,32 @@ class CaseDispatchLambda(
                 return state.copy(isLoading = true)
             }
             24 -> {
-                val _connection = p1 as q7.a_2
+                val _connection = p1 as SQLiteConnection
                 // Ascending order on isCurrent puts rows with 0 first, so the current agreement
                 // (1) comes last in the list.
-                val _stmt = _connection.u1("SELECT * FROM agreementdb ORDER BY isCurrent")
+                val _stmt = _connection.prepare("SELECT * FROM agreementdb ORDER BY isCurrent")
                 try {
                     // Columns are looked up by name rather than position, so the mapping does not
                     // depend on the table's column order.
-                    val _columnIndexOfAgreementNumber = androidx.room.util.a_2.d(_stmt, "agreementNumber")
-                    val _columnIndexOfAccessToken = androidx.room.util.a_2.d(_stmt, "accessToken")
-                    val _columnIndexOfAccessTokenExpiry = androidx.room.util.a_2.d(_stmt, "accessTokenExpiry")
-                    val _columnIndexOfRefreshToken = androidx.room.util.a_2.d(_stmt, "refreshToken")
-                    val _columnIndexOfLogin = androidx.room.util.a_2.d(_stmt, "login")
-                    val _columnIndexOfPassword = androidx.room.util.a_2.d(_stmt, "password")
-                    val _columnIndexOfCityName = androidx.room.util.a_2.d(_stmt, "cityName")
-                    val _columnIndexOfAgreementNickname = androidx.room.util.a_2.d(_stmt, "agreementNickname")
-                    val _columnIndexOfProviderId = androidx.room.util.a_2.d(_stmt, "providerId")
-                    val _columnIndexOfIsCurrent = androidx.room.util.a_2.d(_stmt, "isCurrent")
-                    val _columnIndexOfSso = androidx.room.util.a_2.d(_stmt, "sso")
-                    val _columnIndexOfSsoId = androidx.room.util.a_2.d(_stmt, "ssoId")
+                    val _columnIndexOfAgreementNumber = getColumnIndexOrThrow(_stmt, "agreementNumber")
+                    val _columnIndexOfAccessToken = getColumnIndexOrThrow(_stmt, "accessToken")
+                    val _columnIndexOfAccessTokenExpiry = getColumnIndexOrThrow(_stmt, "accessTokenExpiry")
+                    val _columnIndexOfRefreshToken = getColumnIndexOrThrow(_stmt, "refreshToken")
+                    val _columnIndexOfLogin = getColumnIndexOrThrow(_stmt, "login")
+                    val _columnIndexOfPassword = getColumnIndexOrThrow(_stmt, "password")
+                    val _columnIndexOfCityName = getColumnIndexOrThrow(_stmt, "cityName")
+                    val _columnIndexOfAgreementNickname = getColumnIndexOrThrow(_stmt, "agreementNickname")
+                    val _columnIndexOfProviderId = getColumnIndexOrThrow(_stmt, "providerId")
+                    val _columnIndexOfIsCurrent = getColumnIndexOrThrow(_stmt, "isCurrent")
+                    val _columnIndexOfSso = getColumnIndexOrThrow(_stmt, "sso")
+                    val _columnIndexOfSsoId = getColumnIndexOrThrow(_stmt, "ssoId")
                     val _result = ArrayList<AgreementDb>()
-                    while (_stmt.o1()) {
+                    while (_stmt.step()) {
                         val _item: AgreementDb
                         val _tmpAgreementNumber: String
-                        _tmpAgreementNumber = _stmt.J0(_columnIndexOfAgreementNumber)
+                        _tmpAgreementNumber = _stmt.getText(_columnIndexOfAgreementNumber)
                         val _tmpAccessToken: String
-                        _tmpAccessToken = _stmt.J0(_columnIndexOfAccessToken)
+                        _tmpAccessToken = _stmt.getText(_columnIndexOfAccessToken)
                         val _tmpAccessTokenExpiry: Instant?
                         val _tmp: Long?
                         if (_stmt.isNull(_columnIndexOfAccessTokenExpiry)) {
@@ -186,17 +188,17 @@ class CaseDispatchLambda(
                         } else {
                             _tmp = _stmt.getLong(_columnIndexOfAccessTokenExpiry)
                         }
-                        _tmpAccessTokenExpiry = AppUtilsKt.toInstantOrNull(_tmp)
+                        _tmpAccessTokenExpiry = _tmp.toInstantOrNull()
                         val _tmpRefreshToken: String
-                        _tmpRefreshToken = _stmt.J0(_columnIndexOfRefreshToken)
+                        _tmpRefreshToken = _stmt.getText(_columnIndexOfRefreshToken)
                         val _tmpLogin: String
-                        _tmpLogin = _stmt.J0(_columnIndexOfLogin)
+                        _tmpLogin = _stmt.getText(_columnIndexOfLogin)
                         val _tmpPassword: String
-                        _tmpPassword = _stmt.J0(_columnIndexOfPassword)
+                        _tmpPassword = _stmt.getText(_columnIndexOfPassword)
                         val _tmpCityName: String
-                        _tmpCityName = _stmt.J0(_columnIndexOfCityName)
+                        _tmpCityName = _stmt.getText(_columnIndexOfCityName)
                         val _tmpAgreementNickname: String
-                        _tmpAgreementNickname = _stmt.J0(_columnIndexOfAgreementNickname)
+                        _tmpAgreementNickname = _stmt.getText(_columnIndexOfAgreementNickname)
                         val _tmpProviderId: Int
                         // providerId is read as a Long and narrowed with toInt, so values outside
                         // the Int range wrap around.
@@ -215,7 +217,7 @@ class CaseDispatchLambda(
                         if (_stmt.isNull(_columnIndexOfSsoId)) {
                             _tmpSsoId = null
                         } else {
-                            _tmpSsoId = _stmt.J0(_columnIndexOfSsoId)
+                            _tmpSsoId = _stmt.getText(_columnIndexOfSsoId)
                         }
                         _item = AgreementDb(_tmpAgreementNumber,_tmpAccessToken,_tmpAccessTokenExpiry,_tmpRefreshToken,_tmpLogin,_tmpPassword,_tmpCityName,_tmpAgreementNickname,_tmpProviderId,_tmpIsCurrent,_tmpSso,_tmpSsoId)
                         _result.add(_item)
@@ -226,28 +228,28 @@ class CaseDispatchLambda(
                 }
             }
             25 -> {
-                val _connection = p1 as q7.a_2
-                val _stmt = _connection.u1("DELETE FROM agreementdb")
+                val _connection = p1 as SQLiteConnection
+                val _stmt = _connection.prepare("DELETE FROM agreementdb")
                 try {
                     // Stepping once runs the DELETE. It has no rows to read, and an empty table is
                     // not an error.
-                    _stmt.o1()
+                    _stmt.step()
                     return Unit
                 } finally {
                     _stmt.close()
                 }
             }
             26 -> {
-                val _connection = p1 as q7.a_2
+                val _connection = p1 as SQLiteConnection
                 // At most one row is read. If several rows are marked current, which one is
                 // returned is not fixed by the query.
-                val _stmt = _connection.u1("SELECT agreementNumber FROM agreementdb WHERE isCurrent = 1 LIMIT 1")
+                val _stmt = _connection.prepare("SELECT agreementNumber FROM agreementdb WHERE isCurrent = 1 LIMIT 1")
                 try {
                     val _result: String?
-                    if (_stmt.o1()) {
+                    if (_stmt.step()) {
                         // Returns null both when there is no current row and when the stored
                         // number is NULL, so callers cannot tell these apart.
-                        _result = if (_stmt.isNull(0)) null else _stmt.J0(0)
+                        _result = if (_stmt.isNull(0)) null else _stmt.getText(0)
                     } else {
                         _result = null
                     }
@@ -257,30 +259,30 @@ class CaseDispatchLambda(
                 }
             }
             27 -> {
-                val _connection = p1 as q7.a_2
+                val _connection = p1 as SQLiteConnection
                 // Same query and mapping as branch 24. The two are kept separate only because they
                 // use different caseIndex values.
-                val _stmt = _connection.u1("SELECT * FROM agreementdb ORDER BY isCurrent")
+                val _stmt = _connection.prepare("SELECT * FROM agreementdb ORDER BY isCurrent")
                 try {
-                    val _columnIndexOfAgreementNumber = androidx.room.util.a_2.d(_stmt, "agreementNumber")
-                    val _columnIndexOfAccessToken = androidx.room.util.a_2.d(_stmt, "accessToken")
-                    val _columnIndexOfAccessTokenExpiry = androidx.room.util.a_2.d(_stmt, "accessTokenExpiry")
-                    val _columnIndexOfRefreshToken = androidx.room.util.a_2.d(_stmt, "refreshToken")
-                    val _columnIndexOfLogin = androidx.room.util.a_2.d(_stmt, "login")
-                    val _columnIndexOfPassword = androidx.room.util.a_2.d(_stmt, "password")
-                    val _columnIndexOfCityName = androidx.room.util.a_2.d(_stmt, "cityName")
-                    val _columnIndexOfAgreementNickname = androidx.room.util.a_2.d(_stmt, "agreementNickname")
-                    val _columnIndexOfProviderId = androidx.room.util.a_2.d(_stmt, "providerId")
-                    val _columnIndexOfIsCurrent = androidx.room.util.a_2.d(_stmt, "isCurrent")
-                    val _columnIndexOfSso = androidx.room.util.a_2.d(_stmt, "sso")
-                    val _columnIndexOfSsoId = androidx.room.util.a_2.d(_stmt, "ssoId")
+                    val _columnIndexOfAgreementNumber = getColumnIndexOrThrow(_stmt, "agreementNumber")
+                    val _columnIndexOfAccessToken = getColumnIndexOrThrow(_stmt, "accessToken")
+                    val _columnIndexOfAccessTokenExpiry = getColumnIndexOrThrow(_stmt, "accessTokenExpiry")
+                    val _columnIndexOfRefreshToken = getColumnIndexOrThrow(_stmt, "refreshToken")
+                    val _columnIndexOfLogin = getColumnIndexOrThrow(_stmt, "login")
+                    val _columnIndexOfPassword = getColumnIndexOrThrow(_stmt, "password")
+                    val _columnIndexOfCityName = getColumnIndexOrThrow(_stmt, "cityName")
+                    val _columnIndexOfAgreementNickname = getColumnIndexOrThrow(_stmt, "agreementNickname")
+                    val _columnIndexOfProviderId = getColumnIndexOrThrow(_stmt, "providerId")
+                    val _columnIndexOfIsCurrent = getColumnIndexOrThrow(_stmt, "isCurrent")
+                    val _columnIndexOfSso = getColumnIndexOrThrow(_stmt, "sso")
+                    val _columnIndexOfSsoId = getColumnIndexOrThrow(_stmt, "ssoId")
                     val _result = ArrayList<AgreementDb>()
-                    while (_stmt.o1()) {
+                    while (_stmt.step()) {
                         val _item: AgreementDb
                         val _tmpAgreementNumber: String
-                        _tmpAgreementNumber = _stmt.J0(_columnIndexOfAgreementNumber)
+                        _tmpAgreementNumber = _stmt.getText(_columnIndexOfAgreementNumber)
                         val _tmpAccessToken: String
-                        _tmpAccessToken = _stmt.J0(_columnIndexOfAccessToken)
+                        _tmpAccessToken = _stmt.getText(_columnIndexOfAccessToken)
                         val _tmpAccessTokenExpiry: Instant?
                         val _tmp: Long?
                         if (_stmt.isNull(_columnIndexOfAccessTokenExpiry)) {
@@ -288,17 +290,17 @@ class CaseDispatchLambda(
                         } else {
                             _tmp = _stmt.getLong(_columnIndexOfAccessTokenExpiry)
                         }
-                        _tmpAccessTokenExpiry = AppUtilsKt.toInstantOrNull(_tmp)
+                        _tmpAccessTokenExpiry = _tmp.toInstantOrNull()
                         val _tmpRefreshToken: String
-                        _tmpRefreshToken = _stmt.J0(_columnIndexOfRefreshToken)
+                        _tmpRefreshToken = _stmt.getText(_columnIndexOfRefreshToken)
                         val _tmpLogin: String
-                        _tmpLogin = _stmt.J0(_columnIndexOfLogin)
+                        _tmpLogin = _stmt.getText(_columnIndexOfLogin)
                         val _tmpPassword: String
-                        _tmpPassword = _stmt.J0(_columnIndexOfPassword)
+                        _tmpPassword = _stmt.getText(_columnIndexOfPassword)
                         val _tmpCityName: String
-                        _tmpCityName = _stmt.J0(_columnIndexOfCityName)
+                        _tmpCityName = _stmt.getText(_columnIndexOfCityName)
                         val _tmpAgreementNickname: String
-                        _tmpAgreementNickname = _stmt.J0(_columnIndexOfAgreementNickname)
+                        _tmpAgreementNickname = _stmt.getText(_columnIndexOfAgreementNickname)
                         val _tmpProviderId: Int
                         _tmpProviderId = _stmt.getLong(_columnIndexOfProviderId).toInt()
                         val _tmpIsCurrent: Boolean
@@ -313,7 +315,7 @@ class CaseDispatchLambda(
                         if (_stmt.isNull(_columnIndexOfSsoId)) {
                             _tmpSsoId = null
                         } else {
-                            _tmpSsoId = _stmt.J0(_columnIndexOfSsoId)
+                            _tmpSsoId = _stmt.getText(_columnIndexOfSsoId)
                         }
                         _item = AgreementDb(_tmpAgreementNumber,_tmpAccessToken,_tmpAccessTokenExpiry,_tmpRefreshToken,_tmpLogin,_tmpPassword,_tmpCityName,_tmpAgreementNickname,_tmpProviderId,_tmpIsCurrent,_tmpSso,_tmpSsoId)
                         _result.add(_item)
@@ -324,13 +326,13 @@ class CaseDispatchLambda(
                 }
             }
             28 -> {
-                val _connection = p1 as q7.a_2
-                val _stmt = _connection.u1("SELECT * FROM StoryDb")
+                val _connection = p1 as SQLiteConnection
+                val _stmt = _connection.prepare("SELECT * FROM StoryDb")
                 try {
-                    val _columnIndexOfId = androidx.room.util.a_2.d(_stmt, "id")
-                    val _columnIndexOfDateSeen = androidx.room.util.a_2.d(_stmt, "dateSeen")
+                    val _columnIndexOfId = getColumnIndexOrThrow(_stmt, "id")
+                    val _columnIndexOfDateSeen = getColumnIndexOrThrow(_stmt, "dateSeen")
                     val _result = ArrayList<StoryDb>()
-                    while (_stmt.o1()) {
+                    while (_stmt.step()) {
                         val _item: StoryDb
                         val _tmpId: Int
                         _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
@@ -343,7 +345,7 @@ class CaseDispatchLambda(
                         }
                         // dateSeen is required here: a NULL column throws IllegalStateException
                         // and aborts the whole list, unlike the nullable expiry above.
-                        _tmpDateSeen = AppUtilsKt.toInstantOrNull(_tmp) ?: error("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.")
+                        _tmpDateSeen = _tmp.toInstantOrNull() ?: error("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.")
                         _item = StoryDb(_tmpId,_tmpDateSeen)
                         _result.add(_item)
                     }

@@ -34,13 +34,13 @@ import com.zenlera.mydomru.component.card.DSCardComponent
 import com.zenlera.mydomru.component.layout.AdaptiveGrid
 import com.zenlera.mydomru.ui.utils.appClickable
 import dateformat.monthName
-import dsicon.DSIcon
-import dstext.DSText
-import dstext.dsTextColors
-import dstext.dsTypography
-import dstheme.LocalDsColors
-import dstheme.LocalDsShapes
-import dstheme.LocalDsTypography
+import com.zenlera.mydomru.ui.component.icon.TintedIcon as DSIcon
+import com.zenlera.mydomru.ui.component.text.Text as DSText
+import theme.textColors as dsTextColors
+import theme.appTypography as dsTypography
+import theme.LocalAppColors as LocalDsColors
+import theme.LocalAppShapes as LocalDsShapes
+import theme.LocalAppTypography as LocalDsTypography
 import icons.CheckIcon
 import icons.DropdownIcon
 import input.GroupInputField

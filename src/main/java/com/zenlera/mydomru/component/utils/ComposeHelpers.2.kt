@@ -51,57 +51,6 @@ import shape.BorderShape
 import theme.ThemeLocals
 
 @Composable
-fun LazyListState.TrackFirstScroll(
-    delayMillis: Int,
-    shouldTrack: Boolean,
-    onFirstScroll: () -> Unit,
-) {
-    // Saved state outlives configuration changes, so the callback fires at most once per saved
-    // screen state, not once per composition.
-    val hasScrolledState = rememberSaveable { mutableStateOf(false) }
-    // The effect reads the latest lambda through this holder, so a new callback does not restart
-    // the wait.
-    val rememberOnFirstScroll = rememberUpdatedState(onFirstScroll)
-
-    // If tracking is turned off, the effect leaves composition and its pending wait is cancelled.
-    if (!hasScrolledState.value && shouldTrack) {
-        LaunchedEffect(this) {
-            // This suspends until the first frame where a scroll is in progress; later scrolls are
-            // ignored.
-            snapshotFlow { isScrollInProgress }.first { it }
-            delay(delayMillis.toLong())
-            // The flag is set before the callback so the next recomposition drops the effect.
-            hasScrolledState.value = true
-            rememberOnFirstScroll.value()
-        }
-    }
-}
-
-@Composable
-fun PagerState.TrackFirstScroll(
-    delayMillis: Int,
-    shouldTrack: Boolean,
-    onFirstScroll: () -> Unit,
-) {
-    // Saved state outlives configuration changes, so the callback fires at most once per saved
-    // pager state.
-    val hasScrolledState = rememberSaveable { mutableStateOf(false) }
-    // The effect reads the latest lambda through this holder, so a new callback does not restart
-    // the wait.
-    val rememberOnFirstScroll = rememberUpdatedState(onFirstScroll)
-
-    if (!hasScrolledState.value && shouldTrack) {
-        // The effect is keyed on the pager state; turning tracking off cancels the pending wait.
-        LaunchedEffect(this) {
-            snapshotFlow { isScrollInProgress }.first { it }
-            delay(delayMillis.toLong())
-            hasScrolledState.value = true
-            rememberOnFirstScroll.value()
-        }
-    }
-}
-
-@Composable
 fun Modifier.animatedBorder(
     shape: BorderShape,
     enabled: Boolean,
@@ -199,56 +148,6 @@ fun formatDuration(
     }
 }
 
-fun formatPhone(phone: String): String {
-    // Strings shorter than ten characters are returned as given, without stripping.
-    if (phone.length < 10) return phone
-    // Only digits remain, so a leading "+" and separators are dropped before matching.
-    val numbers = "[^0-9]+".toRegex().replace(phone, "")
-    return "[7|8]?(\\S{3})(\\S{3})(\\S{2})(\\S{2})"
-        .toRegex()
-        .replace(numbers, "+7 ($1) $2-$3-$4")
-}
-
-fun Float.formatAmountWithDecimals(
-    digits: Int
-): String {
-    val negative = this < 0
-
-    val absNumber = abs(this)
-    // The sign is taken off first and added back later, so the integer and fraction parts are
-    // never negative.
-    val integerPart = absNumber.toInt()
-    val fraction = absNumber - integerPart
-
-    // For 1234.5f with two digits, the fraction 0.5 becomes 50, giving "1234.50"; a fraction under
-    // 0.1 is left-padded, so 0.05 becomes "05".
-    var result = "$integerPart.${(fraction * 10.0.pow(digits).toInt()).roundToInt().toString().padStart(digits, '0')}"
-
-    result = result
-        .replace(',', '.')
-        .replace(".00", "")
-
-    if (negative) {
-        result = "-$result"
-    }
-
-    // Only values of at least 1000 get a separator: a non-breaking space (char 160) three places
-    // left of the dot, so "1234.50" becomes "1 234.50".
-    if (this >= 1000) {
-        return StringBuilder(result).apply {
-            var fIndex = result.indexOf(".").takeIf { it > 0 } ?: result.length
-            fIndex -= 3
-            insert(fIndex, 160.toChar())
-        }.toString()
-    } else {
-        return result
-    }
-}
-
-fun Float.formatAmount(): String {
-    return this.formatAmountWithDecimals(digits = 2)
-}
-
 @Composable
 fun PriceVariant.formatItemCount(): String {
     // A duration of zero selects the dedicated zero text instead of the counted format.
@@ -273,11 +172,6 @@ fun PriceVariant.formatItemCountLabel(): String {
             pluralStringResource(PluralResources.durationPlural.value, this.duration, this.duration)
         )
     }
-}
-
-fun List<PriceVariant>.findOwnershipItem(): PriceVariant? {
-    // This returns the first ownership variant in list order, or null if there is none.
-    return this.find { it.operationType == OperationType.OWNERSHIP }
 }
 
 @Composable
@@ -372,43 +266,6 @@ fun gradientBorderModifier(): Modifier {
     return Modifier.background(gradientBrush).background(radialBrush)
 }
 
-fun Modifier.onVisibleChecker(
-    duration: Duration = 1.seconds,
-    onTrack: (Boolean) -> Unit,
-): Modifier {
-    // The callback fires for both states once 90% of the node has stayed visible or hidden for the
-    // given duration.
-    return this
-        .onVisibilityChanged(
-            minDurationMs = duration.inWholeMilliseconds,
-            minFractionVisible = 0.9f,
-            callback = onTrack,
-        )
-}
-
-@Composable
-fun Modifier.onVisibleTracker(
-    vararg keys: Any,
-    duration: Duration = 1.seconds,
-    visibilityThreshold: Float = 0.8f,
-    onTrack: () -> Unit,
-): Modifier {
-    // The flag is saveable, so onTrack runs at most once, even across configuration changes.
-    val trackedState = rememberSaveable(keys) { mutableStateOf(false) }
-
-    return this
-        .onVisibilityChanged(
-            minDurationMs = duration.inWholeMilliseconds,
-            minFractionVisible = visibilityThreshold,
-            callback = { isVisible ->
-                if (isVisible && !trackedState.value) {
-                    trackedState.value = true
-                    onTrack()
-                }
-            },
-        )
-}
-
 @Composable
 fun rememberTimer(currentInstant: Instant): UnitSelectionState {
     val timeZone = TimeZone.UTC
@@ -431,35 +288,4 @@ fun rememberTimer(currentInstant: Instant): UnitSelectionState {
     }
 
     return state
-}
-
-fun String.parseAmount(): Float? {
-    // Replace comma with dot to handle decimals
-    var normalized = this.replace(',', '.')
-
-    // Remove spaces and non-breaking spaces
-    normalized = normalized.replace(" ", "").replace("\u00A0", "")
-
-    // Try to parse as Float
-    return normalized.toFloatOrNull()
-}
-
-fun copyToClipboard(clipboard: Clipboard, text: String) {
-    // The text is used as both the clip label and its content.
-    val clip = ClipData.newPlainText(text, text)
-    clipboard.nativeClipboard.setPrimaryClip(clip)
-}
-
-fun String.parseHexColor(): Int? {
-    val clean = this.removePrefix("#")
-    return clean.toLongOrNull(16)?.let {
-        // The length check uses the original string with its '#': "#RRGGBB" (7) gets a fully
-        // opaque alpha, and "#AARRGGBB" (9) is used as is. Any other length, including six digits
-        // without '#', gives null.
-        when (this.length) {
-            7 -> (it or 0xff000000).toInt()
-            9 -> it.toInt()
-            else -> null
-        }
-    }
 }

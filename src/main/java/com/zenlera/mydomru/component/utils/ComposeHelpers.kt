@@ -1,5 +1,21 @@
 package com.zenlera.mydomru.component.utils
 
+import android.content.ClipData
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onVisibilityChanged
+import androidx.compose.ui.platform.Clipboard
+import com.zenlera.mydomru.entity.price.OperationType
+import kotlin.math.abs
+import kotlin.math.pow
+import kotlin.math.roundToInt
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
+import price.variant.PriceVariant
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
@@ -55,6 +71,180 @@ internal fun CoroutineScope.startTimerLoop(
         while (state.isEnabled.value) {
             state.currentUnit.value = Clock.System.now()
             delay(unit.duration)
+        }
+    }
+}
+
+@Composable
+fun LazyListState.TrackFirstScroll(
+    delayMillis: Int,
+    shouldTrack: Boolean,
+    onFirstScroll: () -> Unit,
+) {
+    // Saved state outlives configuration changes, so the callback fires at most once per saved
+    // screen state, not once per composition.
+    val hasScrolledState = rememberSaveable { mutableStateOf(false) }
+    // The effect reads the latest lambda through this holder, so a new callback does not restart
+    // the wait.
+    val rememberOnFirstScroll = rememberUpdatedState(onFirstScroll)
+
+    // If tracking is turned off, the effect leaves composition and its pending wait is cancelled.
+    if (!hasScrolledState.value && shouldTrack) {
+        LaunchedEffect(this) {
+            // This suspends until the first frame where a scroll is in progress; later scrolls are
+            // ignored.
+            snapshotFlow { isScrollInProgress }.first { it }
+            delay(delayMillis.toLong())
+            // The flag is set before the callback so the next recomposition drops the effect.
+            hasScrolledState.value = true
+            rememberOnFirstScroll.value()
+        }
+    }
+}
+
+@Composable
+fun PagerState.TrackFirstScroll(
+    delayMillis: Int,
+    shouldTrack: Boolean,
+    onFirstScroll: () -> Unit,
+) {
+    // Saved state outlives configuration changes, so the callback fires at most once per saved
+    // pager state.
+    val hasScrolledState = rememberSaveable { mutableStateOf(false) }
+    // The effect reads the latest lambda through this holder, so a new callback does not restart
+    // the wait.
+    val rememberOnFirstScroll = rememberUpdatedState(onFirstScroll)
+
+    if (!hasScrolledState.value && shouldTrack) {
+        // The effect is keyed on the pager state; turning tracking off cancels the pending wait.
+        LaunchedEffect(this) {
+            snapshotFlow { isScrollInProgress }.first { it }
+            delay(delayMillis.toLong())
+            hasScrolledState.value = true
+            rememberOnFirstScroll.value()
+        }
+    }
+}
+
+fun formatPhone(phone: String): String {
+    // Strings shorter than ten characters are returned as given, without stripping.
+    if (phone.length < 10) return phone
+    // Only digits remain, so a leading "+" and separators are dropped before matching.
+    val numbers = "[^0-9]+".toRegex().replace(phone, "")
+    return "[7|8]?(\\S{3})(\\S{3})(\\S{2})(\\S{2})"
+        .toRegex()
+        .replace(numbers, "+7 ($1) $2-$3-$4")
+}
+
+fun Float.formatAmountWithDecimals(
+    digits: Int
+): String {
+    val negative = this < 0
+
+    val absNumber = abs(this)
+    // The sign is taken off first and added back later, so the integer and fraction parts are
+    // never negative.
+    val integerPart = absNumber.toInt()
+    val fraction = absNumber - integerPart
+
+    // For 1234.5f with two digits, the fraction 0.5 becomes 50, giving "1234.50"; a fraction under
+    // 0.1 is left-padded, so 0.05 becomes "05".
+    var result = "$integerPart.${(fraction * 10.0.pow(digits).toInt()).roundToInt().toString().padStart(digits, '0')}"
+
+    result = result
+        .replace(',', '.')
+        .replace(".00", "")
+
+    if (negative) {
+        result = "-$result"
+    }
+
+    // Only values of at least 1000 get a separator: a non-breaking space (char 160) three places
+    // left of the dot, so "1234.50" becomes "1 234.50".
+    if (this >= 1000) {
+        return StringBuilder(result).apply {
+            var fIndex = result.indexOf(".").takeIf { it > 0 } ?: result.length
+            fIndex -= 3
+            insert(fIndex, 160.toChar())
+        }.toString()
+    } else {
+        return result
+    }
+}
+
+fun Float.formatAmount(): String {
+    return this.formatAmountWithDecimals(digits = 2)
+}
+
+fun List<PriceVariant>.findOwnershipItem(): PriceVariant? {
+    // This returns the first ownership variant in list order, or null if there is none.
+    return this.find { it.operationType == OperationType.OWNERSHIP }
+}
+
+fun Modifier.onVisibleChecker(
+    duration: Duration = 1.seconds,
+    onTrack: (Boolean) -> Unit,
+): Modifier {
+    // The callback fires for both states once 90% of the node has stayed visible or hidden for the
+    // given duration.
+    return this
+        .onVisibilityChanged(
+            minDurationMs = duration.inWholeMilliseconds,
+            minFractionVisible = 0.9f,
+            callback = onTrack,
+        )
+}
+
+@Composable
+fun Modifier.onVisibleTracker(
+    vararg keys: Any,
+    duration: Duration = 1.seconds,
+    visibilityThreshold: Float = 0.8f,
+    onTrack: () -> Unit,
+): Modifier {
+    // The flag is saveable, so onTrack runs at most once, even across configuration changes.
+    val trackedState = rememberSaveable(keys) { mutableStateOf(false) }
+
+    return this
+        .onVisibilityChanged(
+            minDurationMs = duration.inWholeMilliseconds,
+            minFractionVisible = visibilityThreshold,
+            callback = { isVisible ->
+                if (isVisible && !trackedState.value) {
+                    trackedState.value = true
+                    onTrack()
+                }
+            },
+        )
+}
+
+fun String.parseAmount(): Float? {
+    // Replace comma with dot to handle decimals
+    var normalized = this.replace(',', '.')
+
+    // Remove spaces and non-breaking spaces
+    normalized = normalized.replace(" ", "").replace("\u00A0", "")
+
+    // Try to parse as Float
+    return normalized.toFloatOrNull()
+}
+
+fun copyToClipboard(clipboard: Clipboard, text: String) {
+    // The text is used as both the clip label and its content.
+    val clip = ClipData.newPlainText(text, text)
+    clipboard.nativeClipboard.setPrimaryClip(clip)
+}
+
+fun String.parseHexColor(): Int? {
+    val clean = this.removePrefix("#")
+    return clean.toLongOrNull(16)?.let {
+        // The length check uses the original string with its '#': "#RRGGBB" (7) gets a fully
+        // opaque alpha, and "#AARRGGBB" (9) is used as is. Any other length, including six digits
+        // without '#', gives null.
+        when (this.length) {
+            7 -> (it or 0xff000000).toInt()
+            9 -> it.toInt()
+            else -> null
         }
     }
 }

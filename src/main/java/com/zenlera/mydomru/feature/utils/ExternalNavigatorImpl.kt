@@ -7,7 +7,7 @@ import android.content.Intent
 import androidx.core.net.toUri
 
 class ExternalNavigatorImpl(
-    private val context: Context,
+    val context: Context,
 ): ExternalNavigator {
 
     fun dialPhone(phoneNumber: String) {

@@ -16,7 +16,7 @@ import com.zenlera.mydomru.loyalty.ui.dialog.partners.PartnersDialogState
 import com.zenlera.mydomru.loyalty.ui.dialog.payment.LoyaltyPaymentDialogState
 import com.zenlera.mydomru.loyalty.ui.dialog.promo.LoyaltyProgramPromoCodeCheckDialogUiState
 import com.zenlera.mydomru.loyalty.ui.dialog.promo.PromoDialogState
-import com.zenlera.mydomru.loyalty.ui.dialog.registration.RegistrationDialogUiState
+import com.zenlera.mydomru.loyalty.ui.dialog.registration.LoyaltyProgramRegistrationDialogUiState as RegistrationDialogUiState
 import com.zenlera.mydomru.loyalty.ui.screen.history.LoyaltyProgramHistoryUiState
 import com.zenlera.mydomru.loyalty.ui.screen.info.InfoScreenState
 import com.zenlera.mydomru.loyalty.ui.screen.info.LoyaltyInfoAction

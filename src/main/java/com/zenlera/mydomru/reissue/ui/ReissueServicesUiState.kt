@@ -18,5 +18,5 @@ data class ReissueServicesUiState(
      * skeleton.
      */
     val isLoading: Boolean
-        get() = services.skeleton || equipments.skeleton || cart.skeleton
+        get() = services.isLoading || equipments.isLoading || cart.isLoading
 }

@@ -64,13 +64,13 @@ class ReissueStateUpdate(val kind: Int) :
 
             6 -> {
                 val updReloc: RelocationCartUiState = p1 as RelocationCartUiState
-                return updReloc.copy(loadState = updReloc.loadState.copy(loading = true, error = null))
+                return updReloc.copy(loadState = updReloc.loadState.copy(isLoading = true, error = null))
             }
 
             7 -> {
                 val updReloc: RelocationSaleEquipmentDetailUiState =
                     p1 as RelocationSaleEquipmentDetailUiState
-                return updReloc.copy(loadState = updReloc.loadState.copy(loading = true, error = null))
+                return updReloc.copy(loadState = updReloc.loadState.copy(isLoading = true, error = null))
             }
 
             // Only checks the type and discards the marker, returning Unit whatever it holds.
@@ -89,14 +89,14 @@ class ReissueStateUpdate(val kind: Int) :
                 val updReloc: RelocationSaleEquipmentListUiState =
                     p1 as RelocationSaleEquipmentListUiState
                 return updReloc.copy(
-                    loadState = updReloc.loadState.copy(loading = true, error = null)
+                    loadState = updReloc.loadState.copy(isLoading = true, error = null)
                 )
             }
 
             11 -> {
                 val updReloc: RelocationRequestErrorUiState =
                     p1 as RelocationRequestErrorUiState
-                return updReloc.copy(loadState = updReloc.loadState.copy(loading = true, error = null))
+                return updReloc.copy(loadState = updReloc.loadState.copy(isLoading = true, error = null))
             }
 
             // Drops every dialog matching DialogFilter and keeps the rest in order.
@@ -109,7 +109,7 @@ class ReissueStateUpdate(val kind: Int) :
             13 -> {
                 val updReloc: RelocationRequestSuccessUiState =
                     p1 as RelocationRequestSuccessUiState
-                return updReloc.copy(timeSlotsState = updReloc.timeSlotsState.copy(loading = true, error = null))
+                return updReloc.copy(timeSlotsState = updReloc.timeSlotsState.copy(isLoading = true, error = null))
             }
 
             14 -> {

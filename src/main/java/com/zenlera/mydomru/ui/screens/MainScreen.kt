@@ -116,7 +116,7 @@ fun App(
         BaseEffect(viewModel.effect) { effect ->
             when (effect) {
                 is Navigate -> router.showScreenList(effect.screen)
-                is Update -> effect.update.start(activity, deepLinkChannel)
+                is Update -> router.open(if (effect.update.isForce) app.navigation5.UpdateAppFullScreen.INSTANCE else app.navigation5.UpdateApp.INSTANCE)
             }
         }
     }

@@ -33,7 +33,7 @@ class PlaceholderNode(var state: PlaceholderState) : Modifier.Node(), DrawModifi
         if (state.contentAlpha.value > 0.01f) drawContent()
         val alpha = state.placeholderAlpha.value
         if (alpha <= 0.01f) return
-        val brush = shimmer(Color(state.highlight.highlightColor.toULong()), state.progress)
+        val brush = shimmerBrush(state.highlight.highlightColor, size.width, size.height, state.progress)
         if (state.shape === RectangleShape) {
             drawRect(state.color, alpha = alpha)
             drawRect(brush, alpha = alpha)
@@ -43,18 +43,22 @@ class PlaceholderNode(var state: PlaceholderState) : Modifier.Node(), DrawModifi
             drawOutline(outline, brush, alpha = alpha)
         }
     }
+}
 
-    // A thin highlight band tilted by 20 degrees that sweeps across as progress goes 0 to 1.
-    private fun ContentDrawScope.shimmer(highlight: Color, progress: Float): Brush {
-        val span = size.height * tan(Math.toRadians(20.0)).toFloat() + size.width
-        val startX = -span + (span * 3f) * progress - span / 2f
-        return Brush.linearGradient(
-            0.25f to Color.Transparent,
-            0.4995f to highlight,
-            0.5005f to highlight,
-            0.75f to Color.Transparent,
-            start = Offset(startX, 0f),
-            end = Offset(startX + span, size.height),
-        )
-    }
+/**
+ * A thin band of [highlightColor] (a packed colour value) tilted by 20 degrees, for an area of
+ * [width] x [height]; it sweeps across as [progress] goes from 0 to 1.
+ */
+fun shimmerBrush(highlightColor: Long, width: Float, height: Float, progress: Float): Brush {
+    val highlight = Color(highlightColor.toULong())
+    val span = height * tan(Math.toRadians(20.0)).toFloat() + width
+    val startX = -span + (span * 3f) * progress - span / 2f
+    return Brush.linearGradient(
+        0.25f to Color.Transparent,
+        0.4995f to highlight,
+        0.5005f to highlight,
+        0.75f to Color.Transparent,
+        start = Offset(startX, 0f),
+        end = Offset(startX + span, height),
+    )
 }

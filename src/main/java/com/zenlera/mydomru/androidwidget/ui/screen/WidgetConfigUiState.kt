@@ -6,7 +6,7 @@ import uistate.UiState
  * Starts with skeleton on and no agreements until loading finishes.
  */
 data class WidgetConfigUiState(
-    val agreements: List<Agreement> = emptyList(),
+    val agreements: List<String> = emptyList(),
     val skeleton: Boolean = true,
     val appId: String = "",
     val dialogs: List<WidgetDialog> = emptyList()

@@ -38,7 +38,7 @@ class AppBlockViewModel(
             // before the first emission, the loop ends and does not resume within this collection.
             while (isActive && lastState is BlockConfig) {
                 // A failed reload is swallowed so that one error does not stop polling.
-                runCatching { appBlockingRepository.loadBlocking(force = true) }
+                runCatching { appBlockingRepository.loadBlocking(needSendEvent = true) }
                 delay(10000L)
             }
         }

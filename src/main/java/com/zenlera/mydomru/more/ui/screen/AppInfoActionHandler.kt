@@ -1,9 +1,9 @@
 package com.zenlera.mydomru.more.ui.screen
 
 import android.content.Intent
-import androidx.compose.ui.platform.d1_2
+import androidx.compose.ui.platform.Clipboard as d1_2
 import com.zenlera.agent.R
-import com.zenlera.mydomru.component.utils.ComposeHelpers
+import com.zenlera.mydomru.component.utils.copyToClipboard
 import com.zenlera.mydomru.feature.utils.ExternalNavigatorImpl
 import com.zenlera.mydomru.feature.utils.UtilsMarker
 import com.zenlera.mydomru.loyalty.ui.screen.info.InfoScreenLambda
@@ -68,7 +68,7 @@ class AppInfoActionHandler(
                 // Tracking and the toast happen at once; the copy is launched, so setState(0) can
                 // run before it completes.
                 scope.launch {
-                    ComposeHelpers.copyToClipboard(clipboardManager, action.version)
+                    copyToClipboard(clipboardManager, action.version)
                 }
                 progressState.setState(0)
             }

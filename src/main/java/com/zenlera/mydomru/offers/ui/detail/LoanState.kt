@@ -6,7 +6,7 @@ import uistate.UiState
 /**
  * The defaults describe the first load: skeleton shown, with no data and no error yet.
  */
-internal data class LoanState(
+data class LoanState(
   val showSkeleton: Boolean = true,
   val showRefresh: Boolean = false,
   val data: List<Int>? = null,

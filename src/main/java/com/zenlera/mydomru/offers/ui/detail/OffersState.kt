@@ -8,7 +8,7 @@ import uistate.UiError
  * Holds the offer section state; skeleton and refresh flags are independent and both must be
  * given.
  */
-internal data class OffersState(
+data class OffersState(
     val isShowSkeleton: Boolean,
     val isShowRefresh: Boolean,
     val offerDetail: SpecialOffer? = null,

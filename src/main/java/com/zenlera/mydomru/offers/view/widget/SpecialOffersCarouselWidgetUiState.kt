@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.offers.view.widget
 
-import state.DataState
+import com.zenlera.mydomru.utils.kotlin.result.Result as DataState
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import uistate.UiState
 
@@ -8,6 +8,6 @@ import uistate.UiState
  * Dialogs form a stack; duplicates are allowed.
  */
 data class SpecialOffersCarouselWidgetUiState(
-    val data: DataState = Loading,
+    val data: DataState<*> = Loading,
     val dialogs: List<SpecialOffersWidgetState> = emptyList()
 ) : UiState

@@ -48,9 +48,9 @@ import com.zenlera.mydomru.ui.utils.placeholder
 import app.contact.Contact
 import contacts.PhoneContact
 import designsystem.BrandModalBottomSheet
-import designsystem.primaryButtonColors
-import designsystem.secondaryButtonColors
-import dialogs.ConfirmationAlertDialog
+import com.zenlera.mydomru.ui.component.button.primaryButtonColors
+import com.zenlera.mydomru.ui.component.button.secondaryButtonColors
+import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
 import dialogs.ContactActualizationDialog
 import divider.HorizontalDivider
 import icons.DomruIcons
@@ -74,7 +74,7 @@ import personalresources.profile_title
 import personalresources.profile_update_passport_data
 import personalresources.profile_update_passport_title
 import app.navigation6.Router
-import routing.currentRouter
+import app.navigation6.currentRouter
 import theme.LocalBrandColors
 import theme.LocalAppShapes as LocalBrandShapes
 import theme.LocalAppTypography as LocalBrandTypography

@@ -22,7 +22,7 @@ class ProfileViewModel(
      */
     var loadDataJob: Job? = null
 
-    override fun initialState(): ProfileUiState = ProfileUiState()
+    override fun createInitialState(): ProfileUiState = ProfileUiState()
 
     init {
         loadDataJob?.cancel()

@@ -24,7 +24,7 @@ import theme.LocalAppShapes
 import theme.LocalAppTypography
 import banner.HorizontalCarouselBanners
 import banner.VerticalCarouselBanners
-import button.PrimaryButton
+import com.zenlera.mydomru.ui.component.button.PrimaryButton
 import com.zenlera.mydomru.component.card.StatusCard
 import com.zenlera.mydomru.component.card.StatusCardType
 import com.zenlera.mydomru.component.text.IconText
@@ -54,7 +54,7 @@ import pageheader.PageHeader
 import productstrings.ProductStrings
 import productwidget.ConnectedProductPropertyCard
 import productwidget.RecommendServiceList
-import skeletoncard.Card
+import com.zenlera.mydomru.component.card.Card
 import surface.Surface
 
 /**

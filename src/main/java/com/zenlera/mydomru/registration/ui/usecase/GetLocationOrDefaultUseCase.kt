@@ -31,7 +31,7 @@ class GetLocationOrDefaultUseCase(
         } catch (ex: Exception) {
             // Any failure in the GPS or nearest-location lookup is logged and falls back to the
             // cart-based location.
-            AppLogger.logger.e(ex) { ex.message.orEmpty() }
+            AppLogger.e(ex) { ex.message.orEmpty() }
             getDefaultLocation()
         }
     }

@@ -24,7 +24,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cards.NewServiceCard
-import com.zenlera.mydomru.component.utils.onVisible
+import com.zenlera.mydomru.component.utils.onVisibleTracker
 import com.zenlera.mydomru.entity.service.VasCategoryType
 import com.zenlera.mydomru.feature.base.ScreenSection
 import com.zenlera.mydomru.service.ui.entity.VasWidgetType
@@ -290,7 +290,7 @@ fun VerticalWidgetItems(
                 // is drawn.
                 val data = state.data?.items?.take(3)
                 data?.fastForEach { item ->
-                    val itemModifier = Modifier.onVisible(item.id) {
+                    val itemModifier = Modifier.onVisibleTracker(item.id) {
                         onAction(EquipmentWidgetEvent.ShownProduct(item))
                     }
                     VasAvailableCard(

@@ -84,7 +84,7 @@ class TalviNiaWidgetViewModel :
 
     override fun c(): coil3.d_2 = l80.t1_2.s()
 
-    override fun defaultUiState() = TalviNiaWidgetUiState()
+    override fun createInitialState() = TalviNiaWidgetUiState()
 
     fun refresh() {
         viewModelScope.launch(Dispatchers.Default) {

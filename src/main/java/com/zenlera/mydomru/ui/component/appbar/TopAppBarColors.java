@@ -1,10 +1,8 @@
 package com.zenlera.mydomru.ui.component.appbar;
 
-import androidx.compose.animation.core.z;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.ui.autofill.q_2;
-import androidx.compose.ui.graphics.c0_2;
-import androidx.compose.ui.graphics.w_2;
-import androidx.work.h0_2;
+import theme.ColorBox;
 
 import app.util.Utils;
 
@@ -27,12 +25,13 @@ public final class TopAppBarColors {
         long containerColor = this.containerColor;
         long scrolledContainerColor = this.scrolledContainerColor;
         // An unspecified or fully transparent container only fades in the scrolled color's alpha
-        if (containerColor != 16 && w_2.e(containerColor) != 0.0f) {
-            return c0_2.v(containerColor, scrolledContainerColor, z.c.c(fraction));
+        if (containerColor != 16 && ColorBox.alpha(containerColor) != 0.0f) {
+            return ColorBox.lerp(containerColor, scrolledContainerColor, EasingKt.getFastOutLinearInEasing().transform(fraction));
         }
         // When the container color is unspecified or fully transparent, the result keeps the
         // scrolled color's RGB and only fades its alpha from 0 up to its full value.
-        return w_2.c(scrolledContainerColor, h0_2.Q(0.0f, w_2.e(scrolledContainerColor), z.c.c(fraction)));
+        float eased = EasingKt.getFastOutLinearInEasing().transform(fraction);
+        return ColorBox.withAlpha(scrolledContainerColor, ColorBox.alpha(scrolledContainerColor) * eased);
     }
 
     @Override
@@ -44,7 +43,7 @@ public final class TopAppBarColors {
             return false;
         }
         TopAppBarColors topAppBarColors = (TopAppBarColors) obj;
-        if (!w_2.d(this.containerColor, topAppBarColors.containerColor) || !w_2.d(this.scrolledContainerColor, topAppBarColors.scrolledContainerColor) || !w_2.d(this.navigationIconContentColor, topAppBarColors.navigationIconContentColor) || !w_2.d(this.titleContentColor, topAppBarColors.titleContentColor) || !w_2.d(this.subTitleColor, topAppBarColors.subTitleColor) || !w_2.d(this.actionIconContentColor, topAppBarColors.actionIconContentColor)) {
+        if (!(this.containerColor == topAppBarColors.containerColor) || !(this.scrolledContainerColor == topAppBarColors.scrolledContainerColor) || !(this.navigationIconContentColor == topAppBarColors.navigationIconContentColor) || !(this.titleContentColor == topAppBarColors.titleContentColor) || !(this.subTitleColor == topAppBarColors.subTitleColor) || !(this.actionIconContentColor == topAppBarColors.actionIconContentColor)) {
             return false;
         }
         return true;
@@ -52,7 +51,6 @@ public final class TopAppBarColors {
 
     @Override
     public final int hashCode() {
-        int colorConstant = w_2.j_2;
         // Folds the colors in declaration order with the 31 multiplier, adding
         // actionIconContentColor last. Changing the order changes the hash but not equality.
         return Long.hashCode(this.actionIconContentColor) + Utils.combineHashLong(Utils.combineHashLong(Utils.combineHashLong(Utils.combineHashLong(Long.hashCode(this.containerColor) * 31, 31, this.scrolledContainerColor), 31, this.navigationIconContentColor), 31, this.titleContentColor), 31, this.subTitleColor);
@@ -60,12 +58,12 @@ public final class TopAppBarColors {
 
     @Override
     public final String toString() {
-        String containerText = w_2.j(this.containerColor);
-        String scrolledContainerText = w_2.j(this.scrolledContainerColor);
-        String navigationIconText = w_2.j(this.navigationIconContentColor);
-        String titleText = w_2.j(this.titleContentColor);
-        String subTitleText = w_2.j(this.subTitleColor);
-        String actionIconText = w_2.j(this.actionIconContentColor);
+        String containerText = ColorBox.toString(this.containerColor);
+        String scrolledContainerText = ColorBox.toString(this.scrolledContainerColor);
+        String navigationIconText = ColorBox.toString(this.navigationIconContentColor);
+        String titleText = ColorBox.toString(this.titleContentColor);
+        String subTitleText = ColorBox.toString(this.subTitleColor);
+        String actionIconText = ColorBox.toString(this.actionIconContentColor);
         StringBuilder builder = q_2.r("TopAppBarColors(containerColor=", containerText, ", scrolledContainerColor=", scrolledContainerText, ", navigationIconContentColor=");
         q_2.A(builder, navigationIconText, ", titleContentColor=", titleText, ", subTitleColor=");
         return q_2.l(builder, subTitleText, ", actionIconContentColor=", actionIconText, ")");

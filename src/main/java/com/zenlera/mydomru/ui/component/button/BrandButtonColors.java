@@ -1,9 +1,9 @@
 package com.zenlera.mydomru.ui.component.button;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.g1_2;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import theme.ColorBox;
 
 /**
  * Enabled and disabled background and content colors for a brand button. Equality and hashing
@@ -43,12 +43,11 @@ public final class BrandButtonColors {
         BrandButtonColors brandButtonColors = (BrandButtonColors) other;
         // Colors are compared with Color.d rather than with ==, so the check follows the Color
         // value comparison.
-        return Color.d(this.backgroundColor, brandButtonColors.backgroundColor) && Color.d(this.contentColor, brandButtonColors.contentColor) && Color.d(this.disabledBackgroundColor, brandButtonColors.disabledBackgroundColor) && Color.d(this.disabledContentColor, brandButtonColors.disabledContentColor);
+        return this.backgroundColor == brandButtonColors.backgroundColor && this.contentColor == brandButtonColors.contentColor && this.disabledBackgroundColor == brandButtonColors.disabledBackgroundColor && this.disabledContentColor == brandButtonColors.disabledContentColor;
     }
 
     @Override
     public final int hashCode() {
-        int colorStability = Color.j_2;
         // Chains the four colors with multiplier 31, in field order. Any change to this order must
         // keep it consistent with equals().
         return Long.hashCode(this.disabledContentColor) + app.util.Utils.combineHashLong(app.util.Utils.combineHashLong(Long.hashCode(this.backgroundColor) * 31, 31, this.contentColor), 31, this.disabledBackgroundColor);
@@ -58,32 +57,32 @@ public final class BrandButtonColors {
      * Picks the enabled or disabled background color and holds it as state in a replaceable group
      * with a fixed key. The g0 and q calls must stay paired.
      */
-    public final g1_2 rememberBackgroundColor(boolean enabled, ComposerImpl composerImpl) {
-        composerImpl.g0(-1988842261);
+    public final State rememberBackgroundColor(boolean enabled, Composer composerImpl) {
+        composerImpl.startReplaceGroup(-1988842261);
         long color = enabled ? this.backgroundColor : this.disabledBackgroundColor;
-        g1_2 state = androidx.compose.runtime.k_2.F(new Color(color), composerImpl);
-        composerImpl.q(false);
+        State state = SnapshotStateKt.rememberUpdatedState(ColorBox.box(color), composerImpl, 0);
+        composerImpl.endReplaceGroup();
         return state;
     }
 
     /**
      * Works like rememberBackgroundColor but for the content color, and uses its own group key.
      */
-    public final g1_2 rememberContentColor(boolean enabled, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.g0(1562561692);
+    public final State rememberContentColor(boolean enabled, Composer composer) {
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(1562561692);
         long color = enabled ? this.contentColor : this.disabledContentColor;
-        g1_2 state = androidx.compose.runtime.k_2.F(new Color(color), composerImpl);
-        composerImpl.q(false);
+        State state = SnapshotStateKt.rememberUpdatedState(ColorBox.box(color), composerImpl, 0);
+        composerImpl.endReplaceGroup();
         return state;
     }
 
     @Override
     public final String toString() {
-        String background = Color.j(this.backgroundColor);
-        String content = Color.j(this.contentColor);
-        String disabledBackground = Color.j(this.disabledBackgroundColor);
-        String disabledContent = Color.j(this.disabledContentColor);
+        String background = String.valueOf(ColorBox.box(this.backgroundColor));
+        String content = String.valueOf(ColorBox.box(this.contentColor));
+        String disabledBackground = String.valueOf(ColorBox.box(this.disabledBackgroundColor));
+        String disabledContent = String.valueOf(ColorBox.box(this.disabledContentColor));
         return androidx.compose.ui.autofill.q_2.l(androidx.compose.ui.autofill.q_2.r("BrandButtonColors(backgroundColor=",
                 background, ", contentColor=", content, ", disabledBackgroundColor="), disabledBackground, ", disabledContentColor=", disabledContent, ")");
     }

@@ -6,8 +6,6 @@ import android.os.Looper;
 
 import androidx.fragment.app.b1_2;
 
-import com.zenlera.mydomru.ui.initializer.DependencyProvider;
-
 import compat.ReceiverCompat;
 
 import kotlin.LazyThreadSafetyMode;
@@ -17,7 +15,7 @@ import result.ResultLauncher;
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity;
 
 public final class SmsDelegate implements org.koin.core.component.KoinComponent {
-    public final kotlin.Lazy smsCallback = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 8));
+    public final kotlin.Lazy smsCallback = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> getKoin().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(sms.SmsRepository.class), null, null));
 
     public final void register(MainActivity mainActivity) {
         // Result registration must happen during activity setup, before it starts, or the platform

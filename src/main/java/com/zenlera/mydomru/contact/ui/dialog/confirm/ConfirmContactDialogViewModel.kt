@@ -9,7 +9,7 @@ import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.entity.contact.ContactOperType
 import com.zenlera.mydomru.entity.contact.ContactType
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import contact.ClientContactRepository
+import contact.ClientContactRepository2 as ClientContactRepository
 import kotlinx.coroutines.launch
 import app.navigation5.ConfirmContact
 import q00.StoriesRepository
@@ -41,7 +41,7 @@ class ConfirmContactDialogViewModel(
 
         viewModelScope.launch {
             // A failure is caught and ignored, so the state stays at PROGRESS and no error is set.
-            runCatching { clientContactRepository.confirmRequest(agreement) }
+            runCatching { clientContactRepository.confirmContact(agreement ?: agreementRepository.getCurrentAgreement(), route.contactId, route.contact, route.code, route.contactType, route.operType) }
                 .onSuccess { _ ->
                     trackSuccess()
                     updateState { copy(progressState = ProgressState.SUCCESS) }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import card.Card
+import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.diagnostic.entity.DiagnosticType
 import com.zenlera.mydomru.diagnostic.entity.StateDiagnostic
 import com.zenlera.mydomru.diagnostic.entity.Target

@@ -48,7 +48,7 @@ class AvailableEquipmentViewModel(
     /**
      * Touches categoryType, which forces args to be parsed here at the latest.
      */
-    override fun initialState() = AvailableEquipmentUiState(categoryType = categoryType)
+    override fun createInitialState() = AvailableEquipmentUiState(categoryType = categoryType)
 
     fun loadData() {
         // Cancels an in-flight load so a retry or resume cannot let an older result overwrite a
@@ -68,14 +68,14 @@ class AvailableEquipmentViewModel(
                 }.fold(
                     onSuccess = { items ->
                         emit(
-                            state().copy(
+                            currentState.copy(
                                 loadState = LoadState(data = AvailableEquipmentCategory(items)),
                             )
                         )
                     },
                     onFailure = { throwable ->
                         emit(
-                            state().copy(
+                            currentState.copy(
                                 loadState = LoadState(error = throwable),
                             )
                         )

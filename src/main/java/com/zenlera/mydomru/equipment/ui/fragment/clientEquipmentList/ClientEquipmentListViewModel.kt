@@ -20,7 +20,7 @@ internal class ClientEquipmentListViewModel(
         loadData()
     }
 
-    override fun createUiState(): ClientEquipmentListUiState {
+    override fun createInitialState(): ClientEquipmentListUiState {
         return ClientEquipmentListUiState()
     }
 
@@ -29,7 +29,7 @@ internal class ClientEquipmentListViewModel(
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             // Clears an earlier error while showing the skeleton.
-            updateUiState { copy(skeleton = true, error = null) }
+            updateState { copy(skeleton = true, error = null) }
             fetchData()
         }
     }
@@ -37,7 +37,7 @@ internal class ClientEquipmentListViewModel(
     fun refresh() {
         // Unlike loadData, this launch is not tracked, so a refresh may run alongside a load.
         viewModelScope.launch {
-            updateUiState { copy(refresh = true, error = null) }
+            updateState { copy(refresh = true, error = null) }
             fetchData()
         }
     }
@@ -48,7 +48,7 @@ internal class ClientEquipmentListViewModel(
     private suspend fun fetchData() {
         try {
             val items = clientEquipmentRepository.getLeasingList()
-            updateUiState {
+            updateState {
                 copy(
                     refresh = false,
                     skeleton = false,
@@ -59,7 +59,7 @@ internal class ClientEquipmentListViewModel(
             }
         } catch (e: Throwable) {
             // Previous data is kept on failure; the error carries refresh as its retry action.
-            updateUiState {
+            updateState {
                 copy(refresh = false, error = e.asCommonUiError(::refresh), skeleton = false)
             }
         }

@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.unit.dp
-import cards.Card
+import com.zenlera.mydomru.component.card.Card
 import coil3.compose.AsyncImage
 import colorutils.parseHexColor
 import com.zenlera.mydomru.component.utils.trackVisibility

@@ -25,12 +25,12 @@ class LoyaltyProgramActivatePromoCodeDialogViewModel(
         val activatePromoCode: ActivateLoyaltyProgramPromoCode by lazy { savedState.toRoute<ActivateLoyaltyProgramPromoCode>() }
         analytics.track("tap_activate_promocode_PL")
         // A missing promo code is sent as an empty name rather than skipping the request.
-        val promoCodeName = activatePromoCode.promoCode?.code.orEmpty()
+        val promoCodeName = activatePromoCode.promocode?.code.orEmpty()
         val agreementNumber = activatePromoCode.agreementNumber
         val providerId = activatePromoCode.providerId
         // Progress is set before the request starts. The call runs in viewModelScope, so it is
         // cancelled when the ViewModel is cleared.
-        reduce { copy(progressState = ProgressState.PROGRESS) }
+        reduce { (this as LoyaltyProgramActivatePromoCodeDialogUiState).copy(progressState = ProgressState.PROGRESS) }
         viewModelScope.launch {
             loyaltyProgramPromoCodeRepository.activatePromoCode(
                 contactId = null,
@@ -40,6 +40,6 @@ class LoyaltyProgramActivatePromoCodeDialogViewModel(
         }
     }
 
-    override fun createInitialState(): UiState = PromoDialogState(ProgressState.PROGRESS)
+    override fun createInitialState(): UiState = LoyaltyProgramActivatePromoCodeDialogUiState(ProgressState.PROGRESS)
 
 }

@@ -7,14 +7,13 @@ import com.zenlera.mydomru.feature.utils.StateReducer
 
 import kotlinx.coroutines.launch
 
-import kotlin.jvm.functions.Function0 as Action
 
 import app.navigation5.LoyaltyProgramRegistrationParams
 
 class RegistrationLazyFactory(
     private val owner: RegistrationDialogViewModel,
     private val kind: Int,
-) : Action<Any> {
+) : () -> Any {
     // Kind 0 restarts the activation, any other kind reads the navigation arguments.
     override fun invoke(): Any = when (kind) {
         // Reads the arguments again and resets the state with reducer 19 before relaunching

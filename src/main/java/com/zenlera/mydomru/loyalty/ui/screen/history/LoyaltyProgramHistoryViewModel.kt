@@ -1,3 +1,4 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
 package com.zenlera.mydomru.loyalty.ui.screen.history
 
 import androidx.lifecycle.viewModelScope
@@ -6,7 +7,8 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.datetime.Clock
+import kotlin.time.Clock
+import kotlinx.coroutines.flow.first
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
@@ -69,16 +71,16 @@ class LoyaltyProgramHistoryViewModel(
             periodDataJob?.cancel()
 
             periodDataJob = viewModelScope.launch {
-                val result = loyaltyProgramHistoryRepository.getHistory(periodStartDate, periodEndDate)
+                val result = runCatching { loyaltyProgramHistoryRepository.getForPeriod(agreementRepository.getCurrentAgreement(), periodStartDate, periodEndDate) }
                 // A failed result changes nothing, so the loading and error flags stay as they
                 // are.
-                if (result is Success<*>) {
+                if (result.isSuccess) {
                     updateState(
                         getLoyaltyProgramHistoryUiStateAdapter(
                             type = 1,
                             periodStartDate = periodStartDate,
                             periodEndDate = periodEndDate,
-                            payload = result.value as LoyaltyHistoryPeriod
+                            payload = result.getOrThrow()
                         )
                     )
                 }
@@ -87,7 +89,7 @@ class LoyaltyProgramHistoryViewModel(
     }
 
     private suspend fun checkLoyaltyMember() {
-        val result = paymentRepository.getDetails()
+        val result = paymentRepository.getPaymentInfo(agreementRepository.getCurrentAgreement()).first()
         if (result is Success<*>) {
             // The period runs from the first day of the current month at 00:00 up to now in the
             // device time zone; on 15 March at 10:30 that covers 1 March 00:00 to 15 March 10:30.

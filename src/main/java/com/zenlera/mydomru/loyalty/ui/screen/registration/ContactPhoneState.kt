@@ -7,7 +7,7 @@ import uistate.UiState
 /**
  * Phone entry state, holding the contact and any new number typed.
  */
-internal data class ContactPhoneState(
+data class ContactPhoneState(
     val phone: Contact?,
     val newPhoneNumber: String?,
     val error: CardStatusLabel?,

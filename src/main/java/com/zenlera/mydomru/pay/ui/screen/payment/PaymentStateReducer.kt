@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.payment
 
-import com.zenlera.mydomru.component.utils.ComposeHelpers
+import com.zenlera.mydomru.component.utils.formatAmountWithDecimals
 import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import app.payment.RenreTraPaySumData
@@ -66,7 +66,7 @@ class PaymentStateReducer(
                 if (sum != null) {
                     state.copy(
                         renreTraState = state.renreTraState.copy(sum = sum, loading = false, error = null),
-                        paySumState = paySumState.copy(value = ComposeHelpers.formatDecimal(sum, 2), error = null),
+                        paySumState = paySumState.copy(value = sum.formatAmountWithDecimals(2), error = null),
                     )
                 } else {
                     // With no sum, the pay-sum field is emptied and the loader's error is kept.

@@ -2,13 +2,13 @@ package com.zenlera.mydomru.payment.impl.network.service
 
 import androidx.compose.ui.autofill.q_2
 import coil3.network.g_2
-import io.ktor.client.plugins.f_2
+import io.ktor.client.request.forms.FormDataContent as f_2
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
 import io.ktor.http.Parameters
-import io.ktor.util.InternalAPI
+import io.ktor.utils.io.InternalAPI
 import urls.UrlBuilders
 
 class RequestConfigurer private constructor(
@@ -48,7 +48,7 @@ class RequestConfigurer private constructor(
                 builder.url {
                     // In mode 0, numericArg goes into the URL. In mode 1 it goes into the form
                     // body.
-                    g_2.f0(builder, "day", UrlBuilders.fullUrl(service.ktorfit.baseUrl, "v1/autopayment/index", this, numericArg))
+                    g_2.f0(builder, "day", UrlBuilders.fullUrl(service._ktorfit.baseUrl, "v1/autopayment/index", this, numericArg))
                 }
                 builder.headers {
                     append("agreementNumber", agreementNumber)
@@ -57,7 +57,7 @@ class RequestConfigurer private constructor(
             else -> {
                 builder.method = HttpMethod.parse("POST")
                 builder.url {
-                    q_2.x(service.ktorfit.baseUrl, "v1/autopayment/deactivate", this)
+                    q_2.x(service._ktorfit.baseUrl, "v1/autopayment/deactivate", this)
                 }
                 builder.headers {
                     append(HttpHeaders.ContentType, "application/x-www-form-urlencoded")

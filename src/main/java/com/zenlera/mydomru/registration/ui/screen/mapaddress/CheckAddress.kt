@@ -32,7 +32,7 @@ internal suspend fun MapAddressViewModel.checkAddress() {
         sendActions(verifyAddress(addressCheck))
         dispatch(ContactValueLambda(8))
     } catch (e: Exception) {
-        AppLogger.logger.e(e.message ?: "", e)
+        AppLogger.e(e.message ?: "", e)
         analytics.trackDefault("error_when_verifying_address")
         sendActions(ErrorState(e.toErrorState()))
         dispatch(ContactValueLambda(9))

@@ -1,10 +1,11 @@
 package com.zenlera.mydomru.registration.ui.screen.newaddress
 
+import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.feature.utils.toErrorState
 
 internal suspend fun NewCheckAddressViewModel.checkAddress() {
     try {
-        updateState { val it = this; it.copy(loading = true) }
+        updateState { val it = this; it.copy(actionProgress = true) }
         analytics.trackDefault("address_verification_check_address_button_click")
         // Reuse the last result unless the address was changed or nothing was checked yet
         val verificationResult = if (!uiState.value.differences && verificationResult != null) {
@@ -29,14 +30,14 @@ internal suspend fun NewCheckAddressViewModel.checkAddress() {
         }
         // Loading is cleared before the result is handled, so the screen never stays in loading
         // while an action runs.
-        updateState { val it = this; it.copy(loading = false) }
+        updateState { val it = this; it.copy(actionProgress = false) }
         sendActions(resolveVerification(this, verificationResult))
     } catch (e: Exception) {
         // Any failure, from the request or the cart update, ends loading and becomes an error
         // action instead of crashing.
-        logger.e(throwable = e) { e.message.orEmpty() }
+        Logger.e(throwable = e) { e.message.orEmpty() }
         analytics.trackDefault("error_when_verifying_address")
-        updateState { val it = this; it.copy(loading = false) }
+        updateState { val it = this; it.copy(actionProgress = false) }
         sendActions(NewCheckAddressScreenAction.ErrorState(e.toErrorState()))
     }
 }

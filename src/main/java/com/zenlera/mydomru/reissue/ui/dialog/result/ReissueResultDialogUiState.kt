@@ -25,6 +25,6 @@ data class ReissueResultDialogUiState(
             is SuccessResult -> ProgressState.SUCCESS
             is CompletedResult -> ProgressState.SUCCESS
             is SetProlongationEvent -> ProgressState.WARNING
-            null -> ProgressState.PROGRESS
+            else -> ProgressState.PROGRESS
         }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
-import androidx.glance.appwidget.protobuf.AccentButton
+import com.zenlera.mydomru.ui.component.button.AccentButton
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import backhandler.BackPressHandler
 import com.zenlera.mydomru.component.card.StatusCard
@@ -23,7 +23,7 @@ import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import commonresources.choose_phone_title
 import dateformat.toDisplayDay
-import dialogs.ConfirmationAlertDialog
+import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
 import dialogs.InfoAlertDialog
 import dialogs.SelectionListDialog
 import equipmentcard.EquipmentOrderCard

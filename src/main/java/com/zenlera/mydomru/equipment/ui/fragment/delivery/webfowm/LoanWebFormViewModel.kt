@@ -51,7 +51,7 @@ class LoanWebFormViewModel(
             } finally {
                 // In finally, so CacheCleared is sent even when the cache clear fails, and the
                 // screen can always leave.
-                sendEffect(CacheCleared)
+                sendEvent(CacheCleared)
             }
         }
     }

@@ -47,7 +47,7 @@ class RelocationCheckAddressOldViewModel(
         try {
             val state = agreementNumber.await()
             val cartId = relocationCartRepository.initializeCart(state)
-            sendEffect(
+            sendEvent(
                 NavigateCheckAddressSuccess(
                     agreement = agreementNumber.await(),
                     cartId = cartId,
@@ -59,7 +59,7 @@ class RelocationCheckAddressOldViewModel(
             // Error event.
             if (e is CancellationException) throw e
             Logger.e(e, "") { e.message.orEmpty() }
-            sendEffect(Error(e.toErrorState()))
+            sendEvent(Error(e.toErrorState()))
         } finally {
             // Runs after success, failure and cancellation, so the progress flag is always
             // cleared.
@@ -68,7 +68,7 @@ class RelocationCheckAddressOldViewModel(
     }
 
 
-    override fun initialState(): RelocationCheckAddressOldUIState {
+    override fun createInitialState(): RelocationCheckAddressOldUIState {
         return RelocationCheckAddressOldUIState()
     }
 }
