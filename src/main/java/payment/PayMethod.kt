@@ -2,7 +2,7 @@ package payment
 
 import com.zenlera.mydomru.payment.entity.PayTypeVariant.PayType
 
-import payinfo.PayInfo
+import app.payment.PayInfo
 
 sealed interface PayMethod : Comparable<PayMethod> {
 

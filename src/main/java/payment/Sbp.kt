@@ -1,6 +1,6 @@
 package payment
 
-import payinfo.SbpSubscription
+import autopay.SbpAutoPay as SbpSubscription
 
 /**
  * The save and autopay flags come from the caller, not from the subscription.

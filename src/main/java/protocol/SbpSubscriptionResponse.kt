@@ -1,12 +1,12 @@
 package protocol
 
-import gn0.f_2
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
 
 /**
  * bindingId and autopayStatus keys map to properties named differently.
  */
-@f_2
+@Serializable
 data class SbpSubscriptionResponse(
     val type: String?,
     @SerialName("bindingId")

@@ -1,11 +1,9 @@
 package recompose
 
+import recompose.logging.RecomposeScope
+
 /**
  * How many times a composable was recomposed; the recompose logger remembers one per logged call
- * and its increment action adds one after each successful composition.
+ * and its increment action adds one after each successful composition (count is RecomposeScope's).
  */
-open class RecomposeCounter {
-    @JvmField var count: Int = 0
-
-    fun getCount(): Int = count
-}
+open class RecomposeCounter : RecomposeScope()

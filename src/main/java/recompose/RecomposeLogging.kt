@@ -57,6 +57,7 @@ object RecomposeLogging {
     @JvmStatic fun valueChangedInGroup(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
     @JvmStatic fun recordValueChange(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
     @JvmStatic fun isValueChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
+    @JvmStatic fun hasValueChanged(composer: Composer, isNode: Boolean, history: ValueHistory, value: Any?) = valueChanged(composer, isNode, history, value)
 
     /** Appends the previous hash code and the current value to a "changed" line. */
     @JvmStatic fun appendHash(line: StringBuilder, previousHash: Int, middle: String, current: Any?, end: String) {
@@ -88,4 +89,5 @@ object RecomposeLogging {
     @JvmStatic fun logMessage(message: StringBuilder, suffix: String, tag: String) = logLines(message, suffix, tag)
     @JvmStatic fun appendAndLog(message: StringBuilder, suffix: String, tag: String) = logLines(message, suffix, tag)
     @JvmStatic fun logRecomposition(message: StringBuilder, suffix: String, tag: String) = logLines(message, suffix, tag)
+    @JvmStatic fun logRecompose(message: StringBuilder, suffix: String, tag: String) = logLines(message, suffix, tag)
 }

@@ -9,7 +9,7 @@ import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
 interface RemoteConfigRepository {
     val priority: Int
 
-    suspend fun load()
+    fun load()
 
     fun getBoolean(key: RemoteConfigKeys): Boolean?
 

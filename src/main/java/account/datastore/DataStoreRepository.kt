@@ -11,8 +11,8 @@ class DataStoreRepository(val factory: ConfigProvider) : DataStoreProvider {
      * DataStoreInitializer creates.
      */
     val authDataStore by lazy { factory.create(AccountDsSerializer.nullable) }
-    val passwordDataStore by lazy(DataStoreInitializer(this, 1))
-    val cacheDataStore by lazy(DataStoreInitializer(this, 2))
+    val passwordDataStore by lazy { factory.create(PasswordDsSerializer) }
+    val cacheDataStore by lazy { factory.create(AuthDsSerializer) }
 
     /**
      * Only the auth store is exposed here.

@@ -41,8 +41,8 @@ import com.zenlera.mydomru.ui.component.button.BrandIconButtonSize
 import com.zenlera.mydomru.ui.utils.appClickable
 import de.jensklingenberg.ktorfit.Ktorfit
 import com.zenlera.mydomru.ui.component.text.AppText
-import designsystem.appColors
-import designsystem.appTypography
+import theme.appColors
+import theme.appTypography
 import com.zenlera.mydomru.ui.component.icon.TintedIcon as AppIcon
 import icons.CountIcon
 import icons.InfoIcon

@@ -4,14 +4,14 @@ import io.ktor.http.parseUrl
 import app.deeplink4.DeepLinkTarget
 import app.deeplink4.LinkResolver
 import app.navigation.DeepLinkResult
-import app.deeplink.parsing.parseEquipmentDeeplink
-import app.deeplink.parsing.parseIdFromUrl
-import app.deeplink.parsing.parseOfferDeeplink
-import app.navigation.AgreementDetails
+import app.ui.compose5.parseEquipmentDeeplink
+import app.ui.compose5.parseIdFromUrl
+import app.ui.compose5.parseOfferDeeplink
+import destinations.Main as AgreementDetails
 import app.navigation5.AuthSso
 import app.navigation5.AutoPay
 import app.navigation5.AvailableEquipmentList
-import app.navigation.BalanceHistory
+import app.navigation5.BalanceHistoryType2 as BalanceHistory
 import app.navigation5.CatalogParams
 import app.navigation5.ChangePaymentPeriod
 import app.navigation5.VeldaNoType
@@ -53,7 +53,7 @@ import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.entity.service.ServiceType
 import com.zenlera.mydomru.entity.service.VasCategoryType
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
-import com.zenlera.mydomru.remoteConfig.common.RemoteConfigUtils
+import com.zenlera.mydomru.remoteConfig.common.RemoteConfigUtilsCompanion as RemoteConfigUtils
 
 abstract class BaseLinkResolver : LinkResolver {
 
@@ -157,10 +157,10 @@ abstract class BaseLinkResolver : LinkResolver {
                             if (id != null && hash != null) {
                                 destinationOf(
                                     ConfirmContact(
-                                        userId = id,
+                                        contactId = id,
                                         contactType = ContactType.EMAIL,
-                                        value = "",
-                                        key = hash,
+                                        contact = "",
+                                        code = hash,
                                         operType = ContactOperType.CONFIRM_CONTACT,
                                     )
                                 )
@@ -183,7 +183,7 @@ abstract class BaseLinkResolver : LinkResolver {
                             }
                         }
                         "promo" -> {
-                            link.parseOfferDeeplink()
+                            parseOfferDeeplink(link)
                         }
                         "documents" -> destinationOf(DocumentsType.INSTANCE)
                         "management" -> {
@@ -210,7 +210,7 @@ abstract class BaseLinkResolver : LinkResolver {
                             }
                         }
                         "promised" -> destinationOf(PromisedPayment.INSTANCE)
-                        "balance-history" -> destinationOf(BalanceHistory)
+                        "balance-history" -> destinationOf(BalanceHistory.INSTANCE)
                         "aboutdomrubonus" -> destinationOf(LoyaltyProgram.INSTANCE)
                         "settings" -> {
                             when (link.segments.getOrNull(2)) {
@@ -243,12 +243,12 @@ abstract class BaseLinkResolver : LinkResolver {
                 }
             }
             "promo" -> {
-                link.parseOfferDeeplink()
+                parseOfferDeeplink(link)
             }
             "internet" -> {
                 when (link.segments.getOrNull(1)) {
-                    "equipment" -> link.parseEquipmentDeeplink(2, EquipmentType.ROUTER)
-                    "yandex-stanciya" -> link.parseEquipmentDeeplink(2, EquipmentType.SMART_STATION)
+                    "equipment" -> parseEquipmentDeeplink(link, 2, EquipmentType.ROUTER)
+                    "yandex-stanciya" -> parseEquipmentDeeplink(link, 2, EquipmentType.SMART_STATION)
                     else -> destinationOf(Services(scrollToName = null))
                 }
             }
@@ -258,7 +258,7 @@ abstract class BaseLinkResolver : LinkResolver {
             "domru-tv" -> {
                 when (link.segments.getOrNull(1)) {
                     "channel" -> destinationOf(TariffChannels.INSTANCE)
-                    "equipment" -> link.parseEquipmentDeeplink(2, EquipmentType.TV)
+                    "equipment" -> parseEquipmentDeeplink(link, 2, EquipmentType.TV)
                     "watch-everywhere" -> destinationOf(VasDetail(ServiceType.WATCH_EVERYWHERE.shopItemId!!, null))
                     "packages" -> {
                         // The "subscriptions" fragment wins over any package id or subscriptionId.
@@ -295,7 +295,7 @@ abstract class BaseLinkResolver : LinkResolver {
                 if (isCatalogEnabled) {
                     destinationOf(CatalogParams(EquipmentType.TV.categoryId, false))
                 } else {
-                    destinationOf(AvailableEquipmentList(type = EquipmentType.TV.id!!))
+                    destinationOf(AvailableEquipmentList(type = EquipmentType.TV.categoryId!!))
                 }
             }
             "domrubonus" -> destinationOf(LoyaltyProgram.INSTANCE)
@@ -336,14 +336,14 @@ abstract class BaseLinkResolver : LinkResolver {
                 if (isCatalogEnabled) {
                     destinationOf(CatalogParams(EquipmentType.VIDEO_CONTROL.categoryId, false))
                 } else {
-                    destinationOf(AvailableEquipmentList(type = EquipmentType.VIDEO_CONTROL.id!!))
+                    destinationOf(AvailableEquipmentList(type = EquipmentType.VIDEO_CONTROL.categoryId!!))
                 }
             }
             "domofon" -> {
                 if (isCatalogEnabled) {
                     destinationOf(CatalogParams(EquipmentType.INTERCOM.categoryId, false))
                 } else {
-                    destinationOf(AvailableEquipmentList(type = EquipmentType.INTERCOM.id!!))
+                    destinationOf(AvailableEquipmentList(type = EquipmentType.INTERCOM.categoryId!!))
                 }
             }
             else -> defaultDestination()

@@ -16,6 +16,7 @@ import com.zenlera.mydomru.notification.entity.NotificationAction
 import com.zenlera.mydomru.notification.entity.PushDataParameter
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigHolder
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
+import com.zenlera.mydomru.remoteConfig.common.RemoteConfigUtilsCompanion
 
 import app.deeplink4.DeepLinkTarget
 import app.deeplink4.LinkResolver
@@ -88,7 +89,7 @@ import app.navigation5.UpdatePassportDataWebForm
 import app.navigation5.VasDetail
 import app.navigation5.VasListArgs
 
-import app.requests.fromValue
+import notifications.fromValue
 import app.routing.destinationOf
 import app.navigation6.ScreenList as Destination
 import app.navigation.DeepLinkResult
@@ -261,7 +262,7 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
                         if (!applicationId.isNullOrBlank()) destinationOf(ApplicationPage(applicationId))
                         else destinationOf(More.INSTANCE)
                     NotificationAction.RELOCATION -> destinationOf(Relocation(null))
-                    NotificationAction.PAYMENTS -> destinationOf(PaymentsPayload(initialTab = 0))
+                    NotificationAction.PAYMENTS -> destinationOf(PaymentsPayload())
                     NotificationAction.PUBLIC_NETWORKS -> destinationOf(TalviNia.INSTANCE)
                     NotificationAction.REISSUE -> destinationOf(Reissue(null))
                     else -> destinationOf(Agreement(null))
@@ -342,7 +343,7 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
                         // The same link opens the new catalog or the old equipment list depending
                         // on a remote config flag read at parse time. The id is nullable for the
                         // catalog and defaults to 0 for the list.
-                        val remoteConfigHolder = RemoteConfigHolder.Companion
+                        val remoteConfigHolder = RemoteConfigUtilsCompanion
                         val catalogShow = remoteConfigHolder.getBoolean(RemoteConfigKeys.SHOW_NEW_CATALOG_SCREEN)
                         if (catalogShow) destinationOf(CatalogParams(type = data.parameters["id"]?.toIntOrNull()))
                         else destinationOf(AvailableEquipmentList(data.parameters["id"]?.toIntOrNull() ?: 0))
@@ -352,7 +353,7 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
                     "full_purchase" -> destinationOf(DraneVik())
                     "mytariff" -> destinationOf(ConnectedServicesInTariff.INSTANCE)
                     "unpaidRequest" ->
-                        destinationOf(RefillOrder(data.parameters["id"]?.toIntOrNull() ?: 0, null, null, null))
+                        destinationOf(RefillOrder(data.parameters["id"]?.toIntOrNull() ?: 0, null, priceAfterJson = null, duration = null))
                     "tvsubscription" -> destinationOf(VasListArgs(VasCategoryType.SUBSCRIPTIONS))
                     "partnerservice" -> {
                         val partnerId = data.parameters["id"]?.toIntOrNull()
@@ -370,17 +371,17 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
                     "auth" -> {
                         // SSO is used when the remote flag is on or when the link itself asks for
                         // it with sso=1. Either condition is enough.
-                        if (RemoteConfigHolder.Companion.getBoolean(RemoteConfigKeys.SSO) || data.parameters["sso"] == "1") {
+                        if (RemoteConfigHolder.getBoolean(RemoteConfigKeys.SSO) || data.parameters["sso"] == "1") {
                             destinationOf(AuthSso(url = data.toString()))
                         } else {
                             destinationOf(Auth(widgetId = data.parameters["widget_id"]?.toIntOrNull()))
                         }
                     }
                     "internet" -> {
-                        val remoteConfigHolder = RemoteConfigHolder.Companion
+                        val remoteConfigHolder = RemoteConfigUtilsCompanion
                         val catalogShow = remoteConfigHolder.getBoolean(RemoteConfigKeys.SHOW_NEW_CATALOG_SCREEN)
-                        if (catalogShow) destinationOf(CatalogParams(id = EquipmentType.ROUTER.id))
-                        else destinationOf(AvailableEquipmentList(equipmentType = EquipmentType.ROUTER.id!!))
+                        if (catalogShow) destinationOf(CatalogParams(type = EquipmentType.ROUTER.categoryId))
+                        else destinationOf(AvailableEquipmentList(type = EquipmentType.ROUTER.categoryId!!))
                     }
                     "faq" -> {
                         val alias = data.parameters["alias"]
@@ -396,9 +397,9 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
                     "balance-history" -> destinationOf(BalanceHistoryType2.INSTANCE)
                     "suspension" -> destinationOf(SuspensionPageParams(pageName = null))
                     "chat" -> destinationOf(Chat(
-                        statusKeyword = data.parameters["communication"],
+                        message = data.parameters["communication"],
                         targetLine = data.parameters["targetLine"],
-                        openChatFromPush = data.parameters["operator"]?.toBoolean() ?: false,
+                        noBot = data.parameters["operator"]?.toBoolean() ?: false,
                     ))
                     "restorepassword" -> destinationOf(RestorePasswordRequest(null, null))
                     "antivirus" -> {
@@ -434,7 +435,7 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
             else -> {
                 // This is reached only for kinds other than 0–2, and for those only this category
                 // produces a result.
-                if (intent.hasCategory(Intent.CATEGORY_NOTIFICATION_PREFERENCES)) {
+                if (intent.hasCategory(android.app.Notification.INTENT_CATEGORY_NOTIFICATION_PREFERENCES)) {
                     val dest = destinationOf(NotificationsFragmentType.INSTANCE)
                     return SettingsDeepLinkResult(dest)
                 }
@@ -548,7 +549,7 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
             } else if (categoryType == null) {
                 destinationOf(CatalogParams())
             } else {
-                val remoteConfigHolder = RemoteConfigHolder.Companion
+                val remoteConfigHolder = RemoteConfigUtilsCompanion
                 val catalogShow = remoteConfigHolder.getBoolean(RemoteConfigKeys.SHOW_NEW_CATALOG_SCREEN)
                 // A missing categoryId or id falls back to 0 and is not treated as a reason to use
                 // the generic catalog.

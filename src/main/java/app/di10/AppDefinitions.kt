@@ -17,7 +17,7 @@ import com.zenlera.mydomru.file.utils.AppDirectoriesImpl
 import com.zenlera.mydomru.network.HttpClientNaming
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigHolder
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
-import app.ui.common.ErrorFactory
+import com.zenlera.mydomru.onboarding.impl.network.service.OnboardingServiceImpl
 import app.ui.common.ScreenSection
 import config.AnalyticsConfig
 import config.AppConfiguration
@@ -47,7 +47,8 @@ import ru.norretra.mobile.domru.di.module.AppModuleConfig
 import ru.norretra.mobile.domru.di.module.LazyServiceHolder
 import services.ServiceFactory
 import app.config4.RemoteConfigSettings
-import app.util7.CommonUtils
+import com.zenlera.mydomru.mapgeocoder.impl.network.service._MapGeocodeServiceImpl
+import com.zenlera.mydomru.request.impl.network.service.SupportServiceImpl
 import app.ui.widgets.ComposeHelper
 
 /**
@@ -121,7 +122,7 @@ class AppDefinitions(val variant: Int) : (Any?, Any?) -> Any? {
             }
             6 -> {
                 val scope = first as Scope
-                return ErrorFactory.createService(scope.get<Ktorfit>())
+                return OnboardingServiceImpl(scope.get<Ktorfit>())
             }
             7 -> {
                 // Changed flags of 1 are passed so the composable is asked to recompose.
@@ -134,7 +135,7 @@ class AppDefinitions(val variant: Int) : (Any?, Any?) -> Any? {
             }
             9 -> {
                 val scope = first as Scope
-                return CommonUtils.createService(scope.get<Ktorfit>())
+                return SupportServiceImpl(scope.get<Ktorfit>())
             }
             10 -> {
                 val scope = first as Scope
@@ -152,7 +153,7 @@ class AppDefinitions(val variant: Int) : (Any?, Any?) -> Any? {
                 val scope = first as Scope
                 // This service takes the Ktorfit bound under the GIS name, not the default one
                 // used by the other service variants.
-                return CommonUtils.createGisService(scope.get<Ktorfit>(named(HttpClientNaming.GIS)))
+                return _MapGeocodeServiceImpl(scope.get<Ktorfit>(named(HttpClientNaming.GIS)))
             }
             14 -> {
                 UpdateHelper.render(first as Composer, updateChangedFlags(1))

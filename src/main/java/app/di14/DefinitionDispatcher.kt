@@ -6,7 +6,7 @@ import androidx.compose.ui.text.font.r
 import androidx.compose.ui.text.font.w_2
 import androidx.credentials.q_2
 import com.zenlera.mydomru.analytics.common.sender.AnalyticsAggregator
-import com.zenlera.mydomru.analytics.common.sender.AnalyticsSenderProvider
+import com.zenlera.mydomru.analytics.common.sender.SenderFactory as AnalyticsSenderProvider
 import compose.style.AlignmentFraction
 import compose.style.AlignmentOption
 import compose.style.BreakOption
@@ -58,7 +58,7 @@ class DefinitionDispatcher(val id: Int) : (Any?, Any?) -> Any? {
                 // ServiceLoader creates its providers lazily, so the map call is what actually
                 // instantiates each one and calls create on it.
                 val loader = ServiceLoader.load(AnalyticsSenderProvider::class.java)
-                AnalyticsAggregator(loader.map { it.create(context, config) })
+                AnalyticsAggregator(ArrayList(loader.map { it.create(context, config) }))
             }
 
             1 -> {

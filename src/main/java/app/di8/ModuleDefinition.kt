@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import apprate.AppRateRepository
-import cache.AppCache
+import appcache.AppCache
 import app.zennora.CityRepository
 import com.zenlera.mydomru.account.impl.datasource.TokenDataSourceImpl
 import com.zenlera.mydomru.account.impl.memory.AccountMemoryCache
@@ -26,15 +26,15 @@ import com.zenlera.mydomru.internet.impl.repository.ChangePPPoEParamsRepositoryI
 import com.zenlera.mydomru.internet.impl.repository.InternetPtrZoneRepositoryImpl
 import com.zenlera.mydomru.internet.impl.repository.InternetSettingsRepositoryImpl
 import com.zenlera.mydomru.internet.impl.repository.InternetStatisticRepositoryImpl
-import com.zenlera.mydomru.loyalty.ui.dialog.partners.PartnersDialogViewModel
-import com.zenlera.mydomru.loyalty.ui.dialog.payment.PaymentDialogViewModel
+import com.zenlera.mydomru.loyalty.ui.dialog.partners.LoyaltyProgramPartnerDetailDialogViewModel
+import com.zenlera.mydomru.loyalty.ui.dialog.payment.LoyaltyProgramPaymentDialogViewModel
 import com.zenlera.mydomru.loyalty.ui.dialog.promo.LoyaltyProgramActivatePromoCodeDialogViewModel
 import com.zenlera.mydomru.loyalty.ui.dialog.promo.PromoCodeDialogViewModel
 import com.zenlera.mydomru.loyalty.ui.dialog.registration.RegistrationDialogViewModel
 import com.zenlera.mydomru.loyalty.ui.screen.history.LoyaltyProgramHistoryViewModel
 import com.zenlera.mydomru.loyalty.ui.screen.LoyaltyProgramInfoViewModel
-import com.zenlera.mydomru.loyalty.ui.screen.partners.PartnersViewModel
-import com.zenlera.mydomru.loyalty.ui.screen.payment.PaymentViewModel
+import com.zenlera.mydomru.loyalty.ui.screen.partners.LoyaltyProgramPartnersViewModel
+import com.zenlera.mydomru.loyalty.ui.screen.payment.LoyaltyProgramPaymentViewModel
 import com.zenlera.mydomru.loyalty.ui.screen.registration.LoyaltyProgramRegistrationViewModel
 import com.zenlera.mydomru.network.RequestHelper
 import com.zenlera.mydomru.reissue.impl.network.service.CoreRequestService
@@ -53,8 +53,8 @@ import account.datastore.DataStoreProvider
 import account.datastore.DataStoreRepository
 import faq.FaqRepository
 import faq2.FaqCache
-import loyalty.LoyaltyProgramPartnersRepository
-import loyalty.LoyaltyProgramRepository
+import loyaltyapi.LoyaltyProgramPartnersRepository
+import loyaltyapi.LoyaltyProgramRepository
 import notifications.ServiceNotificationsRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -127,16 +127,16 @@ class ModuleDefinition(private val indexValue: Int) : Function2<Scope, Parameter
             lastUsedContactRepository = scopeArg.get(LastUsedContactRepository::class, null, null),
         )
 
-        12 -> PartnersDialogViewModel(
+        12 -> LoyaltyProgramPartnerDetailDialogViewModel(
             agreementRepository = scopeArg.get(AgreementRepository::class, null, null),
-            partnersRepository = scopeArg.get(LoyaltyProgramPartnersRepository::class, null, null),
-            savedStateHandle = scopeArg.get(SavedStateHandle::class, null, null),
+            loyaltyProgramPartnersRepository = scopeArg.get(LoyaltyProgramPartnersRepository::class, null, null),
+            savedState = scopeArg.get(SavedStateHandle::class, null, null),
             analytics = scopeArg.get(Analytics::class, null, null),
         )
 
-        13 -> PaymentDialogViewModel(
-            savedStateHandle = scopeArg.get(SavedStateHandle::class, null, null),
-            loyaltyProgramRepository = scopeArg.get(LoyaltyProgramRepository::class, null, null),
+        13 -> LoyaltyProgramPaymentDialogViewModel(
+            savedState = scopeArg.get(SavedStateHandle::class, null, null),
+            loyaltyRepository = scopeArg.get(LoyaltyProgramRepository::class, null, null),
             agreementRepository = scopeArg.get(AgreementRepository::class, null, null),
             appRateRepository = scopeArg.get(AppRateRepository::class, null, null),
             analytics = scopeArg.get(Analytics::class, null, null),
@@ -152,15 +152,15 @@ class ModuleDefinition(private val indexValue: Int) : Function2<Scope, Parameter
 
         18 -> LoyaltyProgramInfoViewModel(scopeArg.get(), scopeArg.get(), scopeArg.get())
 
-        19 -> PartnersViewModel(
+        19 -> LoyaltyProgramPartnersViewModel(
             agreementRepository = scopeArg.get(AgreementRepository::class, null, null),
-            partnersRepository = scopeArg.get(LoyaltyProgramPartnersRepository::class, null, null),
+            loyaltyProgramPartnersRepository = scopeArg.get(LoyaltyProgramPartnersRepository::class, null, null),
             analytics = scopeArg.get(Analytics::class, null, null),
         )
 
-        20 -> PaymentViewModel(
+        20 -> LoyaltyProgramPaymentViewModel(
             agreementRepository = scopeArg.get(AgreementRepository::class, null, null),
-            loyaltyProgramRepository = scopeArg.get(LoyaltyProgramRepository::class, null, null),
+            loyaltyRepository = scopeArg.get(LoyaltyProgramRepository::class, null, null),
             analytics = scopeArg.get(Analytics::class, null, null),
         )
 

@@ -13,15 +13,15 @@ import kotlinx.serialization.internal.throwMissingFieldException
     with = ClientContactsSerializer::class
 )
 data class ClientContacts(
-    val phones: List<Any>,
-    val emails: List<Any>,
+    val phones: List<Phone>,
+    val emails: List<Email>,
 ) {
     // used when deserializing; fails when phones or emails was not read
     constructor(seenMask: Int, phones: List<Any>?, emails: List<Any>?) : this(
         phones.also {
             if (3 != (seenMask and 3)) throwMissingFieldException(seenMask, 3, ClientContactsSerializer.descriptor)
-        } as List<Any>,
-        emails as List<Any>,
+        } as List<Phone>,
+        emails as List<Email>,
     )
 
     /**

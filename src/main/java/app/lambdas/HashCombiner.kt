@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lambdas
 
 import android.os.Bundle
-import androidx.compose.foundation.relocation.c_2
-import androidx.compose.runtime.k_2
-import androidx.compose.runtime.s_2
-import androidx.compose.runtime.w1_2
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.Composer as s_2
+import androidx.compose.runtime.CompositionLocalMap as w1_2
 import androidx.compose.ui.graphics.w_2
-import androidx.compose.ui.node.f_2
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.node.z
 import androidx.fragment.app.g0_2
 import androidx.glance.appwidget.LayoutSize
@@ -19,7 +21,7 @@ import androidx.glance.appwidget.v0_2
 import androidx.recyclerview.widget.RecyclerView
 import checks.IntChecker
 import kotlin.jvm.internal.Intrinsics
-import layout.ColumnMeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy as ColumnMeasurePolicy
 import layout.LayoutState
 import layout.LayoutStateEntry
 import slots.Slot
@@ -61,9 +63,9 @@ object HashCombiner {
     /** List variant: `(aggregate.hashCode() + seed) * moduli`. */
     fun hashList(aggregate: ArrayList<*>, seed: Int, moduli: Int): Int = (aggregate.hashCode() + seed) * moduli
 
-    fun rememberNewRequester(composer: s_2): c_2 {
-        val requester = c_2()
-        composer.r0(requester)
+    fun rememberNewRequester(composer: s_2): BringIntoViewRequester {
+        val requester = BringIntoViewRequester()
+        composer.updateRememberedValue(requester)
         return requester
     }
 
@@ -72,8 +74,8 @@ object HashCombiner {
      * null.
      */
     fun updateNode(composer: s_2, policy: ColumnMeasurePolicy, localsComposer: s_2, locals: w1_2, value: Int): Int? {
-        k_2.G(composer, policy, f_2.f)
-        k_2.G(localsComposer, locals, f_2.e)
+        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(localsComposer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
         return value
     }
 
@@ -123,18 +125,44 @@ object HashCombiner {
      */
     fun newStateEntry(state: LayoutState, index: Int, composer: s_2, flag: Boolean): LayoutStateEntry {
         val entry = LayoutStateEntry(state, index)
-        composer.q(flag)
+        if (flag) composer.endNode() else composer.endReplaceGroup()
         return entry
     }
 
     /**
      * The exception is returned rather than thrown, so the caller must throw it.
      */
+    @JvmStatic
     fun noBranchMatched(composer: s_2, key: Int, flag: Boolean): NoWhenBranchMatchedException {
-        composer.g0(key)
-        composer.q(flag)
+        composer.startReplaceGroup(key)
+        if (flag) composer.endNode() else composer.endReplaceGroup()
         return NoWhenBranchMatchedException()
     }
+
+    // The names the callers use for the helpers above.
+    @JvmStatic
+    fun createUnknownSelectionError(composer: s_2, key: Int, flag: Boolean) = noBranchMatched(composer, key, flag)
+
+    @JvmStatic
+    fun unexpectedVariantError(composer: s_2, key: Int, flag: Boolean) = noBranchMatched(composer, key, flag)
+
+    @JvmStatic
+    fun noWhenBranch(composer: s_2, key: Int, flag: Boolean) = noBranchMatched(composer, key, flag)
+
+    @JvmStatic
+    fun unexpectedBranch(composer: s_2, key: Int, flag: Boolean) = noBranchMatched(composer, key, flag)
+
+    @JvmStatic
+    fun combine(h: Int, moduli: Int, value: Boolean): Int = hashBoolean(h, moduli, value)
+
+    @JvmStatic
+    fun combine(f: Float, moduli: Int, base: Int): Int = hashFloat(f, moduli, base)
+
+    @JvmStatic
+    fun combineFloat(f: Float, moduli: Int, base: Int): Int = hashFloat(f, moduli, base)
+
+    @JvmStatic
+    fun scaledOffset(value: Float, origin: Float, scale: Float, offset: Float): Float = scaleAndShift(value, origin, scale, offset)
 
     fun pairWithIntWrapper(value: Int, key: n_2): Pair<n_2, i0_2> {
         val wrapper = i0_2(value)

@@ -17,6 +17,7 @@ data class PaymentsPayload internal constructor(
     val specialOfferName: String? = null,
     val specialOfferNewDetail: Boolean? = null,
     val payOrder: Boolean = false,
+    val paymentForm: Int? = null,
 ) : NavigationDestination {
     /**
      * The text starts with PAYMENTS rather than the class name, so logs show the destination tag.

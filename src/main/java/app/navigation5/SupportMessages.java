@@ -13,7 +13,7 @@ public final class SupportMessages implements NavigationDestination, ActionMarke
      * Index 7 selects this destination's serializer in FragmentTypeSupplier and must stay in step
      * with it.
      */
-    public static final Object serializerLazy = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeSupplier(7));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeSupplier(7));
 
     public final kotlinx.serialization.KSerializer serializer() {
         return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy).getValue();

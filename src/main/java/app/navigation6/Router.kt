@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.compose.ui.platform.UriHandler
-import app.navigation4.EffectCallback
 import app.navigation5.NavigationDestination
 import app.navigation5.SettingsAction
 
@@ -43,12 +42,11 @@ class Router(
     }
 
     fun navigateWithResult(screen: Any, result: ((Any?, Any?) -> Unit)?) {
-        // Without a result callback, plain navigate is used and no EffectCallback is created.
+        // Without a result callback, plain navigate is used and no result lambda is created.
         if (result == null) {
             pageManager?.navigate(screen)
         } else {
-            @Suppress("UNCHECKED_CAST")
-            pageManager?.navigate(screen, EffectCallback(2, result, this) as androidx.navigation.NavOptionsBuilder.() -> Unit)
+            pageManager?.navigate(screen) { result(this, this@Router.destination) }
         }
     }
 
@@ -131,7 +129,7 @@ class Router(
         }
     }
 
-    // The route EffectCallback(2) hands to a result callback: the destination now on top.
+    // The route navigateWithResult hands to a result callback: the destination now on top.
     val destination: NavDestination?
         get() = pageManager?.currentDestination
 

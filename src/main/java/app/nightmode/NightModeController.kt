@@ -21,6 +21,15 @@ internal class NightModeController(context: Context) : NightModeSource {
         return type != SystemNightModeType.AUTO || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
     }
 
+    override fun setMode(type: SystemNightModeType) {
+        val mode = mapNightModeToUiMode(type)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            delegate?.setApplicationNightMode(mode)
+        } else {
+            AppCompatDelegate.setDefaultNightMode(mode)
+        }
+    }
+
     companion object {
 
         fun mapNightModeToUiMode(type: SystemNightModeType): Int {

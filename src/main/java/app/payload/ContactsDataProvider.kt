@@ -1,7 +1,7 @@
 package app.payload
 
 import com.zenlera.mydomru.ui.utils.ActionDispatcher
-import config.ConfigProvider
+import app.datastore.ConfigProvider
 
 class ContactsDataProvider(
     val factory: ConfigProvider,

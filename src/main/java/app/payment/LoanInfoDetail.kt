@@ -1,6 +1,6 @@
 package app.payment
 
-import app.loan.model.Loan2
+import app.loan.model.Loan as Loan2
 
 /**
  * Pairs a loan with its checked flag; equality compares both fields.

@@ -2,6 +2,8 @@ package app.payment
 
 import payment.PayMethod
 import payment.PaymentInfo
+import com.zenlera.mydomru.payment.entity.PayTypeVariant as PayVariant
+import app.payment.LoanInfoDetail as LoanListInfo
 
 /**
  * Aggregated data for the payment screen, including the last used pay method.

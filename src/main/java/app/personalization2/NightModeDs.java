@@ -4,17 +4,19 @@ import com.zenlera.mydomru.personalization.entity.NightModeType;
 
 import kotlin.LazyThreadSafetyMode;
 
-import jalrivio.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.EnumsKt;
 
-import serialization.SerializableModel;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serialized holder for the chosen night mode; a null type means none was stored.
  */
-@SerializableModel
+@Serializable
 public final class NightModeDs {
     public static final NightModeDsCompanion Companion = new NightModeDsCompanion();
-    public static final LazyValue[] childSerializers = {kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new io.ktor.client.plugins.api.b_2(24))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createSimpleEnumSerializer("com.zenlera.mydomru.personalization.entity.NightModeType", NightModeType.values()))};
     public final NightModeType type;
 
     /**

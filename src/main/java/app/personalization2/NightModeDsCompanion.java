@@ -1,12 +1,12 @@
 package app.personalization2;
 
-import serialization.ModelSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class NightModeDsCompanion {
     /**
      * Returns the generated serializer for NightModeDs.
      */
-    public final ModelSerializer serializer() {
+    public final KSerializer serializer() {
         return NightModeDsSerializer.INSTANCE;
     }
 }

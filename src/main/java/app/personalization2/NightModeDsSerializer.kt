@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.personalization2
 
 import com.zenlera.mydomru.personalization.entity.NightModeType

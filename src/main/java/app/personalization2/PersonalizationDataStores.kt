@@ -1,6 +1,6 @@
 package app.personalization2
 
-import fi.ConfigProvider
+import app.datastore.ConfigProvider
 
 class PersonalizationDataStores(
     val jsonDataStoreFactory: ConfigProvider

@@ -1,5 +1,7 @@
 package app.relocation3
 
+import app.model.serializers.Customer
+
 /**
  * Customer and order may each be null.
  */

@@ -36,6 +36,17 @@ internal object RouterResultMapper {
         }
     }
 
+    /**
+     * Form used by the router flow collectors: a Success holding a router holder is reinterpreted
+     * by its cached status as in mapResult; anything else passes through unchanged.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> mapRouterResult(cachedResult: Result2<T>): Result2<T> {
+        val success = cachedResult as? Success<T> ?: return cachedResult
+        val holder = success.data as? RouterStateHolder ?: return cachedResult
+        return mapSuccess(CacheEntry(holder), success.isActual) as Result2<T>
+    }
+
     private fun mapSuccess(data: CacheEntry<RouterStateHolder>, isActual: Boolean): Result2<RouterStateHolder> {
         return when (data.data.state.status) {
             Status.SAVED,

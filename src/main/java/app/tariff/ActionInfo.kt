@@ -8,6 +8,6 @@ import tariff2.TariffBundle
 data class ActionInfo(
     val enabled: Boolean,
     val progress: Boolean,
-    val error: ComposableLambdas?,
+    val error: uistate.UiError?,
     val tariff: TariffBundle?,
 )

@@ -9,7 +9,7 @@ data class TariffDetail(
     val name:String,
     val description:String,
     val speedInfo: SpeedInfo?,
-    val benefits:BackEffect?,
+    val benefits: tariff.BenefitsBlock?,
     val packages: PackageInfo?,
     val price: PriceInfo
 )

@@ -8,6 +8,6 @@ import com.zenlera.mydomru.updating.common.CheckUpdateResult
 data class AutoUpdate(
     val service: CheckUpdateResult
 ) : UpdateRequest {
-    override val isForce get() = service.required
-    override val type get() = service.type
+    override fun isForce() = service.required
+    override fun getType() = service.type
 }

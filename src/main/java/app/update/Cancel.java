@@ -1,6 +1,5 @@
 package app.update;
 
-import app.ui.compose2.AnalyticsParams;
 
 public final class Cancel implements UpdateEvent {
     public final boolean force;
@@ -30,6 +29,6 @@ public final class Cancel implements UpdateEvent {
     @Override
     public final String toString() {
         // Prints as Cancel(force=true) or Cancel(force=false).
-        return AnalyticsParams.wrapBoolean("Cancel(force=", ")", force);
+        return "Cancel(force=" + force + ")";
     }
 }

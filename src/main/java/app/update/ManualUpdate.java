@@ -1,6 +1,5 @@
 package app.update;
 
-import app.ui.compose2.AnalyticsParams;
 
 public final class ManualUpdate implements UpdateRequest {
     public final boolean force;
@@ -41,6 +40,6 @@ public final class ManualUpdate implements UpdateRequest {
     @Override
     public final String toString() {
         // Prints as ManualUpdate(force=true) or ManualUpdate(force=false).
-        return AnalyticsParams.wrapBoolean("ManualUpdate(force=", ")", force);
+        return "ManualUpdate(force=" + force + ")";
     }
 }

@@ -1,7 +1,7 @@
 package app.update
 
-import gn0.Serializable
-import kn0.throwMissingFieldException
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @Serializable
 data class UpdateRemoteConfiguration(
@@ -13,10 +13,10 @@ data class UpdateRemoteConfiguration(
      * minimumSupportedVersionCode was absent.
      */
     constructor(seenMask: Int, recommendedVersionCode: Int?, minimumSupportedVersionCode: Int?) : this(
-        run {
+        kotlin.run {
             // Both fields are required in the decoded input
             if (3 != (seenMask and 3)) {
-                throwMissingFieldException(seenMask, 3, UpdateRemoteConfigurationSerializer.descriptor)
+                throwMissingFieldException(seenMask, 3, UpdateRemoteConfiguration.serializer().descriptor)
             }
             recommendedVersionCode
         },

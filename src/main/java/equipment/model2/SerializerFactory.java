@@ -51,7 +51,7 @@ public final class SerializerFactory implements Function0 {
             case 6:
                 return SerialDescriptorFactory.createEnumSerializer("com.zenlera.mydomru.equipment.entity.ClientEquipmentState", com.zenlera.mydomru.equipment.entity.ClientEquipmentState.values());
             case 7:
-                return new ObjectSerializer(ClientEquipmentSerializer.instance);
+                return new ObjectSerializer(ClientEquipment.Companion.serializer());
             case 8:
                 return new ObjectSerializer(EquipmentPromoBannerSerializer.instance);
             case 9:

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupPositionProvider
-import app.theme.LocalBrandColors
+import theme.LocalBrandColors
 
 /**
  * Zero spacing, used as the default tonal elevation so tooltips get no tonal tint unless a caller

@@ -1,10 +1,8 @@
 package androidx.activity.compose
 
 import android.view.View
-import androidx.collection.t0_2
 import androidx.compose.animation.core.g0_2
 import androidx.compose.material3.internal.s0_2
-import androidx.compose.runtime.a0_2
 import androidx.compose.ui.autofill.q_2
 import androidx.compose.ui.layout.f1
 import androidx.compose.ui.layout.g1_2
@@ -13,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.compose.b0_2
 import backpress.BackPressDispatcherHolder
 import clientdata.CheckClientDataState
-import coil3.network.g_2
+import io.ktor.client.request.parameter
 import collections.CollectionUtils
 import com.zenlera.mydomru.blocking.impl.network.service.AppBlockingServiceImpl
 import com.zenlera.mydomru.blocking.impl.network.service.BlockingAnnotations
@@ -22,20 +20,18 @@ import com.zenlera.mydomru.promo.impl.network.service.PromoServiceImpl
 import common.CommonUtils
 import data.ConnectionHolder
 import data.ConnectionOptions
-import data.ContentTypeMatcher
+import io.ktor.http.ContentTypeMatcher
 import data.SecondaryConnectionHolder
 import data.SecondaryConnectionOptions
 import database.PlatformConnection
 import de.jensklingenberg.ktorfit.annotationsAttributeKey
-import http.ContentTypes
 import http.HeadersBuilder
 import http.UrlSetter
-import httpclient.HttpRequestBuilder
-import io.ktor.client.plugins.contentnegotiation.a_2
-import io.ktor.serialization.kotlinx.e_2
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.serialization.kotlinx.KotlinxSerializationConverter
 import java.io.File
 import routing.AddressScreenComposablesRouter
-import serialization.Json
+import kotlinx.serialization.json.Json
 import data.models.LayoutSpec
 import data.models.ScreenStackHeaderConfig2
 import data.models.StartReissueState
@@ -77,19 +73,19 @@ class h_2(
             Unit
         }
         3 -> {
-            val composition = b as a0_2
-            val modified = c as t0_2<Any?>?
-            composition.B(value)
+            val composition = b as androidx.compose.runtime.ControlledComposition
+            val modified = c as androidx.collection.MutableScatterSet<Any?>?
+            composition.recordWriteOf(value as Any)
             // When the set is null only the composition receives the value.
-            modified?.d(value)
+            modified?.add(value)
             Unit
         }
         4 -> {
             val target = b as File
-            val scope = c as kotlinx.coroutines.channels.r<Unit>
+            val scope = c as kotlinx.coroutines.channels.SendChannel<Unit>
             val message = value as String?
             if (message == target.name) {
-                kotlinx.coroutines.channels.n_2.e(scope, Unit)
+                scope.trySend(Unit)
             }
             Unit
         }
@@ -133,24 +129,23 @@ class h_2(
         8 -> {
             val json = b as Json
             val matcher = c as ContentTypeMatcher
-            val config = value as io.ktor.client.plugins.contentnegotiation.b_2
-            val contentTypeToSend = ContentTypes.json
-            val converter = e_2(json)
-            val registration = a_2(converter, contentTypeToSend, matcher)
+            val config = value as io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
+            val contentTypeToSend = io.ktor.http.ContentType.Application.Json
+            val converter = KotlinxSerializationConverter(json)
             // The registration is appended to config.b, and earlier entries stay in place.
-            config.b.add(registration)
+            config.register(contentTypeToSend, converter, matcher) {}
             Unit
         }
         9 -> {
             val target = b as PromoServiceImpl
             val filter = c as String?
             val request = value as HttpRequestBuilder
-            request.method = CommonUtils.httpMethodOf("GET")
+            request.method = io.ktor.http.HttpMethod.parse("GET")
             val urlBuilder = request.url
-            q_2.x(target.apiConfig.baseUrl, "v1/promo-screen/index", urlBuilder)
+            q_2.x(target.ktorfit.baseUrl, "v1/promo-screen/index", urlBuilder)
             // Without a filter the request has no platform parameter at all, not an empty one.
             if (filter != null) {
-                g_2.f0(request, "platform", filter)
+                request.parameter("platform", filter)
             }
             Unit
         }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.foundation
 
 import account.datastore.AccountDS
@@ -5,6 +7,7 @@ import android.content.Context
 import android.content.res.Resources
 import androidwidget.AndroidWidgetRepository
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.createSavedStateHandle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.ComposeNavigator
 import androidx.sqlite.SQLiteConnection
@@ -41,10 +44,10 @@ class s0_2(@JvmField val a: Int) : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         return when (a) {
-            0 -> emptyPlacement(p1 as androidx.compose.ui.layout.f1)
-            1 -> emptyLayoutPlacement(p1 as androidx.compose.ui.layout.f1)
-            2 -> emptySemantics(p1 as androidx.compose.ui.semantics.z)
-            3 -> applySemanticsFlag(p1 as androidx.compose.ui.semantics.z)
+            0 -> emptyPlacement(p1 as androidx.compose.ui.layout.Placeable.PlacementScope)
+            1 -> emptyLayoutPlacement(p1 as androidx.compose.ui.layout.Placeable.PlacementScope)
+            2 -> emptySemantics(p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
+            3 -> applySemanticsFlag(p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
             4 -> notifyWriteObservers(p1)
             5 -> ignoreSnapshot(p1 as androidx.compose.runtime.snapshots.m_2)
             6 -> coordinatorForFile(p1 as File)
@@ -74,16 +77,16 @@ class s0_2(@JvmField val a: Int) : Function1<Any?, Any?> {
         }
     }
 
-    private fun emptyPlacement(scope: androidx.compose.ui.layout.f1) {
+    private fun emptyPlacement(scope: androidx.compose.ui.layout.Placeable.PlacementScope) {
     }
 
-    private fun emptyLayoutPlacement(scope: androidx.compose.ui.layout.f1) {
+    private fun emptyLayoutPlacement(scope: androidx.compose.ui.layout.Placeable.PlacementScope) {
     }
 
-    private fun emptySemantics(receiver: androidx.compose.ui.semantics.z) {
+    private fun emptySemantics(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
     }
 
-    private fun applySemanticsFlag(receiver: androidx.compose.ui.semantics.z) {
+    private fun applySemanticsFlag(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
         receiver.a(androidx.compose.ui.semantics.u_2.l, true)
     }
 
@@ -104,11 +107,11 @@ class s0_2(@JvmField val a: Int) : Function1<Any?, Any?> {
     private fun ignoreSnapshot(snapshot: androidx.compose.runtime.snapshots.m_2) {
     }
 
-    private fun coordinatorForFile(file: File): androidx.datastore.core.m0_2 {
+    private fun coordinatorForFile(file: File): androidx.datastore.core.InterProcessCoordinator {
         // The canonical path resolves "..", "." and symbolic links, so two File objects naming the
         // same file produce the same key. Reading it may throw IOException when the file system
         // cannot resolve the path.
-        return androidx.datastore.core.m0_2(file.canonicalFile.absolutePath)
+        return androidx.datastore.core.createSingleProcessCoordinator(file.canonicalFile.absolutePath)
     }
 
     private fun noEntriesFor(context: Context): List<Any?> {
@@ -123,7 +126,7 @@ class s0_2(@JvmField val a: Int) : Function1<Any?, Any?> {
     }
 
     private fun entryKey(entry: NavBackStackEntry): Any? {
-        return entry.f
+        return entry.id
     }
 
     private fun resolveDestinationTransition(scope: androidx.compose.animation.k_2): Any? {
@@ -308,7 +311,7 @@ class s0_2(@JvmField val a: Int) : Function1<Any?, Any?> {
     private fun createSavedStateViewModel(extras: CreationExtras): SavedStateViewModel {
         // Each call builds a new SavedStateViewModel from the value n0_2.a reads from the creation
         // extras.
-        return SavedStateViewModel(androidx.lifecycle.n0_2.a(extras))
+        return SavedStateViewModel(extras.createSavedStateHandle())
     }
 
     private fun addressModule(module: Module) {

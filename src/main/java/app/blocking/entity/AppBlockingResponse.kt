@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.blocking.entity
 
 import kotlin.LazyThreadSafetyMode
-import com.zenlera.mydomru.navigation.utils.ValueProvider
+import kotlinx.serialization.builtins.serializer
 
-@gn0.f_2
+@kotlinx.serialization.Serializable(with = AppBlockingResponseSerializer::class)
 data class AppBlockingResponse(
     val blockAll: Boolean?,
 
@@ -14,7 +16,7 @@ data class AppBlockingResponse(
         // A missing key fails here, e.g. only blockAll present gives seen 1, and 1 and 3 is 1, not
         // 3.
         if (3 != (seen and 3)) {
-            kn0.a2_2.b(seen, 3, AppBlockingResponseSerializer.descriptor)
+            kotlinx.serialization.internal.throwMissingFieldException(seen, 3, AppBlockingResponseSerializer.descriptor)
         }
     }
 
@@ -24,9 +26,9 @@ data class AppBlockingResponse(
          * build the value on more than one thread, but only one result is kept.
          */
         @JvmField
-        val typeSerializers: Array<Lazy<gn0.a_2<*>>?> = arrayOf(
+        val typeSerializers: Array<Lazy<kotlinx.serialization.KSerializer<*>>?> = arrayOf(
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, ValueProvider(19))
+            lazy(LazyThreadSafetyMode.PUBLICATION) { kotlinx.serialization.builtins.ListSerializer(String.serializer()) }
         )
     }
 }

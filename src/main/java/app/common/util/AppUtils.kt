@@ -27,7 +27,7 @@ import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.dp
-import button.AccentButton
+import com.zenlera.mydomru.ui.component.button.AccentButton
 import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.documents.view.dialog.DocumentsDialogContent
 import com.zenlera.mydomru.personal.impl.network.service.PersonalServiceImpl
@@ -41,7 +41,7 @@ import de.jensklingenberg.ktorfit.Ktorfit
 import dialog.AppDialog
 import domain.ServiceDetails
 import domain.ServicePrice
-import html.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import io.github.alexzhirkevich.qrose.options.g_2
 import io.github.alexzhirkevich.qrose.options.q_2
 import java.io.File

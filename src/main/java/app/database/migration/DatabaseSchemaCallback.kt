@@ -1,24 +1,23 @@
 package app.database.migration
 
-import androidx.room.a0_2
-import androidx.room.util.c_2
-import androidx.room.util.d_2
-import androidx.room.util.e_2
-import androidx.room.util.f_2
-import androidx.room.v_2
-import androidx.room.z
+import androidx.room.RoomOpenDelegate as a0_2
+import androidx.room.util.TableInfo.Column as c_2
+import androidx.room.util.TableInfo.ForeignKey as d_2
+import androidx.room.util.TableInfo.Index as e_2
+import androidx.room.util.TableInfo as f_2
+import androidx.room.RoomDatabase as v_2
+import androidx.room.RoomOpenDelegate.ValidationResult as z
 
 import com.zenlera.mydomru.campaign.impl.db.CampaignAnalyticDatabase_Impl
 import com.zenlera.mydomru.database.AppDatabase_Impl
 import com.zenlera.mydomru.database.ChatDatabase_Impl
 
-import schema.ClockSource
+import androidx.room.util.dropFtsSyncTriggers
 
-import collections.ListUtils
+import androidx.sqlite.execSQL
 
-import q7.a_2
+import androidx.sqlite.SQLiteConnection as a_2
 
-import sqlhelpers.ResourceUtils
 
 /**
  * Room open-helper delegate shared by three databases. The constructor used picks databaseType,
@@ -49,46 +48,46 @@ class DatabaseSchemaCallback : a0_2 {
      * REPLACE, so running it twice is harmless. If a table is changed here, the matching expected
      * TableInfo in g() must change with it, or validation will fail.
      */
-    override fun a(connection: a_2) {
+    override fun createAllTables(connection: a_2) {
         when (databaseType) {
             0 -> {
-                ResourceUtils.execSQL(connection, "CREATE TABLE IF NOT EXISTS `CampaignDb` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `itemId` INTEGER NOT NULL, `agreementNumber` TEXT NOT NULL, `type` TEXT NOT NULL, `actionType` TEXT NOT NULL, `place` TEXT NOT NULL, `communicationId` TEXT NOT NULL, `firebaseId` TEXT NOT NULL, `date` TEXT NOT NULL)")
-                ResourceUtils.execSQL(connection, "CREATE TABLE IF NOT EXISTS `CampaignMessageDb` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `type` TEXT, `communicationId` TEXT, `date` TEXT, `tagStatus` TEXT, `token` TEXT, `tokenHms` TEXT, `appMetricDeviceId` TEXT, `firebaseId` TEXT, `agreementNumber` TEXT, `agreementNumbers` TEXT, `communicationTaskId` INTEGER, `createdAt` TEXT, `storyId` INTEGER, `screenId` INTEGER, `rateAnswer` INTEGER, `selectionAnswers` TEXT, `keyword` TEXT, `clicks` INTEGER, `timestamp` TEXT, `eventId` INTEGER, `actionType` TEXT, `action` TEXT, `place` TEXT)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `CampaignDb` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `itemId` INTEGER NOT NULL, `agreementNumber` TEXT NOT NULL, `type` TEXT NOT NULL, `actionType` TEXT NOT NULL, `place` TEXT NOT NULL, `communicationId` TEXT NOT NULL, `firebaseId` TEXT NOT NULL, `date` TEXT NOT NULL)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `CampaignMessageDb` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `type` TEXT, `communicationId` TEXT, `date` TEXT, `tagStatus` TEXT, `token` TEXT, `tokenHms` TEXT, `appMetricDeviceId` TEXT, `firebaseId` TEXT, `agreementNumber` TEXT, `agreementNumbers` TEXT, `communicationTaskId` INTEGER, `createdAt` TEXT, `storyId` INTEGER, `screenId` INTEGER, `rateAnswer` INTEGER, `selectionAnswers` TEXT, `keyword` TEXT, `clicks` INTEGER, `timestamp` TEXT, `eventId` INTEGER, `actionType` TEXT, `action` TEXT, `place` TEXT)")
                 // Room keeps one row with id 42 that records the schema's identity hash. Later
                 // opens compare against it.
-                ResourceUtils.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-                ResourceUtils.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '290615aff1bc43c4faf997f1ef2257e9')")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+                connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '290615aff1bc43c4faf997f1ef2257e9')")
             }
             1 -> {
-                ResourceUtils.execSQL(connection, "CREATE TABLE IF NOT EXISTS `PayInfoDb` (`agreementNumber` TEXT NOT NULL, `baseType` TEXT, `baseCard` INTEGER, `token` TEXT, PRIMARY KEY(`agreementNumber`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `PayInfoDb` (`agreementNumber` TEXT NOT NULL, `baseType` TEXT, `baseCard` INTEGER, `token` TEXT, PRIMARY KEY(`agreementNumber`))")
                 // This table references AgreementDb before AgreementDb is created further down.
                 // SQLite only resolves foreign-key targets when a write happens, so the CREATE
                 // succeeds in this order.
-                ResourceUtils.execSQL(connection, "CREATE TABLE IF NOT EXISTS `TariffPriceUpDb` (`agreementNumber` TEXT NOT NULL, `hash` INTEGER NOT NULL, `seen` INTEGER NOT NULL, PRIMARY KEY(`agreementNumber`, `hash`), FOREIGN KEY(`agreementNumber`) REFERENCES `AgreementDb`(`agreementNumber`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `TariffPriceUpDb` (`agreementNumber` TEXT NOT NULL, `hash` INTEGER NOT NULL, `seen` INTEGER NOT NULL, PRIMARY KEY(`agreementNumber`, `hash`), FOREIGN KEY(`agreementNumber`) REFERENCES `AgreementDb`(`agreementNumber`) ON UPDATE NO ACTION ON DELETE CASCADE )")
                 // The DEFAULT false literal on sso is matched by the "false" default string given
                 // for sso in g(). The two must be kept identical.
-                ResourceUtils.execSQL(connection, "CREATE TABLE IF NOT EXISTS `AgreementDb` (`agreementNumber` TEXT NOT NULL, `accessToken` TEXT NOT NULL, `accessTokenExpiry` INTEGER, `refreshToken` TEXT NOT NULL, `login` TEXT NOT NULL, `password` TEXT NOT NULL, `cityName` TEXT NOT NULL, `agreementNickname` TEXT NOT NULL, `providerId` INTEGER NOT NULL, `isCurrent` INTEGER NOT NULL, `sso` INTEGER NOT NULL DEFAULT false, `ssoId` TEXT, PRIMARY KEY(`agreementNumber`))")
-                ResourceUtils.execSQL(connection, "CREATE TABLE IF NOT EXISTS `StoryDb` (`id` INTEGER NOT NULL, `dateSeen` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-                ResourceUtils.execSQL(connection, "CREATE TABLE IF NOT EXISTS `ServiceNotificationDb` (`agreementNumber` TEXT NOT NULL, `hash` INTEGER NOT NULL, `seen` INTEGER NOT NULL, PRIMARY KEY(`agreementNumber`, `hash`), FOREIGN KEY(`agreementNumber`) REFERENCES `AgreementDb`(`agreementNumber`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-                ResourceUtils.execSQL(connection, "CREATE TABLE IF NOT EXISTS `NotificationHistoryDb` (`agreementNumber` TEXT NOT NULL, `id` TEXT NOT NULL, `title` TEXT NOT NULL, `message` TEXT NOT NULL, `date` INTEGER NOT NULL, `tag` TEXT NOT NULL, `data` TEXT NOT NULL, `categoryAlias` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `action` TEXT, PRIMARY KEY(`agreementNumber`, `id`), FOREIGN KEY(`agreementNumber`) REFERENCES `AgreementDb`(`agreementNumber`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `AgreementDb` (`agreementNumber` TEXT NOT NULL, `accessToken` TEXT NOT NULL, `accessTokenExpiry` INTEGER, `refreshToken` TEXT NOT NULL, `login` TEXT NOT NULL, `password` TEXT NOT NULL, `cityName` TEXT NOT NULL, `agreementNickname` TEXT NOT NULL, `providerId` INTEGER NOT NULL, `isCurrent` INTEGER NOT NULL, `sso` INTEGER NOT NULL DEFAULT false, `ssoId` TEXT, PRIMARY KEY(`agreementNumber`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `StoryDb` (`id` INTEGER NOT NULL, `dateSeen` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `ServiceNotificationDb` (`agreementNumber` TEXT NOT NULL, `hash` INTEGER NOT NULL, `seen` INTEGER NOT NULL, PRIMARY KEY(`agreementNumber`, `hash`), FOREIGN KEY(`agreementNumber`) REFERENCES `AgreementDb`(`agreementNumber`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `NotificationHistoryDb` (`agreementNumber` TEXT NOT NULL, `id` TEXT NOT NULL, `title` TEXT NOT NULL, `message` TEXT NOT NULL, `date` INTEGER NOT NULL, `tag` TEXT NOT NULL, `data` TEXT NOT NULL, `categoryAlias` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `action` TEXT, PRIMARY KEY(`agreementNumber`, `id`), FOREIGN KEY(`agreementNumber`) REFERENCES `AgreementDb`(`agreementNumber`) ON UPDATE NO ACTION ON DELETE CASCADE )")
                 // This index is declared non-unique. The composite primary key on the same columns
                 // already enforces uniqueness.
-                ResourceUtils.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_NotificationHistoryDb_agreementNumber_id` ON `NotificationHistoryDb` (`agreementNumber`, `id`)")
-                ResourceUtils.execSQL(connection, "CREATE TABLE IF NOT EXISTS `DalmeLixDb` (`agreementNumber` TEXT NOT NULL, `action` TEXT NOT NULL, `priority` INTEGER NOT NULL, PRIMARY KEY(`agreementNumber`, `action`), FOREIGN KEY(`agreementNumber`) REFERENCES `AgreementDb`(`agreementNumber`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-                ResourceUtils.execSQL(connection, "CREATE TABLE IF NOT EXISTS `PublicNetworkDb` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `workTime` TEXT NOT NULL, `address` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `providerId` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-                ResourceUtils.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_PublicNetworkDb_providerId_id` ON `PublicNetworkDb` (`providerId`, `id`)")
-                ResourceUtils.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-                ResourceUtils.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5bc623c233231f38e7c1a946c7b4dd63')")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_NotificationHistoryDb_agreementNumber_id` ON `NotificationHistoryDb` (`agreementNumber`, `id`)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `DalmeLixDb` (`agreementNumber` TEXT NOT NULL, `action` TEXT NOT NULL, `priority` INTEGER NOT NULL, PRIMARY KEY(`agreementNumber`, `action`), FOREIGN KEY(`agreementNumber`) REFERENCES `AgreementDb`(`agreementNumber`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `PublicNetworkDb` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `workTime` TEXT NOT NULL, `address` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `providerId` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_PublicNetworkDb_providerId_id` ON `PublicNetworkDb` (`providerId`, `id`)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+                connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5bc623c233231f38e7c1a946c7b4dd63')")
             }
             else -> {
                 // id has no NOT NULL because AUTOINCREMENT lets SQLite assign it. g() therefore
                 // expects this column to be nullable.
-                ResourceUtils.execSQL(connection, "CREATE TABLE IF NOT EXISTS `ChatSessionDb` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `agreementNumber` TEXT NOT NULL, `roomId` TEXT NOT NULL, `close` INTEGER NOT NULL, `interactionId` TEXT, `estimated` INTEGER NOT NULL, `createDate` INTEGER NOT NULL, `metaRequested` INTEGER NOT NULL, `meta_key` TEXT, `meta_alias` TEXT, `meta_userId` TEXT, `meta_chatId` TEXT)")
-                ResourceUtils.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_ChatSessionDb_agreementNumber_close` ON `ChatSessionDb` (`agreementNumber`, `close`)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `ChatSessionDb` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `agreementNumber` TEXT NOT NULL, `roomId` TEXT NOT NULL, `close` INTEGER NOT NULL, `interactionId` TEXT, `estimated` INTEGER NOT NULL, `createDate` INTEGER NOT NULL, `metaRequested` INTEGER NOT NULL, `meta_key` TEXT, `meta_alias` TEXT, `meta_userId` TEXT, `meta_chatId` TEXT)")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_ChatSessionDb_agreementNumber_close` ON `ChatSessionDb` (`agreementNumber`, `close`)")
                 // This is a separate single-column index on id. g() expects it by this exact name.
-                ResourceUtils.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_ChatSessionDb_id` ON `ChatSessionDb` (`id`)")
-                ResourceUtils.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-                ResourceUtils.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3ffd8ba9c049f9783be2fd3d01d5f381')")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_ChatSessionDb_id` ON `ChatSessionDb` (`id`)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+                connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3ffd8ba9c049f9783be2fd3d01d5f381')")
             }
         }
     }
@@ -97,26 +96,26 @@ class DatabaseSchemaCallback : a0_2 {
      * Drops every table this database owns, for destructive recreation. room_master_table is not
      * dropped, so a() replaces its row instead of inserting a duplicate.
      */
-    override fun b(connection: a_2) {
+    override fun dropAllTables(connection: a_2) {
         when (databaseType) {
             0 -> {
-                ResourceUtils.execSQL(connection, "DROP TABLE IF EXISTS `CampaignDb`")
-                ResourceUtils.execSQL(connection, "DROP TABLE IF EXISTS `CampaignMessageDb`")
+                connection.execSQL("DROP TABLE IF EXISTS `CampaignDb`")
+                connection.execSQL("DROP TABLE IF EXISTS `CampaignMessageDb`")
             }
             1 -> {
-                ResourceUtils.execSQL(connection, "DROP TABLE IF EXISTS `PayInfoDb`")
-                ResourceUtils.execSQL(connection, "DROP TABLE IF EXISTS `TariffPriceUpDb`")
+                connection.execSQL("DROP TABLE IF EXISTS `PayInfoDb`")
+                connection.execSQL("DROP TABLE IF EXISTS `TariffPriceUpDb`")
                 // AgreementDb is dropped while its child tables still exist. With foreign_keys on,
                 // SQLite first deletes the parent rows and cascades those deletes to the children.
-                ResourceUtils.execSQL(connection, "DROP TABLE IF EXISTS `AgreementDb`")
-                ResourceUtils.execSQL(connection, "DROP TABLE IF EXISTS `StoryDb`")
-                ResourceUtils.execSQL(connection, "DROP TABLE IF EXISTS `ServiceNotificationDb`")
-                ResourceUtils.execSQL(connection, "DROP TABLE IF EXISTS `NotificationHistoryDb`")
-                ResourceUtils.execSQL(connection, "DROP TABLE IF EXISTS `DalmeLixDb`")
-                ResourceUtils.execSQL(connection, "DROP TABLE IF EXISTS `PublicNetworkDb`")
+                connection.execSQL("DROP TABLE IF EXISTS `AgreementDb`")
+                connection.execSQL("DROP TABLE IF EXISTS `StoryDb`")
+                connection.execSQL("DROP TABLE IF EXISTS `ServiceNotificationDb`")
+                connection.execSQL("DROP TABLE IF EXISTS `NotificationHistoryDb`")
+                connection.execSQL("DROP TABLE IF EXISTS `DalmeLixDb`")
+                connection.execSQL("DROP TABLE IF EXISTS `PublicNetworkDb`")
             }
             else -> {
-                ResourceUtils.execSQL(connection, "DROP TABLE IF EXISTS `ChatSessionDb`")
+                connection.execSQL("DROP TABLE IF EXISTS `ChatSessionDb`")
             }
         }
     }
@@ -124,7 +123,7 @@ class DatabaseSchemaCallback : a0_2 {
     /**
      * Left empty: no work is needed before creation.
      */
-    override fun c(connection: a_2) {
+    override fun onCreate(connection: a_2) {
     }
 
     /**
@@ -132,13 +131,13 @@ class DatabaseSchemaCallback : a0_2 {
      * its database. Without that, the ON DELETE CASCADE clauses on its child tables would not
      * fire, because SQLite defaults this setting to off for each connection.
      */
-    override fun d(connection: a_2) {
+    override fun onOpen(connection: a_2) {
         when (databaseType) {
             0 -> {
                 (database as CampaignAnalyticDatabase_Impl).m(connection)
             }
             1 -> {
-                ResourceUtils.execSQL(connection, "PRAGMA foreign_keys = ON")
+                connection.execSQL("PRAGMA foreign_keys = ON")
                 (database as AppDatabase_Impl).m(connection)
             }
             else -> {
@@ -150,15 +149,15 @@ class DatabaseSchemaCallback : a0_2 {
     /**
      * Left empty: no work is needed before migration.
      */
-    override fun e(connection: a_2) {
+    override fun onPostMigrate(connection: a_2) {
     }
 
     /**
      * Runs after migration on every database type. The same helper is used whatever databaseType
      * is.
      */
-    override fun f(connection: a_2) {
-        com.bumptech.glide.e_2.n(connection)
+    override fun onPreMigrate(connection: a_2) {
+        dropFtsSyncTriggers(connection)
     }
 
     /**
@@ -166,7 +165,7 @@ class DatabaseSchemaCallback : a0_2 {
      * the first table that differs, with a message containing both versions. It returns z(true,
      * null) only when every table of the selected database matches.
      */
-    override fun g(connection: a_2): z {
+    override fun onValidateSchema(connection: a_2): z {
         when (databaseType) {
             0 -> {
                 val _columnsCampaignDb: MutableMap<String, c_2> = mutableMapOf()
@@ -174,22 +173,22 @@ class DatabaseSchemaCallback : a0_2 {
                 // the primary key (0 means not part of it). The last is NOT NULL. The fifth is the
                 // default value text. For example, TariffPriceUpDb gives agreementNumber position
                 // 1 and hash position 2, matching PRIMARY KEY(agreementNumber, hash).
-                _columnsCampaignDb.put("id", c_2(1, 1, "id", "INTEGER", null, false))
-                _columnsCampaignDb.put("itemId", c_2(0, 1, "itemId", "INTEGER", null, true))
-                _columnsCampaignDb.put("agreementNumber", c_2(0, 1, "agreementNumber", "TEXT", null, true))
-                _columnsCampaignDb.put("type", c_2(0, 1, "type", "TEXT", null, true))
-                _columnsCampaignDb.put("actionType", c_2(0, 1, "actionType", "TEXT", null, true))
-                _columnsCampaignDb.put("place", c_2(0, 1, "place", "TEXT", null, true))
-                _columnsCampaignDb.put("communicationId", c_2(0, 1, "communicationId", "TEXT", null, true))
-                _columnsCampaignDb.put("firebaseId", c_2(0, 1, "firebaseId", "TEXT", null, true))
-                _columnsCampaignDb.put("date", c_2(0, 1, "date", "TEXT", null, true))
+                _columnsCampaignDb.put("id", c_2("id", "INTEGER", false, 1, null, 1))
+                _columnsCampaignDb.put("itemId", c_2("itemId", "INTEGER", true, 0, null, 1))
+                _columnsCampaignDb.put("agreementNumber", c_2("agreementNumber", "TEXT", true, 0, null, 1))
+                _columnsCampaignDb.put("type", c_2("type", "TEXT", true, 0, null, 1))
+                _columnsCampaignDb.put("actionType", c_2("actionType", "TEXT", true, 0, null, 1))
+                _columnsCampaignDb.put("place", c_2("place", "TEXT", true, 0, null, 1))
+                _columnsCampaignDb.put("communicationId", c_2("communicationId", "TEXT", true, 0, null, 1))
+                _columnsCampaignDb.put("firebaseId", c_2("firebaseId", "TEXT", true, 0, null, 1))
+                _columnsCampaignDb.put("date", c_2("date", "TEXT", true, 0, null, 1))
                 val _foreignKeysCampaignDb: MutableSet<d_2> = mutableSetOf()
                 val _indicesCampaignDb: MutableSet<e_2> = mutableSetOf()
                 val _infoCampaignDb: f_2 = f_2("CampaignDb", _columnsCampaignDb, _foreignKeysCampaignDb, _indicesCampaignDb)
                 // Reads the live table's columns, foreign keys and indices through the connection.
                 // If the table is missing, the result will not equal the expected info, so
                 // validation fails.
-                val _existingCampaignDb: f_2 = ClockSource.readTableInfo(connection, "CampaignDb")
+                val _existingCampaignDb: f_2 = f_2.read(connection, "CampaignDb")
                 // Equality covers the table name, columns, foreign keys and indices, so any change
                 // in the CREATE statements of a() must be mirrored here.
                 if (!_infoCampaignDb.equals(_existingCampaignDb)) {
@@ -200,34 +199,34 @@ class DatabaseSchemaCallback : a0_2 {
                     )
                 }
                 val _columnsCampaignMessageDb: MutableMap<String, c_2> = mutableMapOf()
-                _columnsCampaignMessageDb.put("id", c_2(1, 1, "id", "INTEGER", null, false))
-                _columnsCampaignMessageDb.put("type", c_2(0, 1, "type", "TEXT", null, false))
-                _columnsCampaignMessageDb.put("communicationId", c_2(0, 1, "communicationId", "TEXT", null, false))
-                _columnsCampaignMessageDb.put("date", c_2(0, 1, "date", "TEXT", null, false))
-                _columnsCampaignMessageDb.put("tagStatus", c_2(0, 1, "tagStatus", "TEXT", null, false))
-                _columnsCampaignMessageDb.put("token", c_2(0, 1, "token", "TEXT", null, false))
-                _columnsCampaignMessageDb.put("tokenHms", c_2(0, 1, "tokenHms", "TEXT", null, false))
-                _columnsCampaignMessageDb.put("appMetricDeviceId", c_2(0, 1, "appMetricDeviceId", "TEXT", null, false))
-                _columnsCampaignMessageDb.put("firebaseId", c_2(0, 1, "firebaseId", "TEXT", null, false))
-                _columnsCampaignMessageDb.put("agreementNumber", c_2(0, 1, "agreementNumber", "TEXT", null, false))
-                _columnsCampaignMessageDb.put("agreementNumbers", c_2(0, 1, "agreementNumbers", "TEXT", null, false))
-                _columnsCampaignMessageDb.put("communicationTaskId", c_2(0, 1, "communicationTaskId", "INTEGER", null, false))
-                _columnsCampaignMessageDb.put("createdAt", c_2(0, 1, "createdAt", "TEXT", null, false))
-                _columnsCampaignMessageDb.put("storyId", c_2(0, 1, "storyId", "INTEGER", null, false))
-                _columnsCampaignMessageDb.put("screenId", c_2(0, 1, "screenId", "INTEGER", null, false))
-                _columnsCampaignMessageDb.put("rateAnswer", c_2(0, 1, "rateAnswer", "INTEGER", null, false))
-                _columnsCampaignMessageDb.put("selectionAnswers", c_2(0, 1, "selectionAnswers", "TEXT", null, false))
-                _columnsCampaignMessageDb.put("keyword", c_2(0, 1, "keyword", "TEXT", null, false))
-                _columnsCampaignMessageDb.put("clicks", c_2(0, 1, "clicks", "INTEGER", null, false))
-                _columnsCampaignMessageDb.put("timestamp", c_2(0, 1, "timestamp", "TEXT", null, false))
-                _columnsCampaignMessageDb.put("eventId", c_2(0, 1, "eventId", "INTEGER", null, false))
-                _columnsCampaignMessageDb.put("actionType", c_2(0, 1, "actionType", "TEXT", null, false))
-                _columnsCampaignMessageDb.put("action", c_2(0, 1, "action", "TEXT", null, false))
-                _columnsCampaignMessageDb.put("place", c_2(0, 1, "place", "TEXT", null, false))
+                _columnsCampaignMessageDb.put("id", c_2("id", "INTEGER", false, 1, null, 1))
+                _columnsCampaignMessageDb.put("type", c_2("type", "TEXT", false, 0, null, 1))
+                _columnsCampaignMessageDb.put("communicationId", c_2("communicationId", "TEXT", false, 0, null, 1))
+                _columnsCampaignMessageDb.put("date", c_2("date", "TEXT", false, 0, null, 1))
+                _columnsCampaignMessageDb.put("tagStatus", c_2("tagStatus", "TEXT", false, 0, null, 1))
+                _columnsCampaignMessageDb.put("token", c_2("token", "TEXT", false, 0, null, 1))
+                _columnsCampaignMessageDb.put("tokenHms", c_2("tokenHms", "TEXT", false, 0, null, 1))
+                _columnsCampaignMessageDb.put("appMetricDeviceId", c_2("appMetricDeviceId", "TEXT", false, 0, null, 1))
+                _columnsCampaignMessageDb.put("firebaseId", c_2("firebaseId", "TEXT", false, 0, null, 1))
+                _columnsCampaignMessageDb.put("agreementNumber", c_2("agreementNumber", "TEXT", false, 0, null, 1))
+                _columnsCampaignMessageDb.put("agreementNumbers", c_2("agreementNumbers", "TEXT", false, 0, null, 1))
+                _columnsCampaignMessageDb.put("communicationTaskId", c_2("communicationTaskId", "INTEGER", false, 0, null, 1))
+                _columnsCampaignMessageDb.put("createdAt", c_2("createdAt", "TEXT", false, 0, null, 1))
+                _columnsCampaignMessageDb.put("storyId", c_2("storyId", "INTEGER", false, 0, null, 1))
+                _columnsCampaignMessageDb.put("screenId", c_2("screenId", "INTEGER", false, 0, null, 1))
+                _columnsCampaignMessageDb.put("rateAnswer", c_2("rateAnswer", "INTEGER", false, 0, null, 1))
+                _columnsCampaignMessageDb.put("selectionAnswers", c_2("selectionAnswers", "TEXT", false, 0, null, 1))
+                _columnsCampaignMessageDb.put("keyword", c_2("keyword", "TEXT", false, 0, null, 1))
+                _columnsCampaignMessageDb.put("clicks", c_2("clicks", "INTEGER", false, 0, null, 1))
+                _columnsCampaignMessageDb.put("timestamp", c_2("timestamp", "TEXT", false, 0, null, 1))
+                _columnsCampaignMessageDb.put("eventId", c_2("eventId", "INTEGER", false, 0, null, 1))
+                _columnsCampaignMessageDb.put("actionType", c_2("actionType", "TEXT", false, 0, null, 1))
+                _columnsCampaignMessageDb.put("action", c_2("action", "TEXT", false, 0, null, 1))
+                _columnsCampaignMessageDb.put("place", c_2("place", "TEXT", false, 0, null, 1))
                 val _foreignKeysCampaignMessageDb: MutableSet<d_2> = mutableSetOf()
                 val _indicesCampaignMessageDb: MutableSet<e_2> = mutableSetOf()
                 val _infoCampaignMessageDb: f_2 = f_2("CampaignMessageDb", _columnsCampaignMessageDb, _foreignKeysCampaignMessageDb, _indicesCampaignMessageDb)
-                val _existingCampaignMessageDb: f_2 = ClockSource.readTableInfo(connection, "CampaignMessageDb")
+                val _existingCampaignMessageDb: f_2 = f_2.read(connection, "CampaignMessageDb")
                 if (!_infoCampaignMessageDb.equals(_existingCampaignMessageDb)) {
                     return z(
                         false,
@@ -240,14 +239,14 @@ class DatabaseSchemaCallback : a0_2 {
             }
             1 -> {
                 val _columnsPayInfoDb: MutableMap<String, c_2> = mutableMapOf()
-                _columnsPayInfoDb.put("agreementNumber", c_2(1, 1, "agreementNumber", "TEXT", null, true))
-                _columnsPayInfoDb.put("baseType", c_2(0, 1, "baseType", "TEXT", null, false))
-                _columnsPayInfoDb.put("baseCard", c_2(0, 1, "baseCard", "INTEGER", null, false))
-                _columnsPayInfoDb.put("token", c_2(0, 1, "token", "TEXT", null, false))
+                _columnsPayInfoDb.put("agreementNumber", c_2("agreementNumber", "TEXT", true, 1, null, 1))
+                _columnsPayInfoDb.put("baseType", c_2("baseType", "TEXT", false, 0, null, 1))
+                _columnsPayInfoDb.put("baseCard", c_2("baseCard", "INTEGER", false, 0, null, 1))
+                _columnsPayInfoDb.put("token", c_2("token", "TEXT", false, 0, null, 1))
                 val _foreignKeysPayInfoDb: MutableSet<d_2> = mutableSetOf()
                 val _indicesPayInfoDb: MutableSet<e_2> = mutableSetOf()
                 val _infoPayInfoDb: f_2 = f_2("PayInfoDb", _columnsPayInfoDb, _foreignKeysPayInfoDb, _indicesPayInfoDb)
-                val _existingPayInfoDb: f_2 = ClockSource.readTableInfo(connection, "PayInfoDb")
+                val _existingPayInfoDb: f_2 = f_2.read(connection, "PayInfoDb")
                 if (!_infoPayInfoDb.equals(_existingPayInfoDb)) {
                     return z(
                         false,
@@ -258,18 +257,18 @@ class DatabaseSchemaCallback : a0_2 {
                 val _columnsTariffPriceUpDb: MutableMap<String, c_2> = mutableMapOf()
                 // Key positions 1 and 2 give the composite primary key order. Swapping them would
                 // no longer match the DDL.
-                _columnsTariffPriceUpDb.put("agreementNumber", c_2(1, 1, "agreementNumber", "TEXT", null, true))
-                _columnsTariffPriceUpDb.put("hash", c_2(2, 1, "hash", "INTEGER", null, true))
-                _columnsTariffPriceUpDb.put("seen", c_2(0, 1, "seen", "INTEGER", null, true))
+                _columnsTariffPriceUpDb.put("agreementNumber", c_2("agreementNumber", "TEXT", true, 1, null, 1))
+                _columnsTariffPriceUpDb.put("hash", c_2("hash", "INTEGER", true, 2, null, 1))
+                _columnsTariffPriceUpDb.put("seen", c_2("seen", "INTEGER", true, 0, null, 1))
                 val _foreignKeysTariffPriceUpDb: MutableSet<d_2> = mutableSetOf()
                 // The arguments match the DDL clause: AgreementDb is the parent, ON DELETE
                 // CASCADE, the agreementNumber column, ON UPDATE NO ACTION, and the parent's
                 // agreementNumber. Changing either action in a() without updating this line fails
                 // validation.
-                _foreignKeysTariffPriceUpDb.add(d_2("AgreementDb", "CASCADE", ListUtils.listOfOne("agreementNumber"), "NO ACTION", ListUtils.listOfOne("agreementNumber")))
+                _foreignKeysTariffPriceUpDb.add(d_2("AgreementDb", "CASCADE", "NO ACTION", listOf("agreementNumber"), listOf("agreementNumber")))
                 val _indicesTariffPriceUpDb: MutableSet<e_2> = mutableSetOf()
                 val _infoTariffPriceUpDb: f_2 = f_2("TariffPriceUpDb", _columnsTariffPriceUpDb, _foreignKeysTariffPriceUpDb, _indicesTariffPriceUpDb)
-                val _existingTariffPriceUpDb: f_2 = ClockSource.readTableInfo(connection, "TariffPriceUpDb")
+                val _existingTariffPriceUpDb: f_2 = f_2.read(connection, "TariffPriceUpDb")
                 if (!_infoTariffPriceUpDb.equals(_existingTariffPriceUpDb)) {
                     return z(
                         false,
@@ -278,24 +277,24 @@ class DatabaseSchemaCallback : a0_2 {
                     )
                 }
                 val _columnsAgreementDb: MutableMap<String, c_2> = mutableMapOf()
-                _columnsAgreementDb.put("agreementNumber", c_2(1, 1, "agreementNumber", "TEXT", null, true))
-                _columnsAgreementDb.put("accessToken", c_2(0, 1, "accessToken", "TEXT", null, true))
-                _columnsAgreementDb.put("accessTokenExpiry", c_2(0, 1, "accessTokenExpiry", "INTEGER", null, false))
-                _columnsAgreementDb.put("refreshToken", c_2(0, 1, "refreshToken", "TEXT", null, true))
-                _columnsAgreementDb.put("login", c_2(0, 1, "login", "TEXT", null, true))
-                _columnsAgreementDb.put("password", c_2(0, 1, "password", "TEXT", null, true))
-                _columnsAgreementDb.put("cityName", c_2(0, 1, "cityName", "TEXT", null, true))
-                _columnsAgreementDb.put("agreementNickname", c_2(0, 1, "agreementNickname", "TEXT", null, true))
-                _columnsAgreementDb.put("providerId", c_2(0, 1, "providerId", "INTEGER", null, true))
-                _columnsAgreementDb.put("isCurrent", c_2(0, 1, "isCurrent", "INTEGER", null, true))
+                _columnsAgreementDb.put("agreementNumber", c_2("agreementNumber", "TEXT", true, 1, null, 1))
+                _columnsAgreementDb.put("accessToken", c_2("accessToken", "TEXT", true, 0, null, 1))
+                _columnsAgreementDb.put("accessTokenExpiry", c_2("accessTokenExpiry", "INTEGER", false, 0, null, 1))
+                _columnsAgreementDb.put("refreshToken", c_2("refreshToken", "TEXT", true, 0, null, 1))
+                _columnsAgreementDb.put("login", c_2("login", "TEXT", true, 0, null, 1))
+                _columnsAgreementDb.put("password", c_2("password", "TEXT", true, 0, null, 1))
+                _columnsAgreementDb.put("cityName", c_2("cityName", "TEXT", true, 0, null, 1))
+                _columnsAgreementDb.put("agreementNickname", c_2("agreementNickname", "TEXT", true, 0, null, 1))
+                _columnsAgreementDb.put("providerId", c_2("providerId", "INTEGER", true, 0, null, 1))
+                _columnsAgreementDb.put("isCurrent", c_2("isCurrent", "INTEGER", true, 0, null, 1))
                 // The default is compared as text, so it must read exactly "false", as written in
                 // the CREATE statement.
-                _columnsAgreementDb.put("sso", c_2(0, 1, "sso", "INTEGER", "false", true))
-                _columnsAgreementDb.put("ssoId", c_2(0, 1, "ssoId", "TEXT", null, false))
+                _columnsAgreementDb.put("sso", c_2("sso", "INTEGER", true, 0, "false", 1))
+                _columnsAgreementDb.put("ssoId", c_2("ssoId", "TEXT", false, 0, null, 1))
                 val _foreignKeysAgreementDb: MutableSet<d_2> = mutableSetOf()
                 val _indicesAgreementDb: MutableSet<e_2> = mutableSetOf()
                 val _infoAgreementDb: f_2 = f_2("AgreementDb", _columnsAgreementDb, _foreignKeysAgreementDb, _indicesAgreementDb)
-                val _existingAgreementDb: f_2 = ClockSource.readTableInfo(connection, "AgreementDb")
+                val _existingAgreementDb: f_2 = f_2.read(connection, "AgreementDb")
                 if (!_infoAgreementDb.equals(_existingAgreementDb)) {
                     return z(
                         false,
@@ -304,12 +303,12 @@ class DatabaseSchemaCallback : a0_2 {
                     )
                 }
                 val _columnsStoryDb: MutableMap<String, c_2> = mutableMapOf()
-                _columnsStoryDb.put("id", c_2(1, 1, "id", "INTEGER", null, true))
-                _columnsStoryDb.put("dateSeen", c_2(0, 1, "dateSeen", "INTEGER", null, true))
+                _columnsStoryDb.put("id", c_2("id", "INTEGER", true, 1, null, 1))
+                _columnsStoryDb.put("dateSeen", c_2("dateSeen", "INTEGER", true, 0, null, 1))
                 val _foreignKeysStoryDb: MutableSet<d_2> = mutableSetOf()
                 val _indicesStoryDb: MutableSet<e_2> = mutableSetOf()
                 val _infoStoryDb: f_2 = f_2("StoryDb", _columnsStoryDb, _foreignKeysStoryDb, _indicesStoryDb)
-                val _existingStoryDb: f_2 = ClockSource.readTableInfo(connection, "StoryDb")
+                val _existingStoryDb: f_2 = f_2.read(connection, "StoryDb")
                 if (!_infoStoryDb.equals(_existingStoryDb)) {
                     return z(
                         false,
@@ -318,14 +317,14 @@ class DatabaseSchemaCallback : a0_2 {
                     )
                 }
                 val _columnsServiceNotificationDb: MutableMap<String, c_2> = mutableMapOf()
-                _columnsServiceNotificationDb.put("agreementNumber", c_2(1, 1, "agreementNumber", "TEXT", null, true))
-                _columnsServiceNotificationDb.put("hash", c_2(2, 1, "hash", "INTEGER", null, true))
-                _columnsServiceNotificationDb.put("seen", c_2(0, 1, "seen", "INTEGER", null, true))
+                _columnsServiceNotificationDb.put("agreementNumber", c_2("agreementNumber", "TEXT", true, 1, null, 1))
+                _columnsServiceNotificationDb.put("hash", c_2("hash", "INTEGER", true, 2, null, 1))
+                _columnsServiceNotificationDb.put("seen", c_2("seen", "INTEGER", true, 0, null, 1))
                 val _foreignKeysServiceNotificationDb: MutableSet<d_2> = mutableSetOf()
-                _foreignKeysServiceNotificationDb.add(d_2("AgreementDb", "CASCADE", ListUtils.listOfOne("agreementNumber"), "NO ACTION", ListUtils.listOfOne("agreementNumber")))
+                _foreignKeysServiceNotificationDb.add(d_2("AgreementDb", "CASCADE", "NO ACTION", listOf("agreementNumber"), listOf("agreementNumber")))
                 val _indicesServiceNotificationDb: MutableSet<e_2> = mutableSetOf()
                 val _infoServiceNotificationDb: f_2 = f_2("ServiceNotificationDb", _columnsServiceNotificationDb, _foreignKeysServiceNotificationDb, _indicesServiceNotificationDb)
-                val _existingServiceNotificationDb: f_2 = ClockSource.readTableInfo(connection, "ServiceNotificationDb")
+                val _existingServiceNotificationDb: f_2 = f_2.read(connection, "ServiceNotificationDb")
                 if (!_infoServiceNotificationDb.equals(_existingServiceNotificationDb)) {
                     return z(
                         false,
@@ -334,24 +333,24 @@ class DatabaseSchemaCallback : a0_2 {
                     )
                 }
                 val _columnsNotificationHistoryDb: MutableMap<String, c_2> = mutableMapOf()
-                _columnsNotificationHistoryDb.put("agreementNumber", c_2(1, 1, "agreementNumber", "TEXT", null, true))
-                _columnsNotificationHistoryDb.put("id", c_2(2, 1, "id", "TEXT", null, true))
-                _columnsNotificationHistoryDb.put("title", c_2(0, 1, "title", "TEXT", null, true))
-                _columnsNotificationHistoryDb.put("message", c_2(0, 1, "message", "TEXT", null, true))
-                _columnsNotificationHistoryDb.put("date", c_2(0, 1, "date", "INTEGER", null, true))
-                _columnsNotificationHistoryDb.put("tag", c_2(0, 1, "tag", "TEXT", null, true))
-                _columnsNotificationHistoryDb.put("data", c_2(0, 1, "data", "TEXT", null, true))
-                _columnsNotificationHistoryDb.put("categoryAlias", c_2(0, 1, "categoryAlias", "TEXT", null, true))
-                _columnsNotificationHistoryDb.put("imageUrl", c_2(0, 1, "imageUrl", "TEXT", null, true))
-                _columnsNotificationHistoryDb.put("action", c_2(0, 1, "action", "TEXT", null, false))
+                _columnsNotificationHistoryDb.put("agreementNumber", c_2("agreementNumber", "TEXT", true, 1, null, 1))
+                _columnsNotificationHistoryDb.put("id", c_2("id", "TEXT", true, 2, null, 1))
+                _columnsNotificationHistoryDb.put("title", c_2("title", "TEXT", true, 0, null, 1))
+                _columnsNotificationHistoryDb.put("message", c_2("message", "TEXT", true, 0, null, 1))
+                _columnsNotificationHistoryDb.put("date", c_2("date", "INTEGER", true, 0, null, 1))
+                _columnsNotificationHistoryDb.put("tag", c_2("tag", "TEXT", true, 0, null, 1))
+                _columnsNotificationHistoryDb.put("data", c_2("data", "TEXT", true, 0, null, 1))
+                _columnsNotificationHistoryDb.put("categoryAlias", c_2("categoryAlias", "TEXT", true, 0, null, 1))
+                _columnsNotificationHistoryDb.put("imageUrl", c_2("imageUrl", "TEXT", true, 0, null, 1))
+                _columnsNotificationHistoryDb.put("action", c_2("action", "TEXT", false, 0, null, 1))
                 val _foreignKeysNotificationHistoryDb: MutableSet<d_2> = mutableSetOf()
-                _foreignKeysNotificationHistoryDb.add(d_2("AgreementDb", "CASCADE", ListUtils.listOfOne("agreementNumber"), "NO ACTION", ListUtils.listOfOne("agreementNumber")))
+                _foreignKeysNotificationHistoryDb.add(d_2("AgreementDb", "CASCADE", "NO ACTION", listOf("agreementNumber"), listOf("agreementNumber")))
                 val _indicesNotificationHistoryDb: MutableSet<e_2> = mutableSetOf()
                 // The final false marks the index as non-unique, matching the plain CREATE INDEX.
                 // Both columns are ascending, in the order they are declared.
-                _indicesNotificationHistoryDb.add(e_2("index_NotificationHistoryDb_agreementNumber_id", ListUtils.listOfArray(arrayOf("agreementNumber", "id")), ListUtils.listOfArray(arrayOf("ASC", "ASC")), false))
+                _indicesNotificationHistoryDb.add(e_2("index_NotificationHistoryDb_agreementNumber_id", false, listOf("agreementNumber", "id"), listOf("ASC", "ASC")))
                 val _infoNotificationHistoryDb: f_2 = f_2("NotificationHistoryDb", _columnsNotificationHistoryDb, _foreignKeysNotificationHistoryDb, _indicesNotificationHistoryDb)
-                val _existingNotificationHistoryDb: f_2 = ClockSource.readTableInfo(connection, "NotificationHistoryDb")
+                val _existingNotificationHistoryDb: f_2 = f_2.read(connection, "NotificationHistoryDb")
                 if (!_infoNotificationHistoryDb.equals(_existingNotificationHistoryDb)) {
                     return z(
                         false,
@@ -360,14 +359,14 @@ class DatabaseSchemaCallback : a0_2 {
                     )
                 }
                 val _columnsDalmeLixDb: MutableMap<String, c_2> = mutableMapOf()
-                _columnsDalmeLixDb.put("agreementNumber", c_2(1, 1, "agreementNumber", "TEXT", null, true))
-                _columnsDalmeLixDb.put("action", c_2(2, 1, "action", "TEXT", null, true))
-                _columnsDalmeLixDb.put("priority", c_2(0, 1, "priority", "INTEGER", null, true))
+                _columnsDalmeLixDb.put("agreementNumber", c_2("agreementNumber", "TEXT", true, 1, null, 1))
+                _columnsDalmeLixDb.put("action", c_2("action", "TEXT", true, 2, null, 1))
+                _columnsDalmeLixDb.put("priority", c_2("priority", "INTEGER", true, 0, null, 1))
                 val _foreignKeysDalmeLixDb: MutableSet<d_2> = mutableSetOf()
-                _foreignKeysDalmeLixDb.add(d_2("AgreementDb", "CASCADE", ListUtils.listOfOne("agreementNumber"), "NO ACTION", ListUtils.listOfOne("agreementNumber")))
+                _foreignKeysDalmeLixDb.add(d_2("AgreementDb", "CASCADE", "NO ACTION", listOf("agreementNumber"), listOf("agreementNumber")))
                 val _indicesDalmeLixDb: MutableSet<e_2> = mutableSetOf()
                 val _infoDalmeLixDb: f_2 = f_2("DalmeLixDb", _columnsDalmeLixDb, _foreignKeysDalmeLixDb, _indicesDalmeLixDb)
-                val _existingDalmeLixDb: f_2 = ClockSource.readTableInfo(connection, "DalmeLixDb")
+                val _existingDalmeLixDb: f_2 = f_2.read(connection, "DalmeLixDb")
                 if (!_infoDalmeLixDb.equals(_existingDalmeLixDb)) {
                     return z(
                         false,
@@ -376,19 +375,19 @@ class DatabaseSchemaCallback : a0_2 {
                     )
                 }
                 val _columnsPublicNetworkDb: MutableMap<String, c_2> = mutableMapOf()
-                _columnsPublicNetworkDb.put("id", c_2(1, 1, "id", "INTEGER", null, true))
-                _columnsPublicNetworkDb.put("name", c_2(0, 1, "name", "TEXT", null, true))
-                _columnsPublicNetworkDb.put("workTime", c_2(0, 1, "workTime", "TEXT", null, true))
-                _columnsPublicNetworkDb.put("address", c_2(0, 1, "address", "TEXT", null, true))
-                _columnsPublicNetworkDb.put("latitude", c_2(0, 1, "latitude", "REAL", null, true))
-                _columnsPublicNetworkDb.put("longitude", c_2(0, 1, "longitude", "REAL", null, true))
-                _columnsPublicNetworkDb.put("providerId", c_2(0, 1, "providerId", "INTEGER", null, true))
+                _columnsPublicNetworkDb.put("id", c_2("id", "INTEGER", true, 1, null, 1))
+                _columnsPublicNetworkDb.put("name", c_2("name", "TEXT", true, 0, null, 1))
+                _columnsPublicNetworkDb.put("workTime", c_2("workTime", "TEXT", true, 0, null, 1))
+                _columnsPublicNetworkDb.put("address", c_2("address", "TEXT", true, 0, null, 1))
+                _columnsPublicNetworkDb.put("latitude", c_2("latitude", "REAL", true, 0, null, 1))
+                _columnsPublicNetworkDb.put("longitude", c_2("longitude", "REAL", true, 0, null, 1))
+                _columnsPublicNetworkDb.put("providerId", c_2("providerId", "INTEGER", true, 0, null, 1))
                 val _foreignKeysPublicNetworkDb: MutableSet<d_2> = mutableSetOf()
                 val _indicesPublicNetworkDb: MutableSet<e_2> = mutableSetOf()
                 // Index columns are providerId then id. The order is part of the comparison.
-                _indicesPublicNetworkDb.add(e_2("index_PublicNetworkDb_providerId_id", ListUtils.listOfArray(arrayOf("providerId", "id")), ListUtils.listOfArray(arrayOf("ASC", "ASC")), false))
+                _indicesPublicNetworkDb.add(e_2("index_PublicNetworkDb_providerId_id", false, listOf("providerId", "id"), listOf("ASC", "ASC")))
                 val _infoPublicNetworkDb: f_2 = f_2("PublicNetworkDb", _columnsPublicNetworkDb, _foreignKeysPublicNetworkDb, _indicesPublicNetworkDb)
-                val _existingPublicNetworkDb: f_2 = ClockSource.readTableInfo(connection, "PublicNetworkDb")
+                val _existingPublicNetworkDb: f_2 = f_2.read(connection, "PublicNetworkDb")
                 if (!_infoPublicNetworkDb.equals(_existingPublicNetworkDb)) {
                     return z(
                         false,
@@ -401,25 +400,25 @@ class DatabaseSchemaCallback : a0_2 {
             }
             else -> {
                 val _columnsChatSessionDb: MutableMap<String, c_2> = mutableMapOf()
-                _columnsChatSessionDb.put("id", c_2(1, 1, "id", "INTEGER", null, false))
-                _columnsChatSessionDb.put("agreementNumber", c_2(0, 1, "agreementNumber", "TEXT", null, true))
-                _columnsChatSessionDb.put("roomId", c_2(0, 1, "roomId", "TEXT", null, true))
-                _columnsChatSessionDb.put("close", c_2(0, 1, "close", "INTEGER", null, true))
-                _columnsChatSessionDb.put("interactionId", c_2(0, 1, "interactionId", "TEXT", null, false))
-                _columnsChatSessionDb.put("estimated", c_2(0, 1, "estimated", "INTEGER", null, true))
-                _columnsChatSessionDb.put("createDate", c_2(0, 1, "createDate", "INTEGER", null, true))
-                _columnsChatSessionDb.put("metaRequested", c_2(0, 1, "metaRequested", "INTEGER", null, true))
-                _columnsChatSessionDb.put("meta_key", c_2(0, 1, "meta_key", "TEXT", null, false))
-                _columnsChatSessionDb.put("meta_alias", c_2(0, 1, "meta_alias", "TEXT", null, false))
-                _columnsChatSessionDb.put("meta_userId", c_2(0, 1, "meta_userId", "TEXT", null, false))
-                _columnsChatSessionDb.put("meta_chatId", c_2(0, 1, "meta_chatId", "TEXT", null, false))
+                _columnsChatSessionDb.put("id", c_2("id", "INTEGER", false, 1, null, 1))
+                _columnsChatSessionDb.put("agreementNumber", c_2("agreementNumber", "TEXT", true, 0, null, 1))
+                _columnsChatSessionDb.put("roomId", c_2("roomId", "TEXT", true, 0, null, 1))
+                _columnsChatSessionDb.put("close", c_2("close", "INTEGER", true, 0, null, 1))
+                _columnsChatSessionDb.put("interactionId", c_2("interactionId", "TEXT", false, 0, null, 1))
+                _columnsChatSessionDb.put("estimated", c_2("estimated", "INTEGER", true, 0, null, 1))
+                _columnsChatSessionDb.put("createDate", c_2("createDate", "INTEGER", true, 0, null, 1))
+                _columnsChatSessionDb.put("metaRequested", c_2("metaRequested", "INTEGER", true, 0, null, 1))
+                _columnsChatSessionDb.put("meta_key", c_2("meta_key", "TEXT", false, 0, null, 1))
+                _columnsChatSessionDb.put("meta_alias", c_2("meta_alias", "TEXT", false, 0, null, 1))
+                _columnsChatSessionDb.put("meta_userId", c_2("meta_userId", "TEXT", false, 0, null, 1))
+                _columnsChatSessionDb.put("meta_chatId", c_2("meta_chatId", "TEXT", false, 0, null, 1))
                 val _foreignKeysChatSessionDb: MutableSet<d_2> = mutableSetOf()
                 val _indicesChatSessionDb: MutableSet<e_2> = mutableSetOf()
-                _indicesChatSessionDb.add(e_2("index_ChatSessionDb_agreementNumber_close", ListUtils.listOfArray(arrayOf("agreementNumber", "close")), ListUtils.listOfArray(arrayOf("ASC", "ASC")), false))
+                _indicesChatSessionDb.add(e_2("index_ChatSessionDb_agreementNumber_close", false, listOf("agreementNumber", "close"), listOf("ASC", "ASC")))
                 // Single-column index, given in the same form as the composite ones.
-                _indicesChatSessionDb.add(e_2("index_ChatSessionDb_id", ListUtils.listOfOne("id"), ListUtils.listOfOne("ASC"), false))
+                _indicesChatSessionDb.add(e_2("index_ChatSessionDb_id", false, listOf("id"), listOf("ASC")))
                 val _infoChatSessionDb: f_2 = f_2("ChatSessionDb", _columnsChatSessionDb, _foreignKeysChatSessionDb, _indicesChatSessionDb)
-                val _existingChatSessionDb: f_2 = ClockSource.readTableInfo(connection, "ChatSessionDb")
+                val _existingChatSessionDb: f_2 = f_2.read(connection, "ChatSessionDb")
                 if (!_infoChatSessionDb.equals(_existingChatSessionDb)) {
                     return z(
                         false,

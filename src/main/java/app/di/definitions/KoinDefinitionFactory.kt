@@ -23,7 +23,7 @@ import com.zenlera.mydomru.database.dao.AgreementDao
 import com.zenlera.mydomru.database.dao.RoomDaoBase
 import com.zenlera.mydomru.documents.view.dialog.SignDocumentsDialogViewModel
 import com.zenlera.mydomru.equipment.ui.fragment.loan.EquipmentLoanInfoViewModel
-import com.zenlera.mydomru.equipment.ui.fragment.testdrive.TestDriveViewModel
+import com.zenlera.mydomru.equipment.ui.fragment.testdrive.EquipmentTestDriveViewModel
 import com.zenlera.mydomru.feature.utils.AuthUtilsViewModel
 import com.zenlera.mydomru.notification.impl.network.service.NotificationSettingsApi
 import com.zenlera.mydomru.notification.impl.repository.NotificationTokenRepositoryImpl
@@ -31,7 +31,7 @@ import com.zenlera.mydomru.speedtest.impl.network.service.SpeedTestNetworkServic
 import com.zenlera.mydomru.speedtest.impl.repository.SpeedTestRepositoryImpl
 import com.zenlera.mydomru.speedtest.impl.speedtest.SpeedTestCallback
 import com.zenlera.mydomru.speedtest.impl.speedtest.SpeedTestStep
-import com.zenlera.mydomru.ui.navigation.urihandler.UriHandlerCallback
+import com.zenlera.mydomru.ui.navigation.urihandler.DomruUriHandlerCallback
 import com.zenlera.mydomru.ui.screens.MainScreenViewModel
 import com.zenlera.mydomru.ui.usecase.TrackLinkUseCase as SomeUseCase
 import com.zenlera.mydomru.ui.utils.AgreementStore
@@ -97,7 +97,7 @@ class KoinDefinitionFactory(val index: Int) : Function2<Any?, Any?, Any?> {
         }
         4 -> {
             val aparms = p1 as DependencyScope
-            UriHandlerCallback(
+            DomruUriHandlerCallback(
                 aparms.get(AgreementRepository::class, null, null) as AgreementRepository,
                 aparms.get(TokenHandler::class, null, null) as TokenHandler,
                 aparms.get(AppConfiguration::class, null, null) as AppConfiguration,
@@ -198,7 +198,7 @@ class KoinDefinitionFactory(val index: Int) : Function2<Any?, Any?, Any?> {
             val aparms = p1 as DependencyScope
             // Takes SavedStateHandle first, unlike index 11, so argument order follows each
             // constructor and cannot be shared between branches.
-            TestDriveViewModel(
+            EquipmentTestDriveViewModel(
                 aparms.get(SavedStateHandle::class, null, null) as SavedStateHandle,
                 aparms.get(EquipmentRequestRepository::class, null, null) as EquipmentRequestRepository,
                 aparms.get(Analytics::class, null, null) as Analytics

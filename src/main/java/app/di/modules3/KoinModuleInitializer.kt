@@ -3,8 +3,8 @@ package app.di.modules3
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.x_2
 import appfiles.ContextDirectories
-import cachestate.CacheHolder
-import chatapi.ChatEstimationRepository
+import app.state5.CacheHolder
+import chatrepository.ChatEstimationRepository
 import chatapi.ChatHistoryRepository
 import com.zenlera.mydomru.chat.impl.repository.ChatMessageRepository
 import chatapi.ChatMessageStore
@@ -50,24 +50,23 @@ import com.zenlera.mydomru.faq.ui.screen.FaqTopicsViewModel
 import com.zenlera.mydomru.internet.ui.dialog.activate.ActivateInternetSettingsServiceViewModel
 import com.zenlera.mydomru.internet.ui.dialog.add.AddPtrZoneDialogViewModel
 import com.zenlera.mydomru.internet.ui.dialog.changeMac.ChangeMacAddressDialogViewModel
-import com.zenlera.mydomru.internet.ui.dialog.deactivate.DeactivateInternetSettingsViewModel
+import com.zenlera.mydomru.internet.ui.dialog.deactivate.DeactivateInternetSettingsServiceViewModel
 import com.zenlera.mydomru.internet.ui.dialog.login.ChangePPPoELoginDialogViewModel
 import com.zenlera.mydomru.internet.ui.dialog.password.ChangePPPoEPasswordDialogViewModel
 import com.zenlera.mydomru.internet.ui.dialog.remove.RemovePtrZoneDialogViewModel
 import com.zenlera.mydomru.internet.ui.screen.addPtrZone.InternetAddPtrZoneViewModel
-import com.zenlera.mydomru.internet.ui.screen.changeLogin.ChangeLoginViewModel
+import com.zenlera.mydomru.internet.ui.screen.changeLogin.ChangePPPoELoginViewModel
 import com.zenlera.mydomru.internet.ui.screen.changeMac.ChangeMacActions
 import com.zenlera.mydomru.internet.ui.screen.changePassword.ChangePasswordViewModel
 import com.zenlera.mydomru.internet.ui.screen.internetSettings.InternetSettingsViewModel
 import com.zenlera.mydomru.internet.ui.screen.ptrZone.InternetPtrZoneViewModel
 import com.zenlera.mydomru.internet.ui.screen.statistic.InternetStatisticViewModel
 import com.zenlera.mydomru.mapgeocoder.impl.network.service.GeocoderService
-import com.zenlera.mydomru.mapgeocoder.impl.network.service._MapGeocodeServiceImpl
 import com.zenlera.mydomru.mapgeocoder.impl.repository.GeolocationRepositoryImpl
 import app.navigation3.AddressSelectedEvent
 import com.zenlera.mydomru.notification.ui.screen.channels.NotificationChannelViewModel
 import com.zenlera.mydomru.notification.ui.screen.history.NotificationHistoryViewModel
-import com.zenlera.mydomru.notification.ui.screen.settings.SettingsScreenState
+import com.zenlera.mydomru.notification.ui.screen.settings.NotificationViewModel
 import com.zenlera.mydomru.personal.widget.NeedUpdatePassportDataWidgetViewModel
 import com.zenlera.mydomru.personalization.impl.impl.LauncherIconProviderImpl
 import com.zenlera.mydomru.personalization.impl.impl.NightModeProviderImpl
@@ -100,10 +99,10 @@ import com.zenlera.mydomru.request.impl.network.service.NetworkServiceResponse
 import com.zenlera.mydomru.velbeza.ui.dialog.addsite.AddSiteViewModel
 import com.zenlera.mydomru.velbeza.ui.dialog.changeschedulertemplate.ChangeSchedulerTemplateViewModel
 import com.zenlera.mydomru.velbeza.ui.dialog.editnamedevice.EditNameDeviceBottomSheetDialogViewModel
-import com.zenlera.mydomru.velbeza.ui.dialog.enabledtemplate.EnabledTemplateViewModel
+import com.zenlera.mydomru.velbeza.ui.dialog.enabledtemplate.EnabledTemplateDialogViewModel
 import com.zenlera.mydomru.velbeza.ui.dialog.removetemplate.RemoveTemplateDialogViewModel
 import com.zenlera.mydomru.velbeza.ui.dialog.removetemplate.RemoveTemplateViewModel
-import com.zenlera.mydomru.velbeza.ui.dialog.savedtemplate.SavedTemplateViewModel
+import com.zenlera.mydomru.velbeza.ui.dialog.savedtemplate.SavedNewTemplateDialogViewModel
 import com.zenlera.mydomru.velbeza.ui.screen.blacklist.BlackListViewModel
 import com.zenlera.mydomru.velbeza.ui.screen.blockedSite.BlockedSitesViewModel
 import com.zenlera.mydomru.velbeza.ui.screen.connectedDevices.ConnectedDevicesViewModel
@@ -124,8 +123,10 @@ import com.zenlera.mydomru.dalmelix.ui.screen.DalmeLixSettingsViewModel
 import com.zenlera.mydomru.story.ui.screen.StoryViewModel
 import config.AnalyticsConfig
 import app.di10.AppDefinitions
-import app.di14.DefinitionDispatcher
+import com.zenlera.mydomru.analytics.common.sender.AnalyticsAggregator
 import com.zenlera.mydomru.analytics.common.sender.AnalyticsSender
+import com.zenlera.mydomru.analytics.common.sender.SenderFactory
+import java.util.ServiceLoader
 import config.AppConfiguration
 import config.KeycloakConfiguration
 import config.NetworkConfiguration
@@ -136,24 +137,24 @@ import contact.LastUsedContactRepository
 import contact.PhoneValidatorRepository
 import contactcommon.contactCommonModule
 import app.deeplink4.DeepLinkHandler
-import deeplink.DefaultCompositeDeepLinkHandler
-import filesapi.FileDirectories
-import geolocation.GeolocationRepository
+import app.deeplink4.CompositeLinkResolver
+import filestorage.FileDirectories
+import domain.GeolocationRepository
 import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import app.payload.ContactsDataProvider
 import payment.PayConfig
-import personalizationapi.LauncherIconProvider
+import launcher.LauncherIconProvider
 import personalization.NightModeProvider
 import personalizationapi.PersonalizationRepository
 import app.personalization2.PersonalizationDataStores
-import promisedapi.PromisedPaymentRepository
+import tt.PromisedPaymentRepository
 import app.qrcode.QrCodeGenerationViewModel
 import app.config4.RemoteConfigSettings
-import requestapi.CrashCallbackRepository
-import requestapi.CreateCallbackRequestRepository
-import requestapi.ProblemClassesRepository
+import requestdomain.CrashCallbackRepository
+import requestdomain.CreateCallbackRequestRepository
+import requestdomain.ProblemClassesRepository
 import request.RequestRepository
 import requeststate.RequestState
 import ru.norretra.mobile.domru.di.module.ApiConfig
@@ -262,11 +263,11 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
     factory { UpdateSchedulerViewModel(get(), get()) }
     factory { AddSiteViewModel(get(), get(), get(), get()) }
     factory { EditNameDeviceBottomSheetDialogViewModel(get(), get(), get()) }
-    factory { EnabledTemplateViewModel(wifiChangeActiveSchedulerUseCase = get()) }
+    factory { EnabledTemplateDialogViewModel(get(), get(), get()) }
     factory { RemoveTemplateViewModel() }
     factory { RemoveTemplateDialogViewModel(savedStateHandle = get(), useCase = get()) }
     factory { ChangeSchedulerTemplateViewModel(get(), get(), get()) }
-    factory { SavedTemplateViewModel(useCase = get()) }
+    factory { SavedNewTemplateDialogViewModel(get(), get(), get()) }
     // These use cases are singles. Any state they keep therefore outlives the view models that use
     // them and is shared across screens.
     single { GetTemplatesUseCase(get(), get(), get()) }
@@ -282,7 +283,7 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
   }
 
   private fun Module.mapGeocoderModule() {
-    factory<GeocoderService> { _MapGeocodeServiceImpl(get()) }
+    factory<GeocoderService> { AppDefinitions(13).invoke(this, it) as GeocoderService }
     single { GeolocationRepositoryImpl() } bind GeolocationRepository::class
   }
 
@@ -352,12 +353,12 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
     factory { ActivateInternetSettingsServiceViewModel(get(), get(), get(), get(), get()) }
     factory { AddPtrZoneDialogViewModel(get(), get(), get(), get(), get()) }
     factory { ChangeMacAddressDialogViewModel(get(), get(), get(), get(), get(), get()) }
-    factory { DeactivateInternetSettingsViewModel() }
+    factory { DeactivateInternetSettingsServiceViewModel(get(), get(), get(), get(), get()) }
     factory { ChangePPPoELoginDialogViewModel(get(), get(), get(), get(), get()) }
     factory { ChangePPPoEPasswordDialogViewModel(get(), get(), get(), get(), get()) }
     factory { RemovePtrZoneDialogViewModel(get(), get(), get(), get(), get()) }
     factory { InternetAddPtrZoneViewModel(get()) }
-    factory { ChangeLoginViewModel() }
+    factory { ChangePPPoELoginViewModel(get()) }
     factory { ChangeMacActions(get(), get(), get(), get(), get(), get()) }
     factory { ChangePasswordViewModel(get()) }
     factory { InternetSettingsViewModel(get(), get(), get()) }
@@ -375,7 +376,8 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
     single { AppDefinitions(20).invoke(this, it) as AppConfiguration }
     single<PayConfig> { ApiConfig(get()) }
     single { AnalyticsConfig() }
-    single<AnalyticsSender> { DefinitionDispatcher(0).invoke(this, it) as AnalyticsSender }
+    // One sender for each SenderFactory that ServiceLoader finds; none gives an empty aggregator.
+    single<AnalyticsSender> { AnalyticsAggregator(ArrayList(ServiceLoader.load(SenderFactory::class.java).map { factory -> factory.create(get(), get()) })) }
     single { RemoteConfigSettings(get()) }
     // The four singles above supply these arguments. Koin resolves at get time, so their order
     // within this module does not matter, but each type must have exactly one definition.
@@ -392,7 +394,7 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
   private fun Module.deepLinkModule() {
     // Consumers ask for DeepLinkHandler and receive this one composite instance for the whole
     // container.
-    single { DefaultCompositeDeepLinkHandler(context = get(), remoteLinkRouter = get()) } bind DeepLinkHandler::class
+    single { AppDefinitions(27).invoke(this, it) as CompositeLinkResolver } bind DeepLinkHandler::class
   }
 
   /**
@@ -428,7 +430,7 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
   }
 
   private fun Module.notificationModule() {
-    factory { SettingsScreenState() }
+    factory { NotificationViewModel(get(), get(), get()) }
     factory { NotificationChannelViewModel(get(), get(), get(), get()) }
     factory { NotificationHistoryViewModel(get(), get(), get(), get(), get(), get()) }
     factory { AddressSelectedEvent() }

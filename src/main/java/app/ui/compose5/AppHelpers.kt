@@ -34,7 +34,7 @@ import app.core.strings.GeneratedStrings
 import app.dates.toDay
 import app.errors.errorMessage
 import app.loan.LoanVariant
-import app.navigation.DeeplinkResult
+import app.navigation6.ScreenList as DeeplinkResult
 import app.navigation.Router
 import app.navigation.currentRouter
 import app.navigation5.AvailableEquipmentDetail
@@ -42,7 +42,7 @@ import app.navigation5.AvailableEquipmentList
 import app.navigation5.CatalogParams
 import app.navigation5.SpecialOffers
 import app.navigation5.VasListArgs
-import app.network.ws.DateParser
+import app.routing.destinationOf
 import app.pay.strings.PayStringResources
 import app.pay.strings.ResourceRegistry
 import app.talvinia.strings.TalviNiaStrings
@@ -86,9 +86,9 @@ fun parseOfferDeeplink(url: Url): DeeplinkResult {
     // A fragment of exactly "partner" opens the subscriptions list. Otherwise an offer_id that is
     // not a number becomes null.
     return if (url.encodedFragment == "partner") {
-        DateParser.deeplinkOf(VasListArgs(VasCategoryType.SUBSCRIPTIONS))
+        destinationOf(VasListArgs(VasCategoryType.SUBSCRIPTIONS))
     } else {
-        DateParser.deeplinkOf(SpecialOffers(url.parameters["offer_id"]?.toIntOrNull()))
+        destinationOf(SpecialOffers(url.parameters["offer_id"]?.toIntOrNull()))
     }
 }
 
@@ -401,13 +401,13 @@ fun parseEquipmentDeeplink(url: Url, index: Int, type: EquipmentType): DeeplinkR
     if (id == null && (secondSegment == null || secondSegment.isBlank())) {
         return when {
             RemoteConfigHolder.getBoolean(RemoteConfigKeys.SHOW_NEW_CATALOG_SCREEN) ->
-                DateParser.deeplinkOf(CatalogParams(type.categoryId, false))
+                destinationOf(CatalogParams(type.categoryId, false))
 
-            else -> DateParser.deeplinkOf(AvailableEquipmentList(type.id ?: 0))
+            else -> destinationOf(AvailableEquipmentList(type.categoryId ?: 0))
         }
     }
 
-    return DateParser.deeplinkOf(
+    return destinationOf(
         AvailableEquipmentDetail(
             equipmentId = id,
             duration = duration,

@@ -32,7 +32,7 @@ import chatmodel.ReceivedTextMessage
 import chatmodel.SentTextMessage
 import chatui.DownloadProgressContent
 import app.util6.Preconditions
-import com.zenlera.mydomru.account.ui.ComposeLogHelpers
+import recompose.RecomposeLogging as ComposeLogHelpers
 import com.zenlera.mydomru.address.view.AddressViewState
 import com.zenlera.mydomru.address.view.AddressViewStateFilled
 import com.zenlera.mydomru.agreements.ui.screen.AgreementListActions
@@ -78,9 +78,9 @@ import palette.AppColors
 import palette.PaletteColors
 import payments.PaymentSummary
 import pointergeometry.PointerOffset
-import recomposelogger.RecomposeCounter
-import recomposelogger.RecomposeLoggerConfig
-import recomposelogger.TrackedValue
+import recompose.RecomposeCounter
+import recompose.RecomposeLogging as RecomposeLoggerConfig
+import recompose.logging.ValueHistory as TrackedValue
 import shapes.Shapes
 import tariffdialog.TariffDialogState
 import textmenu.TextMenuItem

@@ -19,7 +19,7 @@ import chatui.ChatAvatarViewKt
 import chat.ui.CounterIncrementLambda
 import chat.ui.CounterIncrementLambdaAlt
 import colors.AppColors
-import com.zenlera.mydomru.account.ui.AccountUiHelpers
+import recompose.RecomposeLogging as AccountUiHelpers
 import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement
 import com.zenlera.mydomru.veldano.ui.screen.AvailableTariffsUiState
 import com.zenlera.mydomru.veldano.ui.screen.checkphone.CheckPhoneCounterIncrement
@@ -115,7 +115,7 @@ import units.ScreenDensity
 class f2_2(
     @JvmField val payload: Any?,
     @JvmField val kind: Int,
-) : ScreenContent {
+) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Each kind expects its own payload type and argument layout, and a mismatched payload fails
      * its cast. Most screen bodies take the composer in o2 and the changed flags in o3; o1 is a
@@ -198,7 +198,7 @@ class f2_2(
                     measure = f2_2(cache, 1)
                     composer.r0(measure)
                 }
-                val result = androidx.compose.ui.layout.w_2.i(o_2.b, measure as ScreenContent)
+                val result = androidx.compose.ui.layout.w_2.i(o_2.b, measure as Function3<Any?, Any?, Any?, Any?>)
                 composer.q(false)
                 result
             }

@@ -1,7 +1,7 @@
 package androidx.compose.foundation.text
 
 import cityresources.CityStrings
-import com.zenlera.mydomru.account.ui.AccountUiHelpers
+import recompose.RecomposeLogging as AccountUiHelpers
 import com.zenlera.mydomru.address.view.TaggedLambda
 import com.zenlera.mydomru.channel.view.screen.GoToHotspotsAction
 import com.zenlera.mydomru.channel.view.screen.IncrementCounterAction
@@ -23,8 +23,8 @@ import layout.BoxAligner
 import layout.BoxPolicies
 import layout.Paddings
 import layout.ScreenScope
-import recompose.logging.RecomposeLogFlag
-import recompose.logging.RecomposeScope
+import recompose.RecomposeLogging as RecomposeLogFlag
+import recompose.RecomposeCounter as RecomposeScope
 import recompose.logging.ValueHistory
 import textalign.TextAlignment
 import textcomponent.AppTexts
@@ -35,7 +35,7 @@ import themelocals.ThemeLocals
 class w1_2(
     @JvmField val firstCapture: Any?,
     @JvmField val secondCapture: Any?,
-) : ScreenContent {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     private fun renderTopAppBarAction(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val action = secondCapture as Action

@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package androidx.compose.foundation.text
 
 import address.entity.AddressSuggestionRequest
@@ -32,7 +34,7 @@ import com.zenlera.mydomru.service.impl.network.service.ServiceImpl
 import com.zenlera.mydomru.service.impl.network.service.ShopItemsServiceImpl
 import tariff2.CreateCallbackRequest
 import helpers.RequestHelpers
-import http.ParametersBuilder
+import io.ktor.http.ParametersBuilder
 import http.PathSegments
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
@@ -43,9 +45,11 @@ import app.promo.entity.PromoBanner
 import app.typeinfo.TypeInfo
 import registration.entity.CheckAddressRequest
 import app.model.serializers.InitializeRelocationCartRequest
-import request.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.forms.FormDataContent
+import io.ktor.client.request.setBody
 import routing.Router
-import support.HttpMethods
+import io.ktor.http.HttpMethod
 
 /**
  * Несколько разных обработчиков в одном классе: [variant] выбирает ветку,
@@ -167,7 +171,7 @@ class x0_2 : Function1<Any, Any> {
                 // set before the method and URL, and order does not matter within the builder
                 // block.
                 attributes.f(io.ktor.util.a_2("tag_timeout", TypeInfo(timeoutClass, timeoutType)), this.number)
-                builder.method = HttpMethods.of("GET")
+                builder.method = HttpMethod.parse("GET")
                 val url = builder.url
                 q_2.x(
                     service.config.baseUrl,
@@ -181,7 +185,7 @@ class x0_2 : Function1<Any, Any> {
                 }
                 val headers = builder.headers
                 // The authorization value is passed as is and may be null.
-                headers.w0("Authorization", authorization)
+                headers.append("Authorization", authorization!!)
                 Unit
             }
 
@@ -190,7 +194,7 @@ class x0_2 : Function1<Any, Any> {
                 val agreementNumber = this.second as String?
                 val refreshToken = this.third as String?
                 val builder = p as HttpRequestBuilder
-                builder.method = HttpMethods.of("POST")
+                builder.method = HttpMethod.parse("POST")
                 val url = builder.url
                 q_2.x(
                     service.config.baseUrl,
@@ -200,20 +204,20 @@ class x0_2 : Function1<Any, Any> {
                 val headers = builder.headers
                 // Form-encoded content type, matching the form body built below from
                 // ParametersBuilder.
-                headers.w0("Content-Type", "application/x-www-form-urlencoded")
+                headers.append("Content-Type", "application/x-www-form-urlencoded")
                 // In this branch number is the provider id, sent as a decimal string header.
-                headers.w0("providerId", this.number.toString())
-                headers.w0("agreementNumber", agreementNumber)
+                headers.append("providerId", this.number.toString())
+                headers.append("agreementNumber", agreementNumber!!)
                 val parameters = ParametersBuilder(3)
                 // refreshToken is optional; when it is null the form body is empty.
                 if (refreshToken != null) {
-                    parameters.w0("refreshToken", refreshToken)
+                    parameters.append("refreshToken", refreshToken)
                 }
                 val formParameters = parameters.build()
-                builder.body = io.ktor.client.plugins.f_2(formParameters)
+                builder.setBody(FormDataContent(formParameters))
                 // A null body type leaves serialization to the form content set just above, not to
                 // a typed serializer.
-                builder.setBodyType(null)
+                builder.bodyType = null
                 Unit
             }
 
@@ -222,7 +226,7 @@ class x0_2 : Function1<Any, Any> {
                 val service = this.second as PlatformGatewayServiceImpl
                 val contentType = this.third as String?
                 val builder = p as HttpRequestBuilder
-                builder.method = HttpMethods.of("POST")
+                builder.method = HttpMethod.parse("POST")
                 val url = builder.url
                 q_2.x(
                     service.config.baseUrl,
@@ -256,7 +260,7 @@ class x0_2 : Function1<Any, Any> {
                 // through as given.
                 RequestHelpers.appendIntHeader(headers, "\$this\$headers", this.number, "providerId")
                 // contentType comes from the caller and may be null.
-                headers.w0("Content-Type", contentType)
+                headers.append("Content-Type", contentType!!)
                 Unit
             }
 
@@ -275,7 +279,7 @@ class x0_2 : Function1<Any, Any> {
                 // Same timeout attribute as branch 1; here number is the timeout, not a provider
                 // id.
                 attributes.f(io.ktor.util.a_2("tag_timeout", TypeInfo(timeoutClass, timeoutType)), this.number)
-                builder.method = HttpMethods.of("GET")
+                builder.method = HttpMethod.parse("GET")
                 val url = builder.url
                 q_2.x(
                     service.config.baseUrl,
@@ -287,7 +291,7 @@ class x0_2 : Function1<Any, Any> {
                     coil3.network.g_2.f0(builder, "dateFrom", dateFrom)
                 }
                 val headers = builder.headers
-                headers.w0("agreementNumber", agreementNumber)
+                headers.append("agreementNumber", agreementNumber!!)
                 Unit
             }
 
@@ -296,14 +300,14 @@ class x0_2 : Function1<Any, Any> {
                 val list = this.second as List<*>?
                 val providerId = this.third as String?
                 val builder = p as HttpRequestBuilder
-                builder.method = HttpMethods.of("GET")
+                builder.method = HttpMethod.parse("GET")
                 // The URL, including how number and list are applied, is built by this block; this
                 // branch itself only sets the method and providerId header.
                 val urlBlock = j0_2(service, this.number, list, builder)
                 val url = builder.url
                 urlBlock.invoke(url, url)
                 val headers = builder.headers
-                headers.w0("providerId", providerId)
+                headers.append("providerId", providerId!!)
                 Unit
             }
 
@@ -312,7 +316,7 @@ class x0_2 : Function1<Any, Any> {
                 val tariffGroupType = this.second as String?
                 val agreementNumber = this.third as String?
                 val builder = p as HttpRequestBuilder
-                builder.method = HttpMethods.of("GET")
+                builder.method = HttpMethod.parse("GET")
                 val url = builder.url
                 // number becomes a path segment between the prefix and "/detail". For example, 42
                 // yields ".../packages/42/detail", with the segment encoded before joining.
@@ -327,7 +331,7 @@ class x0_2 : Function1<Any, Any> {
                     coil3.network.g_2.f0(builder, "tariffGroupType", tariffGroupType)
                 }
                 val headers = builder.headers
-                headers.w0("agreementNumber", agreementNumber)
+                headers.append("agreementNumber", agreementNumber!!)
                 Unit
             }
 
@@ -336,7 +340,7 @@ class x0_2 : Function1<Any, Any> {
                 val channelIds = this.second as List<*>?
                 val attributes = this.third as List<*>?
                 val builder = p as HttpRequestBuilder
-                builder.method = HttpMethods.of("GET")
+                builder.method = HttpMethod.parse("GET")
                 // The whole URL, including number, channel ids and attributes, is built by this
                 // block; no headers are added in this branch.
                 val urlBlock = UrlBuilderBlock(service, this.number, channelIds, attributes, builder, 12)
@@ -356,7 +360,7 @@ class x0_2 : Function1<Any, Any> {
                     null,
                     false
                 )
-                val playView = view.findViewById<PlayerView>(R.id.exo_play)
+                val playView = view.findViewById<PlayerView>(R.id.exo_play)!!
                 playView.setPlayer(exoPlayer)
                 // Maps ResizeVideo onto PlayerView resize-mode ints: Fit to 0, FillWidth to 1,
                 // Crop to 4. The when is exhaustive over the three enum values.
@@ -377,25 +381,25 @@ class x0_2 : Function1<Any, Any> {
                 val agreementNumber = this.second as String?
                 val key = this.third as String?
                 val builder = p as HttpRequestBuilder
-                builder.method = HttpMethods.of("POST")
+                builder.method = HttpMethod.parse("POST")
                 val url = builder.url
                 q_2.x(
-                    service.config.baseUrl,
+                    service.ktorfit.baseUrl,
                     "v1/contact/confirm-email",
                     url
                 )
                 val headers = builder.headers
-                headers.w0("Content-Type", "application/x-www-form-urlencoded")
-                headers.w0("agreementNumber", agreementNumber)
+                headers.append("Content-Type", "application/x-www-form-urlencoded")
+                headers.append("agreementNumber", agreementNumber!!)
                 val parameters = ParametersBuilder(3)
                 // contactId is always sent; key is added only when non-null.
-                parameters.w0("contactId", this.number.toString())
+                parameters.append("contactId", this.number.toString())
                 if (key != null) {
-                    parameters.w0("key", key)
+                    parameters.append("key", key)
                 }
                 val formParameters = parameters.build()
-                builder.body = io.ktor.client.plugins.f_2(formParameters)
-                builder.setBodyType(null)
+                builder.setBody(FormDataContent(formParameters))
+                builder.bodyType = null
                 Unit
             }
 
@@ -404,7 +408,7 @@ class x0_2 : Function1<Any, Any> {
                 val categoryId = this.second as String?
                 val maxDepth = this.third as Int?
                 val builder = p as HttpRequestBuilder
-                builder.method = HttpMethods.of("GET")
+                builder.method = HttpMethod.parse("GET")
                 val url = builder.url
                 RequestHelpers.appendPath(
                     service.config.baseUrl,
@@ -426,7 +430,7 @@ class x0_2 : Function1<Any, Any> {
                 val agreementNumber = this.second as String?
                 val channelIds = this.third as List<*>?
                 val builder = p as HttpRequestBuilder
-                builder.method = HttpMethods.of("POST")
+                builder.method = HttpMethod.parse("POST")
                 val url = builder.url
                 q_2.x(
                     service.config.baseUrl,
@@ -434,23 +438,23 @@ class x0_2 : Function1<Any, Any> {
                     url
                 )
                 val headers = builder.headers
-                headers.w0("Content-Type", "application/x-www-form-urlencoded")
-                headers.w0("agreementNumber", agreementNumber)
+                headers.append("Content-Type", "application/x-www-form-urlencoded")
+                headers.append("agreementNumber", agreementNumber!!)
                 val parameters = ParametersBuilder(3)
                 // sectionId is always present. Each channel id is added under the repeated key
                 // "channelIds[]", so three ids yield three form fields with that key.
-                parameters.w0("sectionId", this.number.toString())
+                parameters.append("sectionId", this.number.toString())
                 if (channelIds != null) {
                     for (channelId in ListHelpers.toArrayList(channelIds)) {
-                        parameters.w0(
+                        parameters.append(
                             "channelIds[]",
                             (channelId as Number).toInt().toString()
                         )
                     }
                 }
                 val formParameters = parameters.build()
-                builder.body = io.ktor.client.plugins.f_2(formParameters)
-                builder.setBodyType(null)
+                builder.setBody(FormDataContent(formParameters))
+                builder.bodyType = null
                 Unit
             }
 
@@ -491,7 +495,7 @@ class x0_2 : Function1<Any, Any> {
                 val service = this.second as DraneVikServiceImpl
                 val contentType = this.third as String?
                 val builder = p as HttpRequestBuilder
-                builder.method = HttpMethods.of("POST")
+                builder.method = HttpMethod.parse("POST")
                 val url = builder.url
                 q_2.x(
                     service.config.baseUrl,
@@ -520,7 +524,7 @@ class x0_2 : Function1<Any, Any> {
                 q_2.B(bodyClass, bodyType, builder)
                 val headers = builder.headers
                 RequestHelpers.appendIntHeader(headers, "\$this\$headers", this.number, "providerId")
-                headers.w0("Content-Type", contentType)
+                headers.append("Content-Type", contentType!!)
                 Unit
             }
 
@@ -529,7 +533,7 @@ class x0_2 : Function1<Any, Any> {
                 val service = this.second as UserServiceImpl
                 val contentType = this.third as String?
                 val builder = p as HttpRequestBuilder
-                builder.method = HttpMethods.of("POST")
+                builder.method = HttpMethod.parse("POST")
                 val url = builder.url
                 q_2.x(
                     service.config.baseUrl,
@@ -558,7 +562,7 @@ class x0_2 : Function1<Any, Any> {
                 q_2.B(bodyClass, bodyType, builder)
                 val headers = builder.headers
                 RequestHelpers.appendIntHeader(headers, "\$this\$headers", this.number, "providerId")
-                headers.w0("Content-Type", contentType)
+                headers.append("Content-Type", contentType!!)
                 Unit
             }
 
@@ -576,7 +580,7 @@ class x0_2 : Function1<Any, Any> {
                 }
                 // Here number is the timeout; requestId is the path segment.
                 attributes.f(io.ktor.util.a_2("tag_timeout", TypeInfo(timeoutClass, timeoutType)), this.number)
-                builder.method = HttpMethods.of("GET")
+                builder.method = HttpMethod.parse("GET")
                 val url = builder.url
                 RequestHelpers.appendPath(
                     service.config.baseUrl,
@@ -585,7 +589,7 @@ class x0_2 : Function1<Any, Any> {
                     url
                 )
                 val headers = builder.headers
-                headers.w0("agreementNumber", agreementNumber)
+                headers.append("agreementNumber", agreementNumber!!)
                 Unit
             }
 
@@ -594,7 +598,7 @@ class x0_2 : Function1<Any, Any> {
                 val service = this.second as RelocationRequestServiceImpl
                 val contentType = this.third as String?
                 val builder = p as HttpRequestBuilder
-                builder.method = HttpMethods.of("POST")
+                builder.method = HttpMethod.parse("POST")
                 val url = builder.url
                 q_2.x(
                     service.config.baseUrl,
@@ -623,7 +627,7 @@ class x0_2 : Function1<Any, Any> {
                 q_2.B(bodyClass, bodyType, builder)
                 val headers = builder.headers
                 RequestHelpers.appendIntHeader(headers, "\$this\$headers", this.number, "providerId")
-                headers.w0("Content-Type", contentType)
+                headers.append("Content-Type", contentType!!)
                 Unit
             }
 
@@ -632,7 +636,7 @@ class x0_2 : Function1<Any, Any> {
                 val redirectUrl = this.second as String?
                 val agreementNumber = this.third as String?
                 val builder = p as HttpRequestBuilder
-                builder.method = HttpMethods.of("GET")
+                builder.method = HttpMethod.parse("GET")
                 val url = builder.url
                 RequestHelpers.appendPathWithSuffix(
                     service.config.baseUrl,
@@ -646,7 +650,7 @@ class x0_2 : Function1<Any, Any> {
                     coil3.network.g_2.f0(builder, "redirectUrl", redirectUrl)
                 }
                 val headers = builder.headers
-                headers.w0("agreementNumber", agreementNumber)
+                headers.append("agreementNumber", agreementNumber!!)
                 Unit
             }
 
@@ -657,7 +661,7 @@ class x0_2 : Function1<Any, Any> {
                 val from = this.second as String?
                 val agreementNumber = this.third as String?
                 val builder = p as HttpRequestBuilder
-                builder.method = HttpMethods.of("DELETE")
+                builder.method = HttpMethod.parse("DELETE")
                 val url = builder.url
                 RequestHelpers.appendPath(
                     service.config.baseUrl,
@@ -669,7 +673,7 @@ class x0_2 : Function1<Any, Any> {
                     coil3.network.g_2.f0(builder, "from", from)
                 }
                 val headers = builder.headers
-                headers.w0("agreementNumber", agreementNumber)
+                headers.append("agreementNumber", agreementNumber!!)
                 Unit
             }
         }

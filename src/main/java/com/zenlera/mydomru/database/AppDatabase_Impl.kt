@@ -46,6 +46,10 @@ class AppDatabase_Impl : AppDatabase() {
 
     override fun createOpenDelegate(): RoomOpenDelegate = DatabaseSchemaCallback(this)
 
+    fun m(connection: androidx.sqlite.SQLiteConnection) = internalInitInvalidationTracker(connection)
+
+    override fun clearAllTables() = performClear(true, "PayInfoDb", "TariffPriceUpDb", "AgreementDb", "StoryDb", "ServiceNotificationDb", "NotificationHistoryDb", "DalmeLixDb", "PublicNetworkDb")
+
     /**
      * Room chains these steps by start and end version to upgrade an older schema. Each step
      * starts where the previous one ends, for example 20230809→20230928→20240111. If a link is

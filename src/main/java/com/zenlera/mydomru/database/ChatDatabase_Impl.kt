@@ -18,6 +18,10 @@ class ChatDatabase_Impl : ChatDatabase() {
 
     override fun createOpenDelegate(): RoomOpenDelegate = DatabaseSchemaCallback(this)
 
+    fun m(connection: androidx.sqlite.SQLiteConnection) = internalInitInvalidationTracker(connection)
+
+    override fun clearAllTables() = performClear(false, "ChatSessionDb")
+
     /**
      * The list is empty, so there is no migration path for upgrading this database's schema.
      */

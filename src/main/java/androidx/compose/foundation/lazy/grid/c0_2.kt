@@ -16,7 +16,7 @@ import com.zenlera.mydomru.loyalty.ui.screen.registration.LoyaltyProgramRegistra
 import com.zenlera.mydomru.notification.impl.network.service.PushMessagesServiceImpl
 import com.zenlera.mydomru.offers.ui.confirmation.SpecialOfferConfirmationUiState
 import com.zenlera.mydomru.offers.ui.confirmation.SpecialOfferConfirmationViewModel
-import com.zenlera.mydomru.product.ui.screen.ProductDetailsViewModel
+import com.zenlera.mydomru.product.ui.screen.RequestNewProductViewModel as ProductDetailsViewModel
 import com.zenlera.mydomru.product.ui.screen.RequestNewProductUiState
 import com.zenlera.mydomru.promo.impl.network.service.BannerServiceImpl
 import com.zenlera.mydomru.registration.impl.network.service.TariffServiceImpl
@@ -38,10 +38,11 @@ import com.zenlera.mydomru.subscription.ui.entity.screen.MultiSubscriptionPhoneB
 import com.zenlera.mydomru.subscription.ui.entity.screen.MultiSubscriptionPhoneBindingViewModel
 import com.zenlera.mydomru.support.impl.network.service.SupportServiceImpl
 import com.zenlera.mydomru.telephony.ui.screen.telephonyStatistics.TelephonyStatisticsUiState
-import contact.ContactPhone
+import app.contact.Contact as ContactPhone
 import de.jensklingenberg.ktorfit.annotationsAttributeKey
 import pricing.EquipmentPrice
-import request.RequestHelpers
+import helpers.RequestHelpers
+import io.ktor.http.HttpMethod
 import statistics.StatisticsResponse
 
 /**
@@ -119,11 +120,11 @@ class c0_2 : (Any?) -> Any? {
             }
             3 -> {
                 val service = capture as EpgServiceImpl
-                val request = arg as vi0.d_2
+                val request = arg as io.ktor.client.request.HttpRequestBuilder
                 // The HTTP method is set before the URL is built, and the number becomes a path
                 // segment between the API prefix and the channel-categories suffix.
-                request.b = qk0.a_2.M("GET")
-                val url = request.a
+                request.method = HttpMethod.parse("GET")
+                val url = request.url
                 RequestHelpers.buildPathUrl(
                     service.ktorfit.baseUrl,
                     "epg/api/v1/",
@@ -135,12 +136,12 @@ class c0_2 : (Any?) -> Any? {
             }
             4 -> {
                 val service = capture as GenesysServiceImpl
-                val request = arg as vi0.d_2
-                request.b = qk0.a_2.M("GET")
-                val url = request.a
+                val request = arg as io.ktor.client.request.HttpRequestBuilder
+                request.method = HttpMethod.parse("GET")
+                val url = request.url
                 androidx.compose.ui.autofill.q_2.x(service.ktorfit.baseUrl, "genesys-proxy/api/v1/genesys-stat", url)
                 // The number is sent as the providerId header on top of the fixed stat path.
-                RequestHelpers.appendHeader(request.c, "\$this\$headers", number, "providerId")
+                RequestHelpers.appendHeader(request.headers, "\$this\$headers", number, "providerId")
                 Unit
             }
             5 -> {
@@ -179,12 +180,12 @@ class c0_2 : (Any?) -> Any? {
             }
             9 -> {
                 val service = capture as PushMessagesServiceImpl
-                val request = arg as vi0.d_2
+                val request = arg as io.ktor.client.request.HttpRequestBuilder
                 // The attribute is stored before the method and URL so the request carries it when
                 // built.
                 request.f.f(annotationsAttributeKey, qk0.a_2.G(AccountServiceLambda(1)))
-                request.b = qk0.a_2.M("GET")
-                val url = request.a
+                request.method = HttpMethod.parse("GET")
+                val url = request.url
                 // Offset is always sent as 0 here and limit carries the number, so this branch
                 // always requests the first page of history.
                 coil3.network.g_2.f0(
@@ -210,26 +211,26 @@ class c0_2 : (Any?) -> Any? {
             11 -> {
                 val viewModel = capture as ProductDetailsViewModel
                 val state = arg as RequestNewProductUiState
-                val phones = viewModel.uiState.value.phones.data as List<ContactPhone>?
+                val phones = viewModel.uiState.value.loadState.data as List<ContactPhone>?
                 val phone = phones?.firstOrNull { it.id == number }
                 state.copy(phoneState = state.phoneState.copy(phone, null, null))
             }
             12 -> {
                 val service = capture as BannerServiceImpl
-                val request = arg as vi0.d_2
-                request.b = qk0.a_2.M("GET")
-                val url = request.a
+                val request = arg as io.ktor.client.request.HttpRequestBuilder
+                request.method = HttpMethod.parse("GET")
+                val url = request.url
                 androidx.compose.ui.autofill.q_2.x(service.ktorfit.baseUrl, "spec-offer/mobile/v1/segmented-banners", url)
-                RequestHelpers.appendHeader(request.c, "\$this\$headers", number, "providerId")
+                RequestHelpers.appendHeader(request.headers, "\$this\$headers", number, "providerId")
                 Unit
             }
             13 -> {
                 val service = capture as TariffServiceImpl
-                val request = arg as vi0.d_2
-                request.b = qk0.a_2.M("GET")
-                val url = request.a
+                val request = arg as io.ktor.client.request.HttpRequestBuilder
+                request.method = HttpMethod.parse("GET")
+                val url = request.url
                 androidx.compose.ui.autofill.q_2.x(service.ktorfit.baseUrl, "full-buy/v1/tariff-line", url)
-                RequestHelpers.appendHeader(request.c, "\$this\$headers", number, "providerId")
+                RequestHelpers.appendHeader(request.headers, "\$this\$headers", number, "providerId")
                 Unit
             }
             14 -> {
@@ -287,11 +288,11 @@ class c0_2 : (Any?) -> Any? {
             }
             21 -> {
                 val service = capture as SocialServiceImpl
-                val request = arg as vi0.d_2
-                request.b = qk0.a_2.M("GET")
-                val url = request.a
+                val request = arg as io.ktor.client.request.HttpRequestBuilder
+                request.method = HttpMethod.parse("GET")
+                val url = request.url
                 androidx.compose.ui.autofill.q_2.x(service.ktorfit.baseUrl, "api-content/v2/mobile-social-network", url)
-                RequestHelpers.appendHeader(request.c, "\$this\$headers", number, "providerId")
+                RequestHelpers.appendHeader(request.headers, "\$this\$headers", number, "providerId")
                 Unit
             }
             22 -> {
@@ -303,11 +304,11 @@ class c0_2 : (Any?) -> Any? {
             }
             23 -> {
                 val service = capture as SupportServiceImpl
-                val request = arg as vi0.d_2
-                request.b = qk0.a_2.M("GET")
-                val url = request.a
+                val request = arg as io.ktor.client.request.HttpRequestBuilder
+                request.method = HttpMethod.parse("GET")
+                val url = request.url
                 androidx.compose.ui.autofill.q_2.x(service.ktorfit.baseUrl, "api-content/v1/service-contacts", url)
-                RequestHelpers.appendHeader(request.c, "\$this\$headers", number, "providerId")
+                RequestHelpers.appendHeader(request.headers, "\$this\$headers", number, "providerId")
                 Unit
             }
             else -> {

@@ -45,7 +45,7 @@ import com.zenlera.mydomru.chat.ui.screen.ComposeAnalytics
 import com.zenlera.mydomru.city.ui.screen.cityChoose.CityChooseScreenKt
 import com.zenlera.mydomru.city.ui.screen.cityChoose.CityChooseUiState
 import com.zenlera.mydomru.component.dialog.ProgressState
-import com.zenlera.mydomru.component.pdf.MultiContentLambda
+import com.zenlera.mydomru.component.pdf.PdfPage
 import com.zenlera.mydomru.component.story.StoryLifecycleObserver
 import com.zenlera.mydomru.component.story.state.StoriesPagerState
 import com.zenlera.mydomru.contact.impl.network.service.ContactServiceImpl
@@ -75,8 +75,7 @@ import app.navigation6.Router
 import app.navigation5.ActionMarker
 import app.navigation5.Chat
 import app.navigation5.SupportMessages
-import app.navigation4.SwitchingComposable
-import sync.Mutex
+import kotlinx.coroutines.sync.Mutex
 import tariff.VeldaNoResult
 import app.tariff2.TariffInfo
 import com.zenlera.mydomru.documents.impl.network.service.DocumentsSignService
@@ -232,7 +231,7 @@ class TaggedLambda(
                 } else if (finalDialogEvent == Support) {
                     val supportScreen = ActionMarker
                     val screenLambda = ComposableScreenLambda(15)
-                    (bannerClickLambda.b as Router).navigateForResult(supportScreen, SwitchingComposable(2, screenLambda, bannerClickLambda))
+                    (bannerClickLambda.b as Router).navigateForResult(supportScreen) { scope: Any?, _: Any? -> screenLambda.invoke(scope, bannerClickLambda.b) }
                 } else if (finalDialogEvent == OpenChat) {
                     val supportMessagesScreen = SupportMessages.INSTANCE
                     (bannerClickLambda.b as Router).navigate(supportMessagesScreen)
@@ -348,8 +347,7 @@ class TaggedLambda(
                 if (pdfRenderer != null) {
                     val pageCount = pdfRenderer.pageCount
                     val keyFunction = StateReducer(8)
-                    val pageContent = MultiContentLambda(0, pdfRenderer, mutex)
-                    lazyListScope.items(pageCount, keyFunction, itemContent = a_2(pageContent, 2082349946, true))
+                    lazyListScope.items(pageCount, { keyFunction.invoke(it)!! }) { index -> PdfPage(pdfRenderer, index, mutex!!) }
                 }
                 Unit
             }

@@ -2,16 +2,13 @@ package com.zenlera.mydomru.analytics.common;
 
 import co.touchlab.kermit.Severity;
 
-import com.google.crypto.tink.internal.g_2;
+import co.touchlab.kermit.Logger;
 
-import continuation.AbstractCoroutineContextElement;
-import continuation.CoroutineContext;
-import continuation.CoroutineContextKey;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import logging.AppLogger;
-import logging.LogSettings;
 
 /**
  * Coroutine exception handler whose behaviour is fixed by mode at construction and never changes
@@ -20,7 +17,7 @@ import logging.LogSettings;
 public final class LoggingExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int mode;
 
-    public LoggingExceptionHandler(CoroutineContextKey coroutineContextKey, int i) {
+    public LoggingExceptionHandler(CoroutineContext.Key<?> coroutineContextKey, int i) {
         super(coroutineContextKey);
         this.mode = i;
     }
@@ -40,31 +37,31 @@ public final class LoggingExceptionHandler extends AbstractCoroutineContextEleme
             case 0:
                 break;
             case 1: {
-                g_2 logger = AppLogger.service;
+                Logger logger = Logger.Companion;
                 Severity severity = Severity.Error;
                 // Logs only when the configured minimum severity is Error or lower. A null message
                 // is logged as an empty string, and the throwable itself is always passed along.
-                if (((LogSettings) logger.a).minSeverity.compareTo(severity) <= 0) {
+                if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
                     String message = th.getMessage();
-                    logger.G0(severity, "", message == null ? "" : message, th);
+                    logger.processLog(severity, "", th, message == null ? "" : message);
                 }
                 break;
             }
             case 2: {
-                g_2 logger = AppLogger.service;
+                Logger logger = Logger.Companion;
                 Severity severity = Severity.Error;
-                if (((LogSettings) logger.a).minSeverity.compareTo(severity) <= 0) {
+                if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
                     String message = th.getMessage();
-                    logger.G0(severity, "", message == null ? "" : message, th);
+                    logger.processLog(severity, "", th, message == null ? "" : message);
                 }
                 return;
             }
             default: {
-                g_2 logger = AppLogger.service;
+                Logger logger = Logger.Companion;
                 Severity severity = Severity.Error;
-                if (((LogSettings) logger.a).minSeverity.compareTo(severity) <= 0) {
+                if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
                     String message = th.getMessage();
-                    logger.G0(severity, "", message == null ? "" : message, th);
+                    logger.processLog(severity, "", th, message == null ? "" : message);
                 }
             }
             case 3:

@@ -80,7 +80,7 @@ class AppBlockingRepositoryImpl(
                     if (loadingState.value) return false
                 }
                 loadingState.value = true
-                appBlockingService.getAppBlockingInfo(createClientBody(networkConfiguration))
+                appBlockingService.getAppBlockingInfo(networkConfiguration.appConfigUrl)
                 true
             } catch (e: Exception) {
                 false

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.blocking.impl
 
 import blocking.AppBlockState
 import blocking.DataBlock
-import blockinfo.BlockData
+import lormelix.BlockData
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -628,13 +628,13 @@ fun StatusCard(
     type: StatusCardType,
     text: String,
     modifier: Modifier = Modifier,
-    style: TextStyle = LocalAppTypography.current.body,
-    isLoading: Boolean = false,
+    textStyle: TextStyle = LocalAppTypography.current.body,
+    skeleton: Boolean = false,
     color: Color = type.getColor(),
     action: (@Composable () -> Unit)? = null,
 ) {
     // Во время загрузки карточка заменяется плейсхолдером фиксированной высоты
-    val loadingModifier = if (isLoading) {
+    val loadingModifier = if (skeleton) {
         Modifier
             .height(64.dp)
             .placeholder(visible = true, shape = LocalAppShapes.current.large)
@@ -652,7 +652,7 @@ fun StatusCard(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             StatusIcon(type = type, modifier = Modifier)
-            AppText(text = text, modifier = Modifier.weight(1f), style = style)
+            AppText(text = text, modifier = Modifier.weight(1f), style = textStyle)
             action?.invoke()
         }
     }

@@ -7,10 +7,10 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.encodeURLPathPart
 import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.ComposeContentLambda
 import com.zenlera.mydomru.offers.impl.network.service.SpecialOfferServiceImpl
-import com.zenlera.mydomru.registration.impl.network.service.TariffServiceImpl
+import com.zenlera.mydomru.registration.impl.network.service._TariffServiceImpl as TariffServiceImpl
 import com.zenlera.mydomru.request.impl.network.service.SupportServiceImpl
 import com.zenlera.mydomru.service.impl.network.service.ShopItemsServiceImpl
-import network.RequestHelpers
+import helpers.RequestHelpers
 import io.ktor.client.request.HttpRequestBuilder
 
 /**
@@ -59,14 +59,14 @@ class ConfigurableLambda(
                 val url = builder.url
                 builder.parameter(
                     "systemId",
-                    RequestHelpers.applyUrlAndFormat(service.config.baseUrl, "spec-offer/api/v1", url, primaryValue),
+                    RequestHelpers.applyUrlAndFormat(service._ktorfit.baseUrl, "spec-offer/api/v1", url, primaryValue),
                 )
                 builder.parameter("isShowSpeedBonusesWithServiceEngineerVisit", secondaryValue.toString())
                 builder.header("agreementNumber", agreementNumber)
             }
             2 -> {
                 val service = target as TariffServiceImpl
-                val list = argument as List<*>
+                @Suppress("UNCHECKED_CAST") val list = argument as List<String>?
                 val builder = arg as HttpRequestBuilder
                 builder.method = HttpMethod.parse("GET")
                 // Building the URL is handed to ComposeContentLambda with the same url passed as
@@ -85,7 +85,7 @@ class ConfigurableLambda(
                 builder.parameter(
                     "page",
                     RequestHelpers.applyUrlAndFormat(
-                        service.config.baseUrl,
+                        service._ktorfit.baseUrl,
                         "mobile-bff/v1/support/requests/closed",
                         url,
                         primaryValue,
@@ -101,7 +101,7 @@ class ConfigurableLambda(
                 builder.method = HttpMethod.parse("GET")
                 val url = builder.url
                 RequestHelpers.applyUrlWithSegment(
-                    service.config.baseUrl,
+                    service.ktorfit.baseUrl,
                     "mobile-bff/v1/shop-items/",
                     primaryValue.toString().encodeURLPathPart(),
                     url,

@@ -3,12 +3,12 @@ package com.zenlera.mydomru.component.utils
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 
-class UnitSelectionState(unit: um0.n_2) {
+class UnitSelectionState(unit: kotlinx.datetime.TimeZone) {
     @JvmField
-    val unit: um0.n_2 = unit
+    val unit: kotlinx.datetime.TimeZone = unit
 
     @JvmField
-    val currentUnit = mutableStateOf(fm0.f_2.a.a())
+    val currentUnit = mutableStateOf(kotlin.time.Clock.System.now())
 
     @JvmField
     val pendingValue = mutableStateOf<Any?>(null)

@@ -108,8 +108,12 @@ abstract class BaseViewModel<S : UiState> : ViewModel() {
 // lambda argument still picks the member taking S.() -> S.
 @Suppress("UNCHECKED_CAST")
 @JvmName("updateStateUntyped")
-fun <S : UiState> BaseViewModel<S>.updateState(reducer: (UiState) -> UiState) = updateState { reducer(this) as S }
+fun <S : UiState> BaseViewModel<S>.updateState(reducer: (Nothing) -> Any?) = updateState { (reducer as (Any?) -> Any?)(this) as S }
 
 @Suppress("UNCHECKED_CAST")
 @JvmName("setStateUntyped")
-fun <S : UiState> BaseViewModel<S>.setState(reducer: (UiState) -> UiState) = updateState { reducer(this) as S }
+fun <S : UiState> BaseViewModel<S>.setState(reducer: (Nothing) -> Any?) = updateState { (reducer as (Any?) -> Any?)(this) as S }
+
+@Suppress("UNCHECKED_CAST")
+@JvmName("reduceUntyped")
+fun <S : UiState> BaseViewModel<S>.reduce(reducer: (Nothing) -> Any?) = updateState { (reducer as (Any?) -> Any?)(this) as S }

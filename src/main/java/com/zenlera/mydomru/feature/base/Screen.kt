@@ -85,3 +85,22 @@ fun Screen(
         }
     }
 }
+
+/** The same scaffold under the name some screens use. */
+@Composable
+fun ScreenScaffold(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    uiError: UiError? = null,
+    isRefreshing: Boolean = false,
+    onRefresh: (() -> Unit)? = null,
+    snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
+    backgroundColor: Color = LocalAppColors.current.backgroundMain,
+    contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
+    content: @Composable (PaddingValues) -> Unit,
+) = Screen(
+    modifier, topBar, bottomBar, floatingActionButton, uiError, isRefreshing, onRefresh,
+    snackbarHostState, backgroundColor, contentWindowInsets, content,
+)

@@ -12,7 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.h1_2
+import androidx.compose.ui.platform.LocalUriHandler
+import app.context.ContextHolder
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
@@ -142,7 +143,7 @@ fun rememberAuthHelper(): AuthHandler {
         }
     }
 
-    val platformHandler = h1_2.r.current
+    val platformHandler = LocalUriHandler.current
     val context: Context = LocalContext.current
     val authResultHandler = LocalAuthResultHandler.current
     val launcher = rememberLauncherForActivityResult(AuthResultContract()) { result ->
@@ -167,7 +168,7 @@ fun rememberAuthHelper(): AuthHandler {
 @Composable
 fun rememberFilePicker(): FileActionHandler {
     val context: Context = LocalContext.current
-    val platformHandler = h1_2.r.current
+    val platformHandler = LocalUriHandler.current
 
     val shareLauncher = rememberShareFileLauncher()
 
@@ -251,3 +252,16 @@ fun Throwable.toErrorState(): UiError {
     }
     return UnexpectedError
 }
+
+// The names the screens call these helpers by.
+@Composable
+fun rememberAuthHandler(): AuthHandler = rememberAuthHelper()
+
+@Composable
+fun rememberFileActionHandler(): FileActionHandler = rememberFilePicker()
+
+@Composable
+fun rememberContextHolder(): ContextHolder = rememberDeviceHelper()
+
+@Composable
+fun rememberExternalNavigator(): ExternalNavigator = rememberPermissionHelper()

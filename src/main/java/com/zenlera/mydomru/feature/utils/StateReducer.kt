@@ -13,9 +13,9 @@ import com.zenlera.mydomru.internet.ui.screen.internetSettings.InternetSettingsI
 import com.zenlera.mydomru.internet.ui.screen.internetSettings.InternetSettingsUiState
 import com.zenlera.mydomru.internet.ui.screen.ptrZone.InternetPtrZoneUiState
 import com.zenlera.mydomru.loyalty.ui.dialog.partners.PartnersDialogState
-import com.zenlera.mydomru.loyalty.ui.dialog.payment.LoyaltyPaymentDialogState
+import com.zenlera.mydomru.loyalty.ui.dialog.payment.LoyaltyProgramPaymentDialogUiState as LoyaltyPaymentDialogState
 import com.zenlera.mydomru.loyalty.ui.dialog.promo.LoyaltyProgramPromoCodeCheckDialogUiState
-import com.zenlera.mydomru.loyalty.ui.dialog.promo.PromoDialogState
+import com.zenlera.mydomru.loyalty.ui.dialog.promo.LoyaltyProgramActivatePromoCodeDialogUiState as PromoDialogState
 import com.zenlera.mydomru.loyalty.ui.dialog.registration.LoyaltyProgramRegistrationDialogUiState as RegistrationDialogUiState
 import com.zenlera.mydomru.loyalty.ui.screen.history.LoyaltyProgramHistoryUiState
 import com.zenlera.mydomru.loyalty.ui.screen.info.InfoScreenState
@@ -116,7 +116,7 @@ class StateReducer(val type: Int) : Function1<Any, Any> {
             18 -> {
                 val state = value as LoyaltyProgramPromoCodeCheckDialogUiState
                 // Keeps isLoading and resets the next four constructor fields to null.
-                return state.copy(state.isLoading, null, null, null, null)
+                return state.copy(state.isProcessing, null, null, null, null)
             }
             19 -> {
                 return (value as RegistrationDialogUiState).copy(ProgressState.PROGRESS)

@@ -1,9 +1,10 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
 package com.zenlera.mydomru.reissue.ui
 
 import kotlinx.datetime.LocalDateTime
 import uistate.UiState
 import app.time.ClockHolder
-import timeutil.toDefaultLocalDateTime
+import datetime.DateTimeUtils
 
 /**
  * The defaults describe first entry: skeleton and loading on, no slot selected, no dialogs.
@@ -21,5 +22,5 @@ data class ReissueReplanTimeslotUiState(
     val selectedTimeSlotState: SelectedTimeSlotState = SelectedTimeSlotState(null, null),
     val actionLoading: Boolean = false,
     val dialogs: List<ReissueMessage> = emptyList(),
-    val today: LocalDateTime = ClockHolder.clock.now().toDefaultLocalDateTime()
+    val today: LocalDateTime = DateTimeUtils.toLocalDateTime(ClockHolder.clock.now())
 ) : UiState

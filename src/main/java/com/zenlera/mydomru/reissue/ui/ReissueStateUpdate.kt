@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.reissue.ui
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import com.zenlera.mydomru.relocation.ui.dialog.createCallbackResult.CreateCallbackResultDialogUiState
+import com.zenlera.mydomru.relocation.ui.dialog.createCallbackResult.RelocationCreateCallbackRequestDialogUiState as CreateCallbackResultDialogUiState
 import com.zenlera.mydomru.relocation.ui.dialog.planningResult.RelocationRequestPlanningDialogUiState
 import com.zenlera.mydomru.relocation.ui.screen.cart.RelocationCartUiState
 import com.zenlera.mydomru.relocation.ui.screen.equipment.EquipmentEventMarker

@@ -41,7 +41,7 @@ class ThankYouDialogViewModel(
 
     fun logEvent(eventName: String) {
         // Events are sent with no parameters.
-        analytics.trackEvent(eventName, emptyMap())
+        analytics.track(eventName, emptyMap())
     }
 
     override fun createInitialState(): ThankYouDialogUiState = ThankYouDialogUiState()

@@ -14,6 +14,6 @@ public final class EmptyContentSource implements RefreshHandler {
 
     @Override
     public final Flow getRefreshEvents() {
-        return kotlinx.coroutines.flow.g_2.a;
+        return kotlinx.coroutines.flow.FlowKt.emptyFlow();
     }
 }

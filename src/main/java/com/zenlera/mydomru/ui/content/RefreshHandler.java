@@ -10,4 +10,21 @@ public interface RefreshHandler {
     Flow getRefreshEvents();
 
     void refresh();
+
+    /** The same refresh flow under the names some widgets read. */
+    default Flow getRefreshFlow() {
+        return getRefreshEvents();
+    }
+
+    default Flow getRefreshes() {
+        return getRefreshEvents();
+    }
+
+    default Flow getRefreshRequests() {
+        return getRefreshEvents();
+    }
+
+    default Flow refreshEvents() {
+        return getRefreshEvents();
+    }
 }

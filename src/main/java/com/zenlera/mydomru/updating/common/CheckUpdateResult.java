@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.updating.common;
 
-import kotlinx.coroutines.flow.internal.q_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import functions.Action;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import hashing.HashUtils;
+
 
 /**
  * Value object describing an update check; equality covers every field, including both callbacks.
@@ -13,11 +13,11 @@ import hashing.HashUtils;
 public final class CheckUpdateResult {
     public final boolean required;
     public final String type;
-    public final q_2 status;
-    public final OneArgAction startUpdate;
-    public final Action completeUpdate;
+    public final StateFlow<UpdateState> status;
+    public final Function1 startUpdate;
+    public final Function0 completeUpdate;
 
-    public CheckUpdateResult(boolean z, String str, q_2 stateFlow, OneArgAction function1, Action action) {
+    public CheckUpdateResult(boolean z, String str, StateFlow<UpdateState> stateFlow, Function1 function1, Function0 action) {
         this.required = z;
         this.type = str;
         this.status = stateFlow;
@@ -44,7 +44,7 @@ public final class CheckUpdateResult {
     public final int hashCode() {
         // Standard 31-multiplier hash chain in field order: required, type, status, startUpdate,
         // completeUpdate.
-        return this.completeUpdate.hashCode() + ((this.startUpdate.hashCode() + ((this.status.hashCode() + HashUtils.combineHash(Boolean.hashCode(this.required) * 31, 31, this.type)) * 31)) * 31);
+        return this.completeUpdate.hashCode() + ((this.startUpdate.hashCode() + ((this.status.hashCode() + (Boolean.hashCode(this.required) * 31 + this.type.hashCode()) * 31) * 31)) * 31);
     }
 
     @Override

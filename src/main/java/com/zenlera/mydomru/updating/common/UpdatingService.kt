@@ -9,7 +9,7 @@ class UpdatingService(
     private val contextRef: java.lang.ref.WeakReference<Context>,
 ) {
 
-    suspend fun checkUpdates(forceImmediate: Boolean, recommended: Boolean): UpdateCheckResult? {
+    suspend fun checkUpdates(forceImmediate: Boolean, recommended: Boolean): CheckUpdateResult? {
         val context = contextRef.get() ?: return null
         val updatingServices = updatingServiceProvider.invoke(context) ?: return null
         // A Result is never null, so only the first service is asked

@@ -20,7 +20,7 @@ import buttons.SecondaryButton
 import citystrings.CityChooseStrings
 import clientequipment.ClientEquipment
 import com.zenlera.mydomru.account.ui.AddAgreementCard
-import com.zenlera.mydomru.account.ui.LoggerSupport
+import recompose.RecomposeLogging as LoggerSupport
 import com.zenlera.mydomru.account.ui.PasswordState
 import com.zenlera.mydomru.androidwidget.ui.screen.WidgetConfigScreen
 import com.zenlera.mydomru.androidwidget.ui.screen.WidgetConfigUiState
@@ -92,9 +92,9 @@ import org.jetbrains.compose.resources.v_2
 import payment.PaymentInfo
 import app.variants.PaymentSplitInfo
 import paystrings.PayStrings
-import recomposelog.RecomposeCounter
-import recomposelog.RecomposeLogging
-import recomposelog.TrackedValue
+import recompose.RecomposeCounter
+import recompose.RecomposeLogging
+import recompose.logging.ValueHistory as TrackedValue
 import registrationdialog.RegistrationDialog
 import sbpdialog.SbpDialog
 import subscriptions.LimitedSubscription

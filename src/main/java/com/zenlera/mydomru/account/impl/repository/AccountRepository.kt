@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.account.impl.repository
 
 import account.Account
+import account.AccountToken
 import account.AccountRepository
 import account.AgreementRepository
 import com.zenlera.mydomru.account.impl.datasource.AccountDataSource
@@ -10,7 +11,11 @@ import config.KeycloakConfiguration
 import account.datastore.DataStoreProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
@@ -32,7 +37,7 @@ internal class AccountRepositoryImpl(
      */
     override val accountData: SharedFlow<Account?> by lazy {
         flow<Account?> {
-            dataStore.accountDataStore.data.collect(AccountDataCollector(this, this@AccountRepositoryImpl))
+            dataStore.getDataStore().data.collect(AccountDataCollector(this, this@AccountRepositoryImpl))
         }.shareIn(CoroutineScope(Dispatchers.IO), SharingStarted.Eagerly, replay = 1)
     }
 
@@ -41,58 +46,9 @@ internal class AccountRepositoryImpl(
      */
     suspend fun getAccountData() = accountData.firstOrNull()
 
-    suspend fun createLoginUrl(
-        route: Boolean?,
-        loginHint: String,
-    ): String = withContext(Dispatchers.Default) {
-        // The registration URL is built first because the authentication URL embeds it.
-        val registrationUrl = keycloakService.registrationUrl(
-            clientID = keycloakConfiguration.clientId,
-            clientSecret = keycloakConfiguration.clientSecret,
-            redirectURL = keycloakConfiguration.getRedirectUrl(),
-            route = if (route == null) null else if (route == true) "mobile" else "old",
-            scope = keycloakConfiguration.scope,
-            state = keycloakConfiguration.state,
-            finishserver = keycloakConfiguration.finishServerUrl(appConfiguration),
-        )
-        keycloakService.authenticationUrl(
-            clientID = keycloakConfiguration.clientId,
-            clientSecret = keycloakConfiguration.clientSecret,
-            redirectUri = keycloakConfiguration.getRedirectUrl(),
-            registration = registrationUrl,
-            scope = keycloakConfiguration.scope,
-            state = keycloakConfiguration.state,
-            loginHint = loginHint,
-            platform = keycloakConfiguration.codeChallengeMethod,
-            challenge = keycloakConfiguration.codeChallenge,
-        )
-    }
+    override val logoutEvents: Flow<Unit> get() = accountData.drop(1).filter { it == null }.map { }
 
-    /**
-     * Null when the auth store emits nothing or holds no finish URL.
-     */
-    suspend fun getFinishUrl(): String? = dataStore.authDataStore.data.firstOrNull()?.finishUrl
+    override suspend fun getToken(oldToken: String?): AccountToken = tokenDataSource.getToken(oldToken.orEmpty()).token
 
-    suspend fun saveTokens(
-        access: String,
-        refresh: String,
-        idToken: String?,
-    ) = withContext(Dispatchers.IO) {
-        tokenDataSource.saveTokens(
-            access = access,
-            refresh = refresh,
-            idToken = idToken
-        )
-    }
-
-    /**
-     * Saves only the access token, for when no refresh or id token comes with it.
-     */
-    suspend fun saveTokens(
-        access: String,
-    ) = withContext(Dispatchers.IO) {
-        tokenDataSource.saveTokens(
-            access = access
-        )
-    }
+    override suspend fun logout() = tokenDataSource.logout()
 }

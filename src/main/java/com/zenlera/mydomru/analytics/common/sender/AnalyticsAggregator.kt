@@ -3,9 +3,10 @@ package com.zenlera.mydomru.analytics.common.sender
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.navigation3.AgreementDetail
-import model.CustomAnalyticsEvent
-import model.MetricAnalyticsEvent
-import model.NetworkRequestHelper
+import app.navigation3.CategoryListItem as CustomAnalyticsEvent
+import app.navigation3.CityChooseState as MetricAnalyticsEvent
+import app.navigation3.NetworkRequestHelper
+import com.zenlera.mydomru.analytics.common.sender.Sender as AnalyticsSenderEntry
 
 /**
  * Calls go to the senders in list order.

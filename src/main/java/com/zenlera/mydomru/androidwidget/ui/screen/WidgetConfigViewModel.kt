@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import uistate.UiState
 import app.widget.state.WidgetConfig
-import widget.AndroidWidgetRepository
+import com.zenlera.mydomru.androidwidget.api.AndroidWidgetRepository
 import widget.DomruWidgetService
 
 class WidgetConfigViewModel(

@@ -1,6 +1,8 @@
 package com.zenlera.mydomru.auth.ui.screen
 
-import androidx.glance.appwidget.protobuf.v1_2
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import kotlinx.coroutines.launch
 import app.navigation5.Auth
 
 /**
@@ -11,11 +13,11 @@ class AuthCallback(private val target: Any?, private val kind: Int) : () -> Any?
     override fun invoke(): Any? =
         when (kind) {
             0 -> {
-                (target as AuthViewModel).auth()
+                (target as AuthViewModel).run { viewModelScope.launch { auth() } }
                 Unit
             }
             // Reads the navigation route from the saved state
-            1 -> v1_2.A((target as AuthViewModel).savedStateHandle, Auth::class, emptyMap()) as Auth
+            1 -> (target as AuthViewModel).savedStateHandle.toRoute(Auth::class, emptyMap())
             else -> {
                 (target as () -> Unit).invoke()
                 Unit

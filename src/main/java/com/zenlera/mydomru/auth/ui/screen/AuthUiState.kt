@@ -11,5 +11,8 @@ internal data class AuthUiState(
     val passwordState: PasswordState = PasswordState("", null),
     val cityState: CityState = CityState(null, null),
     val isLoading: Boolean = false,
-    val dialogs: List<AuthScreenMarker> = emptyList()
+    val dialogs: List<AuthScreenMarker> = emptyList(),
+    val authorized: Boolean = false,
+    val agreementNumberAlreadyExist: String? = null,
+    val sendLogsScreen: Boolean = false
 ) : UiState

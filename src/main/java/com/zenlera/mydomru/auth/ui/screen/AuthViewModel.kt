@@ -4,9 +4,9 @@ import account.AgreementRepository
 import app.city.City
 import app.zennora.CityRepository
 import app.navigation5.Auth
-import app.sms.SmsRepository
-import app.version.AppVersionRepository
-import app.widget.AndroidWidgetRepository
+import sms.SmsRepository
+import api.AppVersionRepository
+import com.zenlera.mydomru.androidwidget.api.AndroidWidgetRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
@@ -20,14 +20,14 @@ import kotlinx.coroutines.launch
 
 internal class AuthViewModel(
     private val cityRepository: CityRepository,
-    private val authUseCase: AuthUseCase,
+    val authUseCase: AuthUseCase,
     private val smsRepository: SmsRepository,
-    private val agreementRepository: AgreementRepository,
+    val agreementRepository: AgreementRepository,
     private val widgetRepository: AndroidWidgetRepository,
-    private val analytics: Analytics,
-    private val savedStateHandle: SavedStateHandle,
-    private val appConfiguration: AppConfiguration,
-    private val appVersionRepository: AppVersionRepository
+    val analytics: Analytics,
+    val savedStateHandle: SavedStateHandle,
+    val appConfiguration: AppConfiguration,
+    val appVersionRepository: AppVersionRepository
 ) : BaseViewModel<AuthUiState>() {
 
     private var pendingJob: Job? = null
@@ -36,7 +36,7 @@ internal class AuthViewModel(
     /**
      * The config is resolved on first use, here from createInitialState.
      */
-    private val lazyConfig = lazy(AuthCallback(this))
+    private val lazyConfig = lazy(AuthCallback(this, 1))
     override fun createInitialState(): AuthUiState = AuthUiState(getConfig().isAddNewAgreement)
     /**
      * Names of analytics events already sent, so each is tracked once per view model.
@@ -49,7 +49,12 @@ internal class AuthViewModel(
      */
     private val cityCache = mutableMapOf<String, City>()
 
-    private fun getConfig(): Auth = lazyConfig.value
+    private fun getConfig(): Auth = lazyConfig.value as Auth
+
+    val config: Auth get() = getConfig()
+
+    /** Server errors per login, counted by auth(). */
+    val authErrorCount = mutableMapOf<String, Int>()
 
     private var cityJob: Job? = null
 

@@ -2,7 +2,6 @@ package com.zenlera.mydomru.auth.ui.screen
 
 import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.analytics.common.LoggingExceptionHandler
-import com.zenlera.mydomru.analytics.common.trackDefault
 import com.zenlera.mydomru.auth.ui.entity.AgreementAlreadyExistsException
 import com.zenlera.mydomru.entity.exception.ServerException
 import com.zenlera.mydomru.feature.utils.toErrorState
@@ -38,10 +37,10 @@ internal suspend fun AuthViewModel.auth() {
             reduce { copy(authorized = true) }
             // Runs in the app scope so it outlives this view model; its failures are only logged
             // and never undo the login.
-            appScopeProvider.scope.launch(LoggingExceptionHandler(CoroutineExceptionHandler, 1)) { sendVersion(agreements) }
+            appConfiguration.backgroundScope.launch(LoggingExceptionHandler(CoroutineExceptionHandler, 1)) { sendVersion(agreements) }
             sendActions(
                 AuthorizedState(
-                    agreements = agreements,
+                    agreement = agreements,
                     widgetId = config.widgetId,
                     deeplink = config.deeplink
                 )
@@ -58,10 +57,10 @@ internal suspend fun AuthViewModel.auth() {
                 if (e is ServerException) {
                     // Counts server errors per login; on the third, the send-logs screen opens and
                     // that login's count restarts at 0.
-                    cityCache[loginState.value] = (cityCache[loginState.value] ?: 0) + 1
-                    if (cityCache[loginState.value] == 3) {
+                    authErrorCount[loginState.value] = (authErrorCount[loginState.value] ?: 0) + 1
+                    if (authErrorCount[loginState.value] == 3) {
                         reduce { this.copy(sendLogsScreen = true) }
-                        cityCache[loginState.value] = 0
+                        authErrorCount[loginState.value] = 0
                     }
                 }
             }

@@ -10,7 +10,7 @@ import com.zenlera.mydomru.gps.LocationService
 import config.AppConfiguration
 import config.KeycloakConfiguration
 import contacts.ClientContactRepository
-import equipment.EquipmentRequestRepository
+import repository.EquipmentRequestRepository
 import notifications.NotificationSettingRepository
 import offersdata.OffersRepository
 import promo.PromoRepository

@@ -31,7 +31,7 @@ class AppBlockActionHandler(
                     copyToClipboard(clipboard, action.text)
                     // The toast and long-press haptic run only after the copy call returns; if it
                     // throws, neither happens.
-                    toastHelper.show(ComposableScreenLambda(14))
+                    ToastHelper.showComposable(toastHelper, ComposableScreenLambda(14))
                     hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
                 }
             }

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.chat.impl.repository
 
 import account.auth.ChatItem
+import chat.ChatRepository
 import chatrepository.ChatSessionRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
@@ -8,7 +9,9 @@ import kotlinx.coroutines.withContext
 
 internal class ChatRepositoryImpl(
     private val chatSessionRepository: ChatSessionRepository,
-) {
+) : ChatRepository {
+
+    override suspend fun closeChat(chatItem: ChatItem) = closeChat(chatItem, null)
 
     suspend fun closeChat(chatType: ChatItem, text: String?) = withContext(Dispatchers.IO) {
         val chatSession = chatSessionRepository.getSession(chatType)

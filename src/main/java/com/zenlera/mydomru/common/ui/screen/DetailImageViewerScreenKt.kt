@@ -59,9 +59,9 @@ import com.zenlera.mydomru.ui.component.toast.ToastState
 import com.zenlera.mydomru.feature.utils.rememberToastState
 import com.zenlera.mydomru.ui.permissions.Permission
 import com.zenlera.mydomru.ui.utils.clickableNoRipple
-import composables.WebView
+import com.multiplatform.webview.web.WebView
 import composables.rememberPermissionState
-import composables.rememberWebViewState
+import com.multiplatform.webview.web.rememberWebViewState
 import app.navigation5.ImageViewerArgs as ImageViewerDestination
 import destinations.WebFormDestination
 import icons.MoreVertical

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.contact.impl.impl
 import api.models.ConfirmCurrentPhoneRequest
 import app.state6.CacheHolder
 import com.zenlera.mydomru.cache.MutexGroupImpl
-import com.zenlera.mydomru.contact.impl.network.service.ContactNetworkCallback
+import com.zenlera.mydomru.contact.impl.network.service.ContactService
 import com.zenlera.mydomru.entity.contact.ContactOperType
 import com.zenlera.mydomru.entity.contact.ContactType
 import com.zenlera.mydomru.network.RequestHelper
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.transformLatest
 import notificationsettings.NotificationSettingRepository
 
 class ClientContactRepositoryImpl2(
-    private val contactService: ContactNetworkCallback,
+    private val contactService: ContactService,
     private val appCache: CacheHolder,
     private val requestHelper: RequestHelper,
     private val contactTimerDataStoreSource: ContactTimerStore,

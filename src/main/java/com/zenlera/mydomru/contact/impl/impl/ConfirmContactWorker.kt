@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters
 import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.entity.exception.ConnectionException
-import contact.ContactConfirmationRepository
+import contact.ClientContactRepository2 as ContactConfirmationRepository
 import coroutines.workerDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

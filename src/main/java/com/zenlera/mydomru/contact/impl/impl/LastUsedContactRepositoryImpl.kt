@@ -3,7 +3,7 @@ package com.zenlera.mydomru.contact.impl.impl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.payload.ContactsDataProvider
-import repository.LastUsedContactRepository
+import contact.LastUsedContactRepository
 
 /**
  * Both writes go to the contacts data provider on the IO dispatcher, so callers may invoke them

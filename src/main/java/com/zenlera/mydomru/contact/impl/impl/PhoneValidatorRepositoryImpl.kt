@@ -6,7 +6,7 @@ import com.zenlera.mydomru.contact.impl.network.service.ContactNetworkRequest
 import config.AppConfiguration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import repository.PhoneValidatorRepository
+import contact.PhoneValidatorRepository
 
 internal class PhoneValidatorRepositoryImpl(
     private val phoneValidatorService: ContactNetworkRequest,

@@ -55,7 +55,7 @@ import com.zenlera.mydomru.navigation.utils.OnResumeEffect
 import com.zenlera.mydomru.dalmeLix.entity.ShortActionType
 import com.zenlera.mydomru.ui.component.button.BrandIconButtonSize
 import com.zenlera.mydomru.ui.component.toast.rememberToastHelper
-import design.Icon
+import androidx.compose.material3.Icon
 import icons.ArrowLeftIcon
 import icons.ArrowRightIcon
 import icons.PlusIcon
@@ -278,6 +278,7 @@ public fun ShortActionIcon(
         val background = backgroundColor ?: LocalAppColors.current.iconBackground
         Icon(
             imageVector = icon,
+            contentDescription = null,
             modifier = modifier.background(background, CircleShape).padding(8.dp).size(20.dp),
             tint = tint,
         )
@@ -312,6 +313,7 @@ public fun ShortActionPlaceholder() {
     ) {
         Icon(
             imageVector = PlusIcon,
+            contentDescription = null,
             modifier = Modifier.size(24.dp),
             tint = LocalAppColors.current.placeholder,
         )

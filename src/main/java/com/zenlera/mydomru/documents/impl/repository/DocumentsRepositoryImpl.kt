@@ -3,7 +3,7 @@ package com.zenlera.mydomru.documents.impl.repository
 import com.zenlera.mydomru.cache.MutexGroup
 import com.zenlera.mydomru.documents.impl.network.service.DocumentsSignService
 import com.zenlera.mydomru.documents.impl.network.service.DocumentsUploadService
-import com.zenlera.mydomru.network.NetworkRequestHelper
+import com.zenlera.mydomru.network.RequestHelper as NetworkRequestHelper
 import config.AppConfiguration
 import config.TokenHandler
 import data.models.AgreementDocument

@@ -30,7 +30,7 @@ import uistate.EquipmentListState
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.navigation6.Router
-import routing.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import app.resources5.EquipmentStrings
 import com.zenlera.mydomru.navigation.utils.FadeTransitionHolder
 import widgetheader.Header

@@ -49,7 +49,7 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.feature.base.ScreenComposables
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
-import icon.AppIcon
+import com.zenlera.mydomru.ui.component.icon.TintedIcon as AppIcon
 import icons.arrowIcon
 import faq.Category
 import org.koin.androidx.compose.koinViewModel

@@ -49,7 +49,7 @@ class FaqScreenActionHandler(val kind: Int, val owner: Any?, val target: Any?) :
                         // Only Article and Category items get an event name. Any other FaqItem
                         // throws before it is logged or opened.
                         val eventName = when (item) { is Article -> "tap_to_open_article"; is Category -> "tap_to_open_faq_category"; else -> throw NoWhenBranchMatchedException() }
-                        vm.analytics.logEvent(eventName, mapOf("name" to item.name))
+                        vm.analytics.track(eventName, mapOf("name" to item.name))
                         openFaqItem(navigator, item, null) }
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -69,7 +69,7 @@ class FaqScreenActionHandler(val kind: Int, val owner: Any?, val target: Any?) :
                     SearchClick -> { navigator.navigateTo(FaqSearch.INSTANCE) }
                     is ClickItem2 -> { val item = action.item
                         val eventName = when (item) { is Article -> "tap_to_open_article"; is Category -> "tap_to_open_faq_category"; else -> throw NoWhenBranchMatchedException() }
-                        vm.analytics.logEvent(eventName, mapOf("name" to item.name))
+                        vm.analytics.track(eventName, mapOf("name" to item.name))
                         openFaqItem(navigator, item, null) }
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -94,7 +94,7 @@ class FaqScreenActionHandler(val kind: Int, val owner: Any?, val target: Any?) :
                 when (action) {
                     is LoadNext -> { vm.loadNextPage() }
                     is NavigateTopic -> { val item = action.item
-                        vm.analytics.logEvent("tap_to_open_faq_category", mapOf("name" to item.name))
+                        vm.analytics.track("tap_to_open_faq_category", mapOf("name" to item.name))
                         navigator.navigateTo(FaqCategory(item)) }
                     is Refresh -> { vm.updateState { copy(errorLoadFull = null, errorLoadNext = null) }
                         vm.loadData() }
@@ -199,7 +199,7 @@ class FaqScreenActionHandler(val kind: Int, val owner: Any?, val target: Any?) :
                         if (actionUrl.isNotBlank()) { vm.sendEvent(OpenUrl(actionUrl)) } }
                     is LikeClick2 -> { val story = action.story
                         // A like here only logs analytics. Story state is unchanged.
-                        vm.analytics.logEvent("tap_to_like_article", mapOf("name" to story.text)) }
+                        vm.analytics.track("tap_to_like_article", mapOf("name" to story.text)) }
                     is StoryClose -> { vm.updateState { copy(clientViewsAdd = emptySet()) } }
                     is StoryOpen -> { vm.updateState { copy(clientViewsAdd = clientViewsAdd) } }
                     is StoryBack -> { navigator.navigateBack() }
@@ -233,7 +233,7 @@ class FaqScreenActionHandler(val kind: Int, val owner: Any?, val target: Any?) :
                             // States other than LIKE and DISLIKE are stored but produce no
                             // analytics event.
                             val eventName = when (likeState) { LikeState.LIKE -> "tap_to_like_article"; LikeState.DISLIKE -> "tap_to_disliked_article"; else -> null }
-                            if (eventName != null) { vm.analytics.logEvent(eventName, mapOf("name" to vm.state.value.data.name)) } } }
+                            if (eventName != null) { vm.analytics.track(eventName, mapOf("name" to vm.state.value.data.name)) } } }
                     else -> throw NoWhenBranchMatchedException()
                 }
             }

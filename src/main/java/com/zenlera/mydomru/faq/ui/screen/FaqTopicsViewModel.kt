@@ -6,7 +6,7 @@ import com.zenlera.mydomru.faq.domain.CategoryRepository
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.ErrorMapper
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mapping.AnalyticCategoryMapper
 import timber.log.Timber
@@ -32,7 +32,7 @@ class FaqTopicsViewModel(
         loadJob?.cancel()
 
         loadJob =
-            viewModelScope.launch(k0_2.a) {
+            viewModelScope.launch(Dispatchers.Default) {
                 try {
                     val page = repository.getPage()
                     updateState {

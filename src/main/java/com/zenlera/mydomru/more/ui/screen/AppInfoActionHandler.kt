@@ -64,7 +64,7 @@ class AppInfoActionHandler(
             }
             is CopyVersion -> {
                 viewModel.analytics.trackDefault("copied_application_version")
-                toastHost.showComposable(InfoScreenLambda(12))
+                ToastHelper.showComposable(toastHost, InfoScreenLambda(12))
                 // Tracking and the toast happen at once; the copy is launched, so setState(0) can
                 // run before it completes.
                 scope.launch {

@@ -45,7 +45,7 @@ import generated.app_info_logo
 import generated.app_info_title
 import generated.app_info_version
 import gradient.backgroundBrush
-import iconkit.Icon
+import androidx.compose.material3.Icon
 import icons.ChevronRight
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource

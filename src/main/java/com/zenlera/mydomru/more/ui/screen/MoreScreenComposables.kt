@@ -44,11 +44,11 @@ import com.zenlera.mydomru.ui.component.scaffold.rememberBackdropScaffoldState
 import com.zenlera.mydomru.ui.utils.LocalMessageHost
 import com.zenlera.mydomru.ui.utils.safeClickable
 import com.zenlera.mydomru.ui.utils.shimmer
-import dialog.ConfirmationAlertDialog
+import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
 import dialog.InfoAlertDialog
 import divider.Divider
 import header.Header
-import icon.Icon
+import androidx.compose.material3.Icon
 import icons.IconAutoPayment
 import icons.IconChevronRight
 import icons.IconDocuments
@@ -360,6 +360,7 @@ fun MoreActionCard(
             }
             Icon(
                 imageVector = IconChevronRight,
+                contentDescription = null,
                 modifier = Modifier
                     .padding(start = 16.dp)
                     .size(20.dp)

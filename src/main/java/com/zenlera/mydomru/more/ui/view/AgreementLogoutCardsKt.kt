@@ -30,7 +30,7 @@ import commonstrings.confirmAction
 import commonstrings.dismissAction
 import commonstrings.logoutAction
 import dialogs.ConfirmationDialog
-import icon.Icon
+import androidx.compose.material3.Icon
 import icons.AgreementMenuIcon
 import icons.LogoutIcon
 import kotlinx.coroutines.launch

@@ -1,9 +1,9 @@
 package com.zenlera.mydomru.pay.ui.usecase
 
 import account.AgreementRepository
-import contact.ClientContactRepository
+import contact.ClientContactRepository2 as ClientContactRepository
 import contact.LastUsedContactRepository
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import payment.PayMethod
 import payment.PayTransactionData
 import paymentrepository.AutoPaymentRepository
@@ -31,12 +31,12 @@ public class ActivateAutoPayUseCase(
             // Saving the e-mail is best effort: any failure is only logged, so activation still
             // runs, and the address is still passed to it.
             try {
-                clientContactRepository.addEmail(agreementNumber = number, email = email)
+                clientContactRepository.addEmail(id = null, agreementNumber = number, email = email)
                 // Runs only when adding the e-mail succeeded, so a rejected address is never
                 // remembered as last used.
                 lastUsedContactRepository.saveEmail(email)
             } catch (e: Exception) {
-                AppLogger.logger.e(e) { e.message.orEmpty() }
+                AppLogger.e(e) { e.message.orEmpty() }
             }
         }
         return autoPaymentRepository.activate(

@@ -17,9 +17,9 @@ import payment2.PayByBindingRequest
 import payment2.PayTransactionRequest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import mapper.PaySbpMapper
-import mapper.PayStatusMapper
-import model.AutoPay
+import payment.mapping.PaySbpMapper
+import payment.mapping.PayStatusMapper
+import autopay.AutoPay
 import payment.Binding
 import payment.Card
 import payment.RenreTra

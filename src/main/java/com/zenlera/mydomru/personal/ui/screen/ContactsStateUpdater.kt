@@ -3,7 +3,7 @@ package com.zenlera.mydomru.personal.ui.screen
 import com.zenlera.mydomru.entity.contact.ContactType
 import com.zenlera.mydomru.entity.contact.PhoneType
 import app.contact.Contact
-import contact.Phone
+import app.contact.Phone
 
 // Adds a dialog for the contact: mode 0 actualization, mode 1 actions, mode 2 deletion.
 class ContactsStateUpdater(
@@ -23,27 +23,27 @@ class ContactsStateUpdater(
             0 -> {
                 // Counts come from the view model's current state, not from p1. They are 0 when no
                 // contacts are loaded.
-                val size = (viewModel.state.value as ProfileUiState).loadState.clientData?.clientContacts?.phones?.size ?: 0
+                val size = (viewModel.state.value as ProfileUiState).loadState.data?.clientContacts?.phones?.size ?: 0
                 val hasConfirmedPhones =
-                    (viewModel.state.value as ProfileUiState).loadState.clientData?.clientContacts?.phones?.any {
-                        it != contact && it.isConfirmed()
+                    (viewModel.state.value as ProfileUiState).loadState.data?.clientContacts?.phones?.any {
+                        it != contact && it.isConfirmed
                     } ?: false
                 ActualizationDialog(contact, size, hasConfirmedPhones)
             }
             1 -> {
-                val clientContacts = (viewModel.state.value as ProfileUiState).loadState.clientData?.clientContacts
+                val clientContacts = (viewModel.state.value as ProfileUiState).loadState.data?.clientContacts
                 val showDelete = when {
                     // An unconfirmed email is deletable whenever any email is loaded. A confirmed
                     // one is deletable only if another confirmed email remains.
-                    contact.type == ContactType.EMAIL && !contact.isConfirmed() ->
+                    contact.type == ContactType.EMAIL && !contact.isConfirmed ->
                         !clientContacts?.emails.isNullOrEmpty()
                     contact.type == ContactType.EMAIL ->
-                        clientContacts?.emails?.any { it != contact && it.isConfirmed() } ?: false
+                        clientContacts?.emails?.any { it != contact && it.isConfirmed } ?: false
                     // A phone is deletable only if another confirmed mobile phone remains. Every
                     // loaded phone must be a Phone, or the cast throws.
                     contact.type == ContactType.PHONE ->
                         clientContacts?.phones?.any {
-                            it != contact && it.isConfirmed() && (it as Phone).phoneType == PhoneType.MOBILE_PHONE
+                            it != contact && it.isConfirmed && (it as Phone).phoneType == PhoneType.MOBILE_PHONE
                         } ?: false
                     else -> false
                 }
@@ -51,7 +51,7 @@ class ContactsStateUpdater(
             }
             else -> {
                 val agreementNumber =
-                    (viewModel.state.value as ProfileUiState).loadState.clientData?.personalData?.agreementNumber
+                    (viewModel.state.value as ProfileUiState).loadState.data?.personalData?.agreementNumber
                 DeleteContactDialog(agreementNumber ?: "", contact)
             }
         }

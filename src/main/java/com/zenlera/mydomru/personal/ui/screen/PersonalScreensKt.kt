@@ -52,7 +52,7 @@ import com.zenlera.mydomru.ui.component.button.primaryButtonColors
 import com.zenlera.mydomru.ui.component.button.secondaryButtonColors
 import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
 import dialogs.ContactActualizationDialog
-import divider.HorizontalDivider
+import androidx.compose.material3.HorizontalDivider
 import icons.DomruIcons
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -113,8 +113,8 @@ internal fun AddContactDialog(
     router: Router,
 ) {
     // The type marked as selected gets primary colors; the other type gets secondary colors.
-    val phoneButtonColors = if (dialog.isPhoneSelected) primaryButtonColors() else secondaryButtonColors()
-    val emailButtonColors = if (dialog.isEmailSelected) primaryButtonColors() else secondaryButtonColors()
+    val phoneButtonColors = if (dialog.isPhoneSelected) primaryButtonColors(LocalBrandColors.current) else secondaryButtonColors(LocalBrandColors.current)
+    val emailButtonColors = if (dialog.isEmailSelected) primaryButtonColors(LocalBrandColors.current) else secondaryButtonColors(LocalBrandColors.current)
     AddContactSheet(
         onDismissRequest = { viewModel.removeDialog(dialog) },
         phoneButtonColors = phoneButtonColors,
@@ -164,20 +164,20 @@ internal fun ContactOptionsSheet(
         BrandButton(
             text = stringResource(Res.string.profile_contact_edit),
             onClick = onEditClick,
-            colors = secondaryButtonColors(),
+            colors = secondaryButtonColors(LocalBrandColors.current),
         )
         // The confirm action is offered only for contacts that are not yet confirmed.
         if (!isConfirmed) {
             BrandButton(
                 text = stringResource(Res.string.profile_contact_confirm),
                 onClick = onConfirmClick,
-                colors = secondaryButtonColors(),
+                colors = secondaryButtonColors(LocalBrandColors.current),
             )
         }
         BrandButton(
             text = stringResource(Res.string.profile_contact_delete),
             onClick = onDeleteClick,
-            colors = secondaryButtonColors(),
+            colors = secondaryButtonColors(LocalBrandColors.current),
         )
     }
 }
@@ -554,7 +554,7 @@ internal fun ProfileScreenState(
             BrandButton(
                 text = stringResource(Res.string.profile_update_passport_data),
                 onClick = onUpdatePassportDataClick,
-                colors = primaryButtonColors(),
+                colors = primaryButtonColors(LocalBrandColors.current),
                 modifier =
                     Modifier
                         .align(Alignment.BottomCenter)

@@ -9,11 +9,15 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import app.nightmode.NightModeSource
 import app.personalization2.NightModeDs
+import app.personalization.serializers.NightMode
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import personalization.NightModeProvider
 
-internal class NightModeProviderImpl(
-    private val utils: NightModeSource,
-    private val dataStoreSource: DataStoreSource,
-    private val defaultType: Lazy<NightModeType>,
+class NightModeProviderImpl(
+    val utils: NightModeSource,
+    val dataStoreSource: DataStoreSource,
+    val defaultType: Lazy<NightModeType>,
 ) : NightModeProvider {
     override suspend fun applyMode(type: NightModeType) = coroutineScope {
         // Persist only when the requested mode differs from the active one
@@ -59,10 +63,20 @@ internal class NightModeProviderImpl(
         } ?: defaultType.value
     }
 
+    // The stored mode, or the default one when none is stored
+    fun get(): Flow<NightModeType?> = flow {
+        dataStoreSource.dataStore.value.data.collect(NightModeCollector(this, this@NightModeProviderImpl))
+    }
+
+    // The modes the system supports, the active one selected
+    fun getTypes(): Flow<List<NightMode>?> = flow {
+        get().collect(NightModeTypeCollector(this, this@NightModeProviderImpl))
+    }
+
     override suspend fun tryFixNightModeIfNeeded() {
         // No types or no enabled type means nothing is applied and nothing is stored.
         val types = getTypes().first() ?: return
-        val enabledType = types.firstOrNull { it.enabled } ?: return
+        val enabledType = types.firstOrNull { it.enable } ?: return
         applyMode(enabledType.type)
     }
 }

@@ -20,7 +20,7 @@ class NightModeTypeCollector(
         val supportedNightMode = with(owner.utils) { type.toSystemNightModeType().isSupported() }
         // An unsupported stored mode falls back to the default, so the list still shows a
         // selection.
-        val currentNightMode = if (supportedNightMode) type else owner.defaultType
+        val currentNightMode = if (supportedNightMode) type else owner.defaultType.value
 
         val nightModes = with(owner.utils) {
             NightModeType.entries

@@ -45,7 +45,7 @@ import resources.app_block_action
 import resources.connect_action
 import section.SectionCard
 import com.zenlera.mydomru.ui.component.text.Text
-import surface.Surface
+import com.zenlera.mydomru.ui.component.surface.StaticSurface as Surface
 import theme.LocalAppColors
 import theme.LocalAppTypography
 

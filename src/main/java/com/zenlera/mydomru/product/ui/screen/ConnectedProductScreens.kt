@@ -45,7 +45,7 @@ import descriptioncard.DescriptionCard
 import dialog.ListDialog
 import k0.w1_2
 import app.navigation6.Router as Navigator
-import navigator.currentNavigator
+import app.navigation6.currentRouter as currentNavigator
 import notification.ServiceNotificationItem
 import options.ProductOptionsList
 import org.jetbrains.compose.resources.stringResource
@@ -55,7 +55,7 @@ import productstrings.ProductStrings
 import productwidget.ConnectedProductPropertyCard
 import productwidget.RecommendServiceList
 import com.zenlera.mydomru.component.card.Card
-import surface.Surface
+import com.zenlera.mydomru.ui.component.surface.StaticSurface as Surface
 
 /**
  * The header text is a fixed Russian string rather than a string resource.

@@ -24,7 +24,7 @@ import com.zenlera.mydomru.loyalty.entity.PromoCodeBonusType
 import com.zenlera.mydomru.ui.utils.placeholder
 import dateformat.formatDate
 import datetime.toSystemLocalDateTime
-import html.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import model.AddressListState
 import tariff2.Agreement
 import model.AvailableEquipmentDetailState

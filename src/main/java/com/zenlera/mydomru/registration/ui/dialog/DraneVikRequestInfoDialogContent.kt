@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import buyrequest.AddressData
-import com.zenlera.mydomru.loyalty.data.entity.PromoCodeBonusType
+import com.zenlera.mydomru.loyalty.entity.PromoCodeBonusType
 import com.zenlera.mydomru.registration.R
 import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.theme.AppTheme

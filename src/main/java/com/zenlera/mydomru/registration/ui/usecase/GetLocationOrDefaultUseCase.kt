@@ -5,7 +5,7 @@ import com.zenlera.mydomru.gps.LocationService
 import kotlinx.coroutines.flow.first
 import co.touchlab.kermit.Logger as AppLogger
 import app.geo.GeoItem
-import tn.GeolocationRepository
+import domain.GeolocationRepository
 
 class GetLocationOrDefaultUseCase(
     private val cartRepository: CartRepository,

@@ -25,4 +25,7 @@ class CartChequeWidgetViewModel(
      */
     override fun createInitialState(): CartChequeWidgetUiState = CartChequeWidgetUiState()
 
+    suspend fun loadData() {
+        cartRepository.cart.collect { cart -> updateState { copy(isShowSkeleton = false, data = cart) } }
+    }
 }

@@ -6,7 +6,7 @@ import common.getEquipmentCategoryCode
 import cart.EquipmentItem
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.utils.kotlin.result.Result
-import relocationdata.RelocationCartRepository
+import api.RelocationCartRepository
 import relocationdata.RelocationRequestRepository
 import equipment.model2.AvailableEquipmentCategory
 import availableequipment.AvailableEquipmentItem

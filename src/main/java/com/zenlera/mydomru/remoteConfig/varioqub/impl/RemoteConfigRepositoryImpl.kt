@@ -38,7 +38,7 @@ class RemoteConfigRepositoryImpl(
     override val priority: Int = 0
 
     // Activates the config and marks the repository initialized.
-    override suspend fun load() {
+    override fun load() {
         Varioqub.activateConfig()
         initialized.value = true
     }

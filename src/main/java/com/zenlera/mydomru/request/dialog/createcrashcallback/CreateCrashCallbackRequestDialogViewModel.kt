@@ -9,7 +9,7 @@ import notifications.ServiceNotificationsRepository
 import kotlinx.coroutines.launch
 import account.AgreementRepository
 import apprate.AppRateRepository
-import tw.CrashCallbackRepository
+import requestdomain.CrashCallbackRepository
 import uistate.UiState
 import app.navigation5.CreateRequestCrashCallback
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import message.ApiModelMessage
 import network2.BaseMessageResponse
-import repository.RequestRepository
+import request.RequestRepository
 import app.state5.CacheHolder
 
 class RequestRepositoryImpl(

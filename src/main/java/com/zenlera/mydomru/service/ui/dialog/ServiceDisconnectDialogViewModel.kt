@@ -31,7 +31,7 @@ class ServiceDisconnectDialogViewModel(
         val timeText = (args as DisconnectServiceArgs).timeText.value
         // Progress is set before launching, so the dialog never shows a stale state while the
         // request runs.
-        reduce { state -> state.copy(progressState = ProgressState.PROGRESS) }
+        reduce { copy(progressState = ProgressState.PROGRESS) }
         viewModelScope.launch {
             // On success the flow sends the app-rate event, encodes the thank-you data as
             // URI-escaped JSON, marks SUCCESS and then navigates. An empty agreement list yields
@@ -43,11 +43,11 @@ class ServiceDisconnectDialogViewModel(
                     val contractNumber = agreementRepository.getAgreementsSnapshot().map { it.id }.firstOrNull().orEmpty()
                     val data = ThankYouData.SuccessDeactivateService(contractNumber, timeText)
                     val encodedData = Uri.encode(Json.encodeToString<ThankYouData>(data))
-                    reduce { state -> state.copy(progressState = ProgressState.SUCCESS) }
+                    reduce { copy(progressState = ProgressState.SUCCESS) }
                     updateState(NavigationEvent.Navigate(data = encodedData, previousDestinationTag = null))
                 },
                 onFailure = { error ->
-                    reduce { state -> state.copy(title = ErrorUtils.getErrorMessage(error)) }
+                    reduce { copy(title = ErrorUtils.getErrorMessage(error)) }
                 }
             )
         }

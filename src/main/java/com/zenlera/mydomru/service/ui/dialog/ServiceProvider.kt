@@ -8,7 +8,7 @@ import com.zenlera.mydomru.service.ui.screen.connected.ConnectedDialogAction
 import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServiceDetailViewModel
 import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesAndEquipmentViewModel
 import com.zenlera.mydomru.service.ui.screen.equipment.VasEquipmentDetailViewModel
-import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterRequestViewModel
+import com.zenlera.mydomru.servicecenter.ui.screen.ServiceCenterRequestViewModel
 import com.zenlera.mydomru.servicecenter.view.widget2.ServiceCenterWidgetViewModel
 import com.zenlera.mydomru.servicenotification.view.widget.ServiceNotificationsViewModel
 import com.zenlera.mydomru.dalmelix.ui.screen.DalmeLixUiState

@@ -29,9 +29,9 @@ import com.zenlera.mydomru.entity.service.VasCategoryType
 import com.zenlera.mydomru.feature.base.ScreenSection
 import com.zenlera.mydomru.service.ui.entity.VasWidgetType
 import com.zenlera.mydomru.ui.content.LocalContentRefresher
-import loadable.DataListState
+import uistate.EquipmentListState as DataListState
 import uistate.EquipmentListState
-import loadable.LoadingListState
+import uistate.ClientEquipmentDataDefaults as LoadingListState
 import app.navigation6.Router
 import app.navigation6.currentRouter as rememberRouter
 import org.koin.androidx.compose.koinViewModel
@@ -39,7 +39,7 @@ import stub.ErrorStub
 import app.model2.Available
 import app.model2.Connected
 import app.model2.Product
-import vascategory.VasCategory
+import app.model2.VasCategory
 
 /**
  * Sample data for previews, which have no view model. Its loading flag is true, so a preview is

@@ -7,7 +7,7 @@ import com.zenlera.mydomru.feature.mapping.doOnError
 import com.zenlera.mydomru.feature.mapping.map
 import com.zenlera.mydomru.setting.nightmode.NightModeItem
 import personalization.NightModeProvider
-import com.zenlera.mydomru.setting.nightmode.NightModeType
+import com.zenlera.mydomru.personalization.entity.NightModeType
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import tracking.trackEvent

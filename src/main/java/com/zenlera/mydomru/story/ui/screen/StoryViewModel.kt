@@ -19,7 +19,7 @@ import tariff.TariffPriceUpRepository
 import uistate.UiState
 
 class StoryViewModel(
-    private val savedState: SavedStateHandle,
+    val savedState: SavedStateHandle,
     internal val storiesRepository: StoriesRepository,
     private val connectivityUtils: NetworkEvent,
     internal val tariffPriceUpRepository: TariffPriceUpRepository,

@@ -7,6 +7,8 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.entity.suspension.SuspensionPage
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import navargs.SuspensionScreenArgs
 import paymentmapper.toPaymentParams
@@ -38,7 +40,7 @@ class SuspensionViewModel(
         // payment is still loading.
         val services = suspensionRepository.getServices()
         updateState(SuspensionUpdateLambda(services, 1))
-        val paymentInfo = paymentRepository.getPaymentInfo()
+        val paymentInfo = paymentRepository.getPaymentInfo(agreementRepository.getAgreementNumber()).filterNotNull().first().getOrThrow()
         updateState(SuspensionUpdateLambda(SuspensionData(services, paymentInfo), 5))
     }
 

@@ -21,7 +21,7 @@ import model.AvailabilityState
 import app.availability.PhoneCredentials
 import org.jetbrains.compose.resources.stringResource
 import uidialog.ModalDialog
-import uifield.OutlinedTextField
+import androidx.compose.material3.OutlinedTextField
 import uistrings.PublicNetworksStrings
 import com.zenlera.mydomru.ui.component.text.Text
 import theme.ThemeLocals

@@ -43,7 +43,7 @@ import app.availability.PhoneCredentials
 import credentials.VoucherCredentials
 import drawables.public_networks_background
 import geo.rememberLocationState
-import icon.Icon
+import androidx.compose.material3.Icon
 import icons.ChevronRight
 import java.util.Locale
 import labels.StatusLabel

@@ -11,7 +11,7 @@ import uistate.UiState
  * Every field has a default, so a fresh instance means nothing loaded, no dialogs and unknown
  * location.
  */
-internal data class TalviNiaWidgetUiState(
+data class TalviNiaWidgetUiState(
     val city: LoadState<CityModel> = LoadState(),
     val nearestNetwork: LoadState<PublicNetwork?> = LoadState(),
     val accountState: LoadState<AccountData?> = LoadState(),

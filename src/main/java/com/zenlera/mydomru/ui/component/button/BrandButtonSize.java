@@ -2,18 +2,18 @@ package com.zenlera.mydomru.ui.component.button;
 
 import androidx.compose.ui.graphics.Shape;
 
-import layoutspec.StateHolder;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import units.DpValue;
 
-import di2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Padding, icon metrics, height, shape and text style for a brand button. Dp fields are compared
  * with DpValue.areEqual.
  */
 public final class BrandButtonSize {
-    public final StateHolder contextPadding;
+    public final PaddingValues contextPadding;
     public final float iconSize;
     public final float iconSpace;
     public final float minHeight;
@@ -23,7 +23,7 @@ public final class BrandButtonSize {
     /**
      * The three float arguments are iconSize, iconSpace and minHeight, in that order.
      */
-    public BrandButtonSize(StateHolder stateHolder, float f, float f2, float f3, Shape shape, TextStyle textStyle) {
+    public BrandButtonSize(PaddingValues stateHolder, float f, float f2, float f3, Shape shape, TextStyle textStyle) {
         this.contextPadding = stateHolder;
         this.iconSize = f;
         this.iconSpace = f2;

@@ -11,6 +11,7 @@ import androidx.compose.foundation.gestures.anchoredDraggable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
@@ -36,14 +37,14 @@ val AppBarHeight = 56.dp
 @SuppressWarnings("LongParameterList")
 @Composable
 fun BackdropScaffold(
-    appBar: @Composable () -> Unit,
+    appBar: @Composable () -> Unit = {},
     backLayerContent: @Composable () -> Unit,
     frontLayerContent: @Composable () -> Unit,
     modifier: Modifier = Modifier,
     scaffoldState: BackdropScaffoldState,
     gesturesEnabled: Boolean = true,
     peekHeight: Dp = 48.dp,
-    shape: Shape,
+    shape: Shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
     elevation: Dp = 0.dp,
     containerColor: Color = ThemeLocals.LocalBrandColors.current.backgroundMain,
 ) {

@@ -1,14 +1,14 @@
 package com.zenlera.mydomru.ui.component.toast;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Toast message whose body is a composable action; its duration is always ToastDuration.DEFAULT.
  */
 public final class ComposableMessage implements ToastMessage {
-    public final TwoArgAction text;
+    public final Function2 text;
 
-    public ComposableMessage(TwoArgAction text) {
+    public ComposableMessage(Function2 text) {
         this.text = text;
     }
 

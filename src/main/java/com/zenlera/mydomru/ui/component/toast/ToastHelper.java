@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.ui.component.toast;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 public final class ToastHelper {
 
@@ -9,7 +9,7 @@ public final class ToastHelper {
      */
     public static void showComposable(
             ToastHelper toastHelper,
-            TwoArgAction content
+            Function2 content
     ) {
         ToastChannelHolder.channel.n(new ComposableMessage(content));
     }

@@ -61,7 +61,7 @@ class UpdatingRepositoryImpl(
      * Lazy and shared, so the update check runs at most once however many collectors or trigger
      * changes await it.
      */
-    private val appUpdateInfo = appConfiguration.backgroundScope.async(start = CoroutineStart.LAZY) {
+    private val appUpdateInfo = appConfiguration.backgroundScope.async<UpdateRequest?>(start = CoroutineStart.LAZY) {
         appUpdateInfo()
     }
 
@@ -89,7 +89,7 @@ class UpdatingRepositoryImpl(
         .flatMapLatest { updateInfo ->
             when (updateInfo) {
                 is ManualUpdate -> flowOf(Available(updateInfo))
-                is AutoUpdate -> updateInfo.service.stateFlow.mapLatest { state ->
+                is AutoUpdate -> updateInfo.service.status.mapLatest { state ->
                     mapState(state, updateInfo)
                 }
 
@@ -102,7 +102,7 @@ class UpdatingRepositoryImpl(
     override suspend fun getUpdate(): UpdateRequest? = appUpdateInfo.await()
 
     // When the trigger is off, the pending update is reported as cancelled.
-    private suspend fun updateCheck(isEnabled: Boolean): UpdateRequest? {
+    private suspend fun updateCheck(isEnabled: Boolean): Any? {
         // Awaited even when disabled, so the Cancel event can carry the force flag. With no update
         // info, it defaults to non-forced.
         val updateInfo = appUpdateInfo.await()
@@ -133,6 +133,7 @@ class UpdatingRepositoryImpl(
 
             is ErrorUpdateState -> ErrorState()
             is DownloadingUpdateState -> UpdateProgressResult(state.progress)
+            else -> UpdateStopped
         }
     }
 }

@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.j
-import equipmentrepository.ClientEquipmentRepository
-import equipmentrepository.EquipmentRepository
+import repository.ClientEquipmentRepository
+import repository.EquipmentRepository
 
 class VeldaNoEquipmentListUseCase(
     private val talbeLixRepository: VeldaNoRepositoryContract,

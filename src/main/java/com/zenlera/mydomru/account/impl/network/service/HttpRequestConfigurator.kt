@@ -1,11 +1,12 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.zenlera.mydomru.account.impl.network.service
 
-import androidx.compose.material3.i7_2
-import androidx.compose.material3.x0_2
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.ui.autofill.q_2
-import androidx.compose.ui.layout.f1
-import androidx.compose.ui.layout.g1_2
-import app.compose.lambdas.ComposableContentLambda
+import androidx.compose.ui.layout.Placeable
+import io.ktor.client.request.parameter
+import io.ktor.http.takeFrom
 import app.model.serializers.RemoteRelocationCartResponseAndRequest
 import app.renretra.request.RenreTraActivateRequest
 import app.serial2.StorySurveyAnswerRequest
@@ -17,7 +18,7 @@ import com.zenlera.mydomru.relocation.impl.network.service.RelocationRequestServ
 import com.zenlera.mydomru.request.impl.network.service.SupportServiceImpl
 import com.zenlera.mydomru.story.impl.network.service.StoryService
 import helpers.RequestHelpers
-import io.ktor.client.plugins.f_2
+import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.HttpMethod
 import io.ktor.http.Parameters
@@ -26,8 +27,7 @@ import java.io.Serializable
 import kotlin.math.roundToInt
 import kotlin.reflect.typeOf
 import request.network.entity.ChangeServiceRequestRequest
-import util.HashUtils
-import yi0.a_2
+import io.ktor.http.encodeURLPath
 
 /**
  * Several request-building and layout-placement blocks in one class;
@@ -47,11 +47,11 @@ class HttpRequestConfigurator private constructor(
         agreementNumber: ArrayList<*>,
         text: ArrayList<*>,
         id: Int,
-        extra: i7_2,
+        extra: TopAppBarScrollBehavior,
     ) : this(10, service, extra, agreementNumber, id, text)
 
     constructor(
-        service: AuthServiceImpl,
+        service: _AuthServiceImpl,
         id: Int,
         agreementNumber: String?,
         text: String?,
@@ -66,7 +66,7 @@ class HttpRequestConfigurator private constructor(
         id: Int,
     ) : this(3, service, extra, agreementNumber, id, text)
 
-    constructor(
+    internal constructor(
         service: ProductServiceImpl,
         agreementNumber: String,
         id: Int,
@@ -116,7 +116,7 @@ class HttpRequestConfigurator private constructor(
     override operator fun invoke(obj: Any) {
         when (caseIndex) {
             0 -> {
-                val authServiceImpl = service as AuthServiceImpl
+                val authServiceImpl = service as _AuthServiceImpl
                 val agreementNumber = agreementNumber as String?
                 val text = text as String?
                 val str = extra as String?
@@ -145,7 +145,7 @@ class HttpRequestConfigurator private constructor(
                         append("password", str)
                     }
                 }
-                httpRequestBuilder.body = f_2(parametersBuilder)
+                httpRequestBuilder.body = FormDataContent(parametersBuilder)
                 // Clearing bodyType keeps the form content from being treated as an object to
                 // serialise.
                 httpRequestBuilder.bodyType = null
@@ -160,17 +160,10 @@ class HttpRequestConfigurator private constructor(
                 httpRequestBuilder.method = HttpMethod.parse("GET")
                 // The URL is built by the shared lambda with case 10, using this.id and the tariff
                 // arguments.
-                ComposableContentLambda(
-                    veldaNoApi,
-                    this.id,
-                    agreementNumber,
-                    id,
-                    httpRequestBuilder,
-                    10
-                ).invoke(
-                    httpRequestBuilder.url,
-                    httpRequestBuilder.url
-                )
+                httpRequestBuilder.url.takeFrom(veldaNoApi.ktorfit.baseUrl + "v1/agreement/check-phone")
+                httpRequestBuilder.parameter("promoId", this.id)
+                httpRequestBuilder.parameter("phone", agreementNumber)
+                httpRequestBuilder.parameter("contactId", id)
                 // In this case the agreementNumber header takes its value from text, while the
                 // field named agreementNumber goes into the URL builder.
                 httpRequestBuilder.headers.append("agreementNumber", str)
@@ -184,37 +177,35 @@ class HttpRequestConfigurator private constructor(
                 val upperPlaceables = agreementNumber as ArrayList<*>
                 val sidePlaceables = text as ArrayList<*>
                 val lowerPlaceables = extra as ArrayList<*>
-                val placementScope = obj as f1
+                val placementScope = obj as Placeable.PlacementScope
                 val size = list.size
                 var offsetY = 0
                 for (index in 0 until size) {
                     // Upper placeables are centred horizontally within id; for id 100 and width 40
                     // the x offset is (100 - 40) / 2 = 30, with integer division rounding odd
                     // slack down.
-                    placementScope.f(upperPlaceables[index] as g1_2,
-                        (this.id - (upperPlaceables[index] as g1_2).a) / 2,
+                    with(placementScope) { (upperPlaceables[index] as Placeable).place(
+                        (this@HttpRequestConfigurator.id - (upperPlaceables[index] as Placeable).width) / 2,
                         offsetY,
-                        0.0f)
+                        0.0f) }
                     // The side placeable sits at x = id, to the right of the centred column, and
                     // is centred vertically against the taller of it and the upper placeable.
-                    placementScope.f(sidePlaceables[index] as g1_2,
-                        this.id,
-                        HashUtils.centeredOffset(
-                            maxOf((upperPlaceables[index] as g1_2).b, (sidePlaceables[index] as g1_2).b),
-                            (sidePlaceables[index] as g1_2).b,
-                            2,
-                            offsetY
-                        ),
-                        0.0f)
+                    with(placementScope) { (sidePlaceables[index] as Placeable).place(
+                        this@HttpRequestConfigurator.id,
+                        offsetY + (
+                            maxOf((upperPlaceables[index] as Placeable).height, (sidePlaceables[index] as Placeable).height) -
+                            (sidePlaceables[index] as Placeable).height
+                        ) / 2,
+                        0.0f) }
                     // The lower placeable starts directly under the upper one, so the two stack
                     // without a gap at the current offsetY.
-                    placementScope.f(lowerPlaceables[index] as g1_2,
-                        (this.id - (lowerPlaceables[index] as g1_2).a) / 2,
-                        (upperPlaceables[index] as g1_2).b + offsetY,
-                        0.0f)
+                    with(placementScope) { (lowerPlaceables[index] as Placeable).place(
+                        (this@HttpRequestConfigurator.id - (lowerPlaceables[index] as Placeable).width) / 2,
+                        (upperPlaceables[index] as Placeable).height + offsetY,
+                        0.0f) }
                     // Each row advances by the upper plus lower heights only; the side placeable's
                     // height never adds to the row, so a tall side item can overlap the next row.
-                    offsetY += (upperPlaceables[index] as g1_2).b + (lowerPlaceables[index] as g1_2).b
+                    offsetY += (upperPlaceables[index] as Placeable).height + (lowerPlaceables[index] as Placeable).height
                 }
             }
 
@@ -242,7 +233,7 @@ class HttpRequestConfigurator private constructor(
                     // dropped when null.
                     append("contactId", id.toString())
                 }
-                httpRequestBuilder.body = f_2(parametersBuilder)
+                httpRequestBuilder.body = FormDataContent(parametersBuilder)
                 httpRequestBuilder.bodyType = null
             }
 
@@ -258,7 +249,7 @@ class HttpRequestConfigurator private constructor(
                 RequestHelpers.setUrlWithSuffix(
                     renreTraServiceImpl.ktorfit.baseUrl,
                     "api-season-ticket/api/v1/season-ticket/",
-                    a_2.f(3, id.toString()),
+                    id.toString().encodeURLPath(),
                     "/activate",
                     httpRequestBuilder.url
                 )
@@ -295,7 +286,7 @@ class HttpRequestConfigurator private constructor(
                 val httpRequestBuilder = obj as HttpRequestBuilder
                 httpRequestBuilder.method = HttpMethod.parse("POST")
                 q_2.x(
-                    productServiceImpl.ktorfit.baseUrl, "v1/product/request", httpRequestBuilder.url
+                    productServiceImpl._ktorfit.baseUrl, "v1/product/request", httpRequestBuilder.url
                 )
                 val headersBuilder = httpRequestBuilder.headers
                 headersBuilder.append("Content-Type", "application/x-www-form-urlencoded")
@@ -311,7 +302,7 @@ class HttpRequestConfigurator private constructor(
                         append("phoneNumber", str)
                     }
                 }
-                httpRequestBuilder.body = f_2(parametersBuilder)
+                httpRequestBuilder.body = FormDataContent(parametersBuilder)
                 httpRequestBuilder.bodyType = null
             }
 
@@ -329,7 +320,7 @@ class HttpRequestConfigurator private constructor(
                 RequestHelpers.setUrlWithSegment(
                     relocationRequestServiceImpl.ktorfit.baseUrl,
                     "core-requests/v1/requests/",
-                    a_2.f(3, requestId.toString()),
+                    requestId.toString().encodeURLPath(),
                     httpRequestBuilder.url
                 )
                 if (remoteRelocationCartResponseAndRequest == null) {
@@ -361,7 +352,7 @@ class HttpRequestConfigurator private constructor(
                 val httpRequestBuilder = obj as HttpRequestBuilder
                 httpRequestBuilder.method = HttpMethod.parse("POST")
                 q_2.x(
-                    supportServiceImpl.ktorfit.baseUrl,
+                    supportServiceImpl._ktorfit.baseUrl,
                     "mobile-bff/v1/support/end-crash",
                     httpRequestBuilder.url
                 )
@@ -379,7 +370,7 @@ class HttpRequestConfigurator private constructor(
                         append("contactId", id.toString())
                     }
                 }
-                httpRequestBuilder.body = f_2(parametersBuilder)
+                httpRequestBuilder.body = FormDataContent(parametersBuilder)
                 httpRequestBuilder.bodyType = null
             }
 
@@ -392,9 +383,9 @@ class HttpRequestConfigurator private constructor(
                 // PUT replaces the support request identified by the formatted id in the path.
                 httpRequestBuilder.method = HttpMethod.parse("PUT")
                 RequestHelpers.setUrlWithSegment(
-                    supportServiceImpl.ktorfit.baseUrl,
+                    supportServiceImpl._ktorfit.baseUrl,
                     "mobile-bff/v1/support/request/",
-                    a_2.f(3, id.toString()),
+                    id.toString().encodeURLPath(),
                     httpRequestBuilder.url
                 )
                 if (changeRequest == null) {
@@ -426,7 +417,7 @@ class HttpRequestConfigurator private constructor(
                 RequestHelpers.setUrlWithSuffix(
                     storyService.ktorfit.baseUrl,
                     "spec-offer/v1/surveys/story/",
-                    a_2.f(3, id.toString()),
+                    id.toString().encodeURLPath(),
                     "/answer",
                     httpRequestBuilder.url
                 )
@@ -456,21 +447,21 @@ class HttpRequestConfigurator private constructor(
                 val leadingPlaceables = service as ArrayList<*>
                 val offsetPlaceables = agreementNumber as ArrayList<*>
                 val trailingPlaceables = text as ArrayList<*>
-                val layoutState = extra as i7_2
-                val placementScope = obj as f1
+                val layoutState = extra as TopAppBarScrollBehavior
+                val placementScope = obj as Placeable.PlacementScope
                 for (each in leadingPlaceables) {
-                    placementScope.f(each as g1_2, 0, 0, 0.0f)
+                    with(placementScope) { (each as Placeable).place(0, 0, 0.0f) }
                 }
                 for (each in offsetPlaceables) {
                     // Only the middle group is shifted down, by the layout state's value plus id,
                     // rounded to the nearest pixel; the other two groups stay at the origin.
-                    placementScope.f(each as g1_2,
+                    with(placementScope) { (each as Placeable).place(
                         0,
-                        ((layoutState as x0_2).a.c.h() + id).roundToInt(),
-                        0.0f)
+                        (layoutState.state.heightOffset + id).roundToInt(),
+                        0.0f) }
                 }
                 for (each in trailingPlaceables) {
-                    placementScope.f(each as g1_2, 0, 0, 0.0f)
+                    with(placementScope) { (each as Placeable).place(0, 0, 0.0f) }
                 }
             }
         }

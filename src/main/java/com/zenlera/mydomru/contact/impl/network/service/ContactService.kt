@@ -10,27 +10,27 @@ import response.BaseResultResponse
  * agreement number.
  */
 interface ContactService {
-    suspend fun addEmail(serviceId: Int?, clientId: String, body: String): AddEmailResponse
+    suspend fun addEmail(id: Int?, agreementNumber: String, email: String): AddEmailResponse
 
-    suspend fun addPhone(serviceId: Int?, clientId: String, body: String): BaseResultResponse
+    suspend fun addPhone(id: Int?, agreementNumber: String, phone: String?): BaseResultResponse
 
     suspend fun confirmCurrentPhone(
-        clientId: String,
+        agreementNumber: String,
         body: ConfirmCurrentPhoneRequest,
-        serviceId: String,
+        contentType: String,
     ): BaseResultResponse
 
-    suspend fun confirmEmail(requestBody: Int, clientId: String, contactId: String): BaseResultResponse
+    suspend fun confirmEmail(id: Int, agreementNumber: String, code: String?): BaseResultResponse
 
-    suspend fun confirmPhone(clientId: String, body: String, contactId: Int?, serviceId: String): BaseResultResponse
+    suspend fun confirmPhone(agreementNumber: String, phone: String?, id: Int?, code: String?): BaseResultResponse
 
-    suspend fun deleteEmail(service: Int, clientId: String): BaseResultResponse
+    suspend fun deleteEmail(id: Int, agreementNumber: String): BaseResultResponse
 
-    suspend fun deletePhone(id: Int, service_id: String): BaseResultResponse
+    suspend fun deletePhone(id: Int, agreementNumber: String): BaseResultResponse
 
     suspend fun getContacts(clientId: String): ClientContactsResponse
 
-    suspend fun sendEmailCode(service: Int, clientId: String): BaseResultResponse
+    suspend fun sendEmailCode(id: Int, agreementNumber: String): BaseResultResponse
 
     suspend fun updatePhone(
         clientId: Int,

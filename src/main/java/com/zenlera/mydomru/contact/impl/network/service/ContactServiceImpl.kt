@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.contact.impl.network.service
 
 import androidx.activity.compose.b_2
-import androidx.compose.animation.core.ServiceRequestBlock as a_2
 import androidx.compose.foundation.text.x0_2
 import api.models.AddEmailResponse
 import api.models.ClientContactsResponse
@@ -12,6 +11,10 @@ import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.headers
+import io.ktor.client.request.setBody
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 import response.BaseResultResponse
 
@@ -48,7 +51,7 @@ class ContactServiceImpl(
     override suspend fun addPhone(
         serviceId: Int?,
         clientId: String,
-        body: String,
+        body: String?,
     ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>()),
         EmailOrSmsCodeRequest(this, clientId, body, serviceId, 1),
@@ -60,13 +63,21 @@ class ContactServiceImpl(
         serviceId: String,
     ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>()),
-        a_2(body, this, clientId, serviceId, 12) as HttpRequestBuilder.() -> Unit,
+        {
+            method = HttpMethod.parse("POST")
+            url { takeFrom(ktorfit.baseUrl + "api-profile/v1/contacts/confirm-current-status-phone") }
+            setBody(body)
+            headers {
+                append("agreementNumber", clientId)
+                append("Content-Type", serviceId)
+            }
+        },
     )!!
 
     override suspend fun confirmEmail(
         requestBody: Int,
         clientId: String,
-        contactId: String,
+        contactId: String?,
     ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>()),
         x0_2(this, clientId, requestBody, contactId, 9) as HttpRequestBuilder.() -> Unit,
@@ -74,9 +85,9 @@ class ContactServiceImpl(
 
     override suspend fun confirmPhone(
         clientId: String,
-        body: String,
+        body: String?,
         contactId: Int?,
-        serviceId: String,
+        serviceId: String?,
     ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>()),
         b_2(this, clientId, body, contactId, serviceId, 13),

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.contact.ui.dialog.delete
 
 import account.AgreementRepository
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.toRoute
 import androidx.lifecycle.viewModelScope
 import app.navigation5.DeleteContact
 import uistate.UiError
@@ -11,7 +12,8 @@ import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.entity.contact.ContactType
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName
-import contact.ClientContactRepository
+import com.zenlera.mydomru.feature.utils.toErrorState
+import contact.ClientContactRepository2 as ClientContactRepository
 import kotlinx.coroutines.launch
 
 class DeleteContactDialogViewModel(
@@ -23,7 +25,7 @@ class DeleteContactDialogViewModel(
     /**
      * Read from saved state on first access. Both init and initialState() use it.
      */
-    private val stateHolder: DeleteContact by lazy { savedState.getOrThrow() }
+    private val stateHolder: DeleteContact by lazy { savedState.toRoute<DeleteContact>() }
 
     init {
         // Without a contact nothing is deleted, so the state stays at its initial PROGRESS.
@@ -36,12 +38,9 @@ class DeleteContactDialogViewModel(
             viewModelScope.launch {
                 // The delete needs the agreement id, so agreement info is fetched first, with the
                 // cache allowed.
-                agreementRepository.getAgreementInfo(
-                    agreement = agreement,
-                    ignoreCache = false
-                ).flatMap { agreementInfo ->
-                    clientContactRepository.delete(contact.id, contact.type, agreementInfo.id)
-                }.doOnSuccess {
+                runCatching {
+                    clientContactRepository.deleteContact(agreement ?: agreementRepository.getCurrentAgreement(), contact)
+                }.onSuccess {
                     // Success carries no error name. The event is picked by contact type.
                     track(
                         AnalyticsResources.PHONE_CARD_DELETE_SUCCESS,
@@ -51,7 +50,7 @@ class DeleteContactDialogViewModel(
                     updateState {
                         copy(progressState = ProgressState.SUCCESS)
                     }
-                }.doOnError { exception ->
+                }.onFailure { exception ->
                     track(
                         AnalyticsResources.PHONE_CARD_DELETE_ERROR,
                         AnalyticsResources.EMAIL_CARD_DELETE_ERROR,
@@ -60,11 +59,11 @@ class DeleteContactDialogViewModel(
                     // FAIL keeps the contact and stores the error for the dialog to show.
                     updateState {
                         copy(
-                            progressState = ProgressState.FAIL,
-                            error = UiError(exception, isCancelable = false)
+                            progressState = ProgressState.ERROR,
+                            error = exception.toErrorState()
                         )
                     }
-                }.execute()
+                }
             }
         }
     }
@@ -80,7 +79,7 @@ class DeleteContactDialogViewModel(
     }
 
     // Sends the event matching the contact type, with the error name when there is one
-    private fun track(phoneEvent: String, emailEvent: String, error: Exception?) {
+    private fun track(phoneEvent: String, emailEvent: String, error: Throwable?) {
         // Nothing is tracked when the route holds no contact.
         stateHolder.contact?.let { contact ->
             val eventName = when (contact.type) {

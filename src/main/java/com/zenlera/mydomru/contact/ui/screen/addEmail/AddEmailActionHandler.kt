@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.contact.ui.screen.addEmail
 
-import androidx.glance.appwidget.protobuf.v1_2
+import androidx.navigation.toRoute
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.navigation6.Router
@@ -49,7 +49,7 @@ class AddEmailActionHandler(
 
             // The params are read from the saved state handle with no defaults, so the result
             // depends entirely on what navigation stored there.
-            3 -> v1_2.A((target as AddEmailViewModel).savedState, AddEmailParams::class, emptyMap<Any?, Any?>()) as AddEmailParams
+            3 -> (target as AddEmailViewModel).savedState.toRoute<AddEmailParams>()
             else -> {
                 (target as Router).back()
                 Unit

@@ -8,7 +8,7 @@ import app.navigation5.AddEmailParams
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.entity.contact.ContactOperType
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import contacts.ContactRepository
+import contact.ClientContactRepository2 as ContactRepository
 import kotlinx.coroutines.launch
 
 class AddEmailViewModel(
@@ -22,7 +22,7 @@ class AddEmailViewModel(
 
     override fun createInitialState(): AddEmailUiState {
         // A missing oper type falls back to ADD_CONTACT, so the screen always has a mode.
-        val type = (operTypeHolder.value as AddEmailParams).operType.value as ContactOperType?
+        val type = (operTypeHolder.value as AddEmailParams).derivedValue
         return AddEmailUiState(operType = type ?: ContactOperType.ADD_CONTACT)
     }
 

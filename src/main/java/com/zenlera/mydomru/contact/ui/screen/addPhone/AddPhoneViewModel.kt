@@ -2,7 +2,7 @@ package com.zenlera.mydomru.contact.ui.screen.addPhone
 
 import uistate.UiState
 import account.AgreementRepository
-import androidx.glance.appwidget.protobuf.v1_2
+import androidx.navigation.toRoute
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.navigation5.AddPhonePayload
@@ -12,7 +12,8 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import contact.ClientContactRepository2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.u1_2
+import kotlinx.coroutines.Job as u1_2
+import com.zenlera.mydomru.entity.contact.ContactType
 
 internal class AddPhoneViewModel(
    private val savedState: SavedStateHandle,
@@ -26,14 +27,14 @@ internal class AddPhoneViewModel(
     * ADD_CONTACT.
     */
    private val operTypeLazy = lazy {
-      v1_2.A(savedState, AddPhonePayload::class, emptyMap()) as AddPhonePayload
+      savedState.toRoute<AddPhonePayload>()
    }
 
    /**
     * Returns initial UI state of the screen.
     */
    override fun createInitialState() =
-      AddPhoneUiState(operTypeLazy.value.oType ?: ContactOperType.ADD_CONTACT)
+      AddPhoneUiState(operTypeLazy.value.lazyValue ?: ContactOperType.ADD_CONTACT)
 
    private var timerJob: u1_2? = null
 
@@ -66,10 +67,10 @@ internal class AddPhoneViewModel(
     * Requests the phone confirmation.
     */
    fun onConfirm() {
-      analytics.trackEvent("tap_to_phone_number_confirmation")
+      analytics.track("tap_to_phone_number_confirmation")
       viewModelScope.launch {
          // Read inside the coroutine, so the request uses the phone held when it runs.
-         val uiState = getUiState()
+         val uiState = uiState.value
          // Any failure becomes ConfirmErrorState rather than escaping the coroutine.
          runCatching {
             clientContactRepository.sendClientPhoneConfirmation(uiState.phoneState.phone)
@@ -87,8 +88,8 @@ internal class AddPhoneViewModel(
    private fun initTimer() {
       // Collection runs on IO for as long as viewModelScope lives.
       viewModelScope.launch(Dispatchers.IO) {
-         clientContactRepository.contactSmsTimers().collect { time ->
-            updateState { copy(timer = time) }
+         clientContactRepository.getTimer(ContactType.PHONE).collect { time ->
+            updateState { copy(timer = time ?: 0L) }
          }
       }
    }

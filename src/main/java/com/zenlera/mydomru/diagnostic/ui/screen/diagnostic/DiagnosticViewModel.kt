@@ -2,7 +2,7 @@ package com.zenlera.mydomru.diagnostic.ui.screen.diagnostic
 
 import account.AgreementRepository
 import androidx.lifecycle.viewModelScope
-import app.diagnostic.data.DiagnosticRepository
+import repository.DiagnosticRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import co.touchlab.kermit.Logger as AppLogger
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.utils.toErrorState
 
 class CloseLeasingDialogViewModel(
     private val agreementRepository: AgreementRepository,
@@ -21,7 +22,7 @@ class CloseLeasingDialogViewModel(
     private val initialStateLazy: Lazy<CloseLeasingCommand>,
 ) : BaseViewModel<CloseLeasingDialogUiState>() {
 
-    override fun createInitialState() = CloseLeasingDialogUiState(ProgressState.IDLE)
+    override fun createInitialState() = CloseLeasingDialogUiState(ProgressState.NONE)
     /**
      * An exception from reading the agreement id or from closing the leasing lands in the single
      * catch. The catch sets the error state and reports the error's analytics name.
@@ -35,19 +36,19 @@ class CloseLeasingDialogViewModel(
                 val leasingId = initialStateLazy.value.leasingId
                 val response = clientEquipmentRepository.closeLeasing(
                     leasingId = leasingId,
-                    agreementId = agreementId
+                    accountId = agreementId
                 )
-                updateState { response.toSuccessState() }
+                updateState { copy(progressState = ProgressState.SUCCESS, title = response.header, message = response.message, error = null) }
                 // The success event is sent only after both state steps. If either throws, the
                 // catch reports an error instead.
                 updateSuccessCount()
                 analytics.trackDefault("success_pay_back_installments")
             } catch (e: Exception) {
-                AppLogger.e(e, message = e.message ?: "")
-                updateState { e.toErrorState() }
+                AppLogger.e(e.message ?: "", e)
+                updateState { copy(progressState = ProgressState.ERROR, error = e.toErrorState()) }
                 analytics.trackDefault(
-                    name = "error_pay_back_installments",
-                    "error_name" to e.toAnalyticsErrorName()
+                    "error_pay_back_installments",
+                    mapOf("error_name" to e.toAnalyticsErrorName())
                 )
             }
         }
@@ -63,7 +64,7 @@ class CloseLeasingDialogViewModel(
                 .map { it.progressState }
                 .distinctUntilChanged()
                 .collect { progressState ->
-                    updateState { it.copy(progressState = progressState) }
+                    updateState { copy(progressState = progressState) }
                 }
         }
     }

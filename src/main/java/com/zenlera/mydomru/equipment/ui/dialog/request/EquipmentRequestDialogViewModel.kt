@@ -46,9 +46,9 @@ class EquipmentRequestDialogViewModel(
         // A missing delivery variant is sent as an empty DELIVERY_TYPE rather than dropped, so the
         // key is always present.
         analytics.trackDefault(
-            event = "success_confirm_time_in_order",
-            values = mapOf(
-                "DELIVERY_TYPE" to (equipment.deliveryVariant?.typeCode
+            eventName = "success_confirm_time_in_order",
+            parameters = mapOf(
+                "DELIVERY_TYPE" to (equipment.deliveryVariant?.getTypeCode()
                     ?: ""),
                 "EQUIP_TYPE" to equipment.type.name,
             ),
@@ -57,14 +57,14 @@ class EquipmentRequestDialogViewModel(
 
     fun sendErrorAnalytics(equipment: EquipmentItem?, ex: Exception?) {
         analytics.trackDefault(
-            event = "error_confirm_time_in_order",
-            values = mutableMapOf<String, String>().apply {
+            eventName = "error_confirm_time_in_order",
+            parameters = mutableMapOf<String, String>().apply {
                 equipment?.let {
-                    this["DELIVERY_TYPE"] = it.deliveryVariant?.typeCode ?: ""
+                    this["DELIVERY_TYPE"] = it.deliveryVariant?.getTypeCode() ?: ""
                     this["EQUIP_TYPE"] = it.type.name
                 }
                 ex?.let {
-                    this["error_name"] = toAnalyticsErrorName(it)
+                    this["error_name"] = it.toAnalyticsErrorName()
                 }
             },
         )

@@ -34,11 +34,11 @@ class EquipmentRequestNoProductDialogViewModel(
 
     private fun sendSuccessAnalytics(requestId: Int?, equipment: EquipmentItem) {
         analytics.trackDefault(
-            event = "order_checkout_success",
-            values = mutableMapOf(
-                "DELIVERY_TYPE" to (equipment.deliveryVariant?.typeCode ?: ""),
+            eventName = "order_checkout_success",
+            parameters = mutableMapOf(
+                "DELIVERY_TYPE" to (equipment.deliveryVariant?.getTypeCode() ?: ""),
                 "EQUIP_TYPE" to equipment.type.name,
-                "test_drive" to equipment.isTestDriveSelected.toString(),
+                "test_drive" to equipment.testDriveSelected.toString(),
                 "payment" to (equipment.priceVariant.duration.takeIf { it > 0 }
                     ?.let { "installment_$it" }
                     ?: "owning"),
@@ -51,8 +51,8 @@ class EquipmentRequestNoProductDialogViewModel(
         )
         // The purchase event is sent only when d_2.F gives a non-null category for the equipment
         // type; otherwise only the default event goes out.
-        d_2.F(equipment.type)?.let { category ->
-            analytics.trackCustom(
+        with(d_2) { equipment.type.F() }?.let { category ->
+            analytics.track(
                 Buy(
                     items = listOf(
                         AnalyticItem(
@@ -73,14 +73,14 @@ class EquipmentRequestNoProductDialogViewModel(
 
     fun sendErrorAnalytics(equipment: EquipmentItem?, ex: Exception?) {
         analytics.trackDefault(
-            event = "order_checkout_error",
-            values = mutableMapOf<String, String>().apply {
+            eventName = "order_checkout_error",
+            parameters = mutableMapOf<String, String>().apply {
                 // These keys are written the same way as in the success event, so both events can
                 // be matched up; with no equipment they are left out.
                 equipment?.let {
-                    this["DELIVERY_TYPE"] = it.deliveryVariant?.typeCode ?: ""
+                    this["DELIVERY_TYPE"] = it.deliveryVariant?.getTypeCode() ?: ""
                     this["EQUIP_TYPE"] = it.type.name
-                    this["test_drive"] = it.isTestDriveSelected.toString()
+                    this["test_drive"] = it.testDriveSelected.toString()
                     this["payment"] = it.priceVariant.duration.takeIf { duration -> duration > 0 }
                         ?.let { duration ->
                             "installment_$duration"
@@ -89,7 +89,7 @@ class EquipmentRequestNoProductDialogViewModel(
                 }
                 // error_name appears only when an exception is passed.
                 ex?.let {
-                    this["error_name"] = toAnalyticsErrorName(it)
+                    this["error_name"] = it.toAnalyticsErrorName()
                 }
             },
         )

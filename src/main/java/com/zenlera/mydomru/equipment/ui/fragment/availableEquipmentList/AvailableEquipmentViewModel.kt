@@ -11,6 +11,7 @@ import app.navigation5.AvailableEquipmentList
 import equipment.model2.AvailableEquipmentCategory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import repository.EquipmentRepository
 import uistate.LoadState
@@ -33,7 +34,7 @@ class AvailableEquipmentViewModel(
     val categoryType by lazy {
         EquipmentCategoryType.fromId(
             args.type,
-        )
+        )!!
     }
 
     private var loadJob: Job? = null
@@ -60,21 +61,20 @@ class AvailableEquipmentViewModel(
             // list.
             runCatching { requireNotNull(agreementRepository.getCurrentAgreement()) }
                 .mapCatching { agreement ->
-                    availableEquipmentRepository.getAvalableEquipmentItemsGroupedByCategoryType(
-                        agreementId = agreement.id,
-                        categoryType = categoryType,
-                        isViaCRM = false,
-                    )
+                    availableEquipmentRepository.getEquipmentList(
+                        agreementNumber = agreement, flat = null, addressId = null,
+                        isTariff = false,
+                    ).first().getOrThrow().first { it.type == categoryType }
                 }.fold(
                     onSuccess = { items ->
-                        emit(
+                        updateState(
                             currentState.copy(
-                                loadState = LoadState(data = AvailableEquipmentCategory(items)),
+                                loadState = LoadState(data = items),
                             )
                         )
                     },
                     onFailure = { throwable ->
-                        emit(
+                        updateState(
                             currentState.copy(
                                 loadState = LoadState(error = throwable),
                             )

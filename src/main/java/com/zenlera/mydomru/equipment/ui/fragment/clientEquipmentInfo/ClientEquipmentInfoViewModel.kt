@@ -1,6 +1,14 @@
 package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentInfo
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import account.AgreementRepository
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import uistate.LoadState
+import uistate.UiState
+import repository.ClientEquipmentRepository
+import saleservice.SaleServiceDetailRepository
 import com.zenlera.mydomru.entity.exception.DataNotFoundException
 import com.zenlera.mydomru.feature.utils.trackError
 import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
@@ -19,7 +27,34 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class ClientEquipmentInfoViewModel {
+class ClientEquipmentInfoViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val agreementRepository: AgreementRepository,
+    private val clientEquipmentRepository: ClientEquipmentRepository,
+    private val saleServiceDetailRepository: SaleServiceDetailRepository,
+    private val analytics: Analytics
+) : BaseViewModel<UiState>() {
+
+    /**
+     * Read once on first access and cached; stays null when the screen was opened without
+     * EXTRA_EQUIPMENT_TYPE.
+     */
+    private val currentEquipmentTypeModel: CurrentEquipmentTypeModel? by lazy {
+        savedStateHandle.get<CurrentEquipmentTypeModel>(EXTRA_EQUIPMENT_TYPE)
+    }
+
+    /**
+     * Loading starts as soon as the view model is created and is cancelled with viewModelScope
+     * when it is cleared.
+     */
+    init {
+        viewModelScope.launch { loadData() }
+    }
+
+    /**
+     * The screen shows LoadState before any data arrives.
+     */
+    override fun createInitialState(): UiState = LoadState()
 
     /**
      * Shows Loading first, then refreshes equipment and sale detail remotely before subscribing to

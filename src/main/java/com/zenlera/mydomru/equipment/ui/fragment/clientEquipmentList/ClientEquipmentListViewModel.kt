@@ -4,6 +4,7 @@ import account.AgreementRepository
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.feature.utils.toErrorState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import repository.ClientEquipmentRepository
@@ -60,7 +61,7 @@ internal class ClientEquipmentListViewModel(
         } catch (e: Throwable) {
             // Previous data is kept on failure; the error carries refresh as its retry action.
             updateState {
-                copy(refresh = false, error = e.asCommonUiError(::refresh), skeleton = false)
+                copy(refresh = false, error = e.toErrorState(), skeleton = false)
             }
         }
     }

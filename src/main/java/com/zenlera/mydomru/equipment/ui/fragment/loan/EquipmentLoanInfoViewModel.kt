@@ -2,6 +2,7 @@ package com.zenlera.mydomru.equipment.ui.fragment.loan
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
 import loan.LoanRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import account.AgreementRepository
 import uistate.UiState
-import app.ui.compose5.persistentListOf
+import kotlinx.collections.immutable.persistentListOf
 import repository.EquipmentRequestRepository
 import app.navigation5.EquipmentLoanInfo
 
@@ -19,7 +20,7 @@ class EquipmentLoanInfoViewModel(
     private val agreementRepository: AgreementRepository,
     private val loanRepository: LoanRepository,
     private val analytics: Analytics,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
 ): BaseViewModel<EquipmentLoanInfoUiState>() {
 
     private val loadedFlow = MutableStateFlow<Unit?>(null)
@@ -27,7 +28,7 @@ class EquipmentLoanInfoViewModel(
     /**
      * Lazy so the nav args are read on first use, after the handle is populated, and only once.
      */
-    private val account by lazy { savedStateHandle.requireNavArgs<EquipmentLoanInfo>() }
+    private val account by lazy { savedStateHandle.toRoute<EquipmentLoanInfo>() }
     private var loadJob: Job? = null
     private var loadDataJob: Job? = null
 

@@ -152,7 +152,7 @@ internal class AvailableEquipmentDetailViewModelV2(
 
     fun createRequest(option: PurchaseOption) {
         state.value.equipment?.let { equipment ->
-            analytics.trackEvent("click_on_order_on_new_detailed", emptyMap())
+            analytics.track("click_on_order_on_new_detailed", emptyMap())
             // A repeated tap cancels the request still in flight, so only the latest option is
             // sent.
             requestJob?.cancel()

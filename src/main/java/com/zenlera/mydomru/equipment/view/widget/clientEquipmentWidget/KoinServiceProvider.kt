@@ -3,7 +3,7 @@ package com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget
 import account.AgreementRepository
 import repository.ClientEquipmentRepository
 import com.zenlera.mydomru.analytics.common.Analytics
-import di.KoinContext
+import org.koin.core.context.GlobalContext
 
 // Resolves one of the view model's dependencies, selected by kind.
 class KoinServiceProvider(viewModel: ClientEquipmentWidgetViewModel, private val kind: Int) :
@@ -14,8 +14,8 @@ class KoinServiceProvider(viewModel: ClientEquipmentWidgetViewModel, private val
      */
     override fun invoke(): Any =
         when (kind) {
-            0 -> KoinContext.koin().registry.root.get(AgreementRepository::class, null, null)
-            1 -> KoinContext.koin().registry.root.get(ClientEquipmentRepository::class, null, null)
-            else -> KoinContext.koin().registry.root.get(Analytics::class, null, null)
+            0 -> GlobalContext.get().get<AgreementRepository>(AgreementRepository::class, null, null)
+            1 -> GlobalContext.get().get<ClientEquipmentRepository>(ClientEquipmentRepository::class, null, null)
+            else -> GlobalContext.get().get<Analytics>(Analytics::class, null, null)
         }
 }

@@ -6,7 +6,7 @@ import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.internet.ui.dialog.login.ChangePPPoELoginDialogUiState
 import com.zenlera.mydomru.internet.ui.dialog.password.ChangePPPoEPasswordDialogUiState
 import com.zenlera.mydomru.internet.ui.dialog.remove.RemovePtrZoneDialogUiState
-import com.zenlera.mydomru.loyalty.ui.dialog.payment.LoyaltyPaymentDialogState
+import com.zenlera.mydomru.loyalty.ui.dialog.payment.LoyaltyProgramPaymentDialogUiState as LoyaltyPaymentDialogState
 import com.zenlera.mydomru.notification.ui.dialog.save.SaveNotificationDialogUiState
 import com.zenlera.mydomru.offers.ui.dialogs.ActivateSpecialOfferDialogUiState
 import com.zenlera.mydomru.offers.ui.dialogs.DeactivateSpecialOfferDialogUiState
@@ -22,7 +22,7 @@ import com.zenlera.mydomru.promo.ui.dialog.PromoDialogState
 import com.zenlera.mydomru.registration.ui.screen.address.AddressFormState
 import com.zenlera.mydomru.registration.ui.screen.tariff.TariffLineDetailUiState
 import com.zenlera.mydomru.registration.ui.screen.tariff.TariffLinesUiState
-import com.zenlera.mydomru.relocation.ui.dialog.createCallbackResult.CreateCallbackResultDialogUiState
+import com.zenlera.mydomru.relocation.ui.dialog.createCallbackResult.RelocationCreateCallbackRequestDialogUiState as CreateCallbackResultDialogUiState
 import com.zenlera.mydomru.relocation.ui.screen.address.RelocationCheckAddressUiState
 import com.zenlera.mydomru.reissue.ui.dialog.result.ReissueResultDialogUiState
 import com.zenlera.mydomru.request.dialog.createcrashcallback.CreateCrashCallbackRequestDialogUiState
@@ -30,8 +30,8 @@ import com.zenlera.mydomru.request.dialog.createservice.CreateServiceRequestDial
 import com.zenlera.mydomru.request.ui.dialog.cancelconnectionrequest.CancelConnectionRequestUiState
 import com.zenlera.mydomru.request.ui.dialog.canceldelivery.CancelDeliveryRequestUiState
 import com.zenlera.mydomru.request.ui.dialog.cancelservicerequest.CancelServiceRequestUiState
-import com.zenlera.mydomru.request.ui.dialog.createcallbackrequest.CreateCallbackRequestUiState
-import reissue.TvReissueModel
+import com.zenlera.mydomru.request.ui.dialog.createcallbackrequest.CreateCallbackRequestDialogUiState as CreateCallbackRequestUiState
+import app.equipment3.ErrorResult as TvReissueModel
 
 /**
  * Moves one of several dialog and screen states into its error state; [index] picks the state type.
@@ -86,7 +86,7 @@ class ErrorStateTransform(
         // share code with the ones that use error.
         8 -> (state as ChangePasswordDialogUiState).copy(
             progressState = ProgressState.ERROR,
-            errorState = exception.toErrorState()
+            error = exception.toErrorState()
         )
         9 -> (state as PaymentDialogState).copy(
             progressState = ProgressState.ERROR,
@@ -152,7 +152,7 @@ class ErrorStateTransform(
         )
         22 -> (state as CreateCallbackResultDialogUiState).copy(
             progressState = ProgressState.ERROR,
-            errorState = exception.toErrorState()
+            error = exception.toErrorState()
         )
         23 -> (state as RelocationCheckAddressUiState).copy(
             isLoading = false,
@@ -172,7 +172,7 @@ class ErrorStateTransform(
         )
         27 -> (state as CancelDeliveryRequestUiState).copy(
             progressState = ProgressState.ERROR,
-            errorState = exception.toErrorState()
+            error = exception.toErrorState()
         )
         // Any index that is not 0 to 28, including negative ones, falls through to
         // CreateCallbackRequestUiState, so a wrong index fails in the cast here and not in the

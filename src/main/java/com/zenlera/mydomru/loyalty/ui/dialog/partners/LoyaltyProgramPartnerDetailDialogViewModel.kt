@@ -8,7 +8,7 @@ import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentList.ClientEquip
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import loyaltydata.LoyaltyProgramPartnersRepository
+import loyaltyapi.LoyaltyProgramPartnersRepository
 import uistate.UiState
 
 class LoyaltyProgramPartnerDetailDialogViewModel(

@@ -10,7 +10,7 @@ import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentList.ClientEquip
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.StateReducer
 import kotlinx.coroutines.launch
-import loyaltydata.LoyaltyProgramRepository
+import loyaltyapi.LoyaltyProgramRepository
 import routes.LoyaltyProgramPaymentDialog
 import uistate.UiState
 

@@ -7,7 +7,7 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import loyalty.LoyaltyProgramPartnersRepository
+import loyaltyapi.LoyaltyProgramPartnersRepository
 
 class LoyaltyProgramPartnersViewModel(
     val agreementRepository: AgreementRepository,

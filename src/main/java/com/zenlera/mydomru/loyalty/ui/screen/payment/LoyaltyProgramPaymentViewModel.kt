@@ -6,7 +6,7 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import loyalty.LoyaltyProgramRepository
+import loyaltyapi.LoyaltyProgramRepository
 import state.UiState
 
 class LoyaltyProgramPaymentViewModel(

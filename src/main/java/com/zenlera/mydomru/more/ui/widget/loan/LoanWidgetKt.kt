@@ -14,7 +14,7 @@ import com.zenlera.mydomru.feature.base.DataStateContent
 import com.zenlera.mydomru.ui.content.LocalRefreshHandler
 import uistate.CartCounterData
 import uistate.ClientEquipmentDataDefaults
-import datastate.LoadedData
+import uistate.EquipmentListState as LoadedData
 import com.zenlera.mydomru.component.card.Card
 import kotlinx.datetime.LocalDateTime
 import app.loan.model.Agreement

@@ -4,7 +4,10 @@ import account.AgreementRepository
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import uistate.CartCounterEmpty
 import uistate.ClientEquipmentDataDefaults
+import uistate.EquipmentListState
+import kotlinx.coroutines.flow.first
 import uistate.UiState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -38,7 +41,7 @@ class LoanWidgetViewModel(
             // Loans are fetched for whichever agreement is current when this runs, not later
             // changes.
             val agreementId = agreementRepository.currentAgreementId()
-            setState(LoanWidgetUiState(loanRepository.loans(agreementId)))
+            setState(LoanWidgetUiState(runCatching { EquipmentListState(loanRepository.getLoanInfo(agreementId).first()) }.getOrElse { CartCounterEmpty(error = it) }))
         }
     }
 }

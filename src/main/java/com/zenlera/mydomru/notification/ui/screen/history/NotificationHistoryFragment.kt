@@ -41,7 +41,7 @@ import com.zenlera.mydomru.ui.permissions.Permission
 import com.zenlera.mydomru.ui.utils.placeholder
 import com.zenlera.mydomru.ui.component.text.Text
 import app.navigation5.WebView2 as WebView
-import icons.Icon
+import androidx.compose.material3.Icon
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.format
 import kotlinx.datetime.format.char

@@ -58,7 +58,7 @@ class NotificationHistoryViewModel(
 
     private fun sendVisibleElements() {
         viewModelScope.launch(Dispatchers.IO) {
-            val agreementNumber = agreementRepository.getCurrentAgreement().number
+            val agreementNumber = agreementRepository.getCurrentAgreement()
             // This collection never completes and lasts until viewModelScope is cancelled. The
             // FlattenCollector downstream makes each insert finish before the next id is taken.
             visibleIds.collect(

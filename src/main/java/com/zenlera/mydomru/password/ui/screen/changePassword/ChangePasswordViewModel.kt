@@ -38,7 +38,7 @@ class ChangePasswordViewModel(
     private fun loadClientLogin() {
         viewModelScope.launch {
             val login = agreementRepository.getClientLogin()
-            updateState { (it as ChangePasswordUiState).copy(login = login) }
+            updateState { copy(login = login) }
         }
     }
 }

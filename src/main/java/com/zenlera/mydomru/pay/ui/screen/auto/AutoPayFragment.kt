@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import autopay.AutoPayMethod
-import button.Button
+import com.zenlera.mydomru.ui.component.button.Button
 import buttonsize.defaultButtonSize
 import payment.Card
 import com.zenlera.mydomru.component.card.OptionCard

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.auto
 
 import uistate.UiState
-import androidx.glance.appwidget.protobuf.v1_2
+import androidx.navigation.toRoute
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import account.AgreementRepository
@@ -29,13 +29,13 @@ class DeactivateAutoPayDialogViewModel(
     }
 
     private val screen: DeactivateAutoPay by lazy {
-        v1_2.A(savedState, DeactivateAutoPay::class, emptyMap()) as DeactivateAutoPay
+        savedState.toRoute<DeactivateAutoPay>()
     }
 
     init {
         // Deactivation starts as soon as the dialog's view model is created; no confirmation step
         // runs here.
-        deactivate(screen.agreement, screen.lazyJson)
+        deactivate(screen.agreement, screen.json.value)
     }
 
     private fun deactivate(agreement: String, paySubscription: AutoPay?) {
@@ -51,7 +51,7 @@ class DeactivateAutoPayDialogViewModel(
      * The initial state already shows progress, matching the reducer call made in init.
      */
     override fun createInitialState() = DeactivateAutoPayDialogUiState(
-        paySubscription = screen.lazyJson,
+        paySubscription = screen.json.value,
         progressState = ProgressState.PROGRESS,
     )
 }

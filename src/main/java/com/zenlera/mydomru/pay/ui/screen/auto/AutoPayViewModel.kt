@@ -14,7 +14,7 @@ import com.zenlera.mydomru.pay.domain.usecase.auto.GetAutoPayInfoUseCase
 import com.zenlera.mydomru.pay.domain.usecase.auto.SetAutoPayDayUseCase
 import com.zenlera.mydomru.pay.ui.entity.AutoPayType
 import com.zenlera.mydomru.validator.EmailValidator
-import config.PayConfig
+import payment.PayConfig
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime

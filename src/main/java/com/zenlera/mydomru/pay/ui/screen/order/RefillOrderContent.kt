@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.pay.R
-import com.zenlera.mydomru.ui.component.surface.AppSurface
+import com.zenlera.mydomru.ui.component.surface.StaticSurface as AppSurface
 import com.zenlera.mydomru.ui.component.text.AppText
 import theme.LocalAppColors
 import theme.LocalAppTypography

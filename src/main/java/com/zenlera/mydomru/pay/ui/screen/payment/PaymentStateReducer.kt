@@ -6,7 +6,7 @@ import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import app.payment.RenreTraPaySumData
 import renretra.entity.RenreTraVariantAvailable
 import payment.PayMethod
-import validation.EmailValidator
+import com.zenlera.mydomru.validator.EmailValidator
 
 /**
  * Input callbacks and state updates of the refill screen; [kind] selects which one runs.

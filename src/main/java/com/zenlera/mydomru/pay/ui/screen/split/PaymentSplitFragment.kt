@@ -33,7 +33,7 @@ import datetime.plusMonths
 import dialogs.ConfirmDialog
 import drawableresources.Res as DrawableRes
 import drawableresources.payment_split_image
-import htmltext.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import org.jetbrains.compose.resources.imageResource
 import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import ui.icons.IconHolder52
 import autopay.AutoPay
 import theme.ThemeLocals
-import uikit.Icon
+import androidx.compose.material3.Icon
 
 /**
  * One class stands in for several lambdas; kind picks which body runs, so a new kind value needs a

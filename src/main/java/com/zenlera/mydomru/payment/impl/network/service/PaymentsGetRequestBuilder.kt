@@ -5,8 +5,8 @@ import io.ktor.client.request.headers
 import io.ktor.http.HttpMethod
 import io.ktor.http.takeFrom
 
-class PaymentsGetRequestBuilder(
-	val provider: PaymentsServiceImpl,
+internal class PaymentsGetRequestBuilder(
+	val provider: _PaymentsServiceImpl,
 	val agreementNumber: String,
 	val variant: Int,
 ) : Function1<HttpRequestBuilder, Unit> {

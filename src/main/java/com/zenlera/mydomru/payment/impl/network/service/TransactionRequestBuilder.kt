@@ -7,9 +7,9 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.encodeURLPath
 import io.ktor.http.takeFrom
 
-class TransactionRequestBuilder(
+internal class TransactionRequestBuilder(
 
-	val provider: PaymentsServiceImpl,
+	val provider: _PaymentsServiceImpl,
 
 	val transactionId: String,
 

@@ -54,7 +54,7 @@ import com.zenlera.mydomru.velbeza.ui.dialog.addsite.AddSiteDialogCallback
 import com.zenlera.mydomru.velbeza.ui.dialog.addsite.AddSiteToBlockingBottomSheetDialogUiState
 import com.zenlera.mydomru.velbeza.ui.screen.blacklist.BlackListUiState
 import com.zenlera.mydomru.velbeza.ui.screen.blacklist.BlacklistInfo
-import dateutils.DateTimeUtils
+import datetime.DateTimeUtils
 import cart.EquipmentItem
 import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.json.Json

@@ -10,7 +10,7 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.registration.ui.usecase.GetLocationOrDefaultUseCase
 import dranevik.DraneVikCheckAddressMap
-import geolocation.GeolocationRepository
+import domain.GeolocationRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

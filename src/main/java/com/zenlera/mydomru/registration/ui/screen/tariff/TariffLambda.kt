@@ -47,17 +47,17 @@ import com.zenlera.mydomru.suspension.ui.dialog.SuspensionDialogState
 import com.zenlera.mydomru.suspension.ui.dialog.SuspensionViewModel
 import com.zenlera.mydomru.telephony.impl.network.service.TelephonyService
 import common.BlockingFailure
-import common.Failure
+import com.zenlera.mydomru.utils.kotlin.result.Failure
 import common.ServerFailure
 import connectionrequests.ConnectionRequestResult
 import kotlinx.datetime.LocalDateTime
 import lazyitems.ItemContentLambda
 import products.SubscribedProduct
 import reissuerequests.ReissueRequest
-import reissueresults.OfflineReissueSuccess
-import reissueresults.OfflineRequestCreated
-import reissueresults.OnlineReissueSuccess
-import reissueresults.ReissueFailure
+import reissuedata.CompletedResult as OfflineReissueSuccess
+import reissuedata.SetProlongationEvent as OfflineRequestCreated
+import reissuedata.SuccessResult as OnlineReissueSuccess
+import app.equipment3.ErrorResult as ReissueFailure
 import app.equipment3.ReissueResult
 import requestitems.RequestItem
 import routerdevices.BlockedSiteData

@@ -7,7 +7,7 @@ import uistate.UiState
 /**
  * Starts as PROGRESS with no error; error is set only together with ERROR.
  */
-internal data class RelocationCreateCallbackRequestDialogUiState(
+data class RelocationCreateCallbackRequestDialogUiState(
     val progressState: ProgressState,
     val error: UiError?,
 ) : UiState

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.relocation.ui.dialog.createCallbackResult
 import com.zenlera.mydomru.feature.utils.toErrorState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
 import apprate.AppRateRepository
 import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.analytics.common.Analytics
@@ -12,7 +13,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName
 import kotlinx.coroutines.launch
 import relocation.DialogCreateCallback
-import request.CreateCallbackRequestRepository
+import requestdomain.CreateCallbackRequestRepository
 import uistate.UiError
 import uistate.UiState
 
@@ -31,7 +32,7 @@ class RelocationCreateCallbackRequestDialogViewModel(
      * Lazy, so the saved state is read only when the request coroutine first touches the
      * arguments.
      */
-    private val arguments by lazy { DialogCreateCallback.fromSavedState(savedStateHandle) }
+    private val arguments by lazy { savedStateHandle.toRoute<DialogCreateCallback>() }
 
     override fun createInitialState(): RelocationCreateCallbackRequestDialogUiState {
         return RelocationCreateCallbackRequestDialogUiState(
@@ -46,11 +47,11 @@ class RelocationCreateCallbackRequestDialogViewModel(
                 createCallbackRequestRepository.createCallbackRequest(
                     arguments.agreement,
                     arguments.phone,
-                    analytics.getAppMetricaDeviceId(),
+                    Analytics.getAppMetricaDeviceId().orEmpty(),
                 )
                 analytics.trackDefault("success_in_client_request")
-                updateState { state ->
-                    (state as RelocationCreateCallbackRequestDialogUiState).copy(progressState = ProgressState.FINISH)
+                updateState {
+                    copy(progressState = ProgressState.SUCCESS)
                 }
                 // Runs only after the state is FINISH; if it throws, the catch turns the state
                 // into ERROR.
@@ -61,8 +62,8 @@ class RelocationCreateCallbackRequestDialogViewModel(
                 // Server exceptions are replaced by one with an empty message, so server text
                 // never reaches the UI error; other exceptions pass through unchanged.
                 val ex = if (t is ServerException) ServerException("") else t
-                updateState { state ->
-                    (state as RelocationCreateCallbackRequestDialogUiState).copy(
+                updateState {
+                    copy(
                         progressState = ProgressState.ERROR,
                         error = ex.toErrorState(),
                     )

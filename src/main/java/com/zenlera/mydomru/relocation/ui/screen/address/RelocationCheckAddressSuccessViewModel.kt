@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import cw.RelocationCartRepository
+import api.RelocationCartRepository
 import cw.RelocationRequestRepository
 import relocation.RelocationCheckAddressSuccess
 import kotlinx.coroutines.Job

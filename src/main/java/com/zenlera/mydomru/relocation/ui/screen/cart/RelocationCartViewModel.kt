@@ -1,14 +1,14 @@
 package com.zenlera.mydomru.relocation.ui.screen.cart
 
-import androidx.glance.appwidget.protobuf.v1_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.registration.ui.screen.mapaddress.MapAddressCallbackLambda
 import com.zenlera.mydomru.relocation.ui.usecase.GetExtendedRelocationCartUseCase
 import cart.EquipmentItem
-import cartrepository.RelocationCartRepository
+import api.RelocationCartRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import relocation.RelocationCart
@@ -29,7 +29,7 @@ class RelocationCartViewModel(
      * this value.
      */
     private val cartArgs by lazy {
-        v1_2.A(savedStateHandle, RelocationCart::class, emptyMap<String, Any>())
+        savedStateHandle.toRoute<RelocationCart>()
     }
     private var loadJob: Job? = null
     private var removeJob: Job? = null
@@ -56,7 +56,7 @@ class RelocationCartViewModel(
         loadJob = viewModelScope.launch {
             // The second argument is always true on this path.
             val cart = getExtendedRelocationCartUseCase(cartId, true)
-            updateState { it.copy(loadState = cart) }
+            updateState { copy(loadState = cart) }
         }
     }
 

@@ -8,10 +8,10 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import relocationcart.RelocationCartRepository
+import api.RelocationCartRepository
 import request.RequestRepository
 import relocation.RelocationRequestSuccess
-import timeslotdata.TimeSlotRepository
+import repository.TimeSlotRepository
 import uistate.UiState
 
 internal class RelocationRequestSuccessViewModel(
@@ -53,7 +53,7 @@ internal class RelocationRequestSuccessViewModel(
 
     fun sendAnalyticsEvent(event: String) {
         // Events are sent with no parameters.
-        analytics.trackEvent(event, emptyMap())
+        analytics.track(event, emptyMap())
     }
 
     override fun createInitialState(): RelocationRequestSuccessUiState = RelocationRequestSuccessUiState()

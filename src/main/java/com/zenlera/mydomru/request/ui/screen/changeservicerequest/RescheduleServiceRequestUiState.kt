@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.request.ui.screen.changeservicerequest
 
 import app.contact.Contact
-import dates.DateTimeUtils
+import datetime.DateTimeUtils
 import kotlinx.datetime.LocalDateTime
 import uistate.UiError
 import uistate.UiState

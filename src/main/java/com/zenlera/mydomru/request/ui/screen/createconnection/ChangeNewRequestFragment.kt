@@ -13,7 +13,7 @@ import androidx.compose.ui.util.fastForEach
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import apptheme.LocalAppTypography
 import backhandling.BackHandler
-import benefitactions.BenefitAction
+import com.zenlera.mydomru.registration.ui.screen.tariff.BenefitAction
 import benefitactions.rememberBenefitAction
 import buttonsizes.accentButtonSize
 import com.zenlera.mydomru.component.utils.formatDecimal

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.request.ui.screen.rescheduleconnection
 
-import dates.DateTimeUtils
+import datetime.DateTimeUtils
 import kotlinx.datetime.LocalDateTime
-import time.SystemClock
+import kotlin.time.Clock.System as SystemClock
 import uistate.UiError
 import uistate.UiState
 

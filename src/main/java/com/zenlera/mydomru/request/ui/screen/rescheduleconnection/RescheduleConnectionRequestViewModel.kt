@@ -9,7 +9,7 @@ import contacts.ClientContactRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import request.RequestRepository
-import timeslots.TimeSlotRepository
+import repository.TimeSlotRepository
 import uistate.UiState
 
 internal class RescheduleConnectionRequestViewModel(

@@ -87,7 +87,7 @@ internal class ConnectedServicesAndEquipmentViewModel(
         }
         // Launched on its own and not awaited; tariffJob is not restarted here.
         viewModelScope.launch {
-            tariffAndProductsRepository.refresh()
+            tariffAndProductsRepository.clearCache(agreementRepository.getCurrentAgreement())
         }
         // Connected services are reloaded together with the tariff once they have data
         if ((uiState.value as ConnectedServicesAndEquipmentUiState).connectedServicesState.data != null) {

@@ -42,7 +42,7 @@ import com.zenlera.mydomru.ui.utils.placeholder
 import dialogs.cashback
 import dialogs.paymentCards
 import equipmentproperty.Property
-import html.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import icons.PriceIcon
 import label.Label
 import labelrow.LabelRow

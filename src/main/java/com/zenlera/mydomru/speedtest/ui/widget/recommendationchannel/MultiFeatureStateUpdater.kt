@@ -19,7 +19,7 @@ import com.zenlera.mydomru.suspension.ui.screen.SuspensionUiState
 import com.zenlera.mydomru.telephony.ui.screen.telephony.TelephonyUiState
 import com.zenlera.mydomru.telephony.ui.screen.telephonyStatistics.TelephonyStatisticsUiState
 import equipment.model2.AvailableEquipmentElement
-import ok0.l_2
+import kotlin.jvm.functions.Function1 as l_2
 import statistics.PhoneStatisticsItem
 import app.events.ScreenState
 

@@ -20,7 +20,7 @@ import payment.PaymentRepository
 import uistate.UiState
 
 internal class DeactivateMultiSubscriptionDialogViewModel(
-    private val savedState: SavedStateHandle,
+    val savedState: SavedStateHandle,
     private val analytics: Analytics,
     private val multiSubscriptionRepository: MultiSubscriptionRepository,
     private val agreementRepository: AgreementRepository,

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.veldano.ui.dialog.finaldialog
 
-import common.BenefitAction
+import com.zenlera.mydomru.registration.ui.screen.tariff.BenefitAction
 
 /**
  * Both actions ignore the benefit action they receive.

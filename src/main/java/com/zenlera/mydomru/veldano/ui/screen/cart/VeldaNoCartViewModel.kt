@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import account.AgreementRepository
 import vh.ClientContactRepository
 import uistate.UiState
-import yk.InstallmentPricesRepository
+import repository.InstallmentPricesRepository
 
 class VeldaNoCartViewModel(
     private val veldaNoRepository: VeldaNoRepository,

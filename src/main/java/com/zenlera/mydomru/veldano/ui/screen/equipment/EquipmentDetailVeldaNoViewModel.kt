@@ -4,7 +4,7 @@ import uistate.UiState
 import account.AgreementRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import availableequipment.EquipmentRepository
+import repository.EquipmentRepository
 import com.zenlera.mydomru.agreements.ui.screen.AgreementsInitializer
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.utils.ComposeHelpers

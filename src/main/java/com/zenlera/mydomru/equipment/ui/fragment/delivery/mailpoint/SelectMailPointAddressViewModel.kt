@@ -15,8 +15,8 @@ class SelectMailPointAddressViewModel(
     init {
         // The URL is filled in once at creation from configuration; until then the state's url is
         // null and the screen stays blank.
-        initialize { state ->
-            (state as SelectMailPointAddressState).copy(url = networkConfiguration.mailPointUrl)
+        updateState {
+            copy(url = networkConfiguration.mailPointUrl)
         }
     }
 

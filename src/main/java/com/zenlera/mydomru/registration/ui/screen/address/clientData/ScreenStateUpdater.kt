@@ -31,7 +31,7 @@ import io.ktor.client.plugins.UserAgentConfig
 import validation.DeviceNamePatterns
 import app.ui.messages.FioValidator
 import validation.InvalidSiteAddress
-import validation.PhoneValidator
+import com.zenlera.mydomru.validator.PhoneValidator
 import validation.SchedulerNameEmptyError
 import validation.SchedulerNameLengthError
 import validation.SiteAddressPatterns

@@ -35,7 +35,7 @@ import divider.HorizontalDivider
 import dranevik.DraneVikView
 import dranevik.LocalDraneVikView
 import dranevik.ResultListener
-import htmltext.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import icon.Icon
 import icons.CheckCircle
 import org.jetbrains.compose.resources.stringResource

@@ -13,7 +13,7 @@ import com.zenlera.mydomru.onboarding.ui.screen.DependencyProvider
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import onboarding.bridge.OnboardingBridge
-import relocation.RelocationCartRepository
+import api.RelocationCartRepository
 import java.util.concurrent.CancellationException
 
 class RelocationCheckAddressOldViewModel(
@@ -50,7 +50,7 @@ class RelocationCheckAddressOldViewModel(
             sendEvent(
                 NavigateCheckAddressSuccess(
                     agreement = agreementNumber.await(),
-                    cartId = cartId,
+                    cartId = cartId.toString(),
                     address = address
                 )
             )

@@ -1,0 +1,29 @@
+package app.navigation6
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import app.navigation5.Agreement
+import app.navigation5.Auth
+import app.navigation5.More
+import app.navigation5.PromoAuth
+import destinations.Main
+import com.zenlera.mydomru.agreements.ui.screen.AgreementListScreen
+import com.zenlera.mydomru.auth.ui.screen.AuthScreen
+import com.zenlera.mydomru.balance.ui.screen.BalanceScreen
+import com.zenlera.mydomru.more.ui.screen.MoreScreen
+import com.zenlera.mydomru.promo.ui.screen.promo.PromoScreen
+
+/**
+ * The start routes of the NavHost (source form of the builder body in z0_2 case 27 /
+ * ComposableSingletons.addDestinations): the main screen of the selected agreement (BalanceScreen,
+ * tracked as the main screen), the promo screen without an account, sign-in, the agreement picker
+ * and the More tab. Routes are registered by class, as the original
+ * builder does, so the Java route objects (PromoAuth, More) need no serializer of the plugin.
+ */
+fun NavGraphBuilder.startDestinations() {
+    composable(Main::class, emptyMap(), emptyList()) { BalanceScreen() }
+    composable(PromoAuth::class, emptyMap(), emptyList()) { PromoScreen() }
+    composable(Auth::class, emptyMap(), emptyList()) { AuthScreen() }
+    composable(Agreement::class, emptyMap(), emptyList()) { AgreementListScreen() }
+    composable(More::class, emptyMap(), emptyList()) { MoreScreen() }
+}

@@ -1,0 +1,9 @@
+package com.zenlera.mydomru.database.dao
+
+import androidx.room.RoomDatabase
+
+/**
+ * Room DAO of AppDatabase.serviceNotificationDao() (its generated implementation is not in the tree): keeps the
+ * database it runs on. None of its queries is called from the build yet.
+ */
+class RoomDaoImplU(val database: RoomDatabase)

@@ -1,0 +1,14 @@
+package com.zenlera.mydomru.ui.content
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/**
+ * The refresh handler of the enclosing content (ContentScopeKey.Content provides one bound to its
+ * composition); outside such content it is the no-op EmptyContentSource.
+ */
+val LocalRefreshHandler: ProvidableCompositionLocal<RefreshHandler> = staticCompositionLocalOf { EmptyContentSource() }
+
+/** The same local, under the name some widgets use. */
+val LocalContentRefresher: ProvidableCompositionLocal<RefreshHandler>
+    get() = LocalRefreshHandler

@@ -1,0 +1,6 @@
+package requestdomain
+
+/**
+ * The type under which Koin binds ProblemClassesRepositoryImpl (request feature); callers of this type use no members.
+ */
+interface ProblemClassesRepository
