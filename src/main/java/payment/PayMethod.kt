@@ -2,7 +2,7 @@ package payment
 
 import com.zenlera.mydomru.payment.entity.PayTypeVariant.PayType
 
-import app.payment.PayInfo
+import autopay.AutoPay as PayInfo
 
 sealed interface PayMethod : Comparable<PayMethod> {
 

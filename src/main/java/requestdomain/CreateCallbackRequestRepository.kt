@@ -1,6 +1,9 @@
 package requestdomain
 
 /**
- * The type under which Koin binds CreateCallbackRequestRepositoryImpl (request feature); callers of this type use no members.
+ * Creates a callback request (CreateCallbackRequestRepositoryImpl): sends it and remembers the phone
+ * as the last used one.
  */
-interface CreateCallbackRequestRepository
+interface CreateCallbackRequestRepository {
+    suspend fun createCallbackRequest(token: String, phone: String, problemMessage: String)
+}

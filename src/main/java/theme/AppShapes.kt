@@ -25,4 +25,6 @@ class AppShapes(
     @JvmField val dialog: Shape = large
     @JvmField val sheet: Shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp)
     @JvmField val backdrop: Shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp)
+    @JvmField val backdropShape: Shape = backdrop
+    @JvmField val placeholder: Shape = small
 }

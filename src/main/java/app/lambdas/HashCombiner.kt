@@ -7,10 +7,9 @@ import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer as s_2
 import androidx.compose.runtime.CompositionLocalMap as w1_2
-import androidx.compose.ui.graphics.w_2
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.node.z
-import androidx.fragment.app.g0_2
+import androidx.fragment.app.Fragment as g0_2
 import androidx.glance.appwidget.LayoutSize
 import androidx.glance.appwidget.i0_2
 import androidx.glance.appwidget.n_2
@@ -204,7 +203,7 @@ object HashCombiner {
     }
 
     fun appendFormattedLong(value: Long, suffix: String?, builder: StringBuilder) {
-        builder.append(w_2.j(value))
+        builder.append(androidx.compose.ui.graphics.Color(value.toULong()).toString())
         builder.append(suffix)
     }
 

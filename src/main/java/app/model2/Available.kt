@@ -16,14 +16,34 @@ import kotlinx.serialization.Serializable
 data class Available(
    val socId: Int,
    val shopItemId: Int,
-   val title: String,
+   override val title: String,
    val subtitle: String,
    val images: List<Image>,
-   val description: String,
+   override val description: String,
    val advertising: Advertising?,
    val label: List<Label>,
    val priceText: String,
    val type: VasCategoryType,
    val channelsText: String,
    val channels: Channels?
-)
+) : Product {
+    // Interface members read straight from the constructor properties
+    override val imageUrl: String
+        get() = subtitle
+    override val tags: List<Image>
+        get() = images
+    override val badge: Advertising?
+        get() = advertising
+    override val options: List<Label>
+        get() = label
+    override val sku: String
+        get() = priceText
+    override val code: String
+        get() = channelsText
+    override val rating: Int
+        get() = shopItemId
+    override val quantity: Int
+        get() = socId
+    override val category: Channels?
+        get() = channels
+}

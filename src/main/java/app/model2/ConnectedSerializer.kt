@@ -3,6 +3,7 @@
 
 package app.model2
 
+import label2.Label as PriceLabel
 import com.zenlera.mydomru.entity.service.VasCategoryType
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

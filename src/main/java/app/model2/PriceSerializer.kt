@@ -74,8 +74,8 @@ internal object PriceSerializer : KSerializer<Price> {
         }
 
         return Price(
-            count = count,
-            price = price,
+            count,
+            price,
         )
     }
 }

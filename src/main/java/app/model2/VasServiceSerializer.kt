@@ -17,7 +17,7 @@ object VasServiceSerializer {
         baseClass = Product::class,
         subclasses = arrayOf(Available::class, Connected::class),
         subclassSerializers = arrayOf(
-            VasServiceAvailableSerializer,
+            Available.serializer(),
             ConnectedSerializer
         )
     )

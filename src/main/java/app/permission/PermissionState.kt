@@ -11,7 +11,7 @@ import com.zenlera.mydomru.feature.utils.findActivity
 import app.utils.getPermissionName
 import com.zenlera.mydomru.ui.permissions.Permission
 import f.c_2
-import ok0.l_2
+import kotlin.jvm.functions.Function1 as l_2
 
 class PermissionState(
     override val permission: Permission,

@@ -5,6 +5,9 @@ import app.datastore.ConfigProvider
 class PersonalizationDataStores(
     val jsonDataStoreFactory: ConfigProvider
 ) {
-    val nightModeStore = lazy { SettingsStoreProvider(jsonDataStoreFactory, NIGHT_MODE) }
-    val settingStore = lazy { SettingsStoreProvider(jsonDataStoreFactory, SETTING) }
+    val nightModeStore = lazy { jsonDataStoreFactory.create(NightModeDsSerializer) }
+    val settingStore = lazy { jsonDataStoreFactory.create(SettingDsSerializer) }
+
+    /** The settings store (background). */
+    fun getDataStore() = settingStore.value
 }

@@ -1,12 +1,14 @@
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
 package app.resource
 
-import action.Action
+import kotlin.jvm.functions.Function0 as Action
 import app.media.MediaHelper
 import cart.CartItemDefaultAction
 import com.zenlera.mydomru.entity.service.ServiceType
 import restorepassword.entity.ContactResponseSerializer
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.c0_2
+import org.jetbrains.compose.resources.StringResource as c0_2
 import platform.JavaVersionInfo
 import serializer.ObjectSerializer
 import serializer.SerialDescriptorFactory
@@ -16,14 +18,14 @@ import util.ResourceUtils
  * Builds a value chosen by type. Any type not listed below, including negatives, falls through to
  * the same result as 28.
  */
-class ComposeResourceFactory(private val type: Int) : Action {
+class ComposeResourceFactory(private val type: Int) : Action<Any> {
 
     override fun invoke(): Any {
         return when (this.type) {
             // Each string entry is read from one shared .cvr file by byte offset and length. Here
             // that means 36 bytes starting at 10532, so bytes 10532 to 10567.
             0 -> c0_2(
-                "string:request_time",
+                "string:request_time", "request_time",
                 ResourceUtils.setOf(
                     ResourceItem(
                         emptySet(),
@@ -33,7 +35,7 @@ class ComposeResourceFactory(private val type: Int) : Action {
                 )
             )
             1 -> c0_2(
-                "string:request_time_visit_assign",
+                "string:request_time_visit_assign", "request_time_visit_assign",
                 ResourceUtils.setOf(
                     ResourceItem(
                         emptySet(),
@@ -43,7 +45,7 @@ class ComposeResourceFactory(private val type: Int) : Action {
                 )
             )
             2 -> c0_2(
-                "string:request_time_visit_not_assign",
+                "string:request_time_visit_not_assign", "request_time_visit_not_assign",
                 ResourceUtils.setOf(
                     ResourceItem(
                         emptySet(),
@@ -53,7 +55,7 @@ class ComposeResourceFactory(private val type: Int) : Action {
                 )
             )
             3 -> c0_2(
-                "string:request_today_date",
+                "string:request_today_date", "request_today_date",
                 ResourceUtils.setOf(
                     ResourceItem(
                         emptySet(),
@@ -65,7 +67,7 @@ class ComposeResourceFactory(private val type: Int) : Action {
             // Offsets are not in key order. This entry sits early in the file at 1308, with a
             // length of 90.
             4 -> c0_2(
-                "string:request_confirm_wish_time_slot",
+                "string:request_confirm_wish_time_slot", "request_confirm_wish_time_slot",
                 ResourceUtils.setOf(
                     ResourceItem(
                         emptySet(),
@@ -75,7 +77,7 @@ class ComposeResourceFactory(private val type: Int) : Action {
                 )
             )
             5 -> c0_2(
-                "string:request_visit_time_technic",
+                "string:request_visit_time_technic", "request_visit_time_technic",
                 ResourceUtils.setOf(
                     ResourceItem(
                         emptySet(),
@@ -85,7 +87,7 @@ class ComposeResourceFactory(private val type: Int) : Action {
                 )
             )
             6 -> c0_2(
-                "string:request_when_will_the_engineer_come",
+                "string:request_when_will_the_engineer_come", "request_when_will_the_engineer_come",
                 ResourceUtils.setOf(
                     ResourceItem(
                         emptySet(),
@@ -95,7 +97,7 @@ class ComposeResourceFactory(private val type: Int) : Action {
                 )
             )
             7 -> c0_2(
-                "string:request_white_reason",
+                "string:request_white_reason", "request_white_reason",
                 ResourceUtils.setOf(
                     ResourceItem(
                         emptySet(),
@@ -105,7 +107,7 @@ class ComposeResourceFactory(private val type: Int) : Action {
                 )
             )
             8 -> c0_2(
-                "string:request_why_did_you_decide_to_cancel_request",
+                "string:request_why_did_you_decide_to_cancel_request", "request_why_did_you_decide_to_cancel_request",
                 ResourceUtils.setOf(
                     ResourceItem(
                         emptySet(),
@@ -115,7 +117,7 @@ class ComposeResourceFactory(private val type: Int) : Action {
                 )
             )
             9 -> c0_2(
-                "string:request_wish_time_correct_message",
+                "string:request_wish_time_correct_message", "request_wish_time_correct_message",
                 ResourceUtils.setOf(
                     ResourceItem(
                         emptySet(),
@@ -127,7 +129,7 @@ class ComposeResourceFactory(private val type: Int) : Action {
             // This is the longest entry at 556 bytes, so it ends just before 11643. The next key's
             // offset, 11644, starts one byte later.
             10 -> c0_2(
-                "string:request_wish_time_dialog_description",
+                "string:request_wish_time_dialog_description", "request_wish_time_dialog_description",
                 ResourceUtils.setOf(
                     ResourceItem(
                         emptySet(),
@@ -138,7 +140,7 @@ class ComposeResourceFactory(private val type: Int) : Action {
             )
             // This entry sits near the start of the file: offset 497, length 67.
             11 -> c0_2(
-                "string:request_change_chat_welcome",
+                "string:request_change_chat_welcome", "request_change_chat_welcome",
                 ResourceUtils.setOf(
                     ResourceItem(
                         emptySet(),
@@ -148,7 +150,7 @@ class ComposeResourceFactory(private val type: Int) : Action {
                 )
             )
             12 -> c0_2(
-                "string:request_wish_time_dialog_title",
+                "string:request_wish_time_dialog_title", "request_wish_time_dialog_title",
                 ResourceUtils.setOf(
                     ResourceItem(
                         emptySet(),
@@ -158,7 +160,7 @@ class ComposeResourceFactory(private val type: Int) : Action {
                 )
             )
             13 -> c0_2(
-                "string:request_wish_time_message",
+                "string:request_wish_time_message", "request_wish_time_message",
                 ResourceUtils.setOf(
                     ResourceItem(
                         emptySet(),
@@ -168,7 +170,7 @@ class ComposeResourceFactory(private val type: Int) : Action {
                 )
             )
             14 -> c0_2(
-                "string:request_wish_time_title",
+                "string:request_wish_time_title", "request_wish_time_title",
                 ResourceUtils.setOf(
                     ResourceItem(
                         emptySet(),
@@ -178,7 +180,7 @@ class ComposeResourceFactory(private val type: Int) : Action {
                 )
             )
             15 -> c0_2(
-                "string:request_connection_confirm_changes",
+                "string:request_connection_confirm_changes", "request_connection_confirm_changes",
                 ResourceUtils.setOf(
                     ResourceItem(
                         emptySet(),
@@ -188,7 +190,7 @@ class ComposeResourceFactory(private val type: Int) : Action {
                 )
             )
             16 -> c0_2(
-                "string:request_wist_time_action",
+                "string:request_wist_time_action", "request_wist_time_action",
                 ResourceUtils.setOf(
                     ResourceItem(
                         emptySet(),
@@ -198,7 +200,7 @@ class ComposeResourceFactory(private val type: Int) : Action {
                 )
             )
             17 -> c0_2(
-                "string:request_your_connection_request",
+                "string:request_your_connection_request", "request_your_connection_request",
                 ResourceUtils.setOf(
                     ResourceItem(
                         emptySet(),
@@ -208,7 +210,7 @@ class ComposeResourceFactory(private val type: Int) : Action {
                 )
             )
             18 -> c0_2(
-                "string:write_to_chat",
+                "string:write_to_chat", "write_to_chat",
                 ResourceUtils.setOf(
                     ResourceItem(
                         emptySet(),
@@ -218,7 +220,7 @@ class ComposeResourceFactory(private val type: Int) : Action {
                 )
             )
             19 -> c0_2(
-                "string:request_change_date_time",
+                "string:request_change_date_time", "request_change_date_time",
                 ResourceUtils.setOf(
                     ResourceItem(
                         emptySet(),
@@ -228,7 +230,7 @@ class ComposeResourceFactory(private val type: Int) : Action {
                 )
             )
             20 -> c0_2(
-                "string:request_change_speed_bonus_chat_error",
+                "string:request_change_speed_bonus_chat_error", "request_change_speed_bonus_chat_error",
                 ResourceUtils.setOf(
                     ResourceItem(
                         emptySet(),
@@ -238,7 +240,7 @@ class ComposeResourceFactory(private val type: Int) : Action {
                 )
             )
             21 -> c0_2(
-                "string:request_change_tariff_chat_error",
+                "string:request_change_tariff_chat_error", "request_change_tariff_chat_error",
                 ResourceUtils.setOf(
                     ResourceItem(
                         emptySet(),
@@ -248,7 +250,7 @@ class ComposeResourceFactory(private val type: Int) : Action {
                 )
             )
             22 -> c0_2(
-                "string:request_connection_error_reschedule",
+                "string:request_connection_error_reschedule", "request_connection_error_reschedule",
                 ResourceUtils.setOf(
                     ResourceItem(
                         emptySet(),
@@ -258,7 +260,7 @@ class ComposeResourceFactory(private val type: Int) : Action {
                 )
             )
             23 -> c0_2(
-                "string:request_connection_reschedule_details",
+                "string:request_connection_reschedule_details", "request_connection_reschedule_details",
                 ResourceUtils.setOf(
                     ResourceItem(
                         emptySet(),
@@ -268,7 +270,7 @@ class ComposeResourceFactory(private val type: Int) : Action {
                 )
             )
             24 -> c0_2(
-                "string:request_connection_reschedule_info",
+                "string:request_connection_reschedule_info", "request_connection_reschedule_info",
                 ResourceUtils.setOf(
                     ResourceItem(
                         emptySet(),

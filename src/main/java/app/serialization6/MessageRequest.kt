@@ -2,7 +2,8 @@
 
 package app.serialization6
 
-import app.resources2.ResourceStringProvider
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
@@ -178,11 +179,11 @@ data class MessageRequest(
         // lazily created serializers of the list elements, by element index
         @JvmField
         val x = arrayOfNulls<Lazy<KSerializer<*>>>(23).also { array ->
-            array[2] = kotlin.lazy(LazyThreadSafetyMode.PUBLICATION, ResourceStringProvider(8))
+            array[2] = kotlin.lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) }
             // PUBLICATION mode may run the initializer more than once on a race, but every reader
             // gets the first value that was stored.
-            array[16] = kotlin.lazy(LazyThreadSafetyMode.PUBLICATION, ResourceStringProvider(9))
-            array[19] = kotlin.lazy(LazyThreadSafetyMode.PUBLICATION, ResourceStringProvider(10))
+            array[16] = kotlin.lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) }
+            array[19] = kotlin.lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) }
         }
     }
 }

@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 import equipment.review.ReviewsInfo
-import equipment.review.ReviewsInfoSerializer
 
 @OptIn(InternalSerializationApi::class)
 object AvailableEquipmentElementSerializer : GeneratedSerializer<AvailableEquipmentElement> {
@@ -71,7 +70,7 @@ object AvailableEquipmentElementSerializer : GeneratedSerializer<AvailableEquipm
             booleanSerializer,
             booleanSerializer,
             booleanSerializer,
-            ReviewsInfoSerializer.nullable,
+            ReviewsInfo.serializer().nullable,
             serializers[15]!!.value as KSerializer<*>,
             String.serializer().nullable,
         )
@@ -182,7 +181,7 @@ object AvailableEquipmentElementSerializer : GeneratedSerializer<AvailableEquipm
 
                 14 -> {
                     // A null reviewsInfo is a valid decoded value, and its bit is still set.
-                    reviewsInfo = input.decodeNullableSerializableElement(descriptor, 14, ReviewsInfoSerializer, reviewsInfo)
+                    reviewsInfo = input.decodeNullableSerializableElement(descriptor, 14, ReviewsInfo.serializer(), reviewsInfo)
                     seen = seen or 16384
                 }
 
@@ -246,7 +245,7 @@ object AvailableEquipmentElementSerializer : GeneratedSerializer<AvailableEquipm
             output.encodeBooleanElement(descriptor, 13, value.isShowNewDetail)
         }
         if (output.shouldEncodeElementDefault(descriptor, 14) || value.reviewsInfo != null) {
-            output.encodeNullableSerializableElement(descriptor, 14, ReviewsInfoSerializer, value.reviewsInfo)
+            output.encodeNullableSerializableElement(descriptor, 14, ReviewsInfo.serializer(), value.reviewsInfo)
         }
         // The comparison is by list equality, so any empty list counts as the default and is
         // skipped.

@@ -38,7 +38,7 @@ import content.ContentItem
 import content.InfoItem
 import content.LinkItem
 import de.jensklingenberg.ktorfit.Ktorfit
-import dialog.AppDialog
+import com.zenlera.mydomru.ui.component.dialog.AppDialog
 import domain.ServiceDetails
 import domain.ServicePrice
 import com.zenlera.mydomru.ui.component.text.HtmlText

@@ -1,7 +1,7 @@
 package app.resources.strings4;
 
 import org.jetbrains.compose.resources.StringResource;
-import lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * Holds every equipment screen resource as a static lazy holder. All holders are created when the
@@ -129,5 +129,27 @@ public abstract class EquipmentResources {
      */
     public static final StringResource resource50() {
         return (StringResource) lazyResource50.getValue();
+    }
+
+    // The names ComposeHelpers' price and product helpers read: the existing holders where the text
+    // stands (shared_items_count, shared_from, shared_product_type_name_*), EquipmentStrings for the rest.
+    public static final Lazy<StringResource> itemCount = lazyResource24;
+    public static final Lazy<StringResource> minPriceFormat = lazyResource14;
+    public static final Lazy<StringResource> productIntercom = lazyResource40;
+    public static final Lazy<StringResource> productInternet = lazyResource41;
+    public static final Lazy<StringResource> productTv = lazyResource42;
+    public static final Lazy<StringResource> productPhone = lazyResource43;
+    public static final Lazy<StringResource> productVideoControl = lazyResource44;
+    public static final Lazy<StringResource> itemCountLabelZero = EquipmentStrings.itemCountLabelZero;
+    public static final Lazy<StringResource> itemCountLabel = EquipmentStrings.itemCountLabel;
+    public static final Lazy<StringResource> priceWithCount = EquipmentStrings.priceWithCount;
+    public static final Lazy<StringResource> formatPricePerMonth = EquipmentStrings.formatPricePerMonth;
+
+    public static StringResource itemCountZero() {
+        return EquipmentStrings.itemCountZero.getValue();
+    }
+
+    public static StringResource formatPriceWithCountOneTime() {
+        return EquipmentStrings.priceOneTime.getValue();
     }
 }

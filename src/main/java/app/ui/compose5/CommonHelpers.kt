@@ -22,7 +22,7 @@ import contactwork.ContactWorkScheduler
 import dates.toLocalDateTime
 import de.jensklingenberg.ktorfit.Ktorfit
 import designsystem.AppSurface
-import dialogs.ModalDialog
+import com.zenlera.mydomru.ui.component.dialog.ModalDialog
 import internetres.InternetSettingsStrings
 import internet.settings.InternetSettingOption
 import items.Item

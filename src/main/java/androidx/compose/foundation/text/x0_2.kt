@@ -14,7 +14,6 @@ import androidx.compose.ui.layout.q0_2
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
-import collections.ListHelpers
 import com.zenlera.agent.R
 import com.zenlera.mydomru.account.impl.network.service.AgreementServiceImpl
 import com.zenlera.mydomru.account.impl.network.service.AuthServiceImpl
@@ -35,20 +34,21 @@ import com.zenlera.mydomru.service.impl.network.service.ShopItemsServiceImpl
 import tariff2.CreateCallbackRequest
 import helpers.RequestHelpers
 import io.ktor.http.ParametersBuilder
-import http.PathSegments
+import io.ktor.http.encodeURLPath
+import io.ktor.client.request.parameter
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import lambdas.UrlBuilderBlock
 import app.navigation5.PromoBannerPayload
 import app.promo.entity.PromoBanner
-import app.typeinfo.TypeInfo
+import io.ktor.util.reflect.TypeInfo
 import registration.entity.CheckAddressRequest
 import app.model.serializers.InitializeRelocationCartRequest
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.setBody
-import routing.Router
+import app.navigation6.Router
 import io.ktor.http.HttpMethod
 
 /**
@@ -170,7 +170,7 @@ class x0_2 : Function1<Any, Any> {
                 // Stores number as the per-request timeout attribute keyed "tag_timeout". It is
                 // set before the method and URL, and order does not matter within the builder
                 // block.
-                attributes.f(io.ktor.util.a_2("tag_timeout", TypeInfo(timeoutClass, timeoutType)), this.number)
+                attributes.put(io.ktor.util.AttributeKey<Int>("tag_timeout", TypeInfo(timeoutClass, timeoutType)), this.number)
                 builder.method = HttpMethod.parse("GET")
                 val url = builder.url
                 q_2.x(
@@ -181,7 +181,7 @@ class x0_2 : Function1<Any, Any> {
                 // The detailType query parameter is sent only when present; null omits it rather
                 // than sending an empty value.
                 if (detailType != null) {
-                    coil3.network.g_2.f0(builder, "detailType", detailType)
+                    builder.parameter("detailType", detailType)
                 }
                 val headers = builder.headers
                 // The authorization value is passed as is and may be null.
@@ -236,7 +236,7 @@ class x0_2 : Function1<Any, Any> {
                 val bodyClass: KClass<*>
                 val bodyType: KType?
                 if (suggestionRequest == null) {
-                    builder.body = io.ktor.http.content.d_2.a
+                    builder.body = io.ktor.http.content.NullBody
                     bodyClass = AddressSuggestionRequest::class
                     bodyType = try {
                         typeOf<AddressSuggestionRequest>()
@@ -278,7 +278,7 @@ class x0_2 : Function1<Any, Any> {
                 }
                 // Same timeout attribute as branch 1; here number is the timeout, not a provider
                 // id.
-                attributes.f(io.ktor.util.a_2("tag_timeout", TypeInfo(timeoutClass, timeoutType)), this.number)
+                attributes.put(io.ktor.util.AttributeKey<Int>("tag_timeout", TypeInfo(timeoutClass, timeoutType)), this.number)
                 builder.method = HttpMethod.parse("GET")
                 val url = builder.url
                 q_2.x(
@@ -288,7 +288,7 @@ class x0_2 : Function1<Any, Any> {
                 )
                 // dateFrom is optional; without it the history query carries no date filter.
                 if (dateFrom != null) {
-                    coil3.network.g_2.f0(builder, "dateFrom", dateFrom)
+                    builder.parameter("dateFrom", dateFrom)
                 }
                 val headers = builder.headers
                 headers.append("agreementNumber", agreementNumber!!)
@@ -323,12 +323,12 @@ class x0_2 : Function1<Any, Any> {
                 RequestHelpers.appendPathWithSuffix(
                     service.config.baseUrl,
                     "api-tariffs/api/v1/mobile/change-tariff/packages/",
-                    PathSegments.encode(3, this.number.toString()),
+                    this.number.toString().encodeURLPath(),
                     "/detail",
                     url
                 )
                 if (tariffGroupType != null) {
-                    coil3.network.g_2.f0(builder, "tariffGroupType", tariffGroupType)
+                    builder.parameter("tariffGroupType", tariffGroupType)
                 }
                 val headers = builder.headers
                 headers.append("agreementNumber", agreementNumber!!)
@@ -413,11 +413,11 @@ class x0_2 : Function1<Any, Any> {
                 RequestHelpers.appendPath(
                     service.config.baseUrl,
                     "content-static/api/v2/faq/categories/",
-                    PathSegments.encode(3, categoryId.toString()),
+                    categoryId.toString().encodeURLPath(),
                     url
                 )
                 if (maxDepth != null) {
-                    coil3.network.g_2.f0(builder, "maxDepth", maxDepth.toString())
+                    builder.parameter("maxDepth", maxDepth.toString())
                 }
                 // number is the provider id header in this branch; the form of the URL does not
                 // depend on it.
@@ -445,7 +445,7 @@ class x0_2 : Function1<Any, Any> {
                 // "channelIds[]", so three ids yield three form fields with that key.
                 parameters.append("sectionId", this.number.toString())
                 if (channelIds != null) {
-                    for (channelId in ListHelpers.toArrayList(channelIds)) {
+                    for (channelId in ArrayList(channelIds as Collection<*>)) {
                         parameters.append(
                             "channelIds[]",
                             (channelId as Number).toInt().toString()
@@ -477,7 +477,7 @@ class x0_2 : Function1<Any, Any> {
                 }
                 // Banners with filled content open the in-app screen with bannerId and number; the
                 // URL is ignored in that case.
-                if (banner.isContentFilled) {
+                if (banner.isContentFilled()) {
                     router.navigate(PromoBannerPayload(banner.bannerId, this.number))
                 } else if (!url.isBlank()) {
                     // The link event needs both a label and a view model; otherwise the URL still
@@ -505,7 +505,7 @@ class x0_2 : Function1<Any, Any> {
                 val bodyClass: KClass<*>
                 val bodyType: KType?
                 if (callbackRequest == null) {
-                    builder.body = io.ktor.http.content.d_2.a
+                    builder.body = io.ktor.http.content.NullBody
                     bodyClass = CreateCallbackRequest::class
                     bodyType = try {
                         typeOf<CreateCallbackRequest>()
@@ -543,7 +543,7 @@ class x0_2 : Function1<Any, Any> {
                 val bodyClass: KClass<*>
                 val bodyType: KType?
                 if (checkAddressRequest == null) {
-                    builder.body = io.ktor.http.content.d_2.a
+                    builder.body = io.ktor.http.content.NullBody
                     bodyClass = CheckAddressRequest::class
                     bodyType = try {
                         typeOf<CheckAddressRequest>()
@@ -579,13 +579,13 @@ class x0_2 : Function1<Any, Any> {
                     null
                 }
                 // Here number is the timeout; requestId is the path segment.
-                attributes.f(io.ktor.util.a_2("tag_timeout", TypeInfo(timeoutClass, timeoutType)), this.number)
+                attributes.put(io.ktor.util.AttributeKey<Int>("tag_timeout", TypeInfo(timeoutClass, timeoutType)), this.number)
                 builder.method = HttpMethod.parse("GET")
                 val url = builder.url
                 RequestHelpers.appendPath(
                     service.config.baseUrl,
                     "core-requests/v1/requests/",
-                    PathSegments.encode(3, requestId.toString()),
+                    requestId.toString().encodeURLPath(),
                     url
                 )
                 val headers = builder.headers
@@ -608,7 +608,7 @@ class x0_2 : Function1<Any, Any> {
                 val bodyClass: KClass<*>
                 val bodyType: KType?
                 if (initializeRelocationCartRequest == null) {
-                    builder.body = io.ktor.http.content.d_2.a
+                    builder.body = io.ktor.http.content.NullBody
                     bodyClass = InitializeRelocationCartRequest::class
                     bodyType = try {
                         typeOf<InitializeRelocationCartRequest>()
@@ -641,13 +641,13 @@ class x0_2 : Function1<Any, Any> {
                 RequestHelpers.appendPathWithSuffix(
                     service.config.baseUrl,
                     "api-vas/api/v1/vas/",
-                    PathSegments.encode(3, this.number.toString()),
+                    this.number.toString().encodeURLPath(),
                     "/activation/url",
                     url
                 )
                 // redirectUrl is added as a query parameter only when non-null.
                 if (redirectUrl != null) {
-                    coil3.network.g_2.f0(builder, "redirectUrl", redirectUrl)
+                    builder.parameter("redirectUrl", redirectUrl)
                 }
                 val headers = builder.headers
                 headers.append("agreementNumber", agreementNumber!!)
@@ -666,11 +666,11 @@ class x0_2 : Function1<Any, Any> {
                 RequestHelpers.appendPath(
                     service.config.baseUrl,
                     "mobile-bff/v1/shop-items/",
-                    PathSegments.encode(3, this.number.toString()),
+                    this.number.toString().encodeURLPath(),
                     url
                 )
                 if (from != null) {
-                    coil3.network.g_2.f0(builder, "from", from)
+                    builder.parameter("from", from)
                 }
                 val headers = builder.headers
                 headers.append("agreementNumber", agreementNumber!!)

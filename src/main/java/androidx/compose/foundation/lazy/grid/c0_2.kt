@@ -1,8 +1,6 @@
 package androidx.compose.foundation.lazy.grid
 
 import androidx.compose.foundation.lazy.layout.x0_2
-import androidx.compose.ui.layout.f1
-import androidx.compose.ui.layout.g1_2
 import com.zenlera.mydomru.account.impl.network.service.AccountServiceLambda
 import com.zenlera.mydomru.veldano.ui.screen.checkphone.CheckPhoneState
 import com.zenlera.mydomru.veldano.ui.screen.checkphone.SubscriptionCheckPhoneViewModel
@@ -42,6 +40,8 @@ import app.contact.Contact as ContactPhone
 import de.jensklingenberg.ktorfit.annotationsAttributeKey
 import pricing.EquipmentPrice
 import helpers.RequestHelpers
+import io.ktor.client.request.parameter
+import io.ktor.http.encodeURLPath
 import io.ktor.http.HttpMethod
 import statistics.StatisticsResponse
 
@@ -128,7 +128,7 @@ class c0_2 : (Any?) -> Any? {
                 RequestHelpers.buildPathUrl(
                     service.ktorfit.baseUrl,
                     "epg/api/v1/",
-                    yi0.a_2.f(3, number.toString()),
+                    number.toString().encodeURLPath(),
                     "/channel-categories",
                     url,
                 )
@@ -145,15 +145,15 @@ class c0_2 : (Any?) -> Any? {
                 Unit
             }
             5 -> {
-                val placeables = capture as ArrayList<g1_2>
-                val scope = arg as f1
+                val placeables = capture as ArrayList<androidx.compose.ui.layout.Placeable>
+                val scope = arg as androidx.compose.ui.layout.Placeable.PlacementScope
                 val size = placeables.size
                 for (i in 0 until size) {
                     val placeable = placeables[i]
                     // Each placeable is centred in a square of side number: with number 100 and a
                     // 60 by 40 placeable it goes at 20, 30. Integer division drops the odd pixel,
                     // and a placeable larger than number gets a negative offset.
-                    scope.f(placeable, (number - placeable.a) / 2, (number - placeable.b) / 2, 0.0f)
+                    with(scope) { placeable.place((number - placeable.width) / 2, (number - placeable.height) / 2, 0.0f) }
                 }
                 Unit
             }
@@ -183,13 +183,12 @@ class c0_2 : (Any?) -> Any? {
                 val request = arg as io.ktor.client.request.HttpRequestBuilder
                 // The attribute is stored before the method and URL so the request carries it when
                 // built.
-                request.f.f(annotationsAttributeKey, qk0.a_2.G(AccountServiceLambda(1)))
+                request.attributes.put(annotationsAttributeKey, listOf(AccountServiceLambda(1)))
                 request.method = HttpMethod.parse("GET")
                 val url = request.url
                 // Offset is always sent as 0 here and limit carries the number, so this branch
                 // always requests the first page of history.
-                coil3.network.g_2.f0(
-                    request,
+                request.parameter(
                     "offset",
                     RequestHelpers.buildUrlWithValue(
                         service.ktorfit.baseUrl,
@@ -198,7 +197,7 @@ class c0_2 : (Any?) -> Any? {
                         0,
                     ),
                 )
-                coil3.network.g_2.f0(request, "limit", number.toString())
+                request.parameter("limit", number.toString())
                 Unit
             }
             10 -> {

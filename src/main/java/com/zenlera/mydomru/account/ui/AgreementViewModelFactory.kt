@@ -12,7 +12,7 @@ import uistate.UiState
 class AgreementViewModelFactory(
     private val agreementRepository: AgreementRepository,
     private val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<AddAgreementSSOUiState>() {
 
-    override fun createState(): UiState = AddAgreementSSOUiState()
+    override fun createInitialState(): AddAgreementSSOUiState = AddAgreementSSOUiState()
 }

@@ -147,7 +147,7 @@ fun SearchAddressScreenState(
     Screen(
         topBar = { AppBar(state = state, onAction = onAction, modifier = Modifier) },
         uiError = state.loadState.error,
-        isRefreshing = state.loadState.refreshing,
+        isRefreshing = state.loadState.isRefreshing,
         onRefresh = remember { { onAction(SearchAddressAction.Refresh) } },
         content = {
             if (state.addresses.isEmpty()) {
@@ -161,7 +161,7 @@ fun SearchAddressScreenState(
                         ItemList(
                             text = address.title,
                             modifier = Modifier,
-                            skeleton = state.loadState.refreshing,
+                            skeleton = state.loadState.isRefreshing,
                             onClick = { onAction(SearchAddressAction.Select(address)) }
                         )
                     }

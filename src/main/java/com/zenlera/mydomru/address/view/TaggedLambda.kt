@@ -133,7 +133,7 @@ class TaggedLambda(
                 val onItemClick = second as (Any?) -> Unit
                 val lazyListScope = obj as LazyListScope
                 val loadState = uiState.loadState
-                val items = loadState.items as List<*>?
+                val items = loadState.data as List<*>?
                 if (loadState.isLoading) {
                     lazyListScope.items(20, itemContent = ComposableSingletons.loadingItem)
                 } else {
@@ -330,7 +330,7 @@ class TaggedLambda(
                     lazyListScope.items(20, itemContent = CityChooseScreenKt.loadingItem)
                 } else {
                     lazyListScope.item(content = CityChooseScreenKt.headerItem)
-                    val cities = (cityChooseUiState.loadState.items as List<*>?) ?: emptyList<Any?>()
+                    val cities = (cityChooseUiState.loadState.data as List<*>?) ?: emptyList<Any?>()
                     val keyFunction = TvChannelsLambda(23)
                     val size = cities.size
                     val itemKey = y_2(23, keyFunction, cities)

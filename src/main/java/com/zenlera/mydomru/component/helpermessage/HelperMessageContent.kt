@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.h1_2
 import androidx.compose.ui.unit.LayoutDirection
 import app.colors.BrandColors
 import brandtext.BrandText
-import brandtheme.LocalBrandColors
+import theme.LocalBrandColors
 import com.zenlera.mydomru.entity.label.LabelSize
 import com.zenlera.mydomru.ui.component.button.BrandButtonColors
 import com.zenlera.mydomru.ui.component.button.BrandButtonSize

@@ -23,6 +23,7 @@ import com.zenlera.mydomru.entity.exception.LogOutException
 import com.zenlera.mydomru.entity.exception.ServerException
 import com.zenlera.mydomru.entity.exception.LormelixBlockException
 import com.zenlera.mydomru.feature.base.CollectEffects
+import com.zenlera.mydomru.ui.component.toast.ToastHelper
 import com.zenlera.mydomru.ui.component.toast.rememberToastHostState
 import dialog.AppDialog
 import io.github.vinceglb.filekit.dialogs.compose.rememberCameraPickerLauncher
@@ -195,12 +196,8 @@ fun rememberFilePicker(): FileActionHandler {
 fun rememberToastState(): ToastHelper {
     val context: Context = LocalContext.current
     val toastState = rememberToastHostState()
-    return remember {
-        ToastHelper(
-            context = context,
-            toastState = toastState,
-        )
-    }
+    // The toast kit's helper already posts to the shared toast host.
+    return remember { toastState }
 }
 
 @Composable

@@ -7,7 +7,7 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.reissue.ui.usecase.LoadEquipmentWarningsUseCase
 import com.zenlera.mydomru.reissue.ui.usecase.LoadTotalCartUseCase
-import equipment.ClientEquipmentRepository
+import repository.ClientEquipmentRepository
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import media.MediaRepository
@@ -25,7 +25,7 @@ class ReissueCheckoutViewModel(
     private val cartRepository: CartRepository,
     private val mediaRepository: MediaRepository,
     internal val analytics: Analytics,
-) : BaseViewModel<ReissueCheckoutUiMarker, ReissueCheckoutUiState>() {
+) : BaseViewModel<ReissueCheckoutUiState>() {
     /**
      * The argument is read from the saved state only on first use, so a missing or malformed
      * argument fails when the cart first arrives, not at construction.
@@ -38,7 +38,7 @@ class ReissueCheckoutViewModel(
      */
     private fun resolveTariffName(): String = lazyTariffName.value.agreementNumber
 
-    override fun initialState(): UiState {
+    override fun createInitialState(): ReissueCheckoutUiState {
         return ReissueCheckoutUiState()
     }
 

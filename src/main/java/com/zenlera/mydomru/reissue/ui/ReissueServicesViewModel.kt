@@ -7,7 +7,7 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.reissue.ui.usecase.LoadEquipmentVariantsUseCase
 import com.zenlera.mydomru.reissue.ui.usecase.LoadTotalCartUseCase
-import equipment.ClientEquipmentRepository
+import repository.ClientEquipmentRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import reissue2.ReissueServices
@@ -29,7 +29,7 @@ class ReissueServicesViewModel(
     private val equipmentRepository: ClientEquipmentRepository,
     private val loadTotalCartUseCase: LoadTotalCartUseCase,
     private val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<ReissueServicesUiState>() {
 
     private var selectedTariff: ReissueTariff? = null
 
@@ -63,7 +63,7 @@ class ReissueServicesViewModel(
         }
     }
 
-    override fun initialState(): UiState {
+    override fun createInitialState(): ReissueServicesUiState {
         return ReissueServicesUiState()
     }
 }

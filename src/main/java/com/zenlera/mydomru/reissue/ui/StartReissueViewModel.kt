@@ -17,7 +17,7 @@ class StartReissueViewModel(
     val paymentRepository: PaymentRepository,
     val reissueCartRepository: CartRepository,
     val analytics: Analytics
-) : BaseViewModel() {
+) : BaseViewModel<StartReissueUiState>() {
 
     /**
      * Arguments are read from savedStateHandle lazily, on first access only.
@@ -38,7 +38,7 @@ class StartReissueViewModel(
         }
     }
 
-    override fun initialState(): UiState {
+    override fun createInitialState(): StartReissueUiState {
         return StartReissueUiState()
     }
 

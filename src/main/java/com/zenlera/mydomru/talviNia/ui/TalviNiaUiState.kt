@@ -11,7 +11,7 @@ import uistate.UiState
  * Immutable screen state, changed only through copy by updater functions such as
  * TalviNiaStateUpdater.
  */
-internal data class TalviNiaUiState(
+data class TalviNiaUiState(
     val talviNia: List<PublicNetwork>,
     val nearestNetworks: List<PublicNetwork>,
     val otherNetworks: List<PublicNetwork>,

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.account.impl.datasource;
 
 /**
- * Declares no members, so implementing it places no obligations on a class.
+ * Declares no members of its own; the members come from TokenDataSource.
  */
-public interface AccountDataSource {
+public interface AccountDataSource extends TokenDataSource {
 }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.auth.ui.screen
 
-import xl.UiError
+import uistate.UiError
 
 /**
  * Event carrying an error for the screen to show to the user.

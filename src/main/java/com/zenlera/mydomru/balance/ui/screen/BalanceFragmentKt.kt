@@ -36,7 +36,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
-import androidx.glance.appwidget.protobuf.AccentButton
+import com.zenlera.mydomru.ui.component.button.AccentButton
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import badges.Badge
 import banners.BannerDialog
@@ -64,12 +64,12 @@ import com.zenlera.mydomru.ui.permissions.Permission
 import com.zenlera.mydomru.ui.utils.clickableNoRipple
 import com.zenlera.mydomru.ui.utils.placeholder
 import common.strings.CommonStrings
-import components.FloatingBackground
+import com.zenlera.mydomru.ui.component.scaffold.FloatingBackground
 import components.OnResumeEffect
-import designsystem.ConfirmDialog
+import com.zenlera.mydomru.ui.component.dialog.ConfirmDialog
 import designsystem.EsdBanner
 import designsystem.FlexibleHorizontalPager
-import designsystem.InfoDialog
+import com.zenlera.mydomru.ui.component.dialog.InfoDialog
 import designsystem.PagerIndicator
 import designsystem.rememberPagerState
 import app.navigation5.ActivateTariffDialog
@@ -94,10 +94,10 @@ import icons.PromisedPaymentIcon
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.navigation6.Router
-import router.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import sheets.ActionsBottomSheet
 import strings.BalanceStrings
-import surfaces.Card
+import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.ui.component.text.Text
 import app.colors.BrandColors
 import theme.BrandShapes

@@ -140,8 +140,8 @@ class TvChannelsLambda(val ci: Int) : Function1<Any?, Any?> {
             val state = it as CityChooseUiState
             state.copy(
                 loadState = state.loadState.copy(
-                    loading = false,
-                    refreshing = true,
+                    isLoading = false,
+                    isRefreshing = true,
                     error = null
                 )
             )

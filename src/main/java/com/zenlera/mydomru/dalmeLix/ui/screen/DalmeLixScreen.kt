@@ -47,7 +47,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import buttons.SecondaryIconButton
+import com.zenlera.mydomru.ui.component.button.SecondaryIconButton
 import com.zenlera.mydomru.component.layout.VerticalGrid
 import com.zenlera.mydomru.feature.base.ObserveEvents
 import com.zenlera.mydomru.feature.base.Screen

@@ -24,7 +24,7 @@ import app.navigation6.Router
 import app.navigation6.currentRouter as rememberRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import placeholder.ErrorPlaceholder
+import com.zenlera.mydomru.ui.component.placeholder.ErrorPlaceholder
 import resources2.SignDocumentsResources
 import resources2.WidgetSignedDocumentsError
 import resources2.WidgetSignedDocumentsTitle

@@ -9,7 +9,7 @@ import repository.InstallmentPricesRepository
  * Groups the repositories used for equipment delivery requests, so they can be passed around as
  * one parameter.
  */
-internal class EquipmentDeliveryRepositories(
+class EquipmentDeliveryRepositories(
     val equipmentRequestRepository: EquipmentRequestRepository,
     val installmentPricesRepository: InstallmentPricesRepository,
     val agreementRepository: AgreementRepository,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import uistate.UiState
 import repository.EquipmentRepository
 
-internal class AvailableEquipmentWidgetViewModel(
+class AvailableEquipmentWidgetViewModel(
     private val savedState: SavedStateHandle,
     private val analytics: Analytics,
     private val agreementRepository: AgreementRepository,

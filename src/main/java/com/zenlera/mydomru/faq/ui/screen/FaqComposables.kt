@@ -38,8 +38,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.glance.appwidget.protobuf.AccentButton
-import buttons.defaultButtonSize
+import com.zenlera.mydomru.ui.component.button.AccentButton
+import com.zenlera.mydomru.ui.component.button.defaultButtonSize
 import ui.icons.IconHolder44
 import faq.StoryScreen
 import theme.LocalColors
@@ -57,7 +57,6 @@ import app.navigation6.Router
 import app.navigation6.currentRouter as rememberRouter
 import com.zenlera.mydomru.ui.component.text.AppText
 import theme.LocalAppTypography
-import androidx.compose.foundation.layout.b_2
 import androidx.compose.ui.focus.FocusRequester
 import com.zenlera.mydomru.feature.base.CollectEffects
 import com.zenlera.mydomru.feature.base.Screen
@@ -227,7 +226,8 @@ object FaqComposables {
             // The like button has no weight, so it keeps its own size beside the stretched accent
             // button.
             LikeButton(
-                onLikeClick = onLikeClick,
+                onClick = onLikeClick,
+                modifier = Modifier,
             )
         }
     }
@@ -276,7 +276,7 @@ object FaqComposables {
 
     @Composable
     fun FaqTextScreen(uiState: FaqTextUiState, onAction: (Action) -> Unit) {
-        ScreenComposables.screen(
+        Screen(
             topBar = {
                 FaqTextTopBar(
                     onAction = onAction,
@@ -296,14 +296,14 @@ object FaqComposables {
         ) {
             val isDarkTheme = isSystemInDarkTheme()
             // Only the category is a key; the theme is read when the state is first derived.
-            val iconUrl = remember(category) { derivedStateOf { category.icon(isDarkTheme) } }
+            val iconUrl = remember(category) { derivedStateOf { category.imageUrl } }
             if (iconUrl.value != null) {
                 // Skipped when the category yields no icon URL, so the row then starts with the
                 // title instead of an empty 24dp slot.
-                coil3.network.g_2.E(iconUrl.value, Modifier.size(24.dp), null)
+                coil3.compose.AsyncImage(model = iconUrl.value, contentDescription = null, modifier = Modifier.size(24.dp))
             }
             AppText(
-                text = category.title,
+                text = category.name,
                 style = LocalAppTypography.current.body,
                 modifier = Modifier.weight(1f),
             )
@@ -338,7 +338,7 @@ object FaqComposables {
 
     @Composable
     fun FaqTopicsContent(uiState: FaqTopicsUiState, onAction: (Action) -> Unit = {}) {
-        ScreenComposables.screen(
+        Screen(
             topBar = { FaqTopicsTopBar(onAction) },
             uiError = uiState.uiError,
             isRefreshing = uiState.isRefreshing,
@@ -357,7 +357,7 @@ object FaqComposables {
         // instead of resetting on each pass.
         val scaffoldState = rememberBackdropScaffoldState(BackdropValue.Revealed)
         Screen(
-            modifier = b_2.e(Modifier, 1.0f),
+            modifier = Modifier.fillMaxSize(1.0f),
             uiError = uiState.uiError,
             isRefreshing = uiState.isRefreshing,
             onRefresh = { onButtonClick(FaqMainEvent.Refresh) },

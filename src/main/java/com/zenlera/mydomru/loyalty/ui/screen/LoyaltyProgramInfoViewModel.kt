@@ -17,7 +17,7 @@ internal class LoyaltyProgramInfoViewModel(
     private val paymentUseCase: BankCardsUseCase,
     private val loyaltyProgramUseCase: GetLoyaltyInfoUseCase,
     private val analytics: AnalyticsTracker
-) : BaseViewModel<LoyaltyProgramInfoState, Unit>() {
+) : BaseViewModel<LoyaltyProgramInfoState>() {
 
     private var loadDataJob: Job? = null
     private var checkRegistrationJob: Job? = null

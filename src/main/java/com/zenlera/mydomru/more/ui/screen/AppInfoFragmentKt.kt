@@ -27,7 +27,7 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import backdrop.FloatingBackground
+import com.zenlera.mydomru.ui.component.scaffold.FloatingBackground
 import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.faq.view.FaqArticlesWidget
 import com.zenlera.mydomru.feature.base.Screen

@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import background.FloatingBackground
+import com.zenlera.mydomru.ui.component.scaffold.FloatingBackground
 import brush.headerBrush
 import com.zenlera.mydomru.documents.view.widget.DocumentsWidget
 import com.zenlera.mydomru.feature.base.CollectEffect
@@ -45,9 +45,9 @@ import com.zenlera.mydomru.ui.utils.LocalMessageHost
 import com.zenlera.mydomru.ui.utils.safeClickable
 import com.zenlera.mydomru.ui.utils.shimmer
 import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
-import dialog.InfoAlertDialog
+import com.zenlera.mydomru.ui.component.dialog.InfoAlertDialog
 import divider.Divider
-import header.Header
+import com.zenlera.mydomru.ui.component.header.Header
 import androidx.compose.material3.Icon
 import icons.IconAutoPayment
 import icons.IconChevronRight

@@ -41,8 +41,8 @@ import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalBrandColors
 import theme.LocalBrandShapes
 import theme.LocalBrandTypography
-import tooltip.TooltipBox
-import tooltip.rememberTooltipState
+import ui.tooltip.TooltipBox
+import ui.tooltip.rememberTooltipState
 
 @Composable
 fun AgreementCard(

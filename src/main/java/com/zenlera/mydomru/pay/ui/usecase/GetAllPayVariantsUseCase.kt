@@ -3,7 +3,7 @@ package com.zenlera.mydomru.pay.ui.usecase
 import com.zenlera.mydomru.payment.impl.repository.PayTypeRepositoryImpl
 import com.zenlera.mydomru.utils.kotlin.mapAsync
 import com.zenlera.mydomru.utils.kotlin.result.Result2
-import com.zenlera.mydomru.utils.kotlin.result.mapResult as mapResultSuspend
+import com.zenlera.mydomru.utils.kotlin.result.mapResultSuspend
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import payment.PayMethod

@@ -9,7 +9,7 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.pay.ui.screen.split.PaymentSplitStateUpdate
 import kotlinx.coroutines.launch
-import paymentperiod.PaymentPeriodRepository
+import paymentperiodapi.PaymentPeriodRepository
 
 class ChangePaymentPeriodResultViewModel(
     val savedState: SavedStateHandle,

@@ -8,7 +8,7 @@ import com.zenlera.mydomru.pay.ui.screen.split.PaymentSplitStateUpdate
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import payment.PaymentRepository
-import periods.PaymentPeriodRepository
+import paymentperiodapi.PaymentPeriodRepository
 import uistate.UiState
 
 /**

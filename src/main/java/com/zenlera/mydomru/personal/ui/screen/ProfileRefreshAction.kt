@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.personal.ui.screen
 
-import androidx.glance.appwidget.protobuf.v1_2
+import androidx.navigation.toRoute
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.pay.ui.screen.split.PaymentSplitStateUpdate
@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 // Mode 0 refreshes the profile, mode 1 reads the web form arguments from the saved state.
 class ProfileRefreshAction(
-    val viewModel: BaseViewModel,
+    val viewModel: BaseViewModel<*>,
     val mode: Int
 ) : () -> Any {
 
@@ -27,7 +27,7 @@ class ProfileRefreshAction(
             }
             else -> {
                 val savedState = (viewModel as UpdatePassportDataWebFormViewModel).savedState
-                v1_2.A(savedState, UpdatePassportDataWebForm::class, emptyMap()) as UpdatePassportDataWebForm
+                savedState.toRoute<UpdatePassportDataWebForm>()
             }
         }
     }

@@ -43,6 +43,6 @@ class ProfileViewModel(
             ContactType.PHONE -> phoneEvent
             ContactType.EMAIL -> emailEvent
         }
-        analytics.trackDefault(event = event)
+        analytics.trackDefault(eventName = event)
     }
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import personalizationapi.PersonalizationRepository
 import app.personalization2.PersonalizationDataStores
+import app.personalization2.SettingDs
 
 class PersonalizationRepositoryImpl(private val dataStoreSource: PersonalizationDataStores) :
     PersonalizationRepository {
@@ -14,7 +15,7 @@ class PersonalizationRepositoryImpl(private val dataStoreSource: Personalization
      */
     override suspend fun setBackground(type: BackgroundType) {
         withContext(Dispatchers.IO) {
-            dataStoreSource.getDataStore().updateData { it.copy(backgroundType = type) }
+            dataStoreSource.getDataStore().updateData { SettingDs(type) }
         }
     }
 }

@@ -12,9 +12,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import uistate.UiState
 
-internal class RequestNewProductViewModel(
+class RequestNewProductViewModel(
     private val savedState: SavedStateHandle,
-    private val analytics: Analytics,
+    val analytics: Analytics,
     private val agreementRepository: AgreementRepository,
     private val clientContactRepository: ClientContactRepository,
 ) : BaseViewModel<RequestNewProductUiState>() {
@@ -37,5 +37,5 @@ internal class RequestNewProductViewModel(
         }
     }
 
-    override fun createInitialState(): RequestNewProductUiState = RequestNewProductUiState(params = requestNewProductData)
+    override fun createInitialState(): RequestNewProductUiState = RequestNewProductUiState(requestData = requestNewProductData)
 }

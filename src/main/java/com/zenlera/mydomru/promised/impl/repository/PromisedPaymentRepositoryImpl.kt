@@ -5,7 +5,7 @@ import com.zenlera.mydomru.payment.impl.repository.PaymentRepositoryImpl
 import com.zenlera.mydomru.promised.impl.service.PromisedServiceContract
 import message.BaseMessage
 import tt.PromisedPaymentRepository
-import wr.PaymentRepository
+import payment.PaymentRepository
 
 internal class PromisedPaymentRepositoryImpl(
     private val paymentService: PromisedServiceContract,

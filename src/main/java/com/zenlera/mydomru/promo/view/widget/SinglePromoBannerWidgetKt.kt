@@ -20,10 +20,10 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.navigation6.Router
-import app.navigation3.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import app.promo.entity.CallDestination
 import app.promo.entity.PromoBanner
-import app.theme.LocalAppShapes
+import theme.LocalAppShapes
 import theme.LocalAppColors as LocalBrandColors
 import com.zenlera.mydomru.component.utils.onBecameVisible
 import com.zenlera.mydomru.feature.base.conditionalContent
@@ -31,7 +31,7 @@ import com.zenlera.mydomru.promo.view.entity.BannerScreenNames
 import com.zenlera.mydomru.ui.content.LocalRefreshHandler
 import com.zenlera.mydomru.ui.utils.shimmer
 import org.koin.compose.viewmodel.koinViewModel
-import uikit.Button
+import com.zenlera.mydomru.ui.component.button.Button
 import uistate.CartCounterData
 import uistate.EquipmentListState
 import uistate.LoadingState

@@ -12,12 +12,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import androidx.glance.appwidget.protobuf.AccentButton
+import com.zenlera.mydomru.ui.component.button.AccentButton
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import appdialog.AppDialog
-import buttons.SecondaryButton
-import card.Card
-import clock.SystemClock
+import com.zenlera.mydomru.ui.component.dialog.AppDialog
+import com.zenlera.mydomru.ui.component.button.SecondaryButton
+import com.zenlera.mydomru.component.card.Card
+import kotlin.time.Clock.System as SystemClock
 import com.zenlera.mydomru.component.text.IconText
 import com.zenlera.mydomru.feature.base.CollectEffects
 import com.zenlera.mydomru.loyalty.entity.PromoCodeBonusType
@@ -30,14 +30,14 @@ import tariff2.Agreement
 import model.AvailableEquipmentDetailState
 import tariff2.TariffSlowListData as CartItem
 import tariff2.DayTimeSlot
-import navigation.LocalNavigator
+import app.navigation6.LocalRouter as LocalNavigator
 import app.navigation6.Router as Navigator
 import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import plurals.Res as PluralsRes
 import plurals.bonus_amount
-import progress.ProgressContent
+import com.zenlera.mydomru.component.dialog.ProgressContent
 import strings.Res
 import strings.have_agreement_continue_button
 import strings.have_agreement_multiple_description
@@ -119,7 +119,7 @@ fun DefaultDialog(onDismissRequest: Function0<Unit>) {
 }
 
 @Composable
-private fun ViewModelDialog(viewModel: DraneVikRequestCallbackDialogViewModel = koinViewModel(), navigator: Navigator = LocalNavigator.current) {
+private fun ViewModelDialog(viewModel: DraneVikRequestCallbackDialogViewModel = koinViewModel(), navigator: Navigator = LocalNavigator.current!!) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     ProgressStateDialog(
         state = state,
@@ -139,7 +139,7 @@ private fun ProgressStateDialog(state: DraneVikRequestCallbackDialogUiState, onR
 }
 
 @Composable
-private fun ViewModelProgressDialog(viewModel: DraneVikRequestCallbackNoTariffDialogViewModel = koinViewModel(), navigator: Navigator = LocalNavigator.current) {
+private fun ViewModelProgressDialog(viewModel: DraneVikRequestCallbackNoTariffDialogViewModel = koinViewModel(), navigator: Navigator = LocalNavigator.current!!) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     ProgressStateContent(
         state = state,
@@ -165,7 +165,7 @@ fun CartDialog(cart: CartItem, onDismissRequest: Function0<Unit>) {
 }
 
 @Composable
-private fun HaveAgreementDialog(viewModel: HaveAgreementDialogViewModel = koinViewModel(), navigator: Navigator = LocalNavigator.current) {
+private fun HaveAgreementDialog(viewModel: HaveAgreementDialogViewModel = koinViewModel(), navigator: Navigator = LocalNavigator.current!!) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     // Effects are collected for the whole time the dialog is in composition, alongside the state.
     CollectEffects(viewModel.effects) {

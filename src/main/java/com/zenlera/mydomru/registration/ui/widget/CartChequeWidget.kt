@@ -35,9 +35,9 @@ import com.zenlera.mydomru.ui.utils.placeholder
 import commonresources.Res as CommonRes
 import commonresources.discount_months
 import commonresources.months
-import dialog.InfoDialog
+import com.zenlera.mydomru.ui.component.dialog.InfoDialog
 import divider.AppDivider
-import iconbutton.SecondaryIconButton
+import com.zenlera.mydomru.ui.component.button.SecondaryIconButton
 import icons.CollapseIcon
 import icons.ExpandIcon
 import org.jetbrains.compose.resources.pluralStringResource

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.reissue.ui.usecase
 
 import qv.CartRepository
 import wr.PaymentRepository
-import yk.ClientEquipmentRepository
+import repository.ClientEquipmentRepository
 
 /**
  * Only holds the three repositories; it has no loading logic.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.j
 import app.markers.TariffAndProductsRepository
 import qv.CartRepository
 import app.equipment3.TotalCart
-import yk.ClientEquipmentRepository
+import repository.ClientEquipmentRepository
 
 class LoadTotalCartUseCase(
     val reissueCartRepository: CartRepository,

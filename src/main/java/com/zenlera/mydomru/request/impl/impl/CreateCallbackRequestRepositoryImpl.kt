@@ -1,14 +1,14 @@
 package com.zenlera.mydomru.request.impl.impl
 
 import com.zenlera.mydomru.request.impl.network.service.CallbackService
-import contactdomain.LastUsedContactRepository
+import contact.LastUsedContactRepository
 import requestdomain.CreateCallbackRequestRepository
 
 internal class CreateCallbackRequestRepositoryImpl(
     private val callbackService: CallbackService,
     private val lastUsedContactRepository: LastUsedContactRepository
 ) : CreateCallbackRequestRepository {
-    suspend fun createCallbackRequest(token: String, phone: String, problemMessage: String) {
+    override suspend fun createCallbackRequest(token: String, phone: String, problemMessage: String) {
         // The phone is saved as last used only after the call returns; if it throws, nothing is
         // saved.
         callbackService.createCallbackRequest(token, phone, problemMessage)

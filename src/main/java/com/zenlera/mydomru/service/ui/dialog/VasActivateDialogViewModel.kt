@@ -73,7 +73,7 @@ class VasActivateDialogViewModel(
             )
             // A second, e-commerce style Buy event is sent for the same item after the default
             // event.
-            analytics.trackCustom(Buy(toBuyAnalyticItems()))
+            analytics.track(Buy(toBuyAnalyticItems()))
         }
     }
 }

@@ -38,7 +38,7 @@ import com.zenlera.mydomru.ui.component.scaffold.BackdropValue
 import com.zenlera.mydomru.ui.component.scaffold.rememberBackdropScaffoldState
 import com.zenlera.mydomru.ui.component.toast.rememberToastHostState
 import dialogs.ServicesDialogHost
-import floating.FloatingBackground
+import com.zenlera.mydomru.ui.component.scaffold.FloatingBackground
 import app.navigation6.Router as Navigator
 import app.navigation6.currentRouter as rememberNavigator
 import org.jetbrains.compose.resources.stringResource

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.servicenotification.view.widget
 import uistate.UiState
 import account.AgreementRepository
 import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.mapToWidgetStateFlowWithState
 import com.zenlera.mydomru.feature.utils.trackError
@@ -16,9 +17,17 @@ class ServiceNotificationsViewModel constructor(
     private val agreementRepository: AgreementRepository,
     private val serviceNotificationsRepository: ServiceNotificationsRepository,
     private val requestRepository: RequestRepository,
-) : BaseViewModel<UiState>() {
+    private val analytics: Analytics,
+) : BaseViewModel<ServiceNotificationsUiState>() {
 
     private var loadJob: Job? = null
+
+    override fun createInitialState() = ServiceNotificationsUiState()
+
+    init {
+        // Loading starts as soon as the view model is built, before any screen interaction.
+        loadServiceNotification()
+    }
 
     fun refresh() {
         viewModelScope.launch {

@@ -35,7 +35,7 @@ import resources.night_mode_title
 import theme.LocalAppTypography
 import com.zenlera.mydomru.ui.component.text.Text
 import uistate.ClientEquipmentDataDefaults
-import uistate.DataState
+import uistate.CartCounterData as DataState
 import uistate.EquipmentListState
 
 /**
@@ -85,7 +85,7 @@ fun NightModeWidget(
 
 @Composable
 fun NightModeWidgetState(
-    state: DataState,
+    state: DataState<*>,
     modifier: Modifier,
     contentPadding: PaddingValues = PaddingValues(horizontal = 16.dp),
     onItemClick: (NightMode) -> Unit = {},

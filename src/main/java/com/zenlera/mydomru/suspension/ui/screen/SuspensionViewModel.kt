@@ -10,7 +10,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import navargs.SuspensionScreenArgs
+import app.navigation5.SuspensionPageParams
+import androidx.navigation.toRoute
 import paymentmapper.toPaymentParams
 import payment.PaymentRepository
 import suspension.CheckableSuspensionServices
@@ -25,7 +26,7 @@ class SuspensionViewModel(
 ) : BaseViewModel<SuspensionUiState>() {
 
     var loadJob: Job? = null
-    val servicesLazy: Lazy<SuspensionScreenArgs> = lazy { SuspensionScreenArgs(savedStateHandle) }
+    val servicesLazy: Lazy<SuspensionPageParams> = lazy { savedStateHandle.toRoute<SuspensionPageParams>() }
 
     init {
         // At construction loadJob is always null, so this cancel has no effect here.
@@ -45,7 +46,7 @@ class SuspensionViewModel(
     }
 
     override fun createInitialState(): SuspensionUiState {
-        val page = servicesLazy.value.page
+        val page = servicesLazy.value.suspensionPage
         // With no page in the screen arguments, the screen opens on the ACTIVE page.
         return SuspensionUiState().copy(page = page ?: SuspensionPage.ACTIVE)
     }

@@ -34,7 +34,7 @@ import talvinia.TalviNiaRepository
 import talvinia.WifiConnectRepository
 
 class TalviNiaWidgetViewModel :
-    BaseViewModel<TalviNiaWidgetUiState>(), ds0.a_2 {
+    BaseViewModel<TalviNiaWidgetUiState>(), org.koin.core.component.KoinComponent {
 
     private val repositoryFeature: AccountPasswordRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         c().get<AccountPasswordRepository>()
@@ -82,7 +82,7 @@ class TalviNiaWidgetViewModel :
         loadAccount()
     }
 
-    override fun c(): coil3.d_2 = l80.t1_2.s()
+    fun c(): org.koin.core.Koin = org.koin.core.context.GlobalContext.get()
 
     override fun createInitialState() = TalviNiaWidgetUiState()
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import app.colors.BrandColors;
 
-import app.di.ModuleDefinitions;
+import kotlin.jvm.functions.Function2;
 
 import app.theme.ThemeLocals;
 
@@ -23,16 +23,16 @@ public abstract class ScaffoldDefaultsKt {
     public static final a_2 defaultContent;
 
     static {
-        ModuleDefinitions contentLambda = new ModuleDefinitions(23, (byte) 0);
+        Function2<Composer, Integer, kotlin.Unit> contentLambda = (composer, changed) -> kotlin.Unit.INSTANCE;
         defaultContent = new a_2(contentLambda, -394785884, false);
 
-        ModuleDefinitions topBarLambda = new ModuleDefinitions(24, (byte) 0);
+        Function2<Composer, Integer, kotlin.Unit> topBarLambda = (composer, changed) -> kotlin.Unit.INSTANCE;
         defaultTopBar = new a_2(topBarLambda, 956318868, false);
 
-        ModuleDefinitions bottomBarLambda = new ModuleDefinitions(25, (byte) 0);
+        Function2<Composer, Integer, kotlin.Unit> bottomBarLambda = (composer, changed) -> kotlin.Unit.INSTANCE;
         defaultBottomBar = new a_2(bottomBarLambda, -967096075, false);
 
-        ModuleDefinitions fabLambda = new ModuleDefinitions(26, (byte) 0);
+        Function2<Composer, Integer, kotlin.Unit> fabLambda = (composer, changed) -> kotlin.Unit.INSTANCE;
         defaultFloatingActionButton = new a_2(fabLambda, -727471436, false);
     }
 

@@ -27,7 +27,7 @@ import com.zenlera.mydomru.veldano.R
 import com.zenlera.mydomru.veldano.ui.view.AvailableTariffItem
 import com.zenlera.mydomru.veldano.ui.view.RequestConnectionItem
 import com.zenlera.mydomru.veldano.ui.view.TariffLineItem
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import com.zenlera.mydomru.request.data.entity.TypeRequest
 import com.zenlera.mydomru.ui.component.appbar.AppTopBar
 import com.zenlera.mydomru.ui.component.appbar.AppTopBarDefaults
@@ -38,8 +38,8 @@ import com.zenlera.mydomru.ui.component.scaffold.BackLayerContainer
 import com.zenlera.mydomru.ui.component.scaffold.ScreenContainer
 import com.zenlera.mydomru.ui.component.scaffold.rememberAppAnimatedBackdropState
 import com.zenlera.mydomru.ui.component.text.AppText
-import com.zenlera.mydomru.ui.theme.LocalAppShapes
-import com.zenlera.mydomru.ui.theme.LocalAppTypography
+import theme.LocalAppShapes
+import theme.LocalAppTypography
 import kotlin.math.roundToInt
 import modifiers.alpha
 import app.navigation6.Router

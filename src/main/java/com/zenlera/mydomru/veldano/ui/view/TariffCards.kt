@@ -49,7 +49,7 @@ import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
 import sharedresources.SharedPlurals
 import sharedresources.SharedStrings
-import surfaces.Card
+import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.veldano.ui.screen.tariffLine.TariffLineViewModel
 import tariffstrings.StringResources
 import tarifflines.TariffLinesCard

@@ -54,7 +54,7 @@ fun AgreementUnauthServiceImpl.RequestBuilderBlock(
     }
     // Form-encoded body with the agreement and contact to send the code to
     setBody(
-        io.ktor.client.plugins.f_2(
+        io.ktor.client.request.forms.FormDataContent(
             ParametersBuilder(3).apply {
                 // Each id is sent as its decimal string, for example 42 becomes "42".
                 append("agreementId", agreementId.toString())

@@ -13,7 +13,7 @@ class DiagnosticResultViewModel(
     internal val analytics: Analytics,
     private val agreementRepository: AgreementRepository,
     private val diagnosticRepository: DiagnosticRepository,
-) : BaseViewModel() {
+) : BaseViewModel<DiagnosticResultUiState>() {
 
     /**
      * Declared but never assigned in this class.
@@ -25,7 +25,7 @@ class DiagnosticResultViewModel(
         loadData()
     }
 
-    override fun createInitialState(): UiState = DiagnosticResultUiState()
+    override fun createInitialState(): DiagnosticResultUiState = DiagnosticResultUiState()
 
     /**
      * Cancels any earlier load first, so only the latest result is written to state.

@@ -83,7 +83,7 @@ class ClientEquipmentInfoViewModel(
         }
     }
 
-    private fun loadData() {
+    fun loadData() {
         viewModelScope.launch {
             val agreementId = agreementRepository.getAccountId()
 

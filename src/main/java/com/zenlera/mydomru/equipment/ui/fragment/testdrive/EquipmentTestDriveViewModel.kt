@@ -15,7 +15,7 @@ class EquipmentTestDriveViewModel(
     private val savedState: SavedStateHandle,
     private val equipmentRequestRepository: EquipmentRequestRepository,
     private val analytics: Analytics,
-) : BaseViewModel<UiAction, EquipmentTestDriveUiState>() {
+) : BaseViewModel<EquipmentTestDriveUiState>() {
 
     /**
      * Read once on first access; the request is taken from the saved navigation state and may be

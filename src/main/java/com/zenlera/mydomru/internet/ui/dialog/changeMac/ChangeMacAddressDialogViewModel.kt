@@ -19,14 +19,14 @@ class ChangeMacAddressDialogViewModel(
     private val appRateRepository: AppRateRepository,
     private val savedStateHandle: SavedStateHandle,
     private val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<ChangeMacAddressDialogUiState>() {
 
     /**
      * Lazy, so the MAC address is read from savedStateHandle only when changeMacAddress runs.
      */
     private val args by lazy { ChangeMacAddressDialog.readState(savedStateHandle) }
 
-    override fun initialState(): UiState {
+    override fun createInitialState(): ChangeMacAddressDialogUiState {
         return ChangeMacAddressDialogUiState()
     }
 

@@ -16,7 +16,7 @@ class LoyaltyProgramPartnerDetailDialogViewModel(
     private val loyaltyProgramPartnersRepository: LoyaltyProgramPartnersRepository,
     private val savedState: SavedStateHandle,
     private val analytics: Analytics
-) : BaseViewModel() {
+) : BaseViewModel<LoyaltyProgramPartnerDetailDialogUiState>() {
 
     /**
      * Resolved on first access, not while the view model is constructed.
@@ -37,7 +37,7 @@ class LoyaltyProgramPartnerDetailDialogViewModel(
     /**
      * Before loading finishes, the dialog has no partner data.
      */
-    override fun createInitialState(): UiState {
+    override fun createInitialState(): LoyaltyProgramPartnerDetailDialogUiState {
         return LoyaltyProgramPartnerDetailDialogUiState()
     }
 }

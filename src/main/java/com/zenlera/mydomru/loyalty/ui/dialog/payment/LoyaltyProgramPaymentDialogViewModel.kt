@@ -20,7 +20,7 @@ class LoyaltyProgramPaymentDialogViewModel(
     private val agreementRepository: AgreementRepository,
     private val appRateRepository: AppRateRepository,
     private val loyaltyRepository: LoyaltyProgramRepository,
-) : BaseViewModel() {
+) : BaseViewModel<LoyaltyProgramPaymentDialogUiState>() {
 
     init {
         // The amount is read once, at creation, and is the value the payment below uses.
@@ -34,7 +34,7 @@ class LoyaltyProgramPaymentDialogViewModel(
         viewModelScope.launch { pay(amount) }
     }
 
-    override fun createInitialState(): UiState {
+    override fun createInitialState(): LoyaltyProgramPaymentDialogUiState {
         // The dialog opens in progress state because payment starts at creation.
         return LoyaltyProgramPaymentDialogUiState(progressState = ProgressState.PROGRESS)
     }

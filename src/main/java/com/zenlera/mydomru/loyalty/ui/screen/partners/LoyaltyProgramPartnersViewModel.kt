@@ -13,7 +13,7 @@ class LoyaltyProgramPartnersViewModel(
     val agreementRepository: AgreementRepository,
     val loyaltyProgramPartnersRepository: LoyaltyProgramPartnersRepository,
     val analytics: Analytics,
-) : BaseViewModel<LoyaltyPartnersState, PartnerUiAction>() {
+) : BaseViewModel<LoyaltyPartnersState>() {
     var loadJob: Job? = null
 
     /**

@@ -7,13 +7,13 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import loyaltyapi.LoyaltyProgramRepository
-import state.UiState
+import uistate.UiState
 
 class LoyaltyProgramPaymentViewModel(
     private val agreementRepository: AgreementRepository,
     private val loyaltyRepository: LoyaltyProgramRepository,
     private val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<LoyaltyProgramPaymentUiState>() {
 
     /**
      * Kept so that starting another payment load can cancel the one still running. The nickname
@@ -33,5 +33,5 @@ class LoyaltyProgramPaymentViewModel(
         }
     }
 
-    override fun createInitialState(): UiState = LoyaltyProgramPaymentUiState()
+    override fun createInitialState(): LoyaltyProgramPaymentUiState = LoyaltyProgramPaymentUiState()
 }

@@ -29,7 +29,7 @@ import org.koin.androidx.compose.koinViewModel
 import resources.Res
 import resources.loan_widget_title
 import theme.LocalAppShapes
-import widgets.Header
+import com.zenlera.mydomru.ui.component.header.Header
 
 // Sample state shown when no view model is available (inspection mode).
 private val defaultState = LoanWidgetUiState(

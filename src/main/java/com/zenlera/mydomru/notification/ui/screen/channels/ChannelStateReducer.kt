@@ -26,7 +26,7 @@ internal class ChannelStateReducer(
                 // true.
                 state.copy(
                     loadState = state.loadState.copy(
-                        settings = settings,
+                        data = settings,
                     ),
                     radioChannels = channels,
                     existsNotActiveRadio = channels.isNotEmpty() &&
@@ -41,7 +41,7 @@ internal class ChannelStateReducer(
                 // to the other or the two modes will diverge.
                 state.copy(
                     loadState = state.loadState.copy(
-                        settings = settings,
+                        data = settings,
                     ),
                     radioChannels = channels,
                     existsNotActiveRadio = channels.isNotEmpty() &&

@@ -29,8 +29,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import chips.FilterChip
-import chips.FilterChipsLazyScrollRow
+import com.zenlera.mydomru.ui.component.chip.FilterChip
+import com.zenlera.mydomru.ui.component.chip.FilterChipsLazyScrollRow
 import coil3.compose.SubcomposeAsyncImage
 import com.zenlera.mydomru.feature.base.CollectEffects
 import com.zenlera.mydomru.feature.base.Screen
@@ -51,7 +51,7 @@ import app.navigation6.currentRouter as rememberNavigator
 import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import sheets.BottomSheet
+import com.zenlera.mydomru.ui.component.bottomsheet.BottomSheet
 import strings.NotificationStrings
 import theme.LocalColors
 import theme.LocalShapes

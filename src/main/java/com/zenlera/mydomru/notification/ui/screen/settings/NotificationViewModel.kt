@@ -13,7 +13,7 @@ class NotificationViewModel(
     val agreementRepository: AgreementRepository,
     val notificationSettingRepository: NotificationSettingRepository,
     val analytics: Analytics
-) : BaseViewModel() {
+) : BaseViewModel<NotificationUiState>() {
 
     /**
      * This must stay above init because property initializers run in order, so a later "= null"
@@ -28,7 +28,7 @@ class NotificationViewModel(
         job = viewModelScope.launch { loadData() }
     }
 
-    override fun createInitialState(): UiState {
+    override fun createInitialState(): NotificationUiState {
         return NotificationUiState()
     }
 

@@ -29,8 +29,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import autopay.AutoPayMethod
-import com.zenlera.mydomru.ui.component.button.Button
-import buttonsize.defaultButtonSize
+import com.zenlera.mydomru.ui.component.button.SecondaryButton as Button
+import com.zenlera.mydomru.ui.component.button.defaultButtonSize
 import payment.Card
 import com.zenlera.mydomru.component.card.OptionCard
 import com.zenlera.mydomru.component.card.StatusCard

@@ -15,7 +15,7 @@ internal data class RefillUiState(
     val paymentInfoState: PaymentInfoState = PaymentInfoState(),
     val renreTraState: RenreTraState = RenreTraState(showSkeleton = !payOrder),
     val payEmailState: PayEmailState = PayEmailState(),
-    val paySumState: PaySumState = PaySumState(sum = formatAmountWithDecimals(initialPaySum, 2)),
+    val paySumState: PaySumState = PaySumState(sum = initialPaySum.formatAmountWithDecimals(2)),
     val options: PayOptions,
     val loanState: LoanState = LoanState(0F, null),
     val actionLoading: Boolean = false,

@@ -30,7 +30,7 @@ import commonresources.payment_parts
 import com.zenlera.mydomru.ui.component.text.Text
 import dates.formatDate
 import datetime.plusMonths
-import dialogs.ConfirmDialog
+import com.zenlera.mydomru.ui.component.dialog.ConfirmDialog
 import drawableresources.Res as DrawableRes
 import drawableresources.payment_split_image
 import com.zenlera.mydomru.ui.component.text.HtmlText
@@ -64,7 +64,7 @@ fun PaymentSplitList(list: List<ConfirmPaymentSplit>, viewModel: PaymentSplitVie
             PayRes.string.payment_split_confirm_title,
             pluralStringResource(CommonRes.plurals.payment_parts, variant.duration, variant.duration)
         )
-        val text2 = stringResource(PayRes.string.payment_split_confirm_text, formatAmountWithDecimals(variant.payValue, 2))
+        val text2 = stringResource(PayRes.string.payment_split_confirm_text, variant.payValue.formatAmountWithDecimals(2))
         val confirmText = stringResource(PayRes.string.payment_split_confirm_button)
         val dismissText = stringResource(CommonRes.string.cancel)
 
@@ -127,7 +127,7 @@ fun PaymentSplitAvailableState(
     // nothing is available.
     val nextDate = formatDate(date?.let { plusMonths(1, it) }) ?: ""
     Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(24.dp)) {
-        val amount = available?.let { formatAmountWithDecimals(it.amount, 2) } ?: ""
+        val amount = available?.let { it.amount.formatAmountWithDecimals(2) } ?: ""
         HtmlText(
             text = stringResource(PayRes.string.payment_split_available_text, text, amount, nextDate),
             modifier = Modifier.fillMaxWidth(),
@@ -175,7 +175,7 @@ fun PaymentSplitVariantCard(
         skeleton = skeleton
     ) {
         Text(
-            text = variant?.let { formatAmountWithDecimals(it.payValue, 2) } ?: "",
+            text = variant?.let { it.payValue.formatAmountWithDecimals(2) } ?: "",
             color = LocalAppColors.current.textPrimary
         )
     }

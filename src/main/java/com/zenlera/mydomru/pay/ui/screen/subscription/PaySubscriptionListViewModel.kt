@@ -55,8 +55,8 @@ internal class PaySubscriptionListViewModel(
 
     fun activateAutoPayment(subscription: AutoPay) {
         analytics.trackDefault(
-            key = "activate_autopayment_on_card",
-            params = subscription.toParams(),
+            eventName = "activate_autopayment_on_card",
+            parameters = subscription.toParams(),
         )
         sendEvent(
             StartAutoPayDialog(

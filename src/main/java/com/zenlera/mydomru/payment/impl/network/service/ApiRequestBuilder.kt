@@ -118,7 +118,7 @@ class ApiRequestBuilder : (Any?) -> Any? {
         return when (firstKey) {
             0 -> {
                 val body = subject as PayTransactionRequest?
-                val service = forthKey as PaymentServiceImpl
+                val service = forthKey as _PaymentsServiceImpl
                 val agreementNumber = secondKey as String
                 val contentType = thirdKey as String
                 val builder = arg as HttpRequestBuilder
@@ -135,7 +135,7 @@ class ApiRequestBuilder : (Any?) -> Any? {
             }
             1 -> {
                 val body = subject as PaySplitRequest?
-                val service = forthKey as PaymentServiceImpl
+                val service = forthKey as _PaymentsServiceImpl
                 val agreementNumber = secondKey as String
                 val contentType = thirdKey as String
                 val builder = arg as HttpRequestBuilder

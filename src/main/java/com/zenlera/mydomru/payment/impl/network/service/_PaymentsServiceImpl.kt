@@ -40,7 +40,7 @@ internal class _PaymentsServiceImpl(
     val _typeData = TypeData.createTypeData(typeInfo = typeInfo<ActivatePaymentSplitResponse>())
     // suspendRequest returns a nullable value; the !! turns a null result into a
     // NullPointerException instead of returning null to callers.
-    return converterHelper.suspendRequest<ActivatePaymentSplitResponse>(_typeData, builder)!!
+    return converterHelper.suspendRequest<ActivatePaymentSplitResponse>(_typeData) { builder(this) }!!
   }
 
   override suspend fun getPayStatus(
@@ -78,7 +78,7 @@ internal class _PaymentsServiceImpl(
   ): PayTransactionResponse {
     val builder = ApiRequestBuilder(transactionRequest,this,agreementNumber,language,0)
     val _typeData = TypeData.createTypeData(typeInfo = typeInfo<PayTransactionResponse>())
-    return converterHelper.suspendRequest<PayTransactionResponse>(_typeData, builder)!!
+    return converterHelper.suspendRequest<PayTransactionResponse>(_typeData) { builder(this) }!!
   }
 
   override suspend fun payByBinding(

@@ -24,7 +24,7 @@ import com.zenlera.mydomru.feature.base.BaseEffect
 import com.zenlera.mydomru.feature.utils.rememberAuthHandler
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.ui.component.scaffold.Scaffold
-import designsystem.Card
+import com.zenlera.mydomru.component.card.Card
 import labels.LabelResources
 import app.promo.entity.PromoBanner
 import org.jetbrains.compose.resources.stringResource

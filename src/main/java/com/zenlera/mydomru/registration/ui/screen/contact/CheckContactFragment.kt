@@ -24,7 +24,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import button.Button
+import com.zenlera.mydomru.ui.component.button.Button
 import com.zenlera.mydomru.component.view.UserAgreementCheckBox
 import com.zenlera.mydomru.contact.entity.PhoneValidationType
 import com.zenlera.mydomru.feature.base.ObserveEffects
@@ -32,16 +32,16 @@ import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.feature.utils.rememberContextHolder
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.registration.ui.widget.CartChequeWidget
-import divider.HorizontalDivider
+import androidx.compose.material3.HorizontalDivider
 import app.resources.strings4.EquipmentResources
-import navigator.LocalNavigator
+import app.navigation6.LocalRouter as LocalNavigator
 import app.navigation6.Router as Navigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import phonefield.PhoneTextField
 import registration.strings.RegistrationStrings
 import com.zenlera.mydomru.ui.component.text.Text
-import textfield.OutlinedTextField
+import androidx.compose.material3.OutlinedTextField
 import theme.LocalColors
 import theme.LocalTypography
 
@@ -127,7 +127,7 @@ fun Actions(
 @Composable
 fun CheckContactScreen(
     viewModel: ContactViewModel = koinViewModel(),
-    navigator: Navigator = LocalNavigator.current,
+    navigator: Navigator = LocalNavigator.current!!,
 ) {
     // Collecting with lifecycle awareness stops state updates while the screen is below the
     // started state.

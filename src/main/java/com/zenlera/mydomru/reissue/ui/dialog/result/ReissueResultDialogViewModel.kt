@@ -20,7 +20,7 @@ class ReissueResultDialogViewModel(
     private val loadTotalCartUseCase: LoadTotalCartUseCase,
     private val paymentRepository: PaymentRepository,
     private val agreementRepository: AgreementRepository,
-) : BaseViewModel() {
+) : BaseViewModel<ReissueResultDialogUiState>() {
 
     init {
         viewModelScope.launch {
@@ -62,7 +62,7 @@ class ReissueResultDialogViewModel(
         }
     }
 
-    override fun initialState(): UiState = ReissueResultDialogUiState(
+    override fun createInitialState(): ReissueResultDialogUiState = ReissueResultDialogUiState(
         reissueResult = null,
         sumToRefill = 0f,
         refillUntil = null

@@ -18,7 +18,7 @@ internal sealed class RequestActionHandler2 {
                     // A day already selected means the user is changing an earlier choice, which
                     // is logged as a separate event before the selection is replaced.
                     if (viewModel.state.value.selectedTimeSlot.day != null) {
-                        viewModel.logEvent("re-selected_default_time_slot_in_reissue")
+                        viewModel.sendAnalyticsEvent("re-selected_default_time_slot_in_reissue")
                     }
                     // Day and time are stored together, so the new pair always overwrites both
                     // parts of the previous selection.
@@ -29,7 +29,7 @@ internal sealed class RequestActionHandler2 {
                     val time = viewModel.state.value.selectedTimeSlot.time
                     // Only a complete selection can be confirmed
                     if (day != null && time != null) {
-                        viewModel.logEvent("tap_to_confirm_time_in_reissue")
+                        viewModel.sendAnalyticsEvent("tap_to_confirm_time_in_reissue")
                         viewModel.confirmTimeSlot(day, time)
                     }
                 }

@@ -15,7 +15,7 @@ internal sealed class RequestDialogAction(
             is ExitScreen -> {
                 // The exit event is logged before exit is called, so it is recorded even if exit
                 // leaves the screen.
-                viewModel.logEvent("tap_to_exit_order_planning")
+                viewModel.sendAnalyticsEvent("tap_to_exit_order_planning")
                 viewModel.exit()
                 // The dialog is removed from state after exit so it does not stay listed once the
                 // screen is left.

@@ -12,9 +12,9 @@ import com.zenlera.mydomru.restorePassword.ui.screen.restorePasswordByType.Count
 import com.zenlera.mydomru.velbeza.ui.dialog.enabledtemplate.EnabledTemplateDialogState
 import com.zenlera.mydomru.velbeza.ui.dialog.removetemplate.RemoveTemplateDialogState
 import com.zenlera.mydomru.velbeza.ui.dialog.savedtemplate.SavedTemplateDialogState
-import functions.Action
+import kotlin.jvm.functions.Function0 as Action
 import functions.ScreenContent
-import org.jetbrains.compose.resources.c0_2
+import org.jetbrains.compose.resources.StringResource as c0_2
 import org.jetbrains.compose.resources.v_2
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.RecomposeScope
@@ -37,8 +37,8 @@ class CancelConnectionDialogContent(
         changed: Any?,
     ): Any {
         val state = this.state as EnabledTemplateDialogState
-        var onClick = this.onClick as Action
-        val onValueChange = this.onValueChange as Action
+        var onClick = this.onClick as Action<Unit>
+        val onValueChange = this.onValueChange as Action<Unit>
         val changedFlags = changed as Int
         val composerImpl = (composer as Composer) as ComposerImpl
         // Bit 0 of changedFlags is passed as the first argument; the body runs unless bits 0x11
@@ -80,7 +80,7 @@ class CancelConnectionDialogContent(
                 incrementAction = CounterIncrementAction(scope, 21)
                 composerImpl.r0(incrementAction)
             }
-            val reasons = q_2.o(composerImpl, false, incrementAction as Action, composerImpl)
+            val reasons = q_2.o(composerImpl, false, incrementAction as Action<Unit>, composerImpl)
             for (entry in map.entries) {
                 val key = entry.key as String
                 val value = entry.value
@@ -138,8 +138,8 @@ class CancelConnectionDialogContent(
         // Same flow as the enabled-template method; only the state type, counter argument and log
         // label differ.
         val state = this.state as RemoveTemplateDialogState
-        var onClick = this.onClick as Action
-        val onValueChange = this.onValueChange as Action
+        var onClick = this.onClick as Action<Unit>
+        val onValueChange = this.onValueChange as Action<Unit>
         val changedFlags = changed as Int
         val composerImpl = (composer as Composer) as ComposerImpl
         if (composerImpl.W(changedFlags and 1, (changedFlags and 0x11) != 16)) {
@@ -167,7 +167,7 @@ class CancelConnectionDialogContent(
                 incrementAction = CounterIncrementAction(scope, 27)
                 composerImpl.r0(incrementAction)
             }
-            val reasons = q_2.o(composerImpl, false, incrementAction as Action, composerImpl)
+            val reasons = q_2.o(composerImpl, false, incrementAction as Action<Unit>, composerImpl)
             for (entry in map.entries) {
                 val key = entry.key as String
                 val value = entry.value
@@ -213,8 +213,8 @@ class CancelConnectionDialogContent(
         // Same flow as the enabled-template method; only the state type, counter argument and log
         // label differ.
         val state = this.state as SavedTemplateDialogState
-        var onClick = this.onClick as Action
-        val onValueChange = this.onValueChange as Action
+        var onClick = this.onClick as Action<Unit>
+        val onValueChange = this.onValueChange as Action<Unit>
         val changedFlags = changed as Int
         val composerImpl = (composer as Composer) as ComposerImpl
         if (composerImpl.W(changedFlags and 1, (changedFlags and 0x11) != 16)) {
@@ -242,7 +242,7 @@ class CancelConnectionDialogContent(
                 incrementAction = CounterIncrementAction(scope, 28)
                 composerImpl.r0(incrementAction)
             }
-            val reasons = q_2.o(composerImpl, false, incrementAction as Action, composerImpl)
+            val reasons = q_2.o(composerImpl, false, incrementAction as Action<Unit>, composerImpl)
             for (entry in map.entries) {
                 val key = entry.key as String
                 val value = entry.value

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.request.ui.screen.createconnection
 
 import alerts.ActionButton
-import alerts.ConfirmationAlertDialog
+import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,11 +11,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import apptheme.LocalAppTypography
+import theme.LocalAppTypography
 import backhandling.BackHandler
 import com.zenlera.mydomru.registration.ui.screen.tariff.BenefitAction
 import benefitactions.rememberBenefitAction
-import buttonsizes.accentButtonSize
+import com.zenlera.mydomru.ui.component.button.accentButtonSize
 import com.zenlera.mydomru.component.utils.formatDecimal
 import com.zenlera.mydomru.component.utils.formatPrice
 import com.zenlera.mydomru.component.utils.formatPriceDescription

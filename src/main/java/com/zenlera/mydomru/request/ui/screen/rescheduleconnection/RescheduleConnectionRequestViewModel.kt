@@ -26,7 +26,7 @@ internal class RescheduleConnectionRequestViewModel(
     private var timeSlotJob: Job? = null
     private var slots = emptyList<Any>()
 
-    override fun createInitialState(): UiState {
+    override fun createInitialState(): RescheduleConnectionRequestUiState {
         return RescheduleConnectionRequestUiState()
     }
 

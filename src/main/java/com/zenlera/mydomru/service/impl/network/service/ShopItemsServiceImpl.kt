@@ -18,7 +18,7 @@ import network2.BaseMessageResponse
  * helper; every endpoint sits under "shop/services/{id}/" relative to the Ktorfit base URL.
  */
 class ShopItemsServiceImpl(
-    private val ktorfit: Ktorfit
+    internal val ktorfit: Ktorfit
 ) : ShopItemsService {
     private val converterHelper = KtorfitConverterHelper(ktorfit)
 

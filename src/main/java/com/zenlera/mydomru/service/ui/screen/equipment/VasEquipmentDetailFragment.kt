@@ -22,7 +22,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import buttons.accentButtonSize
+import com.zenlera.mydomru.ui.component.button.accentButtonSize
 import vas2.CachedBinding
 import cache.LocalCache
 import com.zenlera.mydomru.component.selector.Selector

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ActivateProgressCollector(
     private val downstream: FlowCollector<ProgressState>,
-) : FlowCollector<ActivateMultiSubscriptionDialogState> {
+) : FlowCollector<ActivateMultiSubscriptionDialogUiState> {
 
     /**
      * Maps each dialog state to its progress value alone; every other field of the state is
      * dropped.
      */
-    override suspend fun emit(value: ActivateMultiSubscriptionDialogState) {
+    override suspend fun emit(value: ActivateMultiSubscriptionDialogUiState) {
         downstream.emit(value.progressState)
     }
 }

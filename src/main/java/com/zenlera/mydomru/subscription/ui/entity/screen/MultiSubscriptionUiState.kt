@@ -23,7 +23,7 @@ internal data class MultiSubscriptionUiState(
     /**
      * Only active exclusive subscriptions count. A null list counts as empty.
      */
-    val activeExclusive: List<Subscription> = exclusiveSubscriptions?.filter { it.isActive } ?: emptyList()
+    val activeExclusive: List<Subscription> = exclusiveSubscriptions?.filter { it.active } ?: emptyList()
 
     /**
      * With no price options, both minCount and maxCount are 0, so any count meets the minimum.
@@ -34,13 +34,13 @@ internal data class MultiSubscriptionUiState(
      * Active exclusive subscriptions come first, followed by active ordinary ones.
      */
     val allSubscriptions: ArrayList<Subscription> = ArrayList(
-        activeExclusive + (ordinarySubscriptions?.filter { it.isActive } ?: emptyList())
+        activeExclusive + (ordinarySubscriptions?.filter { it.active } ?: emptyList())
     )
     val subscriptionCount: Int = allSubscriptions.size
     val hasExclusive: Boolean = activeExclusive.isNotEmpty()
     val meetsMinimum: Boolean = subscriptionCount >= minCount
     val isAtMaximum: Boolean = subscriptionCount == maxCount
-    val totalPrice: Float = allSubscriptions.map { it.price }.sum()
+    val totalPrice: Float = allSubscriptions.map { it.basePrice }.sum()
     /**
      * This is the price of the option whose count equals the selection size, or 0 if no option
      * matches.
@@ -54,9 +54,9 @@ internal data class MultiSubscriptionUiState(
     val needsPhoneBinding: Boolean = if (multiState.activeSubscriptions.size != minCount) {
         true
     } else {
-        val inactiveExclusive = exclusiveSubscriptions?.firstOrNull { !it.isActive }
+        val inactiveExclusive = exclusiveSubscriptions?.firstOrNull { !it.active }
         if (inactiveExclusive != null) {
-            val inactiveOrdinary = ordinarySubscriptions?.firstOrNull { !it.isActive } != null
+            val inactiveOrdinary = ordinarySubscriptions?.firstOrNull { !it.active } != null
             inactiveOrdinary
         } else {
             false

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import icon.Icon
+import androidx.compose.material3.Icon
 import icons.EmptyListIcon
 import org.jetbrains.compose.resources.stringResource
 import resources.Res

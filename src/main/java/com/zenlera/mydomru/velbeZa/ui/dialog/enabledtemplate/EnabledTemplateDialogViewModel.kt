@@ -15,7 +15,7 @@ class EnabledTemplateDialogViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val accessSchedulerRepository: AccessSchedulerRepository,
     private val agreementRepository: AgreementRepository,
-) : BaseViewModel() {
+) : BaseViewModel<EnabledTemplateDialogUiState>() {
 
     init {
         // The template is read from saved state at the null check below. If none was stored, no
@@ -51,7 +51,7 @@ class EnabledTemplateDialogViewModel(
         }
     }
 
-    override fun createInitialState(): UiState {
+    override fun createInitialState(): EnabledTemplateDialogUiState {
         return EnabledTemplateDialogUiState(ProgressState.PROGRESS)
     }
 }

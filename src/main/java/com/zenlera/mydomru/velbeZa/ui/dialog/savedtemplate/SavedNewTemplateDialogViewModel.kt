@@ -15,9 +15,9 @@ class SavedNewTemplateDialogViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val accessSchedulerRepository: AccessSchedulerRepository,
     private val agreementRepository: AgreementRepository,
-) : BaseViewModel() {
+) : BaseViewModel<SavedNewTemplateDialogUiState>() {
 
-    override fun createInitialState(): UiState = SavedNewTemplateDialogUiState(ProgressState.PROGRESS)
+    override fun createInitialState(): SavedNewTemplateDialogUiState = SavedNewTemplateDialogUiState(ProgressState.PROGRESS)
 
     private val initialState = lazy { CreateSchedulerTemplate(savedStateHandle) }
 

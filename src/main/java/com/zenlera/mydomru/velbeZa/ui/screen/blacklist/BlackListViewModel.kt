@@ -10,7 +10,7 @@ import kb.AccessControlRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import account.AgreementRepository
-import xl.UiState
+import uistate.UiState
 import app.navigation5.BlackListSite
 
 internal class BlackListViewModel(
@@ -19,7 +19,7 @@ internal class BlackListViewModel(
     private val agreementRepository: AgreementRepository,
     private val savedState: SavedStateHandle,
     private val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<BlackListUiState>() {
 
     private var loadingJob: Job? = null
 
@@ -31,7 +31,7 @@ internal class BlackListViewModel(
         savedState.toRoute<BlackListSite>()
     }
 
-    override fun createState(): UiState = BlackListUiState(config.deviceId)
+    override fun createInitialState(): BlackListUiState = BlackListUiState(config.deviceId)
 
     init {
         // Loading starts as soon as the model is built, with the complex URL option shown.

@@ -18,7 +18,7 @@ class BlockedSitesViewModel(
     private val agreementRepository: AgreementRepository,
     private val savedState: SavedStateHandle,
     val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<BlockedSitesUiState>() {
     /**
      * Lazy so the route is parsed from the saved state only when deviceId is first read.
      */

@@ -26,7 +26,7 @@ internal class DeviceControlViewModel(
     private val agreementRepository: AgreementRepository,
     private val savedStateHandle: SavedStateHandle,
     private val analytics: Analytics,
-) : BaseViewModel<DeviceScreenContract, DeviceControlUiState>() {
+) : BaseViewModel<DeviceControlUiState>() {
 
     /**
      * Lazy so the route is read from savedStateHandle on first use, which happens in init through

@@ -16,7 +16,7 @@ class NetworksSettingsViewModel(
     val agreementRepository: AgreementRepository,
     val velbeZaRepository: RouterControlRepository,
     val analytics: Analytics
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
     /**
      * args is built lazily, on first access, not while the ViewModel is constructed.
      */

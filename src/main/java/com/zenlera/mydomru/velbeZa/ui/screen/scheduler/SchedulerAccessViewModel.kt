@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import account.AgreementRepository
 import accesscontrol.ui.SchedulerAccess
-import xl.UiState
+import uistate.UiState
 
 internal class SchedulerAccessViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -18,7 +18,7 @@ internal class SchedulerAccessViewModel(
     private val accessSchedulerRepository: AccessSchedulerRepository,
     private val agreementRepository: AgreementRepository,
     private val analytics: Analytics
-) : BaseViewModel() {
+) : BaseViewModel<SchedulerAccessUiState>() {
 
     /**
      * Read on first use, so the saved-state route is parsed only once per view model.
@@ -35,7 +35,7 @@ internal class SchedulerAccessViewModel(
     /**
      * Starts with an empty load state and the device name taken from the route.
      */
-    override fun initialState(): UiState =
+    override fun createInitialState(): SchedulerAccessUiState =
         SchedulerAccessUiState(routerInfo.deviceName)
 
     private fun loadData(isProgress: Boolean) {

@@ -15,7 +15,7 @@ import app.velbeza.util.RouterUiUtils
 class UpdateSchedulerViewModel(
     val savedStateHandle: SavedStateHandle,
     private val getTemplateByIdUseCase: GetTemplateByIdUseCase,
-) : BaseViewModel<UpdateSchedulerUiState, UpdateSchedulerScreen>() {
+) : BaseViewModel<UpdateSchedulerUiState>() {
     /**
      * The navigation args are read on first use; every later read casts them to UpdateScheduler.
      */

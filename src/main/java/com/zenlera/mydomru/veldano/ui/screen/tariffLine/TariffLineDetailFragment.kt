@@ -49,12 +49,12 @@ import com.zenlera.mydomru.ui.component.button.SecondaryButton
 import commonstrings.Res as CommonRes
 import commonstrings.regularText
 import data.model.Image as MediaImage
-import navigator.LocalNavigator
+import app.navigation6.LocalRouter as LocalNavigator
 import app.navigation6.Router as Navigator
 import org.jetbrains.compose.resources.imageResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import skeletontext.SkeletonText
+import com.zenlera.mydomru.ui.component.text.SkeletonText
 import speedslider.SpeedSlider
 import app.tariff2.BenefitsOption
 import app.tariff2.BenefitsRadio
@@ -403,7 +403,7 @@ fun TariffLineScreenState(
 @Composable
 fun TariffLineScreen(
     viewModel: TariffLineViewModel = koinViewModel(),
-    navigator: Navigator = LocalNavigator.current,
+    navigator: Navigator = LocalNavigator.current!!,
 ) {
     val state by viewModel.stateFlow.collectAsStateWithLifecycle()
 
