@@ -56,3 +56,9 @@ class ThemedColors(
     val icon: ThemedColor,
     val dividerLight: ThemedColor,
 )
+
+/** Tint of the loader drawn over story pages (light on the dark page). */
+val LoaderTint: Color = Color.White
+
+/** Background behind story pages. */
+val PagerBackground: Color = Color.Black

@@ -34,7 +34,7 @@ import com.zenlera.mydomru.ui.component.button.BrandButtonDefaults
 import com.zenlera.mydomru.ui.component.button.BrandButtonIcon
 import com.zenlera.mydomru.ui.component.button.BrandButtonSize
 
-import dateparsing.parseLocalDateTime
+import datetime.DateTimeUtils.parse as parseLocalDateTime
 
 import de.jensklingenberg.ktorfit.Ktorfit
 

@@ -10,8 +10,7 @@ class DeviceInfoImpl(val context: Context) : DeviceInfoUtils {
      * Null when the read throws, so callers must handle a missing id rather than catch an
      * exception.
      */
-    val androidId: String?
-        get() {
+    override fun getAndroidId(): String? {
             return try {
                 Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
             } catch (e: Throwable) {
@@ -20,12 +19,12 @@ class DeviceInfoImpl(val context: Context) : DeviceInfoUtils {
         }
 
     // Only reads the value; nothing is returned.
-    fun manufacturer() {
-        Build.MANUFACTURER
+    override fun getManufacturer(): String {
+        return Build.MANUFACTURER
     }
 
     // Only reads the value; nothing is returned.
-    fun model() {
-        Build.MODEL
+    override fun getModel(): String {
+        return Build.MODEL
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ConnectedDevicesResponse(
-    val state: RouterStateResponse?,
-    val connectedDevices: List<ConnectedDeviceDto>?
+    val state: RouterState?,
+    val connectedDevices: List<ConnectedDeviceResponse>?
 )

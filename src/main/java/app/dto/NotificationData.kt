@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 data class NotificationData(
     val title: String?,
     val description: String?,
-    val buttons: List<NotificationButton>?
+    val buttons: List<ButtonResponse>?
 )

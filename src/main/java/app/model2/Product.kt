@@ -1,13 +1,11 @@
 package app.model2
 
 import advertising.Advertising
-import kotlinx.serialization.Serializable
 
 /**
  * A VAS product (Available or Connected); serialized through VasServiceSerializer. Kotlin form of
  * Product.java, whose getters Kotlin implementors cannot override as properties.
  */
-@Serializable
 interface Product {
 
     val code: String?

@@ -1,5 +1,6 @@
 package app.serial2
 
+import app.serial2.SurveyResponse as StorySurveyResponse
 import advertising.AdvertisingResponse
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable

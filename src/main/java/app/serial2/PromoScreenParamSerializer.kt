@@ -2,6 +2,7 @@
 
 package app.serial2
 
+import app.serial2.SurveyResponse as StorySurveyResponse
 import advertising.AdvertisingResponse
 import advertising.AdvertisingResponseSerializer
 import kotlinx.serialization.ExperimentalSerializationApi

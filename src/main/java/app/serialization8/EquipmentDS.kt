@@ -1,6 +1,8 @@
 package app.serialization8
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Uses the generated serializer, so each property's key is its own name.
@@ -15,5 +17,11 @@ data class EquipmentDS(
     val prices: List<PriceDS> = emptyList(),
     val selectedPrice: PriceDS = PriceDS()
 ) {
-    companion object
+    companion object {
+        // Child serializers by element index, as EquipmentDSSerializer reads them: only slot 5
+        // (prices) is read, and every slot holds the prices list serializer.
+        fun serializers(): Array<Lazy<KSerializer<*>>> = Array(7) {
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(PriceDSSerializer) }
+        }
+    }
 }

@@ -110,7 +110,7 @@ object EquipmentDSSerializer : GeneratedSerializer<EquipmentDS> {
         }
         beginStructure.endStructure(descriptor)
         // Unread elements get their defaults through the seen bits, not through these locals.
-        return EquipmentDS(seen, id, name, image, amount, type, prices, selectedPrice)
+        return EquipmentDS(id, name ?: "", image ?: "", amount, type ?: "", prices ?: emptyList(), selectedPrice ?: PriceDS())
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -44,8 +44,8 @@ import com.zenlera.mydomru.ui.utils.ContentWrapper
 import common.CommonStrings
 import common.RefillStrings
 import dates.formatDate
-import dialogs.ConfirmationAlertDialog
-import dialogs.DialogCloseButton
+import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
+import com.zenlera.mydomru.ui.component.dialog.DialogCloseButton
 import dialogs.ProgressAlertDialog
 import errors.errorMessage
 import io.sentry.SentryLevel

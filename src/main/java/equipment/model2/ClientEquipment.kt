@@ -20,7 +20,7 @@ data class ClientEquipment(
     val state: ClientEquipmentState,
     val leasing: Leasing? = null,
     val rent: Rent? = null,
-    val provisioning: Provisioning? = null,
+    @Serializable(with = ProvisioningSerializer::class) val provisioning: Provisioning? = null,
     val guaranteeTo: LocalDateTime? = null,
     val testDrive: TestDrive? = null,
     val upgradeStatus: ClientEquipmentUpgradeStatus,

@@ -21,8 +21,8 @@ import com.yandex.authsdk.YandexAuthException
 import decode.DecodeCallbacks
 import events.MessageListener
 import holders.ClientHolder
-import http.HttpClient
-import http.HttpRequest
+import okhttp3.OkHttpClient as HttpClient
+import okhttp3.Request as HttpRequest
 import imageload.ImageUrl
 import imageload.Loader
 import imageload.LoaderFactory
@@ -86,10 +86,10 @@ class AuthPlatform(@JvmField val kind: Int) :
     }
 
     @JvmStatic
-    fun addAuthorization(builder: coil3.d_2) {
+    fun addAuthorization(builder: HttpRequest.Builder) {
       val token = SdkEnvironment.session().token()
       // With no session token the header ends in "null" rather than being left out.
-      builder.h("Authorization", "Bearer " + token?.accessToken)
+      builder.header("Authorization", "Bearer " + token?.accessToken)
     }
 
     @JvmStatic
@@ -178,12 +178,12 @@ class AuthPlatform(@JvmField val kind: Int) :
       .toString()
     // The builder is created, given the URI, and authorised before enqueue, because HttpRequest is
     // built from it.
-    val builder = coil3.d_2(4)
-    builder.u(uri)
+    val builder = HttpRequest.Builder()
+    builder.url(uri)
     // This uses the configured access token, whereas logout uses the session token through
     // addAuthorization.
-    builder.h("Authorization", "Bearer ${SdkEnvironment.config().accessToken as String}")
-    enqueue(HttpRequest(builder), AppPropertiesHandler(callback))
+    builder.header("Authorization", "Bearer ${SdkEnvironment.config().accessToken as String}")
+    enqueue(builder.build(), AppPropertiesHandler(callback))
   }
 
   /**
@@ -202,11 +202,11 @@ class AuthPlatform(@JvmField val kind: Int) :
       .appendQueryParameter("lang", getSystemLanguage(SdkEnvironment.config().context as Context))
       .build()
       .toString()
-    val builder = coil3.d_2(4)
-    builder.u(uri)
+    val builder = HttpRequest.Builder()
+    builder.url(uri)
     // Logout authorises with the current session token rather than the configured one.
     addAuthorization(builder)
-    enqueue(HttpRequest(builder), LogoutHandler(callback))
+    enqueue(builder.build(), LogoutHandler(callback))
   }
 
   @Throws(CodecException::class)
@@ -246,12 +246,12 @@ class AuthPlatform(@JvmField val kind: Int) :
         appendQueryParameter("user_id", SdkEnvironment.session().userId())
         appendQueryParameter("lang", getSystemLanguage(SdkEnvironment.config().context as Context))
       }
-    val builder = coil3.d_2(4)
+    val builder = HttpRequest.Builder()
     val uri = uriBuilder.build().toString()
-    builder.u(uri)
-    builder.h("Authorization", "Bearer ${SdkEnvironment.config().accessToken as String}")
+    builder.url(uri)
+    builder.header("Authorization", "Bearer ${SdkEnvironment.config().accessToken as String}")
     // The handler gets the identity and confirmation type id so that it can match the response to
     // this request.
-    enqueue(HttpRequest(builder), ConfirmationHandler(identity, confirmationType.id, callback))
+    enqueue(builder.build(), ConfirmationHandler(identity, confirmationType.id, callback))
   }
 }

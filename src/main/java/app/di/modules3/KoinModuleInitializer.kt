@@ -3,7 +3,7 @@ package app.di.modules3
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.x_2
 import appfiles.ContextDirectories
-import app.state5.CacheHolder
+import app.state6.CacheHolder
 import chatrepository.ChatEstimationRepository
 import chatapi.ChatHistoryRepository
 import com.zenlera.mydomru.chat.impl.repository.ChatMessageRepository
@@ -156,7 +156,7 @@ import requestdomain.CrashCallbackRepository
 import requestdomain.CreateCallbackRequestRepository
 import requestdomain.ProblemClassesRepository
 import request.RequestRepository
-import requeststate.RequestState
+import app.state5.CacheHolder as RequestState
 import ru.norretra.mobile.domru.di.module.ApiConfig
 import ru.norretra.mobile.domru.di.module.AppModuleConfig
 import ru.norretra.mobile.domru.di.module.LazyServiceHolder

@@ -25,18 +25,18 @@ import benefits.SpecialFeaturesResponse
 import kotlin.reflect.jvm.internal.impl.load.java.descriptors.a_2
 import kotlin.reflect.jvm.internal.impl.util.e_2
 import model.SpecialFeatureItem
-import navigation.Router
-import navigation.rememberRouter
+import app.navigation6.Router
+import app.navigation6.currentRouter as rememberRouter
 import options.ValueOption
 import options.ValueOptionSome
 import org.koin.compose.viewmodel.koinViewModel
 import reflection.KClassRef
 import ru.rustore.sdk.appupdate.T
-import di2.TextStyle
+import androidx.compose.ui.text.TextStyle
 import app.text.layout.IndentCalculator
 import theme.LocalAppColors
 import uikit.ProgressDialogContent
-import uikit.Surface
+import com.zenlera.mydomru.ui.component.surface.StaticSurface as Surface
 import unit.Density
 import unit.FixedDensity
 import util.roundToIntOffset

@@ -21,8 +21,9 @@ import contacts.Contact
 import contactwork.ContactWorkScheduler
 import dates.toLocalDateTime
 import de.jensklingenberg.ktorfit.Ktorfit
-import designsystem.AppSurface
+import com.zenlera.mydomru.ui.component.surface.StaticSurface as AppSurface
 import com.zenlera.mydomru.ui.component.dialog.ModalDialog
+import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
 import internetres.InternetSettingsStrings
 import internet.settings.InternetSettingOption
 import items.Item
@@ -30,9 +31,9 @@ import kotlinx.datetime.LocalDateTime
 import org.jetbrains.compose.resources.stringResource
 import payres.PayCardStrings
 import payres.PayStrings
-import paysubscriptions.AutoPay
-import paysubscriptions.BankCardInfo
-import paysubscriptions.PaySubscription
+import autopay.SbpAutoPay as AutoPay
+import autopay.BankCardInfo
+import autopay.AutoPay as PaySubscription
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import tracking.ClientLocation

@@ -39,7 +39,7 @@ import com.zenlera.mydomru.component.card.StatusCardType
 import com.zenlera.mydomru.diagnostic.impl.network.service.DiagnosticServiceImpl
 import com.zenlera.mydomru.entity.product.ProductType
 import com.zenlera.mydomru.payment.impl.network.service.InfoServiceImpl
-import com.zenlera.mydomru.servicenotification.entity.ServiceNotification
+import app.servicenotification.ServiceNotification
 import com.zenlera.mydomru.dalmeLix.entity.ShortActionType
 import com.zenlera.mydomru.story.impl.network.service.StoryServiceImpl
 import com.zenlera.mydomru.ui.utils.noRippleClickable

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import bottomsheet.BottomSheetDialog
+import com.zenlera.mydomru.ui.component.bottomsheet.BottomSheetDialog
 import com.zenlera.mydomru.feature.base.ObserveEvents
 import com.zenlera.mydomru.ui.component.button.AccentButton
 import app.navigation6.Router
@@ -28,9 +28,9 @@ import sharedresources.Res
 import sharedresources.shared_action_save
 import sharedresources.shared_agreement_title
 import sharedresources.shared_agreement_title_with_nickname
-import sizes.mediumButtonSize
-import text.Text
-import textfield.OutlinedTextField
+import com.zenlera.mydomru.ui.component.button.mediumButtonSize
+import com.zenlera.mydomru.ui.component.text.Text
+import androidx.compose.material3.OutlinedTextField
 import theme.LocalColors
 import theme.LocalTypography
 

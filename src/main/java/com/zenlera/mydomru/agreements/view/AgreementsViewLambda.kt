@@ -19,7 +19,7 @@ import com.zenlera.mydomru.promo.ui.screen.promo.PromoScreenState
 import com.zenlera.mydomru.promo.ui.screen.promo.promoBackgroundBrush
 import com.zenlera.mydomru.ui.component.toast.ToastHelper
 import commonresources.loadErrorImage
-import html.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import icons.promoLogo
 import loadstate.LoadableState
 import loadstate.LoadingState
@@ -29,8 +29,7 @@ import app.promo.entity.PromoBanner2
 import promoresources.promoPlaceholderImage
 import systembars.SystemBarsColor
 import theme.LocalAppTypography
-import typography.AppTypography
-
+import theme.AppTypography
 /**
  * Lambda that renders one of several composable blocks, selected by [branch].
  */

@@ -24,14 +24,14 @@ import com.zenlera.mydomru.ui.component.toast.rememberToastHostStateHolder
 import com.zenlera.mydomru.ui.content.LocalRefreshHandler
 import com.zenlera.mydomru.ui.utils.clickableWithLongClick
 import com.zenlera.mydomru.ui.utils.placeholder
-import designsystem.Card
+import com.zenlera.mydomru.component.card.Card
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import model.CartCounterData
-import model.ClientEquipmentDataDefaults
-import model.EquipmentListState
+import uistate.CartCounterData
+import uistate.ClientEquipmentDataDefaults
+import uistate.EquipmentListState
 import app.navigation6.Router
-import navigation.currentRouter
+import app.navigation6.currentRouter
 import org.koin.androidx.compose.koinViewModel
 import theme.LocalAppThemeColors
 
@@ -75,8 +75,8 @@ fun CurrentAgreementWidget(
     // like.
     conditionalContent(
         isLoading = false,
-        contentState = uiState.data,
-        success = AgreementsViewLambda(
+        data = uiState.data,
+        content = AgreementsViewLambda(
             modifier = modifier,
             router = router,
             toastState = toastState,
@@ -103,7 +103,7 @@ fun CurrentAgreementWidget(
 
 @Composable
 fun CurrentAgreementWidgetState(
-    data: CartCounterData,
+    data: CartCounterData<*>,
     color: Color,
     onClick: () -> Unit,
     onCopy: (String) -> Unit,

@@ -1,14 +1,14 @@
 package com.zenlera.mydomru.agreements.view
 
-import model.CartCounterData
-import model.ClientEquipmentDataDefaults
+import uistate.CartCounterData
+import uistate.ClientEquipmentDataDefaults
 import uistate.UiState
 
 /**
  * @property data данные для отрисовки плитки текущего договора
  */
 data class CurrentAgreementWidgetUiState(
-    val data: CartCounterData,
+    val data: CartCounterData<*>,
 ) : UiState {
     /**
      * The no-argument state starts from ClientEquipmentDataDefaults, which the widget treats as

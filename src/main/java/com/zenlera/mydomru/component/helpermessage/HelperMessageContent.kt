@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.h1_2
 import androidx.compose.ui.unit.LayoutDirection
 import app.colors.BrandColors
-import brandtext.BrandText
+import com.zenlera.mydomru.ui.component.text.Text as BrandText
 import theme.LocalBrandColors
 import com.zenlera.mydomru.entity.label.LabelSize
 import com.zenlera.mydomru.ui.component.button.BrandButtonColors

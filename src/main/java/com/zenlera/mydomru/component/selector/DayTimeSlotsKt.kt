@@ -400,7 +400,7 @@ fun TimeSlotCard(
 ) {
     // Availability is read from one of two flags; an unavailable card is neither clickable nor
     // shown as selected even if it equals the selected interval.
-    val isAvailable = if (isAlternative) slot.isAlternativeAvailable else slot.isAvailable
+    val isAvailable = if (isAlternative) slot.wishTimeAvailable else slot.free
     // Keeps a selected but now unavailable slot from looking chosen.
     val isSelectedAvailable = isSelected && isAvailable
 

@@ -26,7 +26,7 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import resources.Res
 import resources.stories_title
-import skeleton.SkeletonText
+import com.zenlera.mydomru.ui.component.text.SkeletonText
 import uistate.CartCounterData
 import uistate.ClientEquipmentDataDefaults
 import uistate.EquipmentListState

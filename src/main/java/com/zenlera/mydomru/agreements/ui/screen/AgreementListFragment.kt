@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import banner.TalviNiaBanner
-import card.Card
+import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.agreements.dialog.RenameAgreementDialog
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.component.utils.formatPhone
@@ -32,7 +32,7 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import progress.ProgressIndicatorShow
 import strings.AgreementStrings
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography

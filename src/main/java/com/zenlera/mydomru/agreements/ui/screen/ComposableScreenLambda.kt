@@ -5,9 +5,9 @@ import androidx.compose.runtime.k_2
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.s_2
 import androidx.compose.ui.autofill.q_2
-import appcolors.AppColors
-import apptheme.AppTheme
-import apptheme.LocalAppColors
+import theme.AppColors
+import com.zenlera.mydomru.ui.theme.AppTheme
+import theme.LocalAppColors
 import app.tv.channels.ChannelsInfo
 import app.tv.channels.TvChannelDetailWithTvProgram
 import app.tv.channels.TvChannelTheme

@@ -10,8 +10,8 @@ import androidwidget.entity.WidgetData
 import androidwidget.entity.WidgetDataCrash
 import com.zenlera.mydomru.androidwidget.api.AndroidWidgetRepository
 import com.zenlera.mydomru.app.common.util.toInstant
-import com.zenlera.mydomru.app.time.Clock
-import com.zenlera.mydomru.app.time.mydomruClock
+import kotlin.time.Clock
+import kotlin.time.Clock.System as mydomruClock
 import co.touchlab.kermit.Logger as AppLogger
 import payment.PaymentRepository
 import app.servicenotification.ServiceNotification

@@ -41,9 +41,9 @@ import androidx.compose.ui.unit.dp
 import androidx.glance.appwidget.protobuf.a
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import authres.AuthStrings
-import buttons.SecondaryButton
+import com.zenlera.mydomru.ui.component.button.SecondaryButton
 import buttonsize.ButtonSizes
-import cards.Card
+import com.zenlera.mydomru.component.card.Card
 import cityresult.CityResultHandler
 import com.zenlera.mydomru.feature.base.CollectEffects
 import com.zenlera.mydomru.feature.utils.PermissionsContent
@@ -54,8 +54,8 @@ import com.zenlera.mydomru.ui.component.scaffold.Scaffold
 import com.zenlera.mydomru.ui.permissions.Permission
 import com.zenlera.mydomru.ui.utils.clickableNoRipple
 import commonres.CommonStrings
-import dialogs.ConfirmationAlertDialog
-import htmltext.HtmlText
+import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import logo.LogoImage
 import navigator.Navigator
 import navigator.rememberNavigator
@@ -63,8 +63,8 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import passwordfields.PasswordTextField
 import permissionstate.rememberPermissionState
-import textfields.OutlinedTextField
-import texts.Text
+import androidx.compose.material3.OutlinedTextField
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTypography

@@ -4,7 +4,7 @@ import account.AgreementRepository
 import androidx.lifecycle.viewModelScope
 import billing.AutoPaymentRepository
 import billing.OptDiscRepository
-import billing.PaymentRepository
+import payment.PaymentRepository
 import billing.PaymentSplitRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel

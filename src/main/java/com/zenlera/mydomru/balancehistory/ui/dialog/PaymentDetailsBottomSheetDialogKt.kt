@@ -19,7 +19,7 @@ import com.zenlera.mydomru.component.utils.formatNumber
 import com.zenlera.mydomru.feature.base.CollectEffects
 import commonresources.amount_value
 import components.ChargesCategory
-import components.mediumButtonSize
+import com.zenlera.mydomru.ui.component.button.mediumButtonSize
 import dates.parseDate
 import formatting.displayTitle
 import app.navigation6.Router

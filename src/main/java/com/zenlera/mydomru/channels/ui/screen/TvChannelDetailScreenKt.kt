@@ -21,11 +21,11 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import broadcast.TvBroadcast
+import tvchannel2.TvBroadcast
 import calendar.dayOfWeekName
 import channelbutton.TvChannelButton
-import chips.Chip
-import chips.ChipRow
+import com.zenlera.mydomru.ui.component.chip.Chip
+import com.zenlera.mydomru.ui.component.chip.ChipRow
 import coil3.compose.SubcomposeAsyncImage
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.NavigationResultEffect
@@ -44,7 +44,7 @@ import kotlinx.datetime.plus
 import kotlinx.datetime.toInstant
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import progress.ProgressBar
+import com.zenlera.mydomru.ui.component.progress.ProgressBar
 import resources.Res
 import resources.channel_category
 import resources.channel_description

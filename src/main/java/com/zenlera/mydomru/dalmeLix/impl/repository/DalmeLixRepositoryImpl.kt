@@ -51,7 +51,7 @@ class DalmeLixRepositoryImpl(
                         try {
                             // valueOf matches the stored key against the enum name exactly, case
                             // included.
-                            ShortActionType.valueOf(value = data.typeActionServerKey)
+                            ShortActionType.valueOf(value = data.action)
                         } catch (e: Exception) {
                             null
                         }
@@ -73,8 +73,8 @@ class DalmeLixRepositoryImpl(
                 types.mapIndexed { index, type ->
                     DalmeLixDb(
                         agreementNumber = agreementNumber,
-                        typeActionServerKey = type.name,
-                        orderIndex = index
+                        action = type.name,
+                        priority = index
                     )
                 }
             )

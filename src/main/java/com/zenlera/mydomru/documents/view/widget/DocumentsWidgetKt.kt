@@ -18,7 +18,7 @@ import com.zenlera.mydomru.feature.base.BaseEffect
 import com.zenlera.mydomru.feature.base.DataStateContent
 import com.zenlera.mydomru.ui.content.LocalRefreshHandler
 import compose5.DocumentCard
-import datetime.toLocalDateTime
+import datetime.DateTimeUtils.toLocalDateTime
 import kotlin.time.Instant
 import app.navigation6.Router
 import app.navigation6.currentRouter as rememberRouter

@@ -327,7 +327,7 @@ object FaqComposables {
     ) {
         // Collection pauses while the lifecycle is below started, so no updates arrive in the
         // background.
-        val uiState by viewModel.uiState().collectAsStateWithLifecycle()
+        val uiState by viewModel.uiState.collectAsStateWithLifecycle()
         // The load is run from a screen-tracking effect, so data is requested when the screen is
         // shown rather than only when the view model is created.
         TrackScreenEffect { viewModel.loadData() }

@@ -44,7 +44,7 @@ import generated.app_info_faq_title
 import generated.app_info_logo
 import generated.app_info_title
 import generated.app_info_version
-import gradient.backgroundBrush
+import theme.backgroundBrush
 import androidx.compose.material3.Icon
 import icons.ChevronRight
 import kotlinx.coroutines.launch

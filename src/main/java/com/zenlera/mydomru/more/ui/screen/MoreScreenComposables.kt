@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.ui.component.scaffold.FloatingBackground
-import brush.headerBrush
+import theme.headerBrush
 import com.zenlera.mydomru.documents.view.widget.DocumentsWidget
 import com.zenlera.mydomru.feature.base.CollectEffect
 import com.zenlera.mydomru.feature.base.Screen

@@ -24,11 +24,11 @@ import offers.model.SpecialOfferNavigation
 import com.zenlera.mydomru.offers.entity.SpecialOfferState
 import commonstrings.termsTitle
 import datetime.toLocalDateTime
-import htmlui.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import java.util.concurrent.TimeUnit
 import kotlin.time.Instant
 import label2.Label
-import labelsui.LabelsGroup
+import com.zenlera.mydomru.component.label.LabelsGroup
 import offerbutton.offerButtonText
 import offerstrings.promoBenefitsTitle
 import offerviews.OfferBenefitsView

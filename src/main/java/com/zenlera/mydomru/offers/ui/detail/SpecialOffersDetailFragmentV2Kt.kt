@@ -64,12 +64,12 @@ import commonresources.payment_period
 import commonresources.price_per_month
 import commonresources.rent_price
 import component.BottomSheetDialog
-import component.FloatingBackground
-import component.accentButtonSize
+import com.zenlera.mydomru.ui.component.scaffold.FloatingBackground
+import com.zenlera.mydomru.ui.component.button.accentButtonSize
 import content.ImageContent
 import divider.HorizontalDivider
 import feedback.Feedback
-import html.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import androidx.compose.material3.Icon
 import icons.ArrowBack
 import icons.ArrowDown

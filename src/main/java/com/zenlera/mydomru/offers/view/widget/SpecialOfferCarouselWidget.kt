@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.offers.view.widget
 
-import alertdialog.ConfirmationAlertDialog
+import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -29,7 +29,7 @@ import com.zenlera.mydomru.offers.entity.SpecialOfferState
 import com.zenlera.mydomru.ui.utils.rememberIsDragged
 import app.resources.strings4.StringResources
 import errorview.ErrorStateView
-import header.Header
+import com.zenlera.mydomru.ui.component.header.Header
 import data.model.Image
 import uistate.EquipmentListState
 import loadstate.LoadingState

@@ -216,7 +216,7 @@ internal class PayProcessingRepositoryImpl(
         val job = Closeable2Factory.repeat({ getPayStatus(agreementNumber) }, needRepeat)
         // The payment data for the agreement is refreshed once the job finishes, whether it
         // stopped on the awaited status or not.
-        job.always { paymentRepository.refresh(agreementNumber) }
+        job.always { paymentRepository.clearPaymentInfo(agreementNumber) }
         return job
     }
 }

@@ -1,12 +1,11 @@
 package com.zenlera.mydomru.personalization.impl.impl
 
 import androidx.datastore.core.DataStore
-import app.datastore.ConfigProvider
 import app.personalization2.NightModeDs
-import app.personalization2.NightModeDsSerializer
+import app.personalization2.PersonalizationDataStores
 
-/** The stored night mode (a JSON DataStore), opened on first use. */
-class DataStoreSource(configProvider: ConfigProvider) {
+/** The stored night mode: the night mode store of [PersonalizationDataStores] (one DataStore per file). */
+class DataStoreSource(dataStores: PersonalizationDataStores) {
 
-    val dataStore: Lazy<DataStore<NightModeDs>> = lazy { configProvider.create(NightModeDsSerializer) }
+    val dataStore: Lazy<DataStore<NightModeDs>> = dataStores.nightModeStore
 }

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.request.impl.impl
 
 import com.zenlera.mydomru.network.mapping.NullSafeMapper
-import com.zenlera.mydomru.request.impl.network.service.SupportService
+import com.zenlera.mydomru.request.impl.network.service.NetworkServiceResponse as SupportService
 import requestdomain.CrashCallbackRepository
 
 internal class CrashCallbackRepositoryImpl(private val supportService: SupportService) : CrashCallbackRepository {

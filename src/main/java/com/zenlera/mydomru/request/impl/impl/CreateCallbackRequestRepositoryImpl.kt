@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.impl.impl
 
-import com.zenlera.mydomru.request.impl.network.service.CallbackService
+import com.zenlera.mydomru.request.impl.network.service.NetworkServiceApi as CallbackService
 import contact.LastUsedContactRepository
 import requestdomain.CreateCallbackRequestRepository
 

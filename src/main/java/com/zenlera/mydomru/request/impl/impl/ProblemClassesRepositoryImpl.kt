@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.request.impl.impl
 
 import com.zenlera.mydomru.entity.request.RequestType
-import com.zenlera.mydomru.request.impl.network.service.ContentService
+import com.zenlera.mydomru.request.impl.network.service.NetworkServiceListener as ContentService
 import app.placeholders.RequestProblemMapper
 import requestdomain.ProblemClassesRepository
 import java.io.Serializable

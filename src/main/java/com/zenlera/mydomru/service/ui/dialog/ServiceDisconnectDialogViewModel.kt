@@ -40,7 +40,7 @@ class ServiceDisconnectDialogViewModel(
             connectedServicesRepository.deactivate(id).fold(
                 onSuccess = {
                     appRateRepository.sendAppRateEvent(AppRateType.DEACTIVATE_SERVICE)
-                    val contractNumber = agreementRepository.getAgreementsSnapshot().map { it.id }.firstOrNull().orEmpty()
+                    val contractNumber = agreementRepository.getAllAgreement().map { it.agreementNumber }.firstOrNull().orEmpty()
                     val data = ThankYouData.SuccessDeactivateService(contractNumber, timeText)
                     val encodedData = Uri.encode(Json.encodeToString<ThankYouData>(data))
                     reduce { copy(progressState = ProgressState.SUCCESS) }

@@ -41,7 +41,7 @@ import com.zenlera.mydomru.story.entity.SurveyType
 import com.zenlera.mydomru.ui.component.button.AccentButton
 import com.zenlera.mydomru.ui.component.button.IconButton
 import com.zenlera.mydomru.ui.component.button.IconButtonSize
-import htmltext.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import icons.PlayIcon
 import app.navigation6.Router
 import app.navigation6.currentRouter as rememberRouter
@@ -69,11 +69,11 @@ import survey.SurveyVariantContent
 import com.zenlera.mydomru.ui.theme.AppTheme
 import theme.LocalAppColors
 import theme.LocalAppTypography
-import uikit.Button
+import com.zenlera.mydomru.ui.component.button.Button
 import uikit.accentButtonColors
 import uikit.buttonColors
 import uikit.ghostButtonColors
-import uikit.mediumButtonSize
+import com.zenlera.mydomru.ui.component.button.mediumButtonSize
 import uikit.primaryButtonColors
 import uikit.secondaryButtonColors
 import uikit.whiteButtonColors

@@ -15,7 +15,7 @@ import theme.LocalAppTypography
  */
 @Composable
 fun ConfirmationAlertDialog(
-    title: String,
+    title: String?,
     positiveButton: String,
     onPositive: () -> Unit,
     negativeButton: String,
@@ -38,7 +38,7 @@ fun ConfirmationAlertDialog(
                 Text(text = negativeButton, color = colors.textSecondary, style = LocalAppTypography.current.bodyBold)
             }
         },
-        title = { Text(text = title, color = colors.textPrimary, style = LocalAppTypography.current.title) },
+        title = title?.let { { Text(text = it, color = colors.textPrimary, style = LocalAppTypography.current.title) } },
         text = text?.let { { Text(text = it, color = colors.textSecondary, style = LocalAppTypography.current.body) } },
         shape = LocalAppShapes.current.dialog,
         containerColor = colors.backgroundMain,

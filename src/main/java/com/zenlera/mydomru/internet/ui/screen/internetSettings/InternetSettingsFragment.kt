@@ -18,7 +18,7 @@ import com.zenlera.mydomru.internet.R
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.ui.component.surface.ClickableSurface as ClickableCard
-import components.TopBar
+import com.zenlera.mydomru.component.topbar.TopBar
 import dialogs.ChooseIpAddressDialog
 import dialogs.ConfirmManageServiceDialog
 import dialogs.ServiceInfoDialog

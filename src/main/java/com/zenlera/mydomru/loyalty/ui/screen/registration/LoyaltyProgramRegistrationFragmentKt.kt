@@ -38,7 +38,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import backhandler.ScreenBackHandler
-import buttonsize.largeButtonSize
+import com.zenlera.mydomru.ui.component.button.largeButtonSize
 import com.zenlera.mydomru.component.selector.PhoneNumberSelector
 import com.zenlera.mydomru.component.utils.rememberCountdownTimer
 import com.zenlera.mydomru.feature.base.CollectEvents
@@ -52,7 +52,7 @@ import commonresources.code_sent_description
 import commonresources.continue_button
 import commonresources.email_hint
 import commonresources.phone_hint
-import htmltext.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import kotlinx.coroutines.launch
 import loyaltyresources.Res
 import loyaltyresources.loyalty_registration_agreement

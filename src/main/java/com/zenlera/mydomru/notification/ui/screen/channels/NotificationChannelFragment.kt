@@ -53,7 +53,7 @@ fun NotificationChannelScreen(
     viewModel: NotificationChannelViewModel = koinViewModel(),
     router: Router = localRouter()
 ) {
-    val uiState by viewModel.state().collectAsStateWithLifecycle()
+    val uiState by viewModel.state.collectAsStateWithLifecycle()
 
     TrackScreenEffect { viewModel.onScreenShown() }
     // Events are one-shot actions such as navigation, so they are collected apart from the state

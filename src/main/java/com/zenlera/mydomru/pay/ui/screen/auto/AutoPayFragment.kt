@@ -47,7 +47,7 @@ import com.zenlera.mydomru.pay.ui.entity.AutoPayType
 import com.zenlera.mydomru.payment.entity.PayTypeVariant.PayType
 import com.zenlera.mydomru.ui.component.button.AccentButton
 import dialogs.AgreementDialog
-import dialogs.ProgressIndicator
+import com.zenlera.mydomru.component.dialog.ProgressIndicator
 import errors.errorMessage
 import icons.BalanceIcon
 import icons.CalendarIcon

@@ -26,7 +26,7 @@ import com.zenlera.mydomru.ui.component.button.accentButtonSize
 import vas2.CachedBinding
 import cache.LocalCache
 import com.zenlera.mydomru.component.selector.Selector
-import com.zenlera.mydomru.component.utils.formattedPrice
+import com.zenlera.mydomru.component.utils.formatPricePerUnit
 import app.ui.common2.parseHexColor
 import com.zenlera.mydomru.component.view.Banners
 import com.zenlera.mydomru.entity.equipment.Equipment
@@ -44,7 +44,7 @@ import dialogs.paymentCards
 import equipmentproperty.Property
 import com.zenlera.mydomru.ui.component.text.HtmlText
 import icons.PriceIcon
-import label.Label
+import com.zenlera.mydomru.component.label.Label
 import labelrow.LabelRow
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -309,7 +309,7 @@ fun Footer(
                 // With no selected variant the price line is an empty string rather than a
                 // placeholder value, while the caption above falls back to the full-price title.
                 Text(
-                    text = state.selectedPriceVariant?.formattedPrice().orEmpty(),
+                    text = state.selectedPriceVariant?.formatPricePerUnit().orEmpty(),
                     skeleton = state.skeleton,
                     skeletonPercent = 0.5f,
                     style = LocalTypography.current.title,

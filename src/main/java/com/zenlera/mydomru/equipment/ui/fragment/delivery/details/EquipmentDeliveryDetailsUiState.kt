@@ -30,7 +30,7 @@ data class EquipmentDeliveryDetailsUiState(
             // The enum ordinal is translated through DeliveryTypeOrdinalMapAlt.switchMap0, so the
             // branch numbers below are its values, not ordinals; a null delivery type maps to -1
             // and cannot submit.
-            when (if (deliveryType == null) -1 else DeliveryTypeOrdinalMapAlt.switchMap0.get(deliveryType.ordinal)) {
+            when (if (deliveryType == null) -1 else DeliveryTypeSwitchMap.`$SwitchMap$com$zenlera$mydomru$equipment$entity$delivery$EquipmentDeliveryType`[deliveryType.ordinal]) {
                 1 -> {
                     val fioState = fioState
                     val fio = fioState.fio

@@ -1,0 +1,12 @@
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
+package app.resources.strings4
+
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
+
+/** Common dialog buttons (texts in assets/composeResources/app.resources.strings4/values/common_buttons.cvr). */
+object CommonStrings {
+    val positiveButton: StringResource by lazy { StringResource("string:common_positive", "common_positive", setOf(ResourceItem(setOf(), "composeResources/app.resources.strings4/values/common_buttons.cvr", 10L, 31L))) }
+    val negativeButton: StringResource by lazy { StringResource("string:common_negative", "common_negative", setOf(ResourceItem(setOf(), "composeResources/app.resources.strings4/values/common_buttons.cvr", 42L, 31L))) }
+}
