@@ -4,20 +4,19 @@ import androidx.compose.material3.y4_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.d2_2;
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.y0_2;
 import androidx.compose.runtime.internal.a_2;
 
-import com.zenlera.mydomru.velbeza.ui.screen.networksSettings.LazyValueProvider;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ContentScopeKey {
-    public static final f0_2 contentLambda = new f0_2(new LazyValueProvider(28));
+    public static final ProvidableCompositionLocal contentLambda = LocalRefreshHandlerKt.getLocalRefreshHandler();
 
     /**
      * Gives content a CustomRefreshHandler whose lifetime matches this composition.
@@ -47,7 +46,7 @@ public abstract class ContentScopeKey {
             }
             CustomRefreshHandler refreshHandler = (CustomRefreshHandler) handler;
             // The handler reaches content through contentLambda instead of a parameter.
-            k_2.a(contentLambda.a(refreshHandler), content, composerImpl, 56);
+            k_2.a(contentLambda.provides(refreshHandler), content, composerImpl, 56);
         } else {
             composerImpl.Z();
         }
