@@ -26,7 +26,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import autopay.AutoPayStrings
-import brushes.backgroundBrush
+import theme.backgroundBrush
 import com.zenlera.mydomru.component.story.state.StoriesPagerState
 import com.zenlera.mydomru.entity.story.StoryState
 import com.zenlera.mydomru.service.impl.network.service.NetworkServiceImpl

@@ -1,7 +1,7 @@
 package app.listitems
 
 import androidx.compose.runtime.Composable
-import dialog.ModalDialog
+import com.zenlera.mydomru.ui.component.dialog.ModalDialog
 import tariff.AdditionalEquipment
 import tariff.TariffData
 

@@ -46,7 +46,7 @@ import common.RefillStrings
 import dates.formatDate
 import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
 import com.zenlera.mydomru.ui.component.dialog.DialogCloseButton
-import dialogs.ProgressAlertDialog
+import com.zenlera.mydomru.component.dialog.ProgressAlertDialog
 import errors.errorMessage
 import io.sentry.SentryLevel
 import io.sentry.i5_2

@@ -64,7 +64,7 @@ import app.navigation4.NotificationPermissionState
 import app.ui.notification.NotificationPermissionStateImpl
 import app.ui.notification.PreviewNotificationPermissionState
 import app.ui.notification.rememberNotificationSettingState
-import app.ui.text.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import app.ui.text.Text
 import app.util5.AppHelpers
 import coil3.decode.AssetMetadata

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.loyalty.entity.PromoCodeBonusType
 import com.zenlera.mydomru.ui.utils.placeholder
-import components.Card
+import com.zenlera.mydomru.component.card.Card
 import components.MultistepProgressBar
 import components.RemoteImage
 import levels.LoyaltyLevel

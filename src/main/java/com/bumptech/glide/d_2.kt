@@ -23,12 +23,12 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.toRoute
 import analytics2.AnalyticItem
-import apptext.AppText
-import apptheme.LocalAppColors
-import apptheme.LocalAppTypography
+import com.zenlera.mydomru.ui.component.text.AppText
+import theme.LocalAppColors
+import theme.LocalAppTypography
 import buttons.BaseButton
 import buttons.buttonColors
-import buttons.buttonSize
+import com.zenlera.mydomru.ui.component.button.buttonSize
 import childoffer.ChildOffer
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemSaleType
@@ -45,7 +45,7 @@ import com.zenlera.mydomru.ui.component.button.withContentColor
 import com.zenlera.mydomru.ui.utils.clickableItem
 import com.huawei.appgallery.serviceverifykit.api.ServiceVerifyKit.Builder.ComponentType
 import de.jensklingenberg.ktorfit.Ktorfit
-import dialog.DialogCloseButton
+import com.zenlera.mydomru.ui.component.dialog.DialogCloseButton
 import dialog.StatusDialog
 import ecommerce.EcommerceEvent
 import equipment.EquipmentItem

@@ -62,7 +62,7 @@ import commonui.CommonUi
 import composeutils.ComposeGroupHelpers
 import dateformat.DateFormatter
 import designtext.AppTexts
-import designtheme.ThemeLocals
+import theme.ThemeLocals
 import generatedres.PluralResources
 import app.veldano.strings.StringResources
 import httpclient.RequestDraft
@@ -74,7 +74,7 @@ import layoutkit.LayoutModifiers
 import layoutkit.RowMeasure
 import layoutkit.WeightModifier
 import linkstyle.LinkStyles
-import palette.AppColors
+import theme.AppColors
 import palette.PaletteColors
 import payments.PaymentSummary
 import pointergeometry.PointerOffset
@@ -86,7 +86,7 @@ import tariffdialog.TariffDialogState
 import textmenu.TextMenuItem
 import textstyle.LinkStyling
 import textstyle.SpanStyling
-import typography.AppTypography
+import theme.AppTypography
 import units.LayoutConstraints
 import units.LayoutSize
 import viewstate.ViewState

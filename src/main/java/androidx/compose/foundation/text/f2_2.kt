@@ -18,7 +18,7 @@ import app.chat.model.SendMessageItem
 import chatui.ChatAvatarViewKt
 import chat.ui.CounterIncrementLambda
 import chat.ui.CounterIncrementLambdaAlt
-import colors.AppColors
+import theme.AppColors
 import recompose.RecomposeLogging as AccountUiHelpers
 import com.zenlera.mydomru.blocker.ui.dialog.DialogCounterIncrement
 import com.zenlera.mydomru.veldano.ui.screen.AvailableTariffsUiState
@@ -101,7 +101,7 @@ import tariffstrings.TariffStrings
 import textstyle.TextStyleSpec
 import textviews.AppTextKt
 import theme.ThemeLocals
-import typography.AppTypography
+import theme.AppTypography
 import uisupport.UiSupport
 import units.DpValue
 import units.LayoutConstraints

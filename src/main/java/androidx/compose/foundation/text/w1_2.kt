@@ -30,7 +30,7 @@ import textalign.TextAlignment
 import textcomponent.AppTexts
 import textstyle.TextAppearance
 import theme.AppTypography
-import themelocals.ThemeLocals
+import theme.ThemeLocals
 
 class w1_2(
     @JvmField val firstCapture: Any?,

@@ -25,7 +25,7 @@ import com.zenlera.mydomru.entity.exception.LormelixBlockException
 import com.zenlera.mydomru.feature.base.CollectEffects
 import com.zenlera.mydomru.ui.component.toast.ToastHelper
 import com.zenlera.mydomru.ui.component.toast.rememberToastHostState
-import dialog.AppDialog
+import com.zenlera.mydomru.ui.component.dialog.AppDialog
 import io.github.vinceglb.filekit.dialogs.compose.rememberCameraPickerLauncher
 import io.github.vinceglb.filekit.dialogs.compose.rememberShareFileLauncher
 

@@ -100,7 +100,7 @@ fun StoryWidget(
         ?.collectAsState()
     // The skeleton flag forces the skeleton path even when data has already loaded.
     conditionalContent(
-        skeleton = skeleton,
+        isLoading = skeleton,
         data = (state?.value ?: previewState).data,
     ) {
         StoryWidgetContent(

@@ -20,7 +20,7 @@ import com.zenlera.mydomru.ui.component.date.DatePickerState
 import com.zenlera.mydomru.ui.component.date.DatePickerStateHolder
 import com.zenlera.mydomru.ui.component.picker.PickerItems
 import com.zenlera.mydomru.ui.component.scaffold.BackdropValue
-import com.zenlera.mydomru.ui.navigation.urihandler.AppUriHandler
+import com.zenlera.mydomru.ui.navigation.urihandler.DomruUriHandlerCallback as AppUriHandler
 import com.zenlera.mydomru.ui.screens.MainScreenViewModel
 import com.zenlera.mydomru.ui.screens.MainUiState
 import com.zenlera.mydomru.ui.screens.RootDestinations
@@ -34,7 +34,7 @@ import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import saver.createListSaver
 import config.TokenHandler
-import urihandling.UriHandlerContract
+import com.zenlera.mydomru.ui.navigation.urihandler.NavigationUriHandler as UriHandlerContract
 
 /**
  * Each caseId selects one unrelated lambda body; p1 must be the type that case casts to, or invoke

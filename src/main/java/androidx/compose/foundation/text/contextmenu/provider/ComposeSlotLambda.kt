@@ -16,7 +16,7 @@ import androidx.compose.ui.r
 import appbaractions.ActionsContent
 import balancestrings.BalanceStrings
 import blocks.BlockData
-import buttons.SecondaryButton
+import com.zenlera.mydomru.ui.component.button.SecondaryButton
 import citystrings.CityChooseStrings
 import clientequipment.ClientEquipment
 import com.zenlera.mydomru.account.ui.AddAgreementCard
@@ -71,7 +71,7 @@ import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayUiState
 import com.zenlera.mydomru.personal.ui.screen.PersonalProfileItems
 import com.zenlera.mydomru.ui.component.button.BrandButtonColors
 import composelambdas.ComposableLambdas
-import dividers.HorizontalDivider
+import androidx.compose.material3.HorizontalDivider
 import equipmentdetails.EquipmentDetail
 import equipmentdialog.EquipmentRequestDialog
 import faqimages.FaqImages

@@ -30,7 +30,7 @@ import app.navigation6.Router
 import navigation.rememberRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import progress.ProgressIndicatorShow
+import com.zenlera.mydomru.component.dialog.ProgressIndicatorShow
 import strings.AgreementStrings
 import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppColors

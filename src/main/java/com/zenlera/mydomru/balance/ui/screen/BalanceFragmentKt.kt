@@ -40,7 +40,7 @@ import com.zenlera.mydomru.ui.component.button.AccentButton
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import badges.Badge
 import banners.BannerDialog
-import brushes.backgroundBrush
+import theme.backgroundBrush
 import cards.BalanceCard
 import cards.BonusesCard
 import cards.DeferredTerminationCard

@@ -23,7 +23,7 @@ import com.zenlera.mydomru.navigation.utils.LocalFadeTransition
 import com.zenlera.mydomru.ui.content.LocalRefreshHandler
 import dateformat.parseDate
 import equipmentcard.ClientEquipmentCard
-import errorview.ErrorPlaceholder
+import com.zenlera.mydomru.ui.component.placeholder.ErrorPlaceholder
 import uistate.CartCounterData
 import uistate.ClientEquipmentDataDefaults
 import uistate.EquipmentListState
@@ -33,7 +33,7 @@ import app.navigation6.Router
 import app.navigation6.currentRouter as rememberRouter
 import app.resources5.EquipmentStrings
 import com.zenlera.mydomru.navigation.utils.FadeTransitionHolder
-import widgetheader.Header
+import com.zenlera.mydomru.ui.component.header.Header
 
 // Sample state shown when no view model is available (e.g. in previews).
 internal val previewState: ControlledClientEquipmentWidgetUiState =

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import theme.LocalBrandColors
-import buttoncolors.iconButtonColors
+import com.zenlera.mydomru.ui.component.button.iconButtonColors
 import com.bumptech.glide.e
 import com.zenlera.mydomru.veldano.ui.screen.tariffLine.TariffLineLambda
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots.ComposeLambdaDispatcher

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.internet.impl.repository
 
 import app.extensions.plusUnits
 import app.network.ws.DateParser
-import app.time.DateTimeUtils
+import datetime.DateTimeUtils
 import app.time.DateUnit
 import app.time.plusDays
 import com.zenlera.mydomru.internet.impl.network.service.RadiusServiceImpl

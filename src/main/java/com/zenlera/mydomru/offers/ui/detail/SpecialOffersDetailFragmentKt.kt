@@ -49,7 +49,7 @@ import tvchannel.TvBroadcast
 import tvchannelsui.TvChannelsView
 import widgets.ConvergentActionButton
 import widgets.CostsView
-import widgets.buttonSize
+import com.zenlera.mydomru.ui.component.button.buttonSize
 
 /**
  * Preview fixtures: five channels with ids 0 to 4, each airing a one-hour broadcast (3,600,000

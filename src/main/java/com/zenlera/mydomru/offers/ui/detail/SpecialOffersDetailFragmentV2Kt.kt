@@ -63,11 +63,11 @@ import commonresources.one_time_payment
 import commonresources.payment_period
 import commonresources.price_per_month
 import commonresources.rent_price
-import component.BottomSheetDialog
+import com.zenlera.mydomru.ui.component.bottomsheet.BottomSheetDialog
 import com.zenlera.mydomru.ui.component.scaffold.FloatingBackground
 import com.zenlera.mydomru.ui.component.button.accentButtonSize
 import content.ImageContent
-import divider.HorizontalDivider
+import androidx.compose.material3.HorizontalDivider
 import feedback.Feedback
 import com.zenlera.mydomru.ui.component.text.HtmlText
 import androidx.compose.material3.Icon

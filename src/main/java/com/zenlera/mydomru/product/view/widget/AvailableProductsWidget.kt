@@ -23,7 +23,7 @@ import data.model.Image
 import kotlinx.collections.immutable.persistentListOf
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import placeholder.ErrorPlaceholder
+import com.zenlera.mydomru.ui.component.placeholder.ErrorPlaceholder
 import app.model.serializers2.AvailableProduct
 import resources.Res
 import resources.available_products_title

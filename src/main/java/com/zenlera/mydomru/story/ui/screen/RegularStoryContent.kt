@@ -47,8 +47,8 @@ import app.navigation6.Router
 import app.navigation6.currentRouter as rememberRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import palette.LoaderTint
-import palette.PagerBackground
+import theme.LoaderTint
+import theme.PagerBackground
 import resources.Res
 import resources.story_video_button
 import storiespager.StoriesPager
@@ -70,13 +70,13 @@ import com.zenlera.mydomru.ui.theme.AppTheme
 import theme.LocalAppColors
 import theme.LocalAppTypography
 import com.zenlera.mydomru.ui.component.button.Button
-import uikit.accentButtonColors
-import uikit.buttonColors
-import uikit.ghostButtonColors
+import com.zenlera.mydomru.ui.component.button.accentButtonColors
+import com.zenlera.mydomru.ui.component.button.buttonColors
+import com.zenlera.mydomru.ui.component.button.ghostButtonColors
 import com.zenlera.mydomru.ui.component.button.mediumButtonSize
-import uikit.primaryButtonColors
-import uikit.secondaryButtonColors
-import uikit.whiteButtonColors
+import com.zenlera.mydomru.ui.component.button.primaryButtonColors
+import com.zenlera.mydomru.ui.component.button.secondaryButtonColors
+import com.zenlera.mydomru.ui.component.button.whiteButtonColors
 
 @Composable
 fun CustomStoryContent(

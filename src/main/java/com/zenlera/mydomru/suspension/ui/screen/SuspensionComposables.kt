@@ -62,9 +62,9 @@ import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffold
 import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffoldState
 import com.zenlera.mydomru.ui.component.scaffold.BackdropValue
 import com.zenlera.mydomru.ui.component.scaffold.rememberBackdropScaffoldState
-import dialogs.ConfirmDialog
-import dialogs.InfoDialog
-import dividers.HorizontalDivider
+import com.zenlera.mydomru.ui.component.dialog.ConfirmDialog
+import com.zenlera.mydomru.ui.component.dialog.InfoDialog
+import androidx.compose.material3.HorizontalDivider
 import gradients.screenGradient
 import info.SuspensionInfo
 import kotlinx.coroutines.launch
@@ -102,7 +102,7 @@ import suspensionres.suspension_tab_active
 import suspensionres.suspension_tab_suspended
 import suspensionres.suspension_tv_with_internet_info
 import com.zenlera.mydomru.ui.component.text.Text
-import uikit.FloatingBackground
+import com.zenlera.mydomru.ui.component.scaffold.FloatingBackground
 import uikit.hasNoServices
 import uikit.hasSelected
 import uikit.isAllSelected

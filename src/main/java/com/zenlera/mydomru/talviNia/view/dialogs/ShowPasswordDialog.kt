@@ -20,7 +20,7 @@ import com.zenlera.mydomru.ui.component.toast.rememberToastHostState
 import model.AvailabilityState
 import app.availability.PhoneCredentials
 import org.jetbrains.compose.resources.stringResource
-import uidialog.ModalDialog
+import com.zenlera.mydomru.ui.component.dialog.ModalDialog
 import androidx.compose.material3.OutlinedTextField
 import uistrings.PublicNetworksStrings
 import com.zenlera.mydomru.ui.component.text.Text

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.AppLogger
-import navigation.UriHandlerCallback
+import com.zenlera.mydomru.ui.navigation.urihandler.NavigationUriHandler as UriHandlerCallback
 
 class DomruUriHandlerCallback(
     private val getAgreementRepository: AgreementRepository,

@@ -32,7 +32,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.credentials.e
-import brandtext.BrandText
+import com.zenlera.mydomru.ui.component.text.Text as BrandText
 import com.zenlera.mydomru.component.card.CheckableCard
 import com.zenlera.mydomru.component.card.StatusCard
 import com.zenlera.mydomru.component.card.StatusCardType

@@ -36,7 +36,7 @@ import labels.LabelResources
 
 import layoutkit.PaddingModifiers
 
-import palette.AppColors
+import theme.AppColors
 
 import panels.PanelContent
 
@@ -54,7 +54,7 @@ import texts.TextResources
 
 import theme.ThemeLocals
 
-import typography.AppTypography
+import theme.AppTypography
 
 /**
  * Function object whose behaviour is picked by switchingField. Values 0 to 3 pop the back stack to

@@ -24,13 +24,13 @@ import coreresources.no_equipment_text
 import coreresources.no_equipment_title
 import equipmentresources.Res
 import equipmentresources.equipment_instruction_title
-import label.LabelsGroup
+import com.zenlera.mydomru.component.label.LabelsGroup
 import navigator.ClientEquipmentNavigator
 import app.navigation6.currentRouter as rememberNavigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import result.ResultEffect
-import sheet.BottomSheet
+import com.zenlera.mydomru.ui.component.bottomsheet.BottomSheet
 import theme.LocalColors
 
 @Composable

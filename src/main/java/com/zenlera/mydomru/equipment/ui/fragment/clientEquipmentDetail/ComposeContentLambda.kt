@@ -53,7 +53,7 @@ import com.zenlera.mydomru.talviNia.view.dialogs.CopyableTextField
 import com.zenlera.mydomru.talviNia.view.widget.TalviNiaDialogs
 import com.zenlera.mydomru.talviNia.view.widget.TalviNiaWidgetUiState
 import com.zenlera.mydomru.talviNia.view.widget.TalviNiaWidgetViewModel
-import com.zenlera.mydomru.registration.impl.network.service.TariffServiceImpl
+import com.zenlera.mydomru.registration.impl.network.service._TariffServiceImpl as TariffServiceImpl
 import com.zenlera.mydomru.registration.ui.dialog.ChooseEquipmentPriceVariantDialogData
 import com.zenlera.mydomru.registration.ui.dialog.PriceVariantDialog
 import com.zenlera.mydomru.registration.ui.widget.SummaryBenefit
@@ -92,7 +92,7 @@ class ComposeContentLambda(val param1: Any?, val param2: Any?, val param3: Any?,
      * Builds dispatch 24, which builds a request and renders nothing. changedFlags is reused here
      * as the tariff id that goes into the URL path, not as Compose change flags.
      */
-    constructor(service: TariffServiceImpl, changedFlags: Int, subscriptions: List<String>?, request: HttpRequestBuilder) : this(service, subscriptions, request, changedFlags, 24)
+    internal constructor(service: TariffServiceImpl, changedFlags: Int, subscriptions: List<String>?, request: HttpRequestBuilder) : this(service, subscriptions, request, changedFlags, 24)
 
     /**
      * The handler is always stored as param3. ignoredFlags is dropped, so only changedFlags

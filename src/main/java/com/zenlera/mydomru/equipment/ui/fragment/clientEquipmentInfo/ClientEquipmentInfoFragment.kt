@@ -33,7 +33,7 @@ import resources.equipment_instructions_title
 import app.navigation6.Router
 import app.navigation6.currentRouter as rememberRouter
 import skeleton.SkeletonBody
-import skeletontext.SkeletonText
+import com.zenlera.mydomru.ui.component.text.SkeletonText
 import com.zenlera.mydomru.ui.theme.AppTheme
 import timeconversion.toLocalDateTime
 import uistate.LoadState

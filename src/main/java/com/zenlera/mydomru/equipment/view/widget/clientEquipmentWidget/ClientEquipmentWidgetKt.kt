@@ -43,7 +43,7 @@ import equipmentresources.client_equipment_title
 import equipmentresources.no_equipment_banner_description
 import equipmentresources.no_equipment_banner_title
 import errors.WidgetError
-import headers.Header
+import com.zenlera.mydomru.ui.component.header.Header
 import label2.Label
 import app.navigation6.Router as Navigator
 import app.navigation6.currentRouter as rememberNavigator

@@ -33,7 +33,7 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import resources.asString
 import app.loyalty.strings.LoyaltyStrings
-import textfield.OutlinedTextField
+import androidx.compose.material3.OutlinedTextField
 import theme.LocalColors
 import theme.LocalTypography
 import com.zenlera.mydomru.ui.component.text.Text

@@ -42,7 +42,7 @@ import com.zenlera.mydomru.ui.component.appbar.rememberAppBarScrollBehavior
 import common.resources.faq_title
 import common.resources.join_program
 import dateformat.formatDate
-import divider.HorizontalDivider
+import androidx.compose.material3.HorizontalDivider
 import domain.LoyaltyBonusPayment
 import androidx.compose.material3.Icon
 import icons.promoCodeIcon

@@ -70,7 +70,7 @@ import app.image.state.LoyaltyCards.PromoCodeCard
 import registrationlistener.LoyaltyProgramRegistrationListener
 import registrationlistener.rememberLoyaltyProgramRegistrationListener
 import com.zenlera.mydomru.ui.component.text.Text
-import textfield.OutlinedTextField
+import androidx.compose.material3.OutlinedTextField
 import theme.LocalAppColors
 import theme.LocalAppTypography
 import commonresources.Res as CommonRes

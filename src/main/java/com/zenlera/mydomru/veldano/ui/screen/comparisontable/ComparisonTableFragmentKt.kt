@@ -31,7 +31,7 @@ import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffold
 import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffoldState
 import com.zenlera.mydomru.ui.component.scaffold.BackdropValue
 import com.zenlera.mydomru.ui.component.scaffold.rememberBackdropScaffoldState
-import brushes.rememberBackgroundBrush
+import theme.rememberBackgroundBrush
 import components.FloatingBackground
 import components.largeButtonSize
 import designsystem.Text

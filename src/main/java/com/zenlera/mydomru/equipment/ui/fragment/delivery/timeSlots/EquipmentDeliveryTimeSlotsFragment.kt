@@ -24,7 +24,7 @@ import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import commonresources.choose_phone_title
 import dateformat.toDisplayDay
 import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
-import dialogs.InfoAlertDialog
+import com.zenlera.mydomru.ui.component.dialog.InfoAlertDialog
 import dialogs.SelectionListDialog
 import equipmentcard.EquipmentOrderCard
 import equipment.model2.EquipmentRequestData as EquipmentItem
