@@ -3,5 +3,5 @@ package app.navigation5;
 /**
  * Marker interface for settings actions; it declares no members.
  */
-public interface SettingsAction {
+public interface SettingsAction extends Destination {
 }
