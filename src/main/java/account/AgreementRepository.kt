@@ -1,7 +1,9 @@
 package account
 
 import android.content.Intent
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
 
 /**
  * The stored agreements of the device and the one that is current.
@@ -70,6 +72,10 @@ interface AgreementRepository {
     fun observeCurrentAgreement(): Flow<String> = getCurrentAgreementFlow()
 
     fun observeSelectedAgreement(): Flow<String> = getCurrentAgreementFlow()
+
+    /** The name of the current agreement (its nickname), null when it has none. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun getCurrentTariffApart(): Flow<String?> = getCurrentAgreementFlow().flatMapLatest { getAgreementNickname(it) }
 
     suspend fun selectAgreement(agreement: String) = setCurrentAgreement(agreement)
 

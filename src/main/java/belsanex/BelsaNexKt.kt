@@ -17,7 +17,7 @@ fun toAnalyticItems(activateData: VasActivateData, saleType: AnalyticItemSaleTyp
     // Exhaustive when: adding a VasCategoryType value fails compilation until it is mapped here or
     // sent to null.
     val categoryField: AnalyticItemCategory? =
-        when (activateData.categoryType) {
+        when (activateData.type) {
             VasCategoryType.ANTIVIRUS -> AnalyticItemCategory.ANTIVIRUS
             // UNKNOWN yields no offer item, but its equipment is still processed below.
             VasCategoryType.UNKNOWN -> null
@@ -34,14 +34,14 @@ fun toAnalyticItems(activateData: VasActivateData, saleType: AnalyticItemSaleTyp
         // Offer items ignore the saleType parameter; their sale type comes from the offer flags
         // instead.
         val item = AnalyticItem(
-            offerId = activateData.id,
-            itemCategory = categoryField,
-            itemName = activateData.name,
-            price = activateData.promoPrice ?: activateData.price,
-            variant = activateData.variant,
-            saleType = if (activateData.isUpsale) {
+            id = activateData.id,
+            category = categoryField,
+            name = activateData.vasTitle,
+            price = activateData.discountPrice ?: activateData.price,
+            variant = activateData.vasVariantTitle,
+            saleType = if (activateData.isUpSale) {
                 AnalyticItemSaleType.UPSALE
-            } else if (activateData.isStopper) {
+            } else if (activateData.isStopperActivation) {
                 AnalyticItemSaleType.STOPPER
             } else {
                 AnalyticItemSaleType.BUY
@@ -57,6 +57,7 @@ fun toAnalyticItems(activateData: VasActivateData, saleType: AnalyticItemSaleTyp
                 // OTHER equipment is skipped entirely and produces no analytics item.
                 EquipmentType.OTHER -> null
                 EquipmentType.TV -> AnalyticItemCategory.TV_EQUIPMENT
+                EquipmentType.TV_BOX -> AnalyticItemCategory.TV_EQUIPMENT
                 EquipmentType.INTERCOM -> AnalyticItemCategory.INTERCOM_EQUIPMENT
                 EquipmentType.SMART_STATION -> AnalyticItemCategory.YANDEX_STATION
                 EquipmentType.VIDEO_CONTROL -> AnalyticItemCategory.VIDEO_CONTROL
@@ -65,12 +66,12 @@ fun toAnalyticItems(activateData: VasActivateData, saleType: AnalyticItemSaleTyp
             // Each equipment counts as one unit at its selected price and always uses the caller's
             // saleType.
             val cpeAnalyticItem = AnalyticItem(
-                offerId = equipment.id,
-                itemName = equipment.name,
+                id = equipment.id,
+                name = equipment.name,
                 price = equipment.selectedPrice.price,
-                itemCategory = equipmentCategory,
+                category = equipmentCategory,
                 amount = 1,
-                false,
+                withPromo = false,
                 saleType = saleType
             )
             items.add(cpeAnalyticItem)

@@ -2,11 +2,11 @@ package app.loan;
 
 import app.lambdas.HashCombiner;
 
-import plugin.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.serialization10.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable(with = LoanVariantSerializer.class)
 public final class LoanVariant {
     public static final LoanVariantCompanion Companion = new LoanVariantCompanion();
     public final float body;
@@ -57,7 +57,7 @@ public final class LoanVariant {
         // 63 is binary 111111, one bit per field. For example, mask 31 has only five bits set and
         // is rejected.
         if (63 != (seenMask & 63)) {
-            PluginExceptionsKt.throwMissingFields(seenMask, 63, LoanVariantSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 63, LoanVariantSerializer.INSTANCE.getDescriptor());
             // The throwMissingFields call is expected to throw. throw null only marks this branch
             // as ending, and if reached it raises NullPointerException.
             throw null;

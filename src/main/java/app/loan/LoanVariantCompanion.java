@@ -1,6 +1,6 @@
 package app.loan;
 
-import app.serialization10.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LoanVariantCompanion {
     /**

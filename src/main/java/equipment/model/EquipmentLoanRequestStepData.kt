@@ -6,7 +6,7 @@ import com.zenlera.mydomru.equipment.ui.entity.EquipmentLoanRequestStep
 /**
  * Binds one loan request step to the check list state it is drawn with.
  */
-internal data class EquipmentLoanRequestStepData(
+data class EquipmentLoanRequestStepData(
     val step: EquipmentLoanRequestStep,
     val state: CheckListViewState
 )

@@ -1,6 +1,7 @@
 package equipment.model2
 
 import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,7 +13,7 @@ data class AvailableEquipmentCategory(
     val type: EquipmentCategoryType,
     val name: String,
     val tariffSpeed: Int?,
-    val items: List<AvailableEquipmentDetail>,
+    val items: List<@Contextual AvailableEquipmentDetail>,
     val image: String = "",
     val title: String = "",
 )

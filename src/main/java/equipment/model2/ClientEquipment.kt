@@ -4,6 +4,7 @@ import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.equipment.entity.ClientEquipmentState
 import com.zenlera.mydomru.equipment.entity.ClientEquipmentUpgradeStatus
 import kotlinx.datetime.LocalDateTime
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
@@ -27,14 +28,14 @@ data class ClientEquipment(
     val serialNumber: String,
     val speed: Int? = null,
 
-    val instructions: List<Any?> = emptyList(),
-    val videos: List<Any?> = emptyList(),
+    val instructions: List<@Contextual Any?> = emptyList(),
+    val videos: List<@Contextual Any?> = emptyList(),
     val needUpgrade: Boolean,
     val loan: Loan? = null,
-    val labels: List<Any?> = emptyList(),
+    val labels: List<@Contextual Any?> = emptyList(),
     val text: String = "",
     val textColor: String = "",
-    val actions: List<Any?> = emptyList()
+    val actions: List<@Contextual Any?> = emptyList()
 ) {
     /**
      * Recomputed on each read and has no backing field, so it is never serialized. Example: id 5,

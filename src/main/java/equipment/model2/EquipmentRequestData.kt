@@ -7,6 +7,7 @@ import com.zenlera.mydomru.entity.equipment.EquipmentType
 import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.Serializable
 import app.loan.LoanVariant
+import app.loan.LoanVariantSerializer
 import price.variant.PriceVariant
 
 @Serializable
@@ -38,6 +39,7 @@ data class EquipmentRequestData(
     val testDrive: EquipmentTestDrive? = null,
     val testDriveSelected: Boolean = false,
     val loanAvailable: Boolean = false,
+    @Serializable(with = LoanVariantSerializer::class)
     val loanVariant: LoanVariant? = null,
     val loanSelected: Boolean = false,
     val creditOnly: Boolean = false,
@@ -53,7 +55,7 @@ data class EquipmentRequestData(
         // regular price.
         var priceCount =
             if (testDriveSelected) (testDrive?.priceDuring ?: 0f)
-            else if (loanSelected) (loanVariant?.price ?: 0f)
+            else if (loanSelected) (loanVariant?.cost ?: 0f)
             else priceVariant.price * (priceVariant.duration.takeIf { it > 0 } ?: 1) * count
         // Delivery cost is added in every branch, and a missing delivery variant adds nothing.
         priceCount += deliveryVariant?.cost ?: 0f

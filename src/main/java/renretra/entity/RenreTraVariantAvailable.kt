@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * satisfy RenreTraVariant.
  */
 @Serializable(with = RenreTraVariantAvailableSerializer::class)
-data class Available(
+data class RenreTraVariantAvailable(
     val id: Int,
     override val activateDate: LocalDateTime,
     override val countMonth: Int,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package renretra.entity
 
 import kotlinx.datetime.LocalDateTime
@@ -14,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
-object RenreTraVariantAvailableSerializer : GeneratedSerializer<Available> {
+object RenreTraVariantAvailableSerializer : GeneratedSerializer<RenreTraVariantAvailable> {
     /**
      * Seven required elements; their indices 0 through 6 are hard-wired into deserialize and
      * serialize.
@@ -40,7 +42,7 @@ object RenreTraVariantAvailableSerializer : GeneratedSerializer<Available> {
         )
     }
 
-    override fun deserialize(decoder: Decoder): Available {
+    override fun deserialize(decoder: Decoder): RenreTraVariantAvailable {
         val desc = descriptor
         val struct = decoder.beginStructure(desc)
         // These zero values are placeholders; the full-mask check rejects input where any of them
@@ -99,10 +101,10 @@ object RenreTraVariantAvailableSerializer : GeneratedSerializer<Available> {
         // all seven fields are required
         if ((bits0 and 0b1111111) != 0b1111111) throwMissingFieldException(bits0, 0b1111111, desc)
         // activateDate!! is safe once bit 0b10 is set, because that decode never yields null.
-        return Available(id, activateDate!!, countMonth, price, discPrice, delta, sumPrice)
+        return RenreTraVariantAvailable(id, activateDate!!, countMonth, price, discPrice, delta, sumPrice)
     }
 
-    override fun serialize(encoder: Encoder, value: Available) {
+    override fun serialize(encoder: Encoder, value: RenreTraVariantAvailable) {
         val desc = descriptor
         val struct = encoder.beginStructure(desc)
         struct.encodeIntElement(desc, 0, value.id)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package renretra.entity
 
 import kotlinx.serialization.InternalSerializationApi
@@ -10,6 +12,6 @@ object RenreTraVariantSerializer  {
         // The two arrays pair up by position: Available uses the Available serializer and
         // BalanceItem uses the Current one, so reordering one array breaks the pairing.
         return SealedClassSerializer("com.zenlera.mydomru.entity.renreTra.RenreTraVariant",
-                RenreTraVariant::class, arrayOf(Available::class, BalanceItem::class), arrayOf(RenreTraVariantAvailableSerializer, RenreTraVariantCurrentSerializer))
+                RenreTraVariant::class, arrayOf(RenreTraVariantAvailable::class, BalanceItem::class), arrayOf(RenreTraVariantAvailableSerializer, RenreTraVariantCurrentSerializer))
     }
 }

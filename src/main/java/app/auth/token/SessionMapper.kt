@@ -10,17 +10,17 @@ import account.network.entity.AgreementResponse
 object SessionMapper {
     fun toAgreementDb(response: AgreementResponse, isFull: Boolean): AgreementDb =
         AgreementDb(
-            id = response.agreementNumber.orEmpty(),
-            city = "",
-            balance = null,
-            name = "",
-            bonusBalance = "",
-            secretKey = "",
-            address = response.address?.city?.name ?: "",
-            pseudonim = response.agreementNickname ?: "",
+            agreementNumber = response.agreementNumber.orEmpty(),
+            accessToken = "",
+            accessTokenExpiry = null,
+            refreshToken = "",
+            login = "",
+            password = "",
+            cityName = response.address?.city?.name ?: "",
+            agreementNickname = response.agreementNickname ?: "",
             providerId = response.providerId ?: -1,
-            full = isFull,
-            presentation = true,
-            domRuId = response.id
+            isCurrent = isFull,
+            sso = true,
+            ssoId = response.id
         )
 }

@@ -7,14 +7,16 @@ import account.network.entity.TokenResponse
 import config.KeycloakConfiguration
 import account.AccountToken
 import auth.AccountTokenExtended
-import ba.d_2
+import com.appstractive.jwt.JWT as d_2
 import kotlin.math.max
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.Instant
-import ln0.l_2
-import ln0.m_2
-import app.velbeza.util.c_2
-import app.util8.h_2
+import com.appstractive.jwt.from
+import com.appstractive.jwt.issuer
+import com.appstractive.jwt.subject
+import kotlinx.serialization.json.JsonPrimitive as l_2
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * Maps token endpoint responses and raw token pairs into the account models; parse failures become
@@ -27,13 +29,13 @@ object TokenMapper {
      * throwing.
      */
     fun parseIdToken(idToken: String?): d_2? =
-        runCatching { h_2.o(idToken.orEmpty()) }.getOrNull()
+        runCatching { d_2.from(idToken.orEmpty()) }.getOrNull()
 
     /**
      * Returns null when the claim is missing, is not of type l_2, or cannot be read.
      */
     fun azpOrNull(jwt: d_2?): String? =
-        runCatching { (jwt?.a().orEmpty()["azp"] as? l_2)?.let { m_2.e(m_2.h(it)) } }.getOrNull()
+        runCatching { (jwt?.claims.orEmpty()["azp"] as? l_2)?.let { it.jsonPrimitive.contentOrNull } }.getOrNull()
 
     /**
      * A null lifetime counts as 0, so the result is the current time.
@@ -47,7 +49,7 @@ object TokenMapper {
     }
 
     fun preferredUsername(jwt: d_2?): String? =
-        runCatching { (jwt?.a().orEmpty()["preferred_username"] as? l_2)?.let { m_2.e(m_2.h(it)) } }.getOrNull()
+        runCatching { (jwt?.claims.orEmpty()["preferred_username"] as? l_2)?.let { it.jsonPrimitive.contentOrNull } }.getOrNull()
 
     /**
      * Claims come from the access token, falling back to the refresh token when the access token
@@ -56,15 +58,15 @@ object TokenMapper {
     fun toAccountTokenExtended(tokens: TokenResponse, configuration: KeycloakConfiguration): AccountTokenExtended {
         val jwt = parseIdToken(tokens.accessToken) ?: parseIdToken(tokens.refreshToken)
         val token = AccountToken(
-            type = tokens.tokenType ?: "Bearer",
-            token = tokens.accessToken.orEmpty(),
-            expiredAt = toExpiryInstant(tokens.expiresIn)
+            tokenType = tokens.tokenType ?: "Bearer",
+            accessToken = tokens.accessToken.orEmpty(),
+            expiresIn = toExpiryInstant(tokens.expiresIn)
         )
         return AccountTokenExtended(
             token = token,
-            refreshToken = tokens.refreshToken,
+            refresh = tokens.refreshToken,
             clientId = azpOrNull(jwt),
-            server = jwt?.let(c_2::q)?.let { it + "/protocol/openid-connect/" } ?: (configuration.authUrl ?: ""),
+            server = jwt?.let(d_2::issuer)?.let { it + "/protocol/openid-connect/" } ?: (configuration.authUrl ?: ""),
         )
     }
 
@@ -80,18 +82,18 @@ object TokenMapper {
         val newRTExp = toExpiryInstant(tokens.refreshExpiresIn).toString()
         val newATExp = toExpiryInstant(tokens.expiresIn).toString()
         val username = preferredUsername(parseIdToken(tokens.accessToken))
-        val subject  = parseIdToken(tokens.accessToken)?.let(c_2::t)
+        val subject  = parseIdToken(tokens.accessToken)?.let(d_2::subject)
 
         return AccountDS(
-            username     = username,
-            type         = newType,
-            token        = newAT,
+            name         = username,
+            tokenType    = newType,
+            accessToken  = newAT,
             refreshToken = newRT,
             expiresIn        = newATExp,
             refreshExpiresIn = newRTExp,
             clientId     = account.clientId,
             server       = account.server,
-            clientIdentifierDs = subject,
+            sub = subject,
         )
     }
 
@@ -103,15 +105,15 @@ object TokenMapper {
         val jwt = parseIdToken(access) ?: parseIdToken(refresh)
 
         return AccountDS(
-            type  = tokenType?.takeIf { it.isNotBlank() } ?: "Bearer",
-            token = access.takeIf { it.isNotBlank() },
+            tokenType  = tokenType?.takeIf { it.isNotBlank() } ?: "Bearer",
+            accessToken = access.takeIf { it.isNotBlank() },
             refreshToken = refresh.takeIf { it.isNotBlank() },
-            server= jwt?.let(c_2::q)?.plus("/protocol/openid-connect/"),
+            server= jwt?.let(d_2::issuer)?.plus("/protocol/openid-connect/"),
             clientId = azpOrNull(jwt),
-            clientIdentifierDs = jwt?.let(c_2::t),
+            sub = jwt?.let(d_2::subject),
             refreshExpiresIn = "",
             expiresIn = "",
-            username = preferredUsername(jwt).orEmpty()
+            name = preferredUsername(jwt).orEmpty()
         )
     }
 

@@ -122,7 +122,21 @@ import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterViewModel
 import com.zenlera.mydomru.dalmelix.ui.screen.DalmeLixSettingsViewModel
 import com.zenlera.mydomru.story.ui.screen.StoryViewModel
 import config.AnalyticsConfig
-import app.di10.AppDefinitions
+import android.content.Context
+import android.os.Build
+import app.deeplink2.DeepLinkParser
+import app.deeplink2.IntentDeepLinkParser
+import app.deeplink2.UriDeepLinkParser
+import app.deeplink4.LinkResolver
+import com.zenlera.mydomru.mapgeocoder.impl.network.service._MapGeocodeServiceImpl
+import com.zenlera.mydomru.network.HttpClientNaming
+import com.zenlera.mydomru.remoteConfig.common.RemoteConfigHolder
+import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
+import de.jensklingenberg.ktorfit.Ktorfit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import org.koin.core.qualifier.named
 import com.zenlera.mydomru.analytics.common.sender.AnalyticsAggregator
 import com.zenlera.mydomru.analytics.common.sender.AnalyticsSender
 import com.zenlera.mydomru.analytics.common.sender.SenderFactory
@@ -283,7 +297,8 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
   }
 
   private fun Module.mapGeocoderModule() {
-    factory<GeocoderService> { AppDefinitions(13).invoke(this, it) as GeocoderService }
+    // This service takes the Ktorfit bound under the GIS name, not the default one.
+    factory<GeocoderService> { _MapGeocodeServiceImpl(get<Ktorfit>(named(HttpClientNaming.GIS))) }
     single { GeolocationRepositoryImpl() } bind GeolocationRepository::class
   }
 
@@ -371,9 +386,23 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
   }
 
   private fun Module.configurationModule() {
-    single { AppDefinitions(18).invoke(this, it) as KeycloakConfiguration }
-    single { AppDefinitions(19).invoke(this, it) as NetworkConfiguration }
-    single { AppDefinitions(20).invoke(this, it) as AppConfiguration }
+    single {
+      // The AppConfiguration is resolved only so it exists before this object; its value is not used.
+      get<AppConfiguration>()
+      KeycloakConfiguration(returnUrl = "exampleapp://app.example/auth_finish")
+    }
+    single {
+      val userAgent = "app.example/4.6.5 (Android " + Build.VERSION.SDK_INT + ")"
+      // The remote Long is cut to Int, so values past the Int range wrap.
+      val connectionCount = RemoteConfigHolder.getLong(RemoteConfigKeys.NETWORK_CONNECTION_COUNT).toInt()
+      NetworkConfiguration(userAgent = userAgent, connectionCount = connectionCount)
+    }
+    single {
+      // Each scope has a SupervisorJob, so one failed child does not cancel its siblings.
+      val ioScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+      val mainScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+      AppConfiguration(context = get<Context>(), backgroundScope = ioScope, mainScope = mainScope, dispatcherIO = Dispatchers.IO, dispatcherDefault = Dispatchers.Default)
+    }
     single<PayConfig> { ApiConfig(get()) }
     single { AnalyticsConfig() }
     // One sender for each SenderFactory that ServiceLoader finds; none gives an empty aggregator.
@@ -394,7 +423,19 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
   private fun Module.deepLinkModule() {
     // Consumers ask for DeepLinkHandler and receive this one composite instance for the whole
     // container.
-    single { AppDefinitions(27).invoke(this, it) as CompositeLinkResolver } bind DeepLinkHandler::class
+    // Parser order is kept in the list given to CompositeLinkResolver.
+    single {
+      CompositeLinkResolver(
+        listOf<() -> LinkResolver>(
+          { IntentDeepLinkParser() },
+          { DeepLinkParser(0) },
+          { DeepLinkParser(1) },
+          { DeepLinkParser(2) },
+          { DeepLinkParser(3) },
+          { UriDeepLinkParser() }
+        )
+      )
+    } bind DeepLinkHandler::class
   }
 
   /**

@@ -1,6 +1,6 @@
 package app.equipment.purchase
 
-import app.serialization10.Serializable2
+import kotlinx.serialization.Serializable as Serializable2
 import price.variant.PriceVariant
 
 /**
@@ -9,4 +9,4 @@ import price.variant.PriceVariant
 @Serializable2
 data class Buy(
     val priceVariant: PriceVariant
-) : PaymentDetailsUiState
+) : PurchaseOption

@@ -1,6 +1,6 @@
 package app.equipment.purchase
 
-import app.serialization10.Serializable2
+import kotlinx.serialization.Serializable as Serializable2
 import equipment.model2.EquipmentTestDrive
 
 /**
@@ -9,4 +9,4 @@ import equipment.model2.EquipmentTestDrive
 @Serializable2
 data class TestDrive(
     val priceVariant: EquipmentTestDrive
-) : PaymentDetailsUiState
+) : PurchaseOption

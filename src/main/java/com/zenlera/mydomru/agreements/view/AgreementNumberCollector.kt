@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.agreements.view
 
-import agreement.ServiceData
+import agreement2.AgreementNamingData as ServiceData
 import kotlinx.coroutines.flow.FlowCollector
 
 // Falls back to the formatted agreement number when no apartment name is available
@@ -22,8 +22,8 @@ internal class AgreementNumberCollector(
 		// agreement number.
 		upstream.emit(
 			ServiceData(
-				agreementNumber = agreementNumber,
-				tariffApartName = flat,
+				number = agreementNumber,
+				nickname = flat,
 			),
 		)
 	}

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.agreements.view
 
 import agreement2.AgreementNamingData
+import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -19,10 +20,10 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.feature.base.conditionalContent
-import com.zenlera.mydomru.ui.component.toast.ToastHostStateHolder
-import com.zenlera.mydomru.ui.component.toast.rememberToastHostStateHolder
+import com.zenlera.mydomru.ui.component.toast.ToastHelper
+import com.zenlera.mydomru.ui.component.toast.rememberToastHostState
 import com.zenlera.mydomru.ui.content.LocalRefreshHandler
-import com.zenlera.mydomru.ui.utils.clickableWithLongClick
+import com.zenlera.mydomru.ui.utils.combinedClickableWithRipple
 import com.zenlera.mydomru.ui.utils.placeholder
 import com.zenlera.mydomru.component.card.Card
 import kotlinx.coroutines.flow.collectLatest
@@ -32,6 +33,7 @@ import uistate.ClientEquipmentDataDefaults
 import uistate.EquipmentListState
 import app.navigation6.Router
 import app.navigation6.currentRouter
+import app.navigation5.Agreement
 import org.koin.androidx.compose.koinViewModel
 import theme.LocalAppThemeColors
 
@@ -41,11 +43,11 @@ import theme.LocalAppThemeColors
  */
 val defaultUiState = CurrentAgreementWidgetUiState(
     data = EquipmentListState(
-        agreementNaming = AgreementNamingData(
-            fullNumber = "590000000000",
-            name = "Мой договор",
+        data = AgreementNamingData(
+            number = "590000000000",
+            nickname = "Мой договор",
         ),
-        loading = true,
+        isActual = false,
     )
 )
 
@@ -67,7 +69,7 @@ fun CurrentAgreementWidget(
 
     val clipboardManager: ClipboardManager = LocalClipboardManager.current
     val hapticFeedback: HapticFeedback = LocalHapticFeedback.current
-    val toastState: ToastHostStateHolder = rememberToastHostStateHolder()
+    val toastState: ToastHelper = rememberToastHostState()
 
     val scope = rememberCoroutineScope()
 
@@ -76,15 +78,15 @@ fun CurrentAgreementWidget(
     conditionalContent(
         isLoading = false,
         data = uiState.data,
-        content = AgreementsViewLambda(
-            modifier = modifier,
-            router = router,
-            toastState = toastState,
-            scope = scope,
-            clipboardManager = clipboardManager,
-            hapticFeedback = hapticFeedback,
-            color = color,
-        )
+        content = { data ->
+            CurrentAgreementWidgetState(
+                data = data,
+                color = color,
+                onClick = { router.navigate(Agreement()) },
+                onCopy = AgreementNumberCopyHandler(toastState, scope, hapticFeedback, clipboardManager),
+                modifier = modifier.animateContentSize(),
+            )
+        }
     )
 
     val refreshHandler = LocalRefreshHandler.current
@@ -117,12 +119,12 @@ fun CurrentAgreementWidgetState(
         modifier = modifier
             .height(40.dp)
             .clip(theme.cardShape)
-            .clickableWithLongClick(onClick) {
+            .combinedClickableWithRipple(onClick) {
                 // long click copies the agreement number
                 if (data is EquipmentListState) {
                     // Long click copies only when the number is known, and the defaults object is
                     // ignored.
-                    onCopy(data.agreementNaming.fullNumber)
+                    onCopy((data.data as AgreementNamingData).number)
                 }
             }
             .placeholder(isLoading, theme.cardShape),
@@ -131,9 +133,10 @@ fun CurrentAgreementWidgetState(
     ) {
         // Any other data type leaves the card empty, showing only its background.
         if (data is EquipmentListState) {
+            val naming = data.data as AgreementNamingData
             AgreementCardContent(
-                title = data.agreementNaming.name,
-                fullNumber = data.agreementNaming.fullNumber,
+                title = naming.nickname.orEmpty(),
+                fullNumber = naming.number,
             )
         }
     }

@@ -1,16 +1,16 @@
 package com.zenlera.mydomru.agreements.view
 
 import account.AgreementRepository
-import agreement.ServiceData
+import agreement2.AgreementNamingData as ServiceData
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import uistate.EquipmentListState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import widget.CartCounterData
 
-internal class CurrentAgreementWidgetViewModel constructor(
+class CurrentAgreementWidgetViewModel constructor(
 	private val agreementRepository: AgreementRepository,
 ) : BaseViewModel<CurrentAgreementWidgetUiState>() {
 
@@ -23,20 +23,20 @@ internal class CurrentAgreementWidgetViewModel constructor(
 		}
 	}
 
-	override fun createState(): CurrentAgreementWidgetUiState {
+	override fun createInitialState(): CurrentAgreementWidgetUiState {
 		return CurrentAgreementWidgetUiState()
 	}
 
-	private suspend fun loadData() {
+	suspend fun loadData() {
 		// The agreement number is read once per load. Later changes are not picked up while the
 		// tariff flow keeps emitting.
 		val agreementNumber = agreementRepository.getCurrentAgreementNumber()
 		// Each emission replaces the whole state with a fresh one, so no other fields from the
 		// earlier state survive.
 		loadTariffApart(agreementNumber).collect { serviceData ->
-			state = CurrentAgreementWidgetUiState(
-				data = CartCounterData(serviceData),
-			)
+			updateState(CurrentAgreementWidgetUiState(
+				data = EquipmentListState(serviceData),
+			))
 		}
 	}
 

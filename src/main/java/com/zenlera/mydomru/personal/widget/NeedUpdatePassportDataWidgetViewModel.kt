@@ -6,7 +6,10 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import personalinfo.PersonalInfoRepository
+import contract.PassportRepository as PersonalInfoRepository
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import uistate.EquipmentListState
 import uistate.UiState
 
 class NeedUpdatePassportDataWidgetViewModel(
@@ -34,7 +37,7 @@ class NeedUpdatePassportDataWidgetViewModel(
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             // Checks passport data for whichever agreement is current at launch time.
-            val passportData = passportRepository.checkPassportData(agreementRepository.currentAgreement())
+            val passportData = EquipmentListState(passportRepository.getCheckPassportDataRequest(agreementRepository.getCurrentAgreementNumber()).filterNotNull().first())
             setState(NeedUpdatePassportDataWidgetUiState(passportData))
         }
     }

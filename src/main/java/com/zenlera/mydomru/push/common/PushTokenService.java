@@ -3,9 +3,9 @@ package com.zenlera.mydomru.push.common;
 /** Сервис получения токена push-уведомлений */
 public interface PushTokenService {
     /** Получить токен Huawei HMS Core  */
-    Object getTokenHms(ek0.b_2 $completion);
+    Object getTokenHms(kotlin.coroutines.Continuation<? super String> $completion);
 
     /** Получить токен Google Firebase  */
-    Object getTokenFirebase(ek0.b_2 $completion);
+    Object getTokenFirebase(kotlin.coroutines.Continuation<? super String> $completion);
 
 }

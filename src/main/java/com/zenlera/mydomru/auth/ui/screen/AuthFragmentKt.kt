@@ -38,32 +38,45 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import androidx.glance.appwidget.protobuf.a
+import com.zenlera.mydomru.ui.component.button.AccentButton as a
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import authres.AuthStrings
 import com.zenlera.mydomru.ui.component.button.SecondaryButton
-import buttonsize.ButtonSizes
+import com.zenlera.mydomru.ui.component.button.largeButtonSize
+import com.zenlera.mydomru.ui.component.button.mediumButtonSize
 import com.zenlera.mydomru.component.card.Card
-import cityresult.CityResultHandler
+import app.city.City
 import com.zenlera.mydomru.feature.base.CollectEffects
 import com.zenlera.mydomru.feature.utils.PermissionsContent
 import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle
-import com.zenlera.mydomru.navigation.utils.ResultEventHandler
-import com.zenlera.mydomru.navigation.utils.ResultHandler
+import com.zenlera.mydomru.navigation.utils.collectResult
 import com.zenlera.mydomru.ui.component.scaffold.Scaffold
 import com.zenlera.mydomru.ui.permissions.Permission
 import com.zenlera.mydomru.ui.utils.clickableNoRipple
 import commonres.CommonStrings
 import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
 import com.zenlera.mydomru.ui.component.text.HtmlText
-import logo.LogoImage
-import navigator.Navigator
-import navigator.rememberNavigator
+import icons.promoLogo as LogoImage
+import app.navigation6.Router as Navigator
+import app.navigation6.currentRouter as rememberNavigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import passwordfields.PasswordTextField
 import permissionstate.rememberPermissionState
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.ArrowBack
+import androidx.compose.material.icons.outlined.Clear
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.currentComposer
+import com.zenlera.mydomru.validator.ValidatorResult
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalShapes
@@ -136,13 +149,13 @@ private fun ActionButtons(onEvent: (AuthScreenMarker) -> Unit) {
             text = stringResource(AuthStrings.actions),
             onClick = { onEvent(AuthScreenMarker.OnActionsClick) },
             modifier = Modifier.fillMaxWidth(),
-            size = ButtonSizes.medium,
+            size = mediumButtonSize(),
         )
         SecondaryButton(
             text = stringResource(AuthStrings.freesms),
             onClick = { onEvent(AuthScreenMarker.OnFreeSmsClick) },
             modifier = Modifier.fillMaxWidth(),
-            size = ButtonSizes.medium,
+            size = mediumButtonSize(),
         )
     }
 }
@@ -164,6 +177,7 @@ private fun AlreadyExistsDialog(
     )
 }
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun AuthScreen(
     viewModel: AuthViewModel = koinViewModel(),
@@ -175,13 +189,13 @@ fun AuthScreen(
     // Each result handler runs only when a saved-state handle is present. Without one, city, login
     // and auto-continue results from other screens never reach the view model.
     savedStateHandle?.let { handle ->
-        CityResultHandler(handle) { city -> viewModel.onCitySelected(city) }
+        handle.collectResult("CITY") { city -> viewModel.onCitySelected(city as City) }
     }
     savedStateHandle?.let { handle ->
-        ResultHandler(handle, "LOGIN", onResult = { login: String -> viewModel.onLoginResult(login) })
+        handle.collectResult("LOGIN", onResult = { login -> viewModel.onLoginResult(login as String) })
     }
     savedStateHandle?.let { handle ->
-        ResultEventHandler(handle, "AUTO_CONTINUE", onResult = { viewModel.onAutoContinue() })
+        handle.collectResult("AUTO_CONTINUE", onResult = { viewModel.onAutoContinue() })
     }
     // Remembered once, so AuthScreenState and AuthMessages always get the same lambda instance.
     // The first uriHandler and navigator are captured for the life of this composition.
@@ -197,7 +211,7 @@ fun AuthScreen(
     AuthMessages(messages = state.messages, onEvent = onEvent)
     val permission = Permission.CoarseLocation
     // Called on every composition with the coarse-location permission and a 0L argument.
-    PermissionsContent(arrayOf(permission), 0L)
+    PermissionsContent(arrayOf(permission))
     val permissionState = rememberPermissionState(permission)
     // The effect restarts whenever the permission status changes, so the view model sees the first
     // status and every later grant or denial.
@@ -270,15 +284,17 @@ private fun CityInput(
     // A read-only field whose clicks are handled by the modifier. The empty onValueChange is safe
     // because typing is impossible. When no city is chosen, the field is shown empty with its
     // placeholder.
+    val hint = stringResource(AuthStrings.city)
+    val errorText = city.error?.message()
     OutlinedTextField(
-        value = city.city?.name ?: "",
+        value = city.value?.name ?: "",
         onValueChange = {},
         modifier = modifier.clickable(onClick = { onClick(city) }),
         readOnly = true,
-        hint = stringResource(AuthStrings.city),
-        placeholder = stringResource(AuthStrings.city),
+        label = { Text(hint) },
+        placeholder = { Text(hint) },
         isError = city.error != null,
-        errorText = city.error?.message(),
+        supportingText = errorText?.let { { Text(it) } },
         singleLine = true,
     )
 }
@@ -305,7 +321,7 @@ private fun LoginButton(
             onClick = onClick,
             modifier = Modifier.fillMaxWidth(),
             loading = state.isLoading,
-            size = ButtonSizes.large,
+            size = largeButtonSize(),
             text = text,
         )
         HtmlText(
@@ -324,15 +340,17 @@ private fun LoginInput(
     onValueChange: (String) -> Unit,
     modifier: Modifier,
 ) {
+    val hint = stringResource(AuthStrings.auth_login)
+    val errorText = login.error?.message()
     OutlinedTextField(
         value = login.value,
         onValueChange = onValueChange,
         modifier = modifier.semantics { contentType = ContentType.Username },
-        hint = stringResource(AuthStrings.auth_login),
-        placeholder = stringResource(AuthStrings.auth_login),
+        label = { Text(hint) },
+        placeholder = { Text(hint) },
         trailingIcon = { LoginTrailingIcon(login = login, onValueChange = onValueChange) },
         isError = login.error != null,
-        errorText = login.error?.message(),
+        supportingText = errorText?.let { { Text(it) } },
         keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
         singleLine = true,
     )
@@ -426,6 +444,38 @@ private fun AuthLayout(
             )
         },
         modifier = modifier,
-        measurePolicy = remember(scrollOffset) { AuthLayoutMeasurePolicy(scrollOffset) },
+        measurePolicy = remember(scrollOffset) { AuthLayoutMeasurePolicy { PaddingValues() } },
     )
+}
+
+/** The display text of a validation error. */
+@Composable
+private fun ValidatorResult.message(): String = getErrorText(currentComposer, 0)
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun AuthTopBar(onEvent: (AuthScreenMarker) -> Unit) {
+    // No title; the back arrow leaves the screen, on a transparent bar over the background.
+    TopAppBar(
+        title = {},
+        navigationIcon = {
+            IconButton(onClick = { onEvent(AuthScreenMarker.OnBackClick) }) {
+                Icon(Icons.AutoMirrored.Outlined.ArrowBack, contentDescription = null)
+            }
+        },
+        colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
+    )
+}
+
+@Composable
+private fun LoginTrailingIcon(
+    login: LoginState,
+    onValueChange: (String) -> Unit,
+) {
+    // The clear button is shown only while there is text to clear.
+    AnimatedVisibility(visible = login.value.isNotEmpty()) {
+        IconButton(onClick = { onValueChange("") }) {
+            Icon(Icons.Outlined.Clear, contentDescription = null)
+        }
+    }
 }

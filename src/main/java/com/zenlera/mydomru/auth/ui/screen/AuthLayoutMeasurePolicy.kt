@@ -7,11 +7,12 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
-import app.state.StateHolder
+import androidx.compose.foundation.layout.PaddingValues
+import com.zenlera.mydomru.account.ui.AuthLayoutPlacer
 import kotlin.math.max
 
 internal class AuthLayoutMeasurePolicy(
-    private val contentPaddingProvider: () -> StateHolder
+    private val contentPaddingProvider: () -> PaddingValues
 ) : MeasurePolicy {
 
     /**
@@ -33,8 +34,8 @@ internal class AuthLayoutMeasurePolicy(
 
         // Padding is read during measure, so a change in it is picked up on the next measurement.
         val stateHolder = contentPaddingProvider.invoke()
-        val contentPaddingStart = stateHolder.topPadding().roundToPx()
-        val contentPaddingBottom = stateHolder.bottomPadding().roundToPx()
+        val contentPaddingStart = stateHolder.calculateTopPadding().roundToPx()
+        val contentPaddingBottom = stateHolder.calculateBottomPadding().roundToPx()
 
         // The bar reserves at least the top padding, the logo may push it further; 16dp gap below.
         val barHeight = 16.dp.roundToPx() + barPlaceable.height + max(
@@ -86,7 +87,8 @@ internal class AuthLayoutMeasurePolicy(
                 cardStartOffset,
                 buttonPlaceable,
                 contentHeightWithConstraints,
-                contentPaddingBottom
+                contentPaddingBottom,
+                0
             )
         )
     }

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.auth.ui.screen
 class AuthScreenSourceB(
     val agreement: String,
     val widgetId: Int?
-) : AuthDialog {
+) : AuthScreenTag {
 
     /**
      * Value equality over agreement and widgetId.

@@ -6,7 +6,7 @@ import app.zennora.CityRepository
 import app.navigation5.Auth
 import sms.SmsRepository
 import api.AppVersionRepository
-import com.zenlera.mydomru.androidwidget.api.AndroidWidgetRepository
+import domain.Clock
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
@@ -17,13 +17,28 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.res.stringResource
+import app.navigation5.CityChoose
+import app.navigation5.OnboardingParams
+import app.navigation5.PromoAuth
+import app.navigation5.RestorePasswordRequest
+import app.navigation5.TalviNia
+import app.navigation6.Router
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionStatus
+import com.google.accompanist.permissions.isGranted
+import com.zenlera.mydomru.ui.component.toast.ToastHelper
+import ru.norretra.mobile.domru.R
+import uistate.UiError
 
-internal class AuthViewModel(
-    private val cityRepository: CityRepository,
+class AuthViewModel(
+    val cityRepository: CityRepository,
     val authUseCase: AuthUseCase,
     private val smsRepository: SmsRepository,
     val agreementRepository: AgreementRepository,
-    private val widgetRepository: AndroidWidgetRepository,
+    private val widgetRepository: Clock,
     val analytics: Analytics,
     val savedStateHandle: SavedStateHandle,
     val appConfiguration: AppConfiguration,
@@ -90,7 +105,7 @@ internal class AuthViewModel(
      */
     suspend fun updateWidget(cityId: Int?, list: List<String>) {
         if (cityId != null && list.isNotEmpty()) {
-            widgetRepository.updateWidget(cityId, list.first())
+            widgetRepository.setAgreement(cityId, list.first())
         }
     }
 
@@ -111,5 +126,116 @@ internal class AuthViewModel(
     fun submitLogin() {
         // Uses the stored values as they stand, without checking their errors.
         uiState.value.run { sendEvent(NavigateToRestorePassword(loginState.value, cityState.value)) }
+    }
+
+    fun onCitySelected(city: City) {
+        updateState(CityStateUpdater(city, isSmsMode))
+    }
+
+    fun onLoginResult(login: String) = setLogin(login)
+
+    /** Another screen asked to sign in with what is typed. */
+    fun onAutoContinue() {
+        AuthCallback(this, 0).invoke()
+    }
+
+    /** Once the location permission is granted, the city is taken from the location. */
+    @OptIn(ExperimentalPermissionsApi::class)
+    fun onLocationPermissionChanged(status: PermissionStatus) {
+        if (status.isGranted) {
+            viewModelScope.launch { loadCityFromGeo() }
+        }
+    }
+
+    fun onEvent(event: AuthScreenMarker, uriHandler: UriHandler, navigator: Router) {
+        when (event) {
+            is AuthScreenMarker.OnLoginChange -> setLogin(event.value)
+            is AuthScreenMarker.OnPasswordChange -> {
+                // Password is trimmed, so spaces around it are never stored.
+                val password = event.value.trim()
+                sentEvents.run {
+                    if (!contains("start_authorization_process")) {
+                        analytics.trackDefault("start_authorization_process")
+                        add("start_authorization_process")
+                    }
+                }
+                updateState(InputStateUpdater(password, this, true))
+            }
+            AuthScreenMarker.OnLoginClick -> AuthCallback(this, 0).invoke()
+            is AuthScreenMarker.OnCityClick -> {
+                analytics.trackDefault("choose_city_manually")
+                navigator.navigate(CityChoose(selectedCityId = event.city.value?.id))
+            }
+            AuthScreenMarker.OnRestorePasswordClick -> {
+                analytics.trackDefault("tap_to_forget_to_password")
+                submitLogin()
+            }
+            AuthScreenMarker.OnActionsClick -> {
+                analytics.trackDefault("tap_new_client_auth")
+                navigator.navigate(PromoAuth.INSTANCE)
+            }
+            AuthScreenMarker.OnFreeSmsClick -> {
+                analytics.trackDefault("tap_to_public_networks_from_authorization")
+                navigator.navigate(TalviNia.INSTANCE)
+            }
+            AuthScreenMarker.OnBackClick -> navigator.back()
+            is AuthScreenMarker.OnDialogConfirm -> when (event.message) {
+                AuthUiState.Message.MaxError -> {
+                    analytics.trackDefault("tap_to_forget_pass_after_3_attempt")
+                    reduce { copy(sendLogsScreen = false) }
+                    submitLogin()
+                }
+                is AuthUiState.Message.AlreadyExists -> {
+                    reduce { copy(agreementNumberAlreadyExist = null) }
+                    // With a widget the flow is closed, else it only goes back one step.
+                    if (config.widgetId != null) navigator.close() else navigator.back()
+                }
+            }
+            is AuthScreenMarker.OnDialogDismiss -> when (event.message) {
+                AuthUiState.Message.MaxError -> reduce { copy(sendLogsScreen = false) }
+                // Closing this dialog also wipes the typed login and password.
+                is AuthUiState.Message.AlreadyExists -> {
+                    reduce {
+                        copy(
+                            loginState = loginState.copy(value = "", error = null),
+                            passwordState = passwordState.copy(value = "", error = null),
+                            agreementNumberAlreadyExist = null,
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    fun handleEffect(effect: Any, navigator: Router) {
+        when (effect) {
+            is ShowError -> {
+                val error = effect.error
+                val text: @Composable () -> String = {
+                    when (error) {
+                        is UiError.ServerError -> error.message
+                        is UiError.Text -> error.text
+                        else -> stringResource(R.string.auth_error_default)
+                    }
+                }
+                @Suppress("UNCHECKED_CAST")
+                ToastHelper.showComposable(ToastHelper(), text as Function2<Any?, Any?, Any?>)
+            }
+            is AuthorizedState -> {
+                // With a widgetId the flow returns; otherwise onboarding opens with the deeplink,
+                // which may be null.
+                if (effect.widgetId != null) {
+                    analytics.track("add_new_agreement_with_widget")
+                    navigator.close()
+                } else {
+                    analytics.track("agreement_added")
+                    navigator.navigateWithCallback(OnboardingParams(effect.deeplink))
+                }
+            }
+            is NavigateToRestorePassword -> {
+                // Without a city, a null providerId is passed.
+                navigator.navigateTo(RestorePasswordRequest(effect.city?.providerId, effect.login))
+            }
+        }
     }
 }

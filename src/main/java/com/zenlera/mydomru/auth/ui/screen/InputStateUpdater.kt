@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.auth.ui.screen
 
-import login.validateLogin
-import password.validatePassword
+import com.zenlera.mydomru.validator.validateLogin
+import com.zenlera.mydomru.validator.validatePassword
 
 // Stores the entered password or login; the value is validated only when the view model asks for it.
 internal class InputStateUpdater(

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.auth.ui.screen
 
-import app.ui.messages.ContractStatusLabel
+import com.zenlera.mydomru.validator.AuthLoginValidationError
 
 /**
  * Login text and its validation error, null when there is none.
  */
-data class LoginState(val value: String, val error: ContractStatusLabel?)
+data class LoginState(val value: String, val error: AuthLoginValidationError?)

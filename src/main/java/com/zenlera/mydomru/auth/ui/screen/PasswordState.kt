@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.auth.ui.screen
 
-import app.ui.messages.EmptyStateLabel
+import com.zenlera.mydomru.validator.AuthPasswordValidationError
 
 /**
  * Password text and its validation error, null when there is none.
  */
-data class PasswordState(val value: String, val error: EmptyStateLabel?)
+data class PasswordState(val value: String, val error: AuthPasswordValidationError?)

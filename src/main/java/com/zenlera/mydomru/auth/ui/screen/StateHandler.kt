@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.auth.ui.screen
 
-import androidx.compose.runtime.f3_2
-import androidx.compose.runtime.g1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * The kind decides how target is read: a state holder, a dialog, or a password string.
@@ -13,12 +13,12 @@ class StateHandler(private val target: Any?, private val kind: Int) : (Any?) -> 
             // Reads the callback at call time, so the newest one runs even after recomposition.
             0 -> {
                 // Runs the latest callback held in the state
-                val callback: f3_2<*> = target as g1_2<*>
+                val callback: State<*> = target as MutableState<*>
                 (callback.value as () -> Unit).invoke()
                 Unit
             }
             1 -> {
-                val dialog = target as AuthScreenInteraction
+                val dialog = target as AuthScreenMarker
                 val state = value as AuthUiState
                 // Removes just this dialog; other open dialogs stay.
                 state.copy(dialogs = state.dialogs - dialog)

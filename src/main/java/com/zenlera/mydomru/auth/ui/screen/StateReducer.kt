@@ -15,9 +15,9 @@ import com.zenlera.mydomru.veldano.ui.dialog.finaldialog.FinalDialogUiState
 import com.zenlera.mydomru.veldano.ui.entity.TariffLinesContentType
 import com.zenlera.mydomru.veldano.ui.screen.AvailableTariffsUiState
 import com.zenlera.mydomru.component.dialog.ProgressState
-import io.sentry.config.a_2
-import app.network.ws.validateLogin
-import jo0.validatePassword
+import com.zenlera.mydomru.validator.validateCity
+import com.zenlera.mydomru.validator.validateLogin
+import com.zenlera.mydomru.validator.validatePassword
 import tariff.Tariff
 
 // One state transformation per kind; the kind is fixed at construction.
@@ -60,7 +60,7 @@ class StateReducer(private val kind: Int) : (Any?) -> Any? {
                 val cityState = state.cityState
                 // With no city chosen the empty name is validated, so a missing city still gets
                 // checked.
-                val cityError = a_2.u(cityState.value?.name ?: "")
+                val cityError = validateCity(cityState.value?.name ?: "")
                 // Loading is set even if a field has an error; callers must check errors before
                 // sending.
                 state.copy(

@@ -48,6 +48,10 @@ class CampaignAnalyticDatabase_Impl : CampaignAnalyticDatabase() {
         return DatabaseSchemaCallback(this)
     }
 
+    fun m(connection: androidx.sqlite.SQLiteConnection) = internalInitInvalidationTracker(connection)
+
+    override fun clearAllTables() = performClear(false, "CampaignDb", "CampaignMessageDb")
+
     override fun createInvalidationTracker(): InvalidationTracker {
         // Invalidation is tracked for the two tables named here, for the events and messages data.
         return InvalidationTracker(

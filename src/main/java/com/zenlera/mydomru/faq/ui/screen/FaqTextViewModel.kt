@@ -15,5 +15,5 @@ class FaqTextViewModel(val savedState: SavedStateHandle, val analytics: Analytic
     /**
      * The initial state holds the article from the route, with likeState left at UNKNOWN.
      */
-    override fun createInitialState(): FaqTextUiState { return FaqTextUiState(args.value.data.value) }
+    override fun createInitialState(): FaqTextUiState { return FaqTextUiState(args.value.derivedValue) }
 }

@@ -21,7 +21,6 @@ import loan.LoanRepository
 import ms.PersonalDataRepository
 import pincode.PinCodeRepository
 import mt.TariffAndProductsRepository
-import tracing.newPerformanceTrace
 
 /**
  * Backs the "More" screen. Each data section loads in its own coroutine on viewModelScope, so all
@@ -44,7 +43,7 @@ class MoreViewModel(
     private val tariffAndProductsRepository: TariffAndProductsRepository,
 ) : BaseViewModel<MoreUiState>() {
 
-    private val profileLogger: PerformanceTracker = newPerformanceTrace("ProfileScreen")
+    private val profileLogger: PerformanceTracker = PerformanceTracker("ProfileScreen")
 
     private var started: Boolean = true
 
@@ -92,8 +91,8 @@ class MoreViewModel(
         return MoreUiState()
     }
 
-    fun showDialog(dialog: MoreDialog) {
-        updateState { copy(dialog = dialog) }
+    fun showDialog(dialog: BackEffect) {
+        updateState { copy(dialogsList = dialogsList + dialog) }
     }
 
 }

@@ -1,6 +1,8 @@
 package com.zenlera.mydomru.onboarding.ui.screen
 
-import androidx.glance.appwidget.protobuf.v1_2
+import androidx.navigation.NavType
+import androidx.navigation.toRoute
+import kotlin.reflect.KType
 import com.zenlera.mydomru.lottie.ValidationState
 import com.zenlera.mydomru.password.ui.dialog.changePassword.ChangePasswordDialogViewModel
 import com.zenlera.mydomru.password.ui.screen.changePassword.ChangePasswordScreenViewModel
@@ -73,147 +75,147 @@ public class DependencyProvider(public val target: Any?, public val kind: Int) :
             0 -> return (target as OnBoardingScreenHolder).viewModel.getOnboardingLink()
             1 -> {
                 val savedState = (target as OnBoardingViewModel).savedState
-                val map = emptyMap<Any?, Any?>()
+                val map = emptyMap<KType, NavType<*>>()
                 // The route is rebuilt from the saved state with an empty extra map, so every
                 // field must already be present in the saved arguments; the result is cast to the
                 // requested route class.
-                return v1_2.A(savedState, OnboardingParams::class, map) as OnboardingParams
+                return savedState.toRoute(OnboardingParams::class, map) as OnboardingParams
             }
             2 -> {
                 val savedState = (target as ChangePasswordDialogViewModel).savedState
-                val map = emptyMap<Any?, Any?>()
-                return v1_2.A(savedState, ChangePassword::class, map) as ChangePassword
+                val map = emptyMap<KType, NavType<*>>()
+                return savedState.toRoute(ChangePassword::class, map) as ChangePassword
             }
             // Kind 3 performs no lookup; it only narrows `target` to a validation state and
             // returns it unchanged.
             3 -> return target as ValidationState.State
             4 -> {
                 val savedState = (target as ChangePasswordScreenViewModel).savedState
-                val map = emptyMap<Any?, Any?>()
-                return v1_2.A(savedState, ChangePassword2::class, map) as ChangePassword2
+                val map = emptyMap<KType, NavType<*>>()
+                return savedState.toRoute(ChangePassword2::class, map) as ChangePassword2
             }
             5 -> {
                 val savedState = (target as PayDialogViewModel).savedState
-                val map = emptyMap<Any?, Any?>()
-                return v1_2.A(savedState, ActivatePaymentSplit::class, map) as ActivatePaymentSplit
+                val map = emptyMap<KType, NavType<*>>()
+                return savedState.toRoute(ActivatePaymentSplit::class, map) as ActivatePaymentSplit
             }
             6 -> {
                 val savedState = (target as PersonalDialogViewModel).savedState
-                val map = emptyMap<Any?, Any?>()
-                return v1_2.A(savedState, UpdatePassportData::class, map) as UpdatePassportData
+                val map = emptyMap<KType, NavType<*>>()
+                return savedState.toRoute(UpdatePassportData::class, map) as UpdatePassportData
             }
             // Kinds 7 and 11 read the current UI state snapshot rather than saved state, so the
             // result reflects whatever the widget last published at the moment of the call.
             7 -> return ((target as NeedUpdatePassportDataWidgetViewModel).uiState.value as NeedUpdatePassportDataWidgetUiState).params
             8 -> {
                 val savedState = (target as ConnectedProductDetailViewModel).savedState
-                val map = emptyMap<Any?, Any?>()
-                return v1_2.A(savedState, ConnectedProductDetail::class, map) as ConnectedProductDetail
+                val map = emptyMap<KType, NavType<*>>()
+                return savedState.toRoute(ConnectedProductDetail::class, map) as ConnectedProductDetail
             }
             9 -> {
                 // Holders, not only view models, can supply the saved state; the holder must
                 // expose the same handle the screen was opened with.
                 val savedState = (target as ProductBundleHolder).savedState
-                val map = emptyMap<Any?, Any?>()
-                return v1_2.A(savedState, RequestNewProductParams::class, map) as RequestNewProductParams
+                val map = emptyMap<KType, NavType<*>>()
+                return savedState.toRoute(RequestNewProductParams::class, map) as RequestNewProductParams
             }
             10 -> {
                 val savedState = (target as ProductDetailsViewModel).savedState
-                val map = emptyMap<Any?, Any?>()
-                return v1_2.A(savedState, AvailableProductDetail::class, map) as AvailableProductDetail
+                val map = emptyMap<KType, NavType<*>>()
+                return savedState.toRoute(AvailableProductDetail::class, map) as AvailableProductDetail
             }
             11 -> return ((target as AvailableProductsWidgetViewModel).uiState.value as AvailableProductsWidgetUiState).params
             12 -> {
                 val savedState = (target as PromoDialogViewModel).savedState
-                val map = emptyMap<Any?, Any?>()
-                return v1_2.A(savedState, RequestCallbackParams::class, map) as RequestCallbackParams
+                val map = emptyMap<KType, NavType<*>>()
+                return savedState.toRoute(RequestCallbackParams::class, map) as RequestCallbackParams
             }
             13 -> {
                 val savedState = (target as BannerDetailViewModel).savedState
-                val map = emptyMap<Any?, Any?>()
-                return v1_2.A(savedState, PromoBannerPayload::class, map) as PromoBannerPayload
+                val map = emptyMap<KType, NavType<*>>()
+                return savedState.toRoute(PromoBannerPayload::class, map) as PromoBannerPayload
             }
             14 -> {
                 val savedState = (target as SearchHouseViewModel).savedState
-                val map = emptyMap<Any?, Any?>()
-                return v1_2.A(savedState, SearchHouse::class, map) as SearchHouse
+                val map = emptyMap<KType, NavType<*>>()
+                return savedState.toRoute(SearchHouse::class, map) as SearchHouse
             }
             15 -> {
                 val savedState = (target as SearchStreetViewModel).savedState
-                val map = emptyMap<Any?, Any?>()
-                return v1_2.A(savedState, SearchStreet::class, map) as SearchStreet
+                val map = emptyMap<KType, NavType<*>>()
+                return savedState.toRoute(SearchStreet::class, map) as SearchStreet
             }
             16 -> {
                 val savedState = (target as BecomeClientCityViewModel).savedState
-                val map = emptyMap<Any?, Any?>()
-                return v1_2.A(savedState, DraneVikSelectCity::class, map) as DraneVikSelectCity
+                val map = emptyMap<KType, NavType<*>>()
+                return savedState.toRoute(DraneVikSelectCity::class, map) as DraneVikSelectCity
             }
             17 -> {
                 val savedState = (target as EquipmentDetailViewModel).savedState
-                val map = emptyMap<Any?, Any?>()
-                return v1_2.A(savedState, DraneVikEquipmentDetail::class, map) as DraneVikEquipmentDetail
+                val map = emptyMap<KType, NavType<*>>()
+                return savedState.toRoute(DraneVikEquipmentDetail::class, map) as DraneVikEquipmentDetail
             }
             18 -> {
                 val savedState = (target as MapAddressViewModel).savedState
-                val map = emptyMap<Any?, Any?>()
-                return v1_2.A(savedState, DraneVikCheckAddressMap::class, map) as DraneVikCheckAddressMap
+                val map = emptyMap<KType, NavType<*>>()
+                return savedState.toRoute(DraneVikCheckAddressMap::class, map) as DraneVikCheckAddressMap
             }
             19 -> {
                 val savedState = (target as NewCheckAddressErrorViewModel).savedState
-                val map = emptyMap<Any?, Any?>()
-                return v1_2.A(savedState, DraneVikCheckAddressError::class, map) as DraneVikCheckAddressError
+                val map = emptyMap<KType, NavType<*>>()
+                return savedState.toRoute(DraneVikCheckAddressError::class, map) as DraneVikCheckAddressError
             }
             20 -> {
                 val savedState = (target as DraneVikRequestCallbackViewModel).savedState
-                val map = emptyMap<Any?, Any?>()
-                return v1_2.A(savedState, DraneVikCallbackNoTariff::class, map) as DraneVikCallbackNoTariff
+                val map = emptyMap<KType, NavType<*>>()
+                return savedState.toRoute(DraneVikCallbackNoTariff::class, map) as DraneVikCallbackNoTariff
             }
             21 -> {
                 val savedState = (target as TariffLineDetailViewModel).savedState
-                val map = emptyMap<Any?, Any?>()
-                return v1_2.A(savedState, DraneVikTariffDetail::class, map) as DraneVikTariffDetail
+                val map = emptyMap<KType, NavType<*>>()
+                return savedState.toRoute(DraneVikTariffDetail::class, map) as DraneVikTariffDetail
             }
             22 -> {
                 val savedState = (target as TariffLinesViewModel).savedState
-                val map = emptyMap<Any?, Any?>()
-                return v1_2.A(savedState, DraneVikSelectLine::class, map) as DraneVikSelectLine
+                val map = emptyMap<KType, NavType<*>>()
+                return savedState.toRoute(DraneVikSelectLine::class, map) as DraneVikSelectLine
             }
             23 -> {
                 val savedState = (target as TariffSlowListViewModel).savedState
-                val map = emptyMap<Any?, Any?>()
-                return v1_2.A(savedState, DraneVikSelectTariffSlow::class, map) as DraneVikSelectTariffSlow
+                val map = emptyMap<KType, NavType<*>>()
+                return savedState.toRoute(DraneVikSelectTariffSlow::class, map) as DraneVikSelectTariffSlow
             }
             24 -> {
                 val savedState = (target as RelocationCreateCallbackRequestDialogViewModel).savedState
-                val map = emptyMap<Any?, Any?>()
-                return v1_2.A(savedState, DialogCreateCallback::class, map) as DialogCreateCallback
+                val map = emptyMap<KType, NavType<*>>()
+                return savedState.toRoute(DialogCreateCallback::class, map) as DialogCreateCallback
             }
             25 -> {
                 val savedState = (target as RelocationPlanningResultDialogViewModel).savedState
-                val map = emptyMap<Any?, Any?>()
-                return v1_2.A(savedState, DialogRelocationRequestPlanning::class, map) as DialogRelocationRequestPlanning
+                val map = emptyMap<KType, NavType<*>>()
+                return savedState.toRoute(DialogRelocationRequestPlanning::class, map) as DialogRelocationRequestPlanning
             }
             26 -> {
                 val savedState = (target as RelocationCheckAddressViewModel).savedState
-                val map = emptyMap<Any?, Any?>()
-                return v1_2.A(savedState, RelocationCheckAddressError::class, map) as RelocationCheckAddressError
+                val map = emptyMap<KType, NavType<*>>()
+                return savedState.toRoute(RelocationCheckAddressError::class, map) as RelocationCheckAddressError
             }
             27 -> {
                 val savedState = (target as RelocationCheckAddressSuccessViewModel).savedState
-                val map = emptyMap<Any?, Any?>()
-                return v1_2.A(savedState, RelocationCheckAddressSuccess::class, map) as RelocationCheckAddressSuccess
+                val map = emptyMap<KType, NavType<*>>()
+                return savedState.toRoute(RelocationCheckAddressSuccess::class, map) as RelocationCheckAddressSuccess
             }
             28 -> {
                 // Kinds 28 and the fallback both produce the same route type from different
                 // owners, so a change to that route affects both paths.
                 val savedState = (target as RelocationPlanHolder).savedState
-                val map = emptyMap<Any?, Any?>()
-                return v1_2.A(savedState, RelocationCheckAddress::class, map) as RelocationCheckAddress
+                val map = emptyMap<KType, NavType<*>>()
+                return savedState.toRoute(RelocationCheckAddress::class, map) as RelocationCheckAddress
             }
             else -> {
                 val savedState = (target as RelocationCheckAddressOldViewModel).savedState
-                val map = emptyMap<Any?, Any?>()
-                return v1_2.A(savedState, RelocationCheckAddress::class, map) as RelocationCheckAddress
+                val map = emptyMap<KType, NavType<*>>()
+                return savedState.toRoute(RelocationCheckAddress::class, map) as RelocationCheckAddress
             }
         }
     }

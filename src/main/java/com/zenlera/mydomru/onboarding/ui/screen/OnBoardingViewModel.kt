@@ -1,10 +1,16 @@
 package com.zenlera.mydomru.onboarding.ui.screen
 
 import account.AgreementRepository
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import app.navigation5.OnboardingParams
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.platform.network.NetworkEvent
 import campaign.CampaignRepository
 import com.zenlera.mydomru.campaign.ActionType
 import com.zenlera.mydomru.campaign.EventType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import co.touchlab.kermit.Logger as AppLogger
 import onboarding.OnboardingItem
@@ -12,33 +18,56 @@ import onboarding.OnboardingRepository
 
 /** ViewModel экрана онбординга. */
 class OnBoardingViewModel(
+    val analytics: Analytics,
+    val savedState: SavedStateHandle,
+    val connectivityUtils: NetworkEvent,
     private val agreementRepositoryImpl: AgreementRepository,
     private val onboardingRepository: OnboardingRepository,
     private val campaignRepositoryInsert: CampaignRepository,
-) : BaseViewModel<OnBoardingState>(
-    OnBoardingState()
-) {
+) : BaseViewModel<OnBoardingState>() {
+
+    // Route arguments, read lazily from the saved state.
+    val onboardingLazy: Lazy<Any?> = lazy(DependencyProvider(this, 1))
+
+    var loadJob: Job? = null
+
+    init {
+        loadJob?.cancel(null)
+        loadData()
+    }
+
+    override fun createInitialState(): OnBoardingState {
+        return OnBoardingState()
+    }
+
+    /**
+     * A missing link yields an empty string, never null, so callers must treat empty as "no link".
+     */
+    fun getOnboardingLink(): String {
+        val link = (onboardingLazy.value as OnboardingParams).deeplink
+        return link ?: ""
+    }
 
     private fun loadData() {
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             try {
-                updateState { val it = this; it.copy(isLoading = true) }
-                val id = agreementRepositoryImpl.userId()
+                updateState { val it = this; it.copy(state = OnBoardingUiState.State.LOADING) }
+                val id = agreementRepositoryImpl.getCurrentAgreement()
 
                 val onboarding: List<OnboardingItem> = onboardingRepository.getOnboarding(id)
                 if (onboarding.isNotEmpty()) {
                     // Tracking runs in its own coroutine, so its failures don't reach the catch
                     // here and don't delay showing the items.
                     trackCampaignEvent(onboarding)
-                    updateState { val it = this; it.copy(isLoading = false, items = onboarding) }
+                    updateState { val it = this; it.copy(state = OnBoardingUiState.State.ONBOARDING, onboardings = onboarding) }
                 } else {
                     // An empty list is handled like a load error: the screen exits, and isLoading
                     // is left true.
-                    sendActions(OnboardingScreenEvent.Exit(getOnboardingLink()))
+                    sendActions(ExitEvent(getOnboardingLink()))
                 }
             } catch (e: Exception) {
-                AppLogger.e(e)
-                sendActions(OnboardingScreenEvent.Exit(getOnboardingLink()))
+                AppLogger.e(e) { e.message.orEmpty() }
+                sendActions(ExitEvent(getOnboardingLink()))
             }
         }
     }
@@ -47,8 +76,8 @@ class OnBoardingViewModel(
         viewModelScope.launch {
             // One VIEW event per shown item; the user id is requested again for each one.
             data.forEach { item ->
-                campaignRepositoryInsert.insertEvent(
-                    agreementRepositoryImpl.userId(),
+                campaignRepositoryInsert.insert(
+                    agreementRepositoryImpl.getCurrentAgreement(),
                     item.id,
                     EventType.ONBOARDING,
                     ActionType.VIEW,

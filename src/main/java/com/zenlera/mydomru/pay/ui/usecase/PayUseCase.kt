@@ -42,7 +42,7 @@ class PayUseCase(
         val id = agreementId ?: (getAgreementRepository as AgreementRepositoryImpl).getAgreementId()
         // RenreTra is sent only when a variant is given; otherwise pay receives null.
         val renreTra = renreTraVariant?.let {
-            RenreTra(it.duration, it.activationDate)
+            RenreTra(it.countMonth, it.activateDate)
         }
         // SpecOffer exists only when specOfferValue is non-null; specOfferId and newDetail alone
         // send nothing.

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import app.navigation5.UpdatePassportDataWebForm
 import kotlinx.coroutines.launch
-import personalinfo.PersonalInfoRepository
+import contract.PassportRepository as PersonalInfoRepository
 import uistate.UiState
 
 class UpdatePassportDataWebFormViewModel(
@@ -29,7 +29,7 @@ class UpdatePassportDataWebFormViewModel(
     private fun loadData() {
         viewModelScope.launch {
             val agreementNumber = agreementRepository.getCurrentAgreementNumber()
-            val url = passportRepository.getUpdatePassportDataUrl(agreementNumber)
+            val url = passportRepository.getEsiaUrl(agreementNumber, returnUrl = "https://isp.example/esignfinish")
             updateState { copy(url = url) }
         }
     }

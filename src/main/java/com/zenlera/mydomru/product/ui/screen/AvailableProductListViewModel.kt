@@ -4,8 +4,11 @@ import account.AgreementRepository
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import products.AvailableProductRepository
+import repository.AvailableProductRepository
+import uistate.LoadState
 import uistate.UiState
 
 class AvailableProductListViewModel(
@@ -25,4 +28,20 @@ class AvailableProductListViewModel(
     }
 
     override fun createInitialState(): AvailableProductListUiState = AvailableProductListUiState()
+
+    /**
+     * Loads the products of the current agreement; a failure is kept in the load state.
+     */
+    suspend fun loadData() {
+        updateState { copy(loadState = loadState.copy(isLoading = true, error = null)) }
+        try {
+            val products = availableProductRepository
+                .getAvailableProductsRequest(agreementRepository.getCurrentAgreementNumber())
+                .filterNotNull()
+                .first()
+            updateState { copy(loadState = LoadState(data = products)) }
+        } catch (e: Exception) {
+            updateState { copy(loadState = LoadState(error = e)) }
+        }
+    }
 }

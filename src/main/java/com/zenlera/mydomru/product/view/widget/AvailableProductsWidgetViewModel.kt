@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import repository.AvailableProductRepository
 import app.markers.CatalogRepository
@@ -34,7 +36,7 @@ class AvailableProductsWidgetViewModel(
         // update, from letting an older result overwrite a newer one.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            val products = availableProductRepository.getAvailableProducts()
+            val products = availableProductRepository.getAvailableProductsRequest(agreementRepository.getCurrentAgreementNumber()).filterNotNull().first()
             // Any exception from the repository propagates in the coroutine; this block never
             // writes an error state itself.
             updateState { copy(data = Success(products, true)) }

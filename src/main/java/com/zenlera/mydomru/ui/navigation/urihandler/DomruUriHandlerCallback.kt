@@ -3,17 +3,21 @@ package com.zenlera.mydomru.ui.navigation.urihandler
 import android.content.Context
 import account.AccountRepository
 import account.AgreementRepository
-import androidx.work.h0_2
+import auth.AuthCredentials
+import auth.AuthData
+import auth.AuthToken
 import com.zenlera.mydomru.ui.utils.openUrlInCustomTab
 import config.AppConfiguration
 import config.TokenHandler
-import http.UrlBuilder
+import io.ktor.http.URLBuilder as UrlBuilder
+import io.ktor.http.parseUrl
+import io.ktor.http.takeFrom
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import com.zenlera.mydomru.ui.navigation.urihandler.NavigationUriHandler as UriHandlerCallback
 
 class DomruUriHandlerCallback(
@@ -32,6 +36,10 @@ class DomruUriHandlerCallback(
         }
     }
 
+    // The access token the credentials carry
+    private val AuthCredentials.token: String?
+        get() = (this as? AuthData)?.accessToken ?: (this as? AuthToken)?.accessToken
+
     // Matches the domain itself or any of its subdomains
     private fun String.isHostOf(domain: String): Boolean =
         this == domain || endsWith(".$domain")
@@ -39,19 +47,19 @@ class DomruUriHandlerCallback(
     override fun openUri(context: Context, uri: String) {
         appConfiguration.backgroundScope.launch {
             // An unparseable link is dropped silently.
-            val parsedUri = h0_2.U(uri.trim()) ?: return@launch
+            val parsedUri = parseUrl(uri.trim()) ?: return@launch
             val host = parsedUri.host.lowercase()
             // The agreement, SSO account and token lookups start in parallel; only links to the
             // two listed domains await them.
             val agreement = async { getAgreementRepository.observeAgreementNumber().first() }
-            val sso = async { accountRepository.getSsoAccount() }
+            val sso = async { accountRepository.load() }
             val authData = async {
                 // A missing agreement number or any failure while fetching the token yields null,
                 // so the link still opens without auth parameters.
-                runCatching { tokenHandler.getToken(agreement.await() ?: return@runCatching null, null) }.getOrNull()
+                runCatching { tokenHandler.getToken(agreementNumber = agreement.await() ?: return@runCatching null, providerId = null) }.getOrNull()
             }
             val domruUri = UrlBuilder().apply {
-                h0_2.Z(this, parsedUri)
+                takeFrom(parsedUri)
                 // Parameters are added only for these domains and their subdomains, so other hosts
                 // receive the link unchanged.
                 if (host.isHostOf("domru.ru") || host.isHostOf("dom.ru")) {
@@ -83,9 +91,9 @@ class DomruUriHandlerCallback(
             // than propagated.
             withContext(Dispatchers.Main) {
                 try {
-                    openUrlInCustomTab(context, domruUri.buildString())
+                    context.openUrlInCustomTab(domruUri.buildString())
                 } catch (e: Exception) {
-                    AppLogger.e("", e.message.orEmpty(), e)
+                    AppLogger.e(e.message.orEmpty(), e, "")
                 }
             }
         }

@@ -20,7 +20,7 @@ import io.ktor.http.contentType
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 
-class GenesysServiceImpl(private val ktorfit: Ktorfit) : ChatService {
+class GenesysServiceImpl(val ktorfit: Ktorfit) : ChatService {
 
     private val converterHelper = KtorfitConverterHelper(ktorfit)
 

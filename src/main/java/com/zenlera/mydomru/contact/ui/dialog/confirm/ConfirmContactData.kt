@@ -10,6 +10,6 @@ data class Data(
     val contactId: Int?,
     val contactType: ContactType,
     val contact: String,
-    val code: String,
+    val code: String?,
     val operType: ContactOperType
 )

@@ -1,7 +1,8 @@
 package com.zenlera.mydomru.equipment.ui.fragment.loan
 
-import im0.DialogsList
-import collections.persistent.PersistentDialogsList
+import equipment.model.EquipmentLoanRequestStepData
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.PersistentList
 import equipment.model2.EquipmentRequestData
 import app.loan.LoanVariant
 import uistate.UiError
@@ -14,18 +15,18 @@ data class EquipmentLoanInfoUiState(
     val needCreateRequest: Boolean,
     val skeleton: Boolean,
     val refresh: Boolean,
-    val loanRequestSteps: DialogsList,
+    val loanRequestSteps: ImmutableList<EquipmentLoanRequestStepData>,
     val requestData: EquipmentRequestData?,
     val loanVariants: List<LoanVariant>?,
     val selectedLoanVariant: LoanVariant?,
     val actionLoading: Boolean,
     val error: UiError?,
-    val dialogs: List<UiDialog>,
+    val dialogs: List<Any>,
 ): UiState {
     /**
      * Initial state: skeleton on, no data or error yet, no dialogs open.
      */
-    constructor(needCreateRequest: Boolean, loanRequestSteps: PersistentDialogsList): this(
+    constructor(needCreateRequest: Boolean, loanRequestSteps: PersistentList<EquipmentLoanRequestStepData>): this(
         needCreateRequest, true, false, loanRequestSteps,
         null, null, null, false, null,
         dialogs = emptyList()

@@ -7,7 +7,7 @@ import equipment.model2.EquipmentRequestData
 import uistate.UiError
 import uistate.UiState
 
-internal data class EquipmentTestDriveUiState(
+data class EquipmentTestDriveUiState(
     val requestData: EquipmentRequestData?,
     val clientEquipmentData: ClientEquipmentTestDriveData?,
     val selectedPurchaseVariant: PurchaseOption?,

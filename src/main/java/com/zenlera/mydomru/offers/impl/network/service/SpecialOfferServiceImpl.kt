@@ -19,7 +19,7 @@ import response.BaseResultResponse
  * Ktorfit service for special offers: every endpoint is built on _ktorfit.baseUrl, so the base URL
  * must end with a slash for the relative paths to join correctly.
  */
-internal class SpecialOfferServiceImpl(private val _ktorfit: Ktorfit) : OffersApi {
+internal class SpecialOfferServiceImpl(internal val _ktorfit: Ktorfit) : OffersApi {
   private val converterHelper = KtorfitConverterHelper(_ktorfit)
 
   suspend

@@ -1,0 +1,10 @@
+package com.zenlera.mydomru.campaign
+
+/**
+ * Kind of campaign communication an analytics event belongs to (written from its callers).
+ */
+enum class EventType {
+    ONBOARDING,
+    SPEC_OFFER,
+    STORY,
+}

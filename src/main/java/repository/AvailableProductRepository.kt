@@ -1,0 +1,17 @@
+package repository
+
+import app.model.serializers2.AvailableProduct
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Products the client can order. Implemented by
+ * com.zenlera.mydomru.product.impl.repository.AvailableProductRepositoryImpl.
+ */
+interface AvailableProductRepository {
+
+    suspend fun clearCache(agreementNumber: String)
+
+    fun getAvailableProductsRequest(agreementNumber: String): Flow<List<AvailableProduct>?>
+
+    suspend fun createNewProductRequest(agreementNumber: String, productId: Int, arId: Int?, source: String): String?
+}
