@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package accesscontrol
 
 import com.zenlera.mydomru.accesscontrol.entity.ControlState

@@ -1,6 +1,8 @@
 package accesscontrol
 
 import kotlinx.serialization.Serializable
+import accesscontrol.entity.Control
+import com.zenlera.mydomru.accesscontrol.entity.ControlState
 
 /**
  * A null state is allowed here, yet control and countBlackList must always be present.

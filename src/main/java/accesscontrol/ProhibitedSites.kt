@@ -1,6 +1,9 @@
 package accesscontrol
 
 import kotlinx.serialization.Serializable
+import accesscontrol.entity.Control
+import com.zenlera.mydomru.accesscontrol.entity.ControlState
+import com.zenlera.mydomru.accesscontrol.entity.ControlType
 
 @Serializable
 data class ProhibitedSites(

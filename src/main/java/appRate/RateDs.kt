@@ -1,6 +1,6 @@
 package appRate
 
-import d40.InstantSerializer
+import serialization.InstantSerializer
 import kotlinx.serialization.Serializable
 import kotlin.time.Instant
 

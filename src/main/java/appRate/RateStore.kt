@@ -1,7 +1,6 @@
 package appRate
 
-import fi.ConfigProvider
-
+import app.datastore.ConfigProvider
 /**
  * Holds one lazily created store of RateDs, so the factory is called at most once per instance.
  */

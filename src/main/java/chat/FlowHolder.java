@@ -1,15 +1,15 @@
 package chat;
 
-import kotlinx.coroutines.flow.g1_2;
-import kotlinx.coroutines.flow.j;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds a state flow that starts at false.
  */
 public final class FlowHolder {
-    public final g1_2 flow = j.c(Boolean.FALSE);
+    public final MutableStateFlow flow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-    public final g1_2 getFlow() {
+    public final MutableStateFlow getFlow() {
         return this.flow;
     }
 }

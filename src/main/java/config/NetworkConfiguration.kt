@@ -13,4 +13,6 @@ data class NetworkConfiguration(
     val connectTimeout: Long = 20000L,
     val connectionCount: Int,
     val appConfigUrl: String = "https://storage.yandexcloud.net/cdn-bucket-prod/mobileconfig/mobileconfig.json",
+    // Address of the mail point picker web page.
+    val mailPointUrl: String = baseUrl + "mailpoint",
 )

@@ -1,23 +1,23 @@
 package garvora;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import serialization.BenefitOption;
 
 /**
  * Forwards a Boolean together with the owner's item to the two-argument callback held in state.
  */
-public final class BooleanCallbackAction implements OneArgAction {
+public final class BooleanCallbackAction implements Function1 {
     public final int index;
-    public final g1_2 callbackState;
+    public final MutableState callbackState;
     public final BenefitOption owner;
 
-    public BooleanCallbackAction(BenefitOption benefitOption, g1_2 state, int i) {
+    public BooleanCallbackAction(BenefitOption benefitOption, MutableState state, int i) {
         this.index = i;
         this.owner = benefitOption;
         this.callbackState = state;
@@ -31,12 +31,12 @@ public final class BooleanCallbackAction implements OneArgAction {
                 Boolean bool = (Boolean) obj;
                 // Unboxing here makes a null argument throw before the callback runs.
                 bool.booleanValue();
-                ((TwoArgAction) this.callbackState.getValue()).invoke(this.owner.item, bool);
+                ((Function2) this.callbackState.getValue()).invoke(this.owner.item, bool);
                 return Unit.INSTANCE;
             default:
                 Boolean bool2 = (Boolean) obj;
                 bool2.booleanValue();
-                ((TwoArgAction) this.callbackState.getValue()).invoke(this.owner.item, bool2);
+                ((Function2) this.callbackState.getValue()).invoke(this.owner.item, bool2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,11 @@
 package garvora;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import serialization.BenefitOption;
 
@@ -13,12 +13,12 @@ import serialization.BenefitOption;
  * Invokes the current one-argument callback with the owner's item. Both index branches behave the
  * same.
  */
-public final class ValueCallbackAction implements Action {
+public final class ValueCallbackAction implements Function0 {
     public final int index;
-    public final g1_2 callbackState;
+    public final MutableState callbackState;
     public final BenefitOption owner;
 
-    public ValueCallbackAction(BenefitOption benefitOption, g1_2 state, int i) {
+    public ValueCallbackAction(BenefitOption benefitOption, MutableState state, int i) {
         this.index = i;
         this.owner = benefitOption;
         this.callbackState = state;
@@ -28,10 +28,10 @@ public final class ValueCallbackAction implements Action {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                ((OneArgAction) this.callbackState.getValue()).invoke(this.owner.item);
+                ((Function1) this.callbackState.getValue()).invoke(this.owner.item);
                 return Unit.INSTANCE;
             default:
-                ((OneArgAction) this.callbackState.getValue()).invoke(this.owner.item);
+                ((Function1) this.callbackState.getValue()).invoke(this.owner.item);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package geometry
 
+import app.navigation3.AddressSelectedEvent
+
 /**
  * toString is overridden so the printed name reads "Size" rather than "Size2".
  */

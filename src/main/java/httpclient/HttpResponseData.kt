@@ -5,8 +5,7 @@ import date.GmtDate
 import date.GmtDates
 import http.HeadersMap
 import http.HttpProtocolVersion
-import http.HttpStatusCode
-
+import ru.alneria.sdk.platform.HttpStatusCode
 class HttpResponseData(
     val statusCode: HttpStatusCode,
     val requestTime: GmtDate,

@@ -1,8 +1,7 @@
 package mapping
 
 import loan.LoanVariantResponse
-import model.LoanVariant
-
+import app.loan.LoanVariant
 object ItemListMapper {
     fun convertAll(
         body: Float,

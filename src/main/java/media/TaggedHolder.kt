@@ -14,7 +14,7 @@ import clickstream.ClickstreamEventBuilder
 import com.bumptech.glide.load.EncodeStrategy
 import com.google.common.collect.ImmutableList
 import decoding.HeaderListener
-import dispatch.EventDispatcher
+import com.zenlera.mydomru.loyalty.ui.screen.registration.EventDispatcher
 import engine.Resource
 import extractor.InputReader
 import extractor.SearchResult
@@ -24,8 +24,8 @@ import imaging.DecodeOptions
 import imaging.ImageEncoder
 import logging.Logger
 import memcache.CacheEntry
-import memcache.CacheKey
-import memcache.CacheValue
+import app.cache2.CacheKey
+import app.cache2.CacheValue
 import memcache.StrongCache
 import app.spay.Cn
 import app.spay.N3
@@ -37,7 +37,7 @@ import payment.SPayHelpers
 import spay.sdk.ui.SdkEvent
 import pools.BitmapPool
 import pools.BufferPool
-import scheduler.Disposable
+import app.disposables.Disposable
 import registry.SubtypeEntry
 import requests.RequestSpec
 import resources.AnimatedResource
@@ -72,6 +72,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.Pair
 import kotlin.math.min
+import spay.sdk.ui.SourceHolder
 
 /**
  * One holder whose meaning is set by kind, which picks the constructor and decides what primary

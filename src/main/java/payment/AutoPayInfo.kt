@@ -5,8 +5,7 @@ import com.zenlera.mydomru.entity.payment.AutoPayStatus.CONNECTED
 import com.zenlera.mydomru.entity.payment.AutoPayStatus.DISCONNECTED
 import vj.AutoPay
 import vj.AutoPayStatusInfo
-import vj.BankCardInfo
-
+import autopay.BankCardInfo
 data class AutoPayInfo(val subscription: AutoPay?) {
     /**
      * Computed on every read; BankCardInfo counts as connected, AutoPayStatusInfo carries its own

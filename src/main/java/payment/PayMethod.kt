@@ -8,8 +8,8 @@ sealed interface PayMethod : Comparable<PayMethod> {
 
     val isRecurrent: Boolean
         get() = when (this) {
-            is Card -> card?.recurrent == true
-            is Sbp -> subscription?.isUsed() == true
+            is Card -> card?.isAutoPaymentsEnabled == true
+            is Sbp -> subscription?.isLinked() == true
             is SberPay -> false
         }
     /**

@@ -20,5 +20,5 @@ interface PayProcessingRepository {
 
     suspend fun getPayStatus(agreementNumber: String): PayStatus
 
-    suspend fun pay( agreementNumber: String, paymentAmount: Float, bonusAmount: Float, paymentCount: Int, payMethod: PayMethod, deepLink: String, isSaveMethod: Boolean, isAutoRenewal: Boolean, email: String?, fallbackUrlDeepLink: String?, discountId: Int?, renreTra: RenreTra, specOffer: SpecOffer, theEndOfTheDialogs: Boolean, ): PayTransactionData
+    suspend fun pay( agreementNumber: String, paymentAmount: Float, bonusAmount: Float, paymentCount: Int, payMethod: PayMethod, deepLink: String, isSaveMethod: Boolean, isAutoRenewal: Boolean, email: String?, fallbackUrlDeepLink: String?, discountId: Int?, renreTra: RenreTra?, specOffer: SpecOffer?, theEndOfTheDialogs: Boolean, ): PayTransactionData
 }

@@ -1,7 +1,6 @@
 package permissions
 
-import config.ConfigProvider
-
+import app.datastore.ConfigProvider
 /**
  * Calls factory() once, on first read of lazyValue; later reads reuse that result.
  */

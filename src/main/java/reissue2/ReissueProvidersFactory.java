@@ -2,8 +2,8 @@ package reissue2;
 
 import java.lang.annotation.Annotation;
 
-import kn0.e_2;
-import kn0.o0_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.ObjectSerializer;
 
-import org.jetbrains.compose.resources.c0_2;
-import org.jetbrains.compose.resources.w_2;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.ResourceItem;
 
 import util.ResourceUtils;
 
@@ -67,57 +67,57 @@ public final class ReissueProvidersFactory implements Function0 {
             case 5:
                 // The two numbers are the byte offset and length of this string's entry in the
                 // resource file. They must stay in step with that generated file.
-                return new c0_2("string:documents_list_empty", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.documents.ui.generated.resources/values/strings.commonMain.cvr", 10L, 128L)));
+                return new StringResource("string:documents_list_empty", "documents_list_empty", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.documents.ui.generated.resources/values/strings.commonMain.cvr", 10L, 128L)));
             case 6:
-                return new c0_2("string:documents_list_title", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.documents.ui.generated.resources/values/strings.commonMain.cvr", 139L, 84L)));
+                return new StringResource("string:documents_list_title", "documents_list_title", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.documents.ui.generated.resources/values/strings.commonMain.cvr", 139L, 84L)));
             case 7:
-                return new c0_2("string:documents_pdf_save", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.documents.ui.generated.resources/values/strings.commonMain.cvr", 336L, 50L)));
+                return new StringResource("string:documents_pdf_save", "documents_pdf_save", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.documents.ui.generated.resources/values/strings.commonMain.cvr", 336L, 50L)));
             case 8:
-                return new c0_2("string:documents_pdf_save_file_success", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.documents.ui.generated.resources/values/strings.commonMain.cvr", 224L, 111L)));
+                return new StringResource("string:documents_pdf_save_file_success", "documents_pdf_save_file_success", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.documents.ui.generated.resources/values/strings.commonMain.cvr", 224L, 111L)));
             case 9:
                 return Unit.INSTANCE;
             case 10:
                 return Unit.INSTANCE;
             case 11:
-                return new c0_2("string:promo_special_offers_promo_banners_title", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.promo.view.generated.resources/values/strings.commonMain.cvr", 10L, 108L)));
+                return new StringResource("string:promo_special_offers_promo_banners_title", "promo_special_offers_promo_banners_title", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.promo.view.generated.resources/values/strings.commonMain.cvr", 10L, 108L)));
             case 12:
-                return new c0_2("string:telephony", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.telephony.ui.generated.resources/values/strings.commonMain.cvr", 226L, 61L)));
+                return new StringResource("string:telephony", "telephony", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.telephony.ui.generated.resources/values/strings.commonMain.cvr", 226L, 61L)));
             case 13:
-                return new c0_2("string:telephony_statistics", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.telephony.ui.generated.resources/values/strings.commonMain.cvr", 149L, 76L)));
+                return new StringResource("string:telephony_statistics", "telephony_statistics", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.telephony.ui.generated.resources/values/strings.commonMain.cvr", 149L, 76L)));
             case 14:
-                return new c0_2("string:telephony_statistics_empty_message", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.telephony.ui.generated.resources/values/strings.commonMain.cvr", 10L, 138L)));
+                return new StringResource("string:telephony_statistics_empty_message", "telephony_statistics_empty_message", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.telephony.ui.generated.resources/values/strings.commonMain.cvr", 10L, 138L)));
             case 15:
                 return new StateHolder();
             case 16:
-                return new e_2(TvChannelResponseNewSerializer.INSTANCE);
+                return new ArrayListSerializer(TvChannelResponseNewSerializer.INSTANCE);
             case 17:
-                return new e_2(PriceVariantDSSerializer.serializer);
+                return new ArrayListSerializer(PriceVariantDSSerializer.INSTANCE);
             case 18:
-                return new e_2(o0_2.a);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 19:
-                return new e_2(BenefitDsSerializer.INSTANCE);
+                return new ArrayListSerializer(BenefitDsSerializer.INSTANCE);
             case 20:
-                return new e_2(SubscriptionDSSerializer.serializer);
+                return new ArrayListSerializer(SubscriptionDSSerializer.INSTANCE);
             case 21:
                 return new DefaultState();
             case 22:
-                return new e_2(TelephonyStatisticsRecordResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(TelephonyStatisticsRecordResponseSerializer.INSTANCE);
             case 23:
-                return new e_2(CategoryResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(CategoryResponseSerializer.INSTANCE);
             case 24:
-                return new e_2(SubCategoryResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(SubCategoryResponseSerializer.INSTANCE);
             case 25:
-                return new e_2(PaymentResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(PaymentResponseSerializer.INSTANCE);
             case 26:
-                return new c0_2("string:documents_agreement_documents", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.documents.view.generated.resources/values/strings.commonMain.cvr", 10L, 93L)));
+                return new StringResource("string:documents_agreement_documents", "documents_agreement_documents", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.documents.view.generated.resources/values/strings.commonMain.cvr", 10L, 93L)));
             case 27:
-                return new c0_2("string:documents_from_date", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.documents.view.generated.resources/values/strings.commonMain.cvr", 104L, 39L)));
+                return new StringResource("string:documents_from_date", "documents_from_date", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.documents.view.generated.resources/values/strings.commonMain.cvr", 104L, 39L)));
             case 28:
-                return new c0_2("string:documents_loading_error", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.documents.view.generated.resources/values/strings.commonMain.cvr", 144L, 295L)));
+                return new StringResource("string:documents_loading_error", "documents_loading_error", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.documents.view.generated.resources/values/strings.commonMain.cvr", 144L, 295L)));
             // Unmatched indices return this resource rather than failing, so a mistyped index goes
             // unnoticed.
             default:
-                return new c0_2("string:sign_documents_description", ResourceUtils.setOf(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.documents.view.generated.resources/values/strings.commonMain.cvr", 440L, 118L)));
+                return new StringResource("string:sign_documents_description", "sign_documents_description", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.documents.view.generated.resources/values/strings.commonMain.cvr", 440L, 118L)));
         }
     }
 }

@@ -1,6 +1,7 @@
 package scheduler
 
 import java.util.concurrent.TimeUnit
+import app.disposables.Disposable
 
 class ThreadPoolScheduler : Scheduler {
 

@@ -1,8 +1,7 @@
 package talbelix
 
 import androidx.datastore.core.DataStore
-import config.ConfigProvider
-
+import app.datastore.ConfigProvider
 class TalbeLixStore(
     val factory: ConfigProvider,
 ) {

@@ -1,5 +1,8 @@
 package tariff2
 
+/**
+ * Discounted fields are nullable; base prices are always present as fallback.
+ */
 data class Prices(
     val discPrice: Float?,
     val discPeriod: Int?,

@@ -1,5 +1,7 @@
 package vas
 
+import com.zenlera.mydomru.service.ui.view.CartFooterAction
+
 /**
  * Footer action for the cart's main button; primary, loading and enabled set its state.
  */

@@ -1,6 +1,7 @@
 package vas
 
 import com.zenlera.mydomru.service.entity.VasUrlType
+import com.zenlera.mydomru.service.ui.view.CartFooterAction
 
 /**
  * Footer action that opens url, typed by VasUrlType; enabled by default.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package vas
 
 import com.zenlera.mydomru.entity.service.VasCategoryType

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package accesscontrol.entity
 
 import kotlinx.serialization.KSerializer
@@ -8,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import accesscontrol.LinkControl
 
 /**
  * Serializer for LinkControl; "controlType" and "scheduler" are required, with the schedule nested

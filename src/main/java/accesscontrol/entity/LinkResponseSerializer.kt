@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package accesscontrol.entity
 
 import kotlinx.serialization.KSerializer
@@ -9,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import accesscontrol.LinkControl
 
 /**
  * Serializer for LinkResponse; all four elements are optional and nullable, in the order mac,

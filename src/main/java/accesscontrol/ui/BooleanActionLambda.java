@@ -3,11 +3,11 @@ package accesscontrol.ui;
 /**
  * This callback takes one argument and wraps a no-argument action.
  */
-public final class BooleanActionLambda implements functions.Function1 {
+public final class BooleanActionLambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
-    public final functions.Action action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public BooleanActionLambda(int variant, functions.Action action) {
+    public BooleanActionLambda(int variant, kotlin.jvm.functions.Function0 action) {
         this.variant = variant;
         this.action = action;
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package accesscontrol.ui
 
 import kotlinx.serialization.KSerializer
@@ -16,6 +18,7 @@ import kotlinx.serialization.encoding.Encoder
  * on this order.
  */
 object DeviceControlSerializer : KSerializer<DeviceControl> {
+    @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
     override val descriptor: SerialDescriptor = object : SerialDescriptor {
         // Part of the encoded form; changing it breaks previously encoded values.
         override val serialName: String =

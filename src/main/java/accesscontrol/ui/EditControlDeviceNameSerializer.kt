@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package accesscontrol.ui
 
 import kotlinx.serialization.KSerializer
@@ -16,6 +18,7 @@ import kotlinx.serialization.encoding.Encoder
  * across all methods.
  */
 object EditControlDeviceNameSerializer : KSerializer<EditControlDeviceName> {
+    @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
     override val descriptor: SerialDescriptor = object : SerialDescriptor {
         // Part of the encoded form; renaming it breaks values encoded before.
         override val serialName: String =

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package accesscontrol.ui
 
 import kotlinx.serialization.KSerializer
@@ -17,6 +19,7 @@ import kotlinx.serialization.encoding.Encoder
  */
 object EnableAccessSchedulerTemplateSerializer :
     KSerializer<EnableAccessSchedulerTemplate> {
+    @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
     override val descriptor: SerialDescriptor = object : SerialDescriptor {
         // Part of the encoded form; changing it breaks values encoded under the old name.
         override val serialName: String =

@@ -4,7 +4,7 @@ package accesscontrol.ui;
  * This supplies the shared serializer instance, so callers get no new object per call.
  */
 public final class PeriodicitySerializerProvider {
-    public final serialization.KSerializer serializer() {
-        return RemoveTemplateSchedulerAccessControlSerializer.instance;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return RemoveTemplateSchedulerAccessControl.Companion.serializer();
     }
 }

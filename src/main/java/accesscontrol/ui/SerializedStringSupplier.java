@@ -3,7 +3,7 @@ package accesscontrol.ui;
 /**
  * This lazily decodes the held day JSON into a TemplateDay on each call.
  */
-public final class SerializedStringSupplier implements functions.Action {
+public final class SerializedStringSupplier implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final SettingDayScheduler keyHolder;
 
@@ -20,17 +20,17 @@ public final class SerializedStringSupplier implements functions.Action {
         // an equal result.
         switch (i) {
             case 0:
-                codec.JsonCodec json = codec.JsonCodec.DEFAULT;
-                String str = settingDayScheduler.dayJson;
+                kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
+                String str = settingDayScheduler.getDayJson();
                 // This call only forces a null check on the codec and discards the result.
                 json.getClass();
                 // Malformed or mismatched JSON makes decode throw, and nothing here catches it.
-                return (velbeza.model.TemplateDay) json.decode((serialization.KSerializer) velbeza.model.TemplateDay.Companion.serializer(), str);
+                return (velbeza.model.TemplateDay) json.decodeFromString((kotlinx.serialization.KSerializer) velbeza.model.TemplateDay.Companion.serializer(), str);
             default:
-                codec.JsonCodec json2 = codec.JsonCodec.DEFAULT;
-                String str2 = settingDayScheduler.dayJson;
+                kotlinx.serialization.json.Json json2 = kotlinx.serialization.json.Json.Default;
+                String str2 = settingDayScheduler.getDayJson();
                 json2.getClass();
-                return (velbeza.model.TemplateDay) json2.decode((serialization.KSerializer) velbeza.model.TemplateDay.Companion.serializer(), str2);
+                return (velbeza.model.TemplateDay) json2.decodeFromString((kotlinx.serialization.KSerializer) velbeza.model.TemplateDay.Companion.serializer(), str2);
         }
     }
 }

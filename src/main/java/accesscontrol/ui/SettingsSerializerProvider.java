@@ -4,7 +4,7 @@ package accesscontrol.ui;
  * This supplies the shared serializer instance for this type.
  */
 public final class SettingsSerializerProvider {
-    public final serialization.KSerializer serializer() {
-        return SettingDaySchedulerSerializer.instance;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return SettingDayScheduler.Companion.serializer();
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package accesscontrol.ui
 
 import kotlinx.serialization.KSerializer
@@ -16,6 +18,7 @@ import kotlinx.serialization.encoding.Encoder
  * index order, templateId at 0 and deviceId at 1.
  */
 object UpdateSchedulerSerializer : KSerializer<UpdateScheduler>{
+  @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
   override val descriptor: SerialDescriptor = object : SerialDescriptor {
         // The serial name is part of the encoded form, so changing it breaks values already
         // encoded under the old name.

@@ -71,12 +71,12 @@ import pool.BitmapCache
 import profile.ProfileState
 import registry.RegistryEntry
 import serializers.SerializerLookup
-import session.SessionState
+import com.zenlera.mydomru.chat.ui.screen.SessionState
 import settings.SettingsSource
 import strings.StringConcat
 import subtitles.TimedCueSet
 import tasks.TaskRunner
-import text.Appender
+import app.format.Appender
 import text.StringHelper
 import tokens.TokenResult
 import tracks.TrackIdSource

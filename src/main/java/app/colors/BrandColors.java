@@ -1,6 +1,6 @@
 package app.colors;
 
-import androidx.compose.ui.graphics.w_2;
+import theme.ColorBox;
 import app.util.Utils;
 
 /**
@@ -149,44 +149,44 @@ public final class BrandColors {
         if (this == obj) return true;
         if (!(obj instanceof BrandColors)) return false;
         BrandColors o = (BrandColors) obj;
-        return w_2.d(this.textPrimary, o.textPrimary) &&
-                w_2.d(this.textSecondary, o.textSecondary) &&
-                w_2.d(this.textInfo, o.textInfo) &&
-                w_2.d(this.textHint, o.textHint) &&
-                w_2.d(this.textInverted, o.textInverted) &&
-                w_2.d(this.textDark, o.textDark) &&
-                w_2.d(this.textLight, o.textLight) &&
-                w_2.d(this.backgroundMain, o.backgroundMain) &&
-                w_2.d(this.backgroundMain70, o.backgroundMain70) &&
-                w_2.d(this.backgroundSurface, o.backgroundSurface) &&
-                w_2.d(this.backgroundSubstrate, o.backgroundSubstrate) &&
-                w_2.d(this.backgroundBlue, o.backgroundBlue) &&
-                w_2.d(this.backgroundGreen, o.backgroundGreen) &&
-                w_2.d(this.backgroundSecondary, o.backgroundSecondary) &&
-                w_2.d(this.backgroundError, o.backgroundError) &&
-                w_2.d(this.backgroundLoyalty, o.backgroundLoyalty) &&
-                w_2.d(this.iconDark, o.iconDark) &&
-                w_2.d(this.componentGrayDark, o.componentGrayDark) &&
-                w_2.d(this.componentGrayLight, o.componentGrayLight) &&
-                w_2.d(this.componentSkeleton, o.componentSkeleton) &&
-                w_2.d(this.componentRed, o.componentRed) &&
-                w_2.d(this.componentLink, o.componentLink) &&
-                w_2.d(this.componentOutline, o.componentOutline) &&
-                w_2.d(this.componentTab, o.componentTab) &&
-                w_2.d(this.componentGrey, o.componentGrey) &&
-                w_2.d(this.componentBlue, o.componentBlue) &&
-                w_2.d(this.componentControl, o.componentControl) &&
-                w_2.d(this.error, o.error) &&
-                w_2.d(this.locked, o.locked) &&
-                w_2.d(this.componentGreen, o.componentGreen) &&
-                w_2.d(this.buttonAccent, o.buttonAccent) &&
-                w_2.d(this.buttonPrimary, o.buttonPrimary) &&
-                w_2.d(this.buttonSecondary, o.buttonSecondary) &&
-                w_2.d(this.buttonWhite, o.buttonWhite) &&
-                w_2.d(this.buttonTransparent, o.buttonTransparent) &&
-                w_2.d(this.shineColor, o.shineColor) &&
-                w_2.d(this.rippleClickColor, o.rippleClickColor) &&
-                w_2.d(this.cloudsColor, o.cloudsColor);
+        return (this.textPrimary == o.textPrimary) &&
+                (this.textSecondary == o.textSecondary) &&
+                (this.textInfo == o.textInfo) &&
+                (this.textHint == o.textHint) &&
+                (this.textInverted == o.textInverted) &&
+                (this.textDark == o.textDark) &&
+                (this.textLight == o.textLight) &&
+                (this.backgroundMain == o.backgroundMain) &&
+                (this.backgroundMain70 == o.backgroundMain70) &&
+                (this.backgroundSurface == o.backgroundSurface) &&
+                (this.backgroundSubstrate == o.backgroundSubstrate) &&
+                (this.backgroundBlue == o.backgroundBlue) &&
+                (this.backgroundGreen == o.backgroundGreen) &&
+                (this.backgroundSecondary == o.backgroundSecondary) &&
+                (this.backgroundError == o.backgroundError) &&
+                (this.backgroundLoyalty == o.backgroundLoyalty) &&
+                (this.iconDark == o.iconDark) &&
+                (this.componentGrayDark == o.componentGrayDark) &&
+                (this.componentGrayLight == o.componentGrayLight) &&
+                (this.componentSkeleton == o.componentSkeleton) &&
+                (this.componentRed == o.componentRed) &&
+                (this.componentLink == o.componentLink) &&
+                (this.componentOutline == o.componentOutline) &&
+                (this.componentTab == o.componentTab) &&
+                (this.componentGrey == o.componentGrey) &&
+                (this.componentBlue == o.componentBlue) &&
+                (this.componentControl == o.componentControl) &&
+                (this.error == o.error) &&
+                (this.locked == o.locked) &&
+                (this.componentGreen == o.componentGreen) &&
+                (this.buttonAccent == o.buttonAccent) &&
+                (this.buttonPrimary == o.buttonPrimary) &&
+                (this.buttonSecondary == o.buttonSecondary) &&
+                (this.buttonWhite == o.buttonWhite) &&
+                (this.buttonTransparent == o.buttonTransparent) &&
+                (this.shineColor == o.shineColor) &&
+                (this.rippleClickColor == o.rippleClickColor) &&
+                (this.cloudsColor == o.cloudsColor);
     }
 
     /**
@@ -195,7 +195,7 @@ public final class BrandColors {
      */
     public final int hashCode() {
         // value not used
-        int ignored = w_2.j_2;
+        int ignored = 0;
         // The first field is multiplied by 31 directly and the last is added without a further
         // multiply, so a chain over n fields has n - 1 multiply steps.
         int h = Long.hashCode(this.textPrimary) * 31;
@@ -244,44 +244,44 @@ public final class BrandColors {
      * the raw long.
      */
     public final String toString() {
-        String _textPrimary = w_2.j(this.textPrimary);
-        String _textSecondary = w_2.j(this.textSecondary);
-        String _textInfo = w_2.j(this.textInfo);
-        String _textHint = w_2.j(this.textHint);
-        String _textInverted = w_2.j(this.textInverted);
-        String _textDark = w_2.j(this.textDark);
-        String _textLight = w_2.j(this.textLight);
-        String _backgroundMain = w_2.j(this.backgroundMain);
-        String _backgroundMain70 = w_2.j(this.backgroundMain70);
-        String _backgroundSurface = w_2.j(this.backgroundSurface);
-        String _backgroundSubstrate = w_2.j(this.backgroundSubstrate);
-        String _backgroundBlue = w_2.j(this.backgroundBlue);
-        String _backgroundGreen = w_2.j(this.backgroundGreen);
-        String _backgroundSecondary = w_2.j(this.backgroundSecondary);
-        String _backgroundError = w_2.j(this.backgroundError);
-        String _backgroundLoyalty = w_2.j(this.backgroundLoyalty);
-        String _iconDark = w_2.j(this.iconDark);
-        String _componentGrayDark = w_2.j(this.componentGrayDark);
-        String _componentGrayLight = w_2.j(this.componentGrayLight);
-        String _componentSkeleton = w_2.j(this.componentSkeleton);
-        String _componentRed = w_2.j(this.componentRed);
-        String _componentLink = w_2.j(this.componentLink);
-        String _componentOutline = w_2.j(this.componentOutline);
-        String _componentTab = w_2.j(this.componentTab);
-        String _componentGrey = w_2.j(this.componentGrey);
-        String _componentBlue = w_2.j(this.componentBlue);
-        String _componentControl = w_2.j(this.componentControl);
-        String _error = w_2.j(this.error);
-        String _locked = w_2.j(this.locked);
-        String _componentGreen = w_2.j(this.componentGreen);
-        String _buttonAccent = w_2.j(this.buttonAccent);
-        String _buttonPrimary = w_2.j(this.buttonPrimary);
-        String _buttonSecondary = w_2.j(this.buttonSecondary);
-        String _buttonWhite = w_2.j(this.buttonWhite);
-        String _buttonTransparent = w_2.j(this.buttonTransparent);
-        String _shineColor = w_2.j(this.shineColor);
-        String _rippleClickColor = w_2.j(this.rippleClickColor);
-        String _cloudsColor = w_2.j(this.cloudsColor);
+        String _textPrimary = ColorBox.toString(this.textPrimary);
+        String _textSecondary = ColorBox.toString(this.textSecondary);
+        String _textInfo = ColorBox.toString(this.textInfo);
+        String _textHint = ColorBox.toString(this.textHint);
+        String _textInverted = ColorBox.toString(this.textInverted);
+        String _textDark = ColorBox.toString(this.textDark);
+        String _textLight = ColorBox.toString(this.textLight);
+        String _backgroundMain = ColorBox.toString(this.backgroundMain);
+        String _backgroundMain70 = ColorBox.toString(this.backgroundMain70);
+        String _backgroundSurface = ColorBox.toString(this.backgroundSurface);
+        String _backgroundSubstrate = ColorBox.toString(this.backgroundSubstrate);
+        String _backgroundBlue = ColorBox.toString(this.backgroundBlue);
+        String _backgroundGreen = ColorBox.toString(this.backgroundGreen);
+        String _backgroundSecondary = ColorBox.toString(this.backgroundSecondary);
+        String _backgroundError = ColorBox.toString(this.backgroundError);
+        String _backgroundLoyalty = ColorBox.toString(this.backgroundLoyalty);
+        String _iconDark = ColorBox.toString(this.iconDark);
+        String _componentGrayDark = ColorBox.toString(this.componentGrayDark);
+        String _componentGrayLight = ColorBox.toString(this.componentGrayLight);
+        String _componentSkeleton = ColorBox.toString(this.componentSkeleton);
+        String _componentRed = ColorBox.toString(this.componentRed);
+        String _componentLink = ColorBox.toString(this.componentLink);
+        String _componentOutline = ColorBox.toString(this.componentOutline);
+        String _componentTab = ColorBox.toString(this.componentTab);
+        String _componentGrey = ColorBox.toString(this.componentGrey);
+        String _componentBlue = ColorBox.toString(this.componentBlue);
+        String _componentControl = ColorBox.toString(this.componentControl);
+        String _error = ColorBox.toString(this.error);
+        String _locked = ColorBox.toString(this.locked);
+        String _componentGreen = ColorBox.toString(this.componentGreen);
+        String _buttonAccent = ColorBox.toString(this.buttonAccent);
+        String _buttonPrimary = ColorBox.toString(this.buttonPrimary);
+        String _buttonSecondary = ColorBox.toString(this.buttonSecondary);
+        String _buttonWhite = ColorBox.toString(this.buttonWhite);
+        String _buttonTransparent = ColorBox.toString(this.buttonTransparent);
+        String _shineColor = ColorBox.toString(this.shineColor);
+        String _rippleClickColor = ColorBox.toString(this.rippleClickColor);
+        String _cloudsColor = ColorBox.toString(this.cloudsColor);
         return "BrandColors(textPrimary=" + _textPrimary + ", textSecondary=" + _textSecondary +
                 ", textInfo=" + _textInfo + ", textHint=" + _textHint + ", textInverted=" + _textInverted +
                 ", textDark=" + _textDark + ", textLight=" + _textLight + ", backgroundMain=" + _backgroundMain +

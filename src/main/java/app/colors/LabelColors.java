@@ -1,6 +1,6 @@
 package app.colors;
 
-import androidx.compose.ui.graphics.w_2;
+import theme.ColorBox;
 import app.util.Utils;
 
 /**
@@ -55,20 +55,20 @@ public final class LabelColors {
         if (this == obj) return true;
         if (!(obj instanceof LabelColors)) return false;
         LabelColors o = (LabelColors) obj;
-        return w_2.d(this.labelGreen, o.labelGreen) &&
-                w_2.d(this.labelGreenBackground, o.labelGreenBackground) &&
-                w_2.d(this.labelPink, o.labelPink) &&
-                w_2.d(this.labelPinkBackground, o.labelPinkBackground) &&
-                w_2.d(this.labelOrange, o.labelOrange) &&
-                w_2.d(this.labelOrangeBackground, o.labelOrangeBackground) &&
-                w_2.d(this.labelPurple, o.labelPurple) &&
-                w_2.d(this.labelPurpleBackground, o.labelPurpleBackground) &&
-                w_2.d(this.labelBlue, o.labelBlue) &&
-                w_2.d(this.labelBlueBackground, o.labelBlueBackground) &&
-                w_2.d(this.labelLight, o.labelLight) &&
-                w_2.d(this.labelLightBackground, o.labelLightBackground) &&
-                w_2.d(this.labelViolet, o.labelViolet) &&
-                w_2.d(this.labelVioletBackground, o.labelVioletBackground);
+        return (this.labelGreen == o.labelGreen) &&
+                (this.labelGreenBackground == o.labelGreenBackground) &&
+                (this.labelPink == o.labelPink) &&
+                (this.labelPinkBackground == o.labelPinkBackground) &&
+                (this.labelOrange == o.labelOrange) &&
+                (this.labelOrangeBackground == o.labelOrangeBackground) &&
+                (this.labelPurple == o.labelPurple) &&
+                (this.labelPurpleBackground == o.labelPurpleBackground) &&
+                (this.labelBlue == o.labelBlue) &&
+                (this.labelBlueBackground == o.labelBlueBackground) &&
+                (this.labelLight == o.labelLight) &&
+                (this.labelLightBackground == o.labelLightBackground) &&
+                (this.labelViolet == o.labelViolet) &&
+                (this.labelVioletBackground == o.labelVioletBackground);
     }
 
     /**
@@ -76,7 +76,7 @@ public final class LabelColors {
      */
     public final int hashCode() {
         // value not used
-        int ignored = w_2.j_2;
+        int ignored = 0;
         int h = Long.hashCode(this.labelGreen) * 31;
         h = Utils.combineHashLong(h, 31, this.labelGreenBackground);
         h = Utils.combineHashLong(h, 31, this.labelPink);
@@ -98,20 +98,20 @@ public final class LabelColors {
      * Renders each value through w_2.j, in the order the constructor takes them.
      */
     public final String toString() {
-        String _labelGreen = w_2.j(this.labelGreen);
-        String _labelGreenBackground = w_2.j(this.labelGreenBackground);
-        String _labelPink = w_2.j(this.labelPink);
-        String _labelPinkBackground = w_2.j(this.labelPinkBackground);
-        String _labelOrange = w_2.j(this.labelOrange);
-        String _labelOrangeBackground = w_2.j(this.labelOrangeBackground);
-        String _labelPurple = w_2.j(this.labelPurple);
-        String _labelPurpleBackground = w_2.j(this.labelPurpleBackground);
-        String _labelBlue = w_2.j(this.labelBlue);
-        String _labelBlueBackground = w_2.j(this.labelBlueBackground);
-        String _labelLight = w_2.j(this.labelLight);
-        String _labelLightBackground = w_2.j(this.labelLightBackground);
-        String _labelViolet = w_2.j(this.labelViolet);
-        String _labelVioletBackground = w_2.j(this.labelVioletBackground);
+        String _labelGreen = ColorBox.toString(this.labelGreen);
+        String _labelGreenBackground = ColorBox.toString(this.labelGreenBackground);
+        String _labelPink = ColorBox.toString(this.labelPink);
+        String _labelPinkBackground = ColorBox.toString(this.labelPinkBackground);
+        String _labelOrange = ColorBox.toString(this.labelOrange);
+        String _labelOrangeBackground = ColorBox.toString(this.labelOrangeBackground);
+        String _labelPurple = ColorBox.toString(this.labelPurple);
+        String _labelPurpleBackground = ColorBox.toString(this.labelPurpleBackground);
+        String _labelBlue = ColorBox.toString(this.labelBlue);
+        String _labelBlueBackground = ColorBox.toString(this.labelBlueBackground);
+        String _labelLight = ColorBox.toString(this.labelLight);
+        String _labelLightBackground = ColorBox.toString(this.labelLightBackground);
+        String _labelViolet = ColorBox.toString(this.labelViolet);
+        String _labelVioletBackground = ColorBox.toString(this.labelVioletBackground);
         return "LabelColors(labelGreen=" + _labelGreen + ", labelGreenBackground=" + _labelGreenBackground +
                 ", labelPink=" + _labelPink + ", labelPinkBackground=" + _labelPinkBackground +
                 ", labelOrange=" + _labelOrange + ", labelOrangeBackground=" + _labelOrangeBackground +

@@ -2,7 +2,7 @@ package app.constants2;
 
 import initializers.IndexedInitializer;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * Each field wraps an IndexedInitializer with its own index; the value is built on first getValue,
@@ -14,30 +14,30 @@ public abstract class ValmeNix {
      * Indices 3 through 26 appear once each; declaration order is irrelevant because nothing is
      * built until first access.
      */
-    public static final Lazy lazy3 = kotlin.a_2.b(new IndexedInitializer(3));
-    public static final Lazy lazy5 = kotlin.a_2.b(new IndexedInitializer(5));
+    public static final Lazy lazy3 = kotlin.LazyKt.lazy(new IndexedInitializer(3));
+    public static final Lazy lazy5 = kotlin.LazyKt.lazy(new IndexedInitializer(5));
 
-    public static final Lazy lazy10 = kotlin.a_2.b(new IndexedInitializer(10));
-    public static final Lazy lazy11 = kotlin.a_2.b(new IndexedInitializer(11));
-    public static final Lazy lazy12 = kotlin.a_2.b(new IndexedInitializer(12));
-    public static final Lazy lazy13 = kotlin.a_2.b(new IndexedInitializer(13));
-    public static final Lazy lazy15 = kotlin.a_2.b(new IndexedInitializer(15));
-    public static final Lazy lazy16 = kotlin.a_2.b(new IndexedInitializer(16));
-    public static final Lazy lazy17 = kotlin.a_2.b(new IndexedInitializer(17));
-    public static final Lazy lazy18 = kotlin.a_2.b(new IndexedInitializer(18));
-    public static final Lazy lazy14 = kotlin.a_2.b(new IndexedInitializer(14));
-    public static final Lazy lazy19 = kotlin.a_2.b(new IndexedInitializer(19));
-    public static final Lazy lazy20 = kotlin.a_2.b(new IndexedInitializer(20));
-    public static final Lazy lazy21 = kotlin.a_2.b(new IndexedInitializer(21));
-    public static final Lazy lazy22 = kotlin.a_2.b(new IndexedInitializer(22));
-    public static final Lazy lazy23 = kotlin.a_2.b(new IndexedInitializer(23));
-    public static final Lazy lazy24 = kotlin.a_2.b(new IndexedInitializer(24));
-    public static final Lazy lazy25 = kotlin.a_2.b(new IndexedInitializer(25));
-    public static final Lazy lazy26 = kotlin.a_2.b(new IndexedInitializer(26));
-    public static final Lazy lazy4 = kotlin.a_2.b(new IndexedInitializer(4));
-    public static final Lazy lazy6 = kotlin.a_2.b(new IndexedInitializer(6));
-    public static final Lazy lazy7 = kotlin.a_2.b(new IndexedInitializer(7));
-    public static final Lazy lazy8 = kotlin.a_2.b(new IndexedInitializer(8));
-    public static final Lazy lazy9 = kotlin.a_2.b(new IndexedInitializer(9));
+    public static final Lazy lazy10 = kotlin.LazyKt.lazy(new IndexedInitializer(10));
+    public static final Lazy lazy11 = kotlin.LazyKt.lazy(new IndexedInitializer(11));
+    public static final Lazy lazy12 = kotlin.LazyKt.lazy(new IndexedInitializer(12));
+    public static final Lazy lazy13 = kotlin.LazyKt.lazy(new IndexedInitializer(13));
+    public static final Lazy lazy15 = kotlin.LazyKt.lazy(new IndexedInitializer(15));
+    public static final Lazy lazy16 = kotlin.LazyKt.lazy(new IndexedInitializer(16));
+    public static final Lazy lazy17 = kotlin.LazyKt.lazy(new IndexedInitializer(17));
+    public static final Lazy lazy18 = kotlin.LazyKt.lazy(new IndexedInitializer(18));
+    public static final Lazy lazy14 = kotlin.LazyKt.lazy(new IndexedInitializer(14));
+    public static final Lazy lazy19 = kotlin.LazyKt.lazy(new IndexedInitializer(19));
+    public static final Lazy lazy20 = kotlin.LazyKt.lazy(new IndexedInitializer(20));
+    public static final Lazy lazy21 = kotlin.LazyKt.lazy(new IndexedInitializer(21));
+    public static final Lazy lazy22 = kotlin.LazyKt.lazy(new IndexedInitializer(22));
+    public static final Lazy lazy23 = kotlin.LazyKt.lazy(new IndexedInitializer(23));
+    public static final Lazy lazy24 = kotlin.LazyKt.lazy(new IndexedInitializer(24));
+    public static final Lazy lazy25 = kotlin.LazyKt.lazy(new IndexedInitializer(25));
+    public static final Lazy lazy26 = kotlin.LazyKt.lazy(new IndexedInitializer(26));
+    public static final Lazy lazy4 = kotlin.LazyKt.lazy(new IndexedInitializer(4));
+    public static final Lazy lazy6 = kotlin.LazyKt.lazy(new IndexedInitializer(6));
+    public static final Lazy lazy7 = kotlin.LazyKt.lazy(new IndexedInitializer(7));
+    public static final Lazy lazy8 = kotlin.LazyKt.lazy(new IndexedInitializer(8));
+    public static final Lazy lazy9 = kotlin.LazyKt.lazy(new IndexedInitializer(9));
 
 }

@@ -2,10 +2,10 @@ package app.counter2;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import recompose.logging.RecomposeScope;
 
-public final class CounterIncrement implements Action {
+public final class CounterIncrement implements Function0 {
     public final int variant;
     public final RecomposeScope counter;
 

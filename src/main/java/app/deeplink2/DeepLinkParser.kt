@@ -257,7 +257,7 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
                         noBot = operator ?: false,
                     ))
                     NotificationAction.QUICK_ACTIONS -> destinationOf(DalmeLixSettings.INSTANCE)
-                    NotificationAction.SETTINGS -> destinationOf(SettingsAction)
+                    NotificationAction.SETTINGS -> destinationOf(UiSettingType.INSTANCE)
                     NotificationAction.APPLICATION ->
                         if (!applicationId.isNullOrBlank()) destinationOf(ApplicationPage(applicationId))
                         else destinationOf(More.INSTANCE)
@@ -323,7 +323,7 @@ class DeepLinkParser(val kind: Int) : LinkResolver {
                         if (path.getOrNull(1) == "finish") destinationOf(ActivateAutoPayResult(subscriptionJson = null, agreement = null))
                         else destinationOf(AutoPay(agreement = null, paySubscriptionJson = null))
                     "loan-payment" -> destinationOf(LoanPaymentResultType.INSTANCE)
-                    "loanApproved" -> destinationOf(RescheduleConnectionRequest)
+                    "loanApproved" -> destinationOf(LoanInfo)
                     "accesscode" -> destinationOf(More.INSTANCE)
                     "setting_quick_actions" -> destinationOf(DalmeLixSettings.INSTANCE)
                     "rescheduleConnectionRequest" -> destinationOf(RescheduleConnectionRequest2.INSTANCE)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.delivery
 
 import com.zenlera.mydomru.equipment.entity.delivery.EquipmentDeliveryType

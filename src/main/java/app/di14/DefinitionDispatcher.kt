@@ -24,7 +24,7 @@ import de.jensklingenberg.ktorfit.Ktorfit
 import org.koin.core.scope.Scope as DependencyScope
 import di2.AnnotatedTextInput
 import di2.BlockedSitesAction
-import di2.CityChooseState
+import app.navigation3.CityChooseState
 import di2.RangeValue
 import di2.SpanRange
 import di2.StateSavers

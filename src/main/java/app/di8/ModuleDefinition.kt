@@ -62,7 +62,7 @@ import payment.PaymentRepository
 import app.reissue2.ReissueDataStoreSource
 import app.config4.RemoteConfigSettings
 import request.RequestRepository
-import dalmelix.DalmeLixCache
+import appcache.AppCache as DalmeLixCache
 import sms.SmsRepository
 import app.state3.CachedStateHolder
 import mt.TariffAndProductsRepository

@@ -1,8 +1,7 @@
 package app.dialog
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import xl.UiState
-
+import uistate.UiState
 /**
  * A null unsuspendDays means no day count is held.
  */

@@ -1,6 +1,7 @@
 package app.dto
 
 import kotlinx.serialization.Serializable
+import velbeza.WifiNetwork
 
 /**
  * The constructor order must match the positional call at the end of

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dto
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -13,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import velbeza.WifiNetwork
 
 /**
  * Element indices 0 state, 1 isEnabled, 2 networks are shared by the descriptor, serialize,

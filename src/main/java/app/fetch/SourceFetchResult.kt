@@ -2,6 +2,7 @@ package app.fetch
 
 import coil3.decode.DataSource
 import coil3.decode.ImageSource
+import app.navigation3.AddressSelectedEvent
 
 /**
  * Carries a decoded image source, its MIME type if known, and where the data came from.

@@ -15,7 +15,7 @@ import javax.crypto.spec.PBEKeySpec;
 
 import app.common.StringBytes;
 
-import app.ui.compose5.CommonHelpers;
+import app.ui.compose5.DialogHelpersKt;
 
 public abstract class HashUtils {
 
@@ -42,7 +42,7 @@ public abstract class HashUtils {
                     : SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
             return skf.generateSecret(spec).getEncoded();
         } catch (NoSuchAlgorithmException | InvalidKeySpecException e) {
-            CommonHelpers.logError("PBKDF2", "pbkdf exception : " + e.getMessage());
+            DialogHelpersKt.logError("PBKDF2", "pbkdf exception : " + e.getMessage());
         }
         return new byte[0];
     }
@@ -66,7 +66,7 @@ public abstract class HashUtils {
 
         String actual = "";
         if (TextUtils.isEmpty(algorithm)) {
-            CommonHelpers.logError("FileSHA256", "algorithm is empty or not safe");
+            DialogHelpersKt.logError("FileSHA256", "algorithm is empty or not safe");
         } else {
             boolean safe = false;
             for (String name : FILE_SHA_ALGORITHMS) {
@@ -76,7 +76,7 @@ public abstract class HashUtils {
                 }
             }
             if (!safe) {
-                CommonHelpers.logError("FileSHA256", "algorithm is empty or not safe");
+                DialogHelpersKt.logError("FileSHA256", "algorithm is empty or not safe");
             } else {
                 if (file != null && file.exists() && file.length() > 0) {
                     FileInputStream in = null;
@@ -99,20 +99,20 @@ public abstract class HashUtils {
                             actual = StringBytes.toHexString(digest.digest());
                         }
                     } catch (NoSuchAlgorithmException let) {
-                        CommonHelpers.logError("FileSHA256", "NoSuchAlgorithmException" + let.getMessage());
+                        DialogHelpersKt.logError("FileSHA256", "NoSuchAlgorithmException" + let.getMessage());
                     } catch (IOException ioe) {
-                        CommonHelpers.logError("FileSHA256", "IOException" + ioe.getMessage());
+                        DialogHelpersKt.logError("FileSHA256", "IOException" + ioe.getMessage());
                     } finally {
                         if (in != null) {
                             try {
                                 in.close();
                             } catch (IOException e) {
-                                CommonHelpers.logError("IOUtil", "closeSecure IOException");
+                                DialogHelpersKt.logError("IOUtil", "closeSecure IOException");
                             }
                         }
                     }
                 } else {
-                    CommonHelpers.logError("FileSHA256", "file is not valid");
+                    DialogHelpersKt.logError("FileSHA256", "file is not valid");
                 }
             }
         }
@@ -128,7 +128,7 @@ public abstract class HashUtils {
         byte[] bytes;
         byte[] buffer;
         if (TextUtils.isEmpty(content) || TextUtils.isEmpty(algorithm)) {
-            CommonHelpers.logError("SHA", "content or algorithm is null.");
+            DialogHelpersKt.logError("SHA", "content or algorithm is null.");
             return "";
         } else {
             boolean safe = false;
@@ -139,7 +139,7 @@ public abstract class HashUtils {
                 }
             }
             if (!safe) {
-                CommonHelpers.logError("SHA", "algorithm is not safe or legal");
+                DialogHelpersKt.logError("SHA", "algorithm is not safe or legal");
                 return "";
             } else {
                 try {
@@ -148,13 +148,13 @@ public abstract class HashUtils {
                     bytes = content.getBytes("UTF-8");
                 } catch (UnsupportedEncodingException e) {
                     bytes = new byte[0];
-                    CommonHelpers.logError("SHA", "Error in generate SHA UnsupportedEncodingException");
+                    DialogHelpersKt.logError("SHA", "Error in generate SHA UnsupportedEncodingException");
                 }
             }
         }
 
         if (bytes == null || TextUtils.isEmpty(algorithm)) {
-            CommonHelpers.logError("SHA", "content or algorithm is null.");
+            DialogHelpersKt.logError("SHA", "content or algorithm is null.");
             buffer = new byte[0];
         } else {
             boolean safe = false;
@@ -165,7 +165,7 @@ public abstract class HashUtils {
                 }
             }
             if (!safe) {
-                CommonHelpers.logError("SHA", "algorithm is not safe or legal");
+                DialogHelpersKt.logError("SHA", "algorithm is not safe or legal");
                 buffer = new byte[0];
             } else {
                 MessageDigest messageDigest;
@@ -176,7 +176,7 @@ public abstract class HashUtils {
                 } catch (NoSuchAlgorithmException e) {
                     // Any failure after validation leaves buffer as an empty array.
                     buffer = new byte[0];
-                    CommonHelpers.logError("SHA", "Error in generate SHA NoSuchAlgorithmException");
+                    DialogHelpersKt.logError("SHA", "Error in generate SHA NoSuchAlgorithmException");
                 }
             }
         }

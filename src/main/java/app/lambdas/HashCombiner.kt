@@ -8,23 +8,21 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer as s_2
 import androidx.compose.runtime.CompositionLocalMap as w1_2
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.node.z
+import androidx.compose.ui.node.LayoutModifierNode as z
 import androidx.fragment.app.Fragment as g0_2
 import androidx.glance.appwidget.LayoutSize
-import androidx.glance.appwidget.i0_2
-import androidx.glance.appwidget.n_2
-import androidx.glance.appwidget.p_2
-import androidx.glance.appwidget.q_2
-import androidx.glance.appwidget.r0_2
-import androidx.glance.appwidget.v0_2
+import androidx.glance.appwidget.LayoutInfo as i0_2
+import androidx.glance.appwidget.BoxChildSelector as n_2
+import androidx.glance.appwidget.ContainerInfo as p_2
+import androidx.glance.appwidget.ContainerSelector as q_2
+import androidx.glance.appwidget.RowColumnChildSelector as r0_2
+import androidx.glance.appwidget.SizeSelector as v0_2
 import androidx.recyclerview.widget.RecyclerView
 import checks.IntChecker
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.ui.layout.MeasurePolicy as ColumnMeasurePolicy
 import layout.LayoutState
 import layout.LayoutStateEntry
-import slots.Slot
-import units.ValueFormatter
 import java.util.concurrent.atomic.AtomicReferenceArray
 
 /** Small shared helpers: hash steps, string building, failing casts and Compose/Glance plumbing. */
@@ -39,7 +37,7 @@ object HashCombiner {
     }
 
     /** Swaps the slot at [index], retrying while it still holds [expected]. */
-    fun compareAndSetSlot(array: AtomicReferenceArray<Any?>, index: Int, expected: Slot?, update: Slot?): Boolean {
+    fun compareAndSetSlot(array: AtomicReferenceArray<Any?>, index: Int, expected: Any?, update: Any?): Boolean {
         // Retries only while the slot still holds expected, so a failed compareAndSet with no
         // other writer is tried again; once another writer replaces the slot, this returns false.
         do {
@@ -82,7 +80,7 @@ object HashCombiner {
      * Returns the whole builder content, including anything appended before this call.
      */
     fun appendViewInfo(view: RecyclerView, builder: StringBuilder): String {
-        builder.append(view.B())
+        builder.append(view.exceptionLabel())
         return builder.toString()
     }
 
@@ -163,22 +161,22 @@ object HashCombiner {
     @JvmStatic
     fun scaledOffset(value: Float, origin: Float, scale: Float, offset: Float): Float = scaleAndShift(value, origin, scale, offset)
 
-    fun pairWithIntWrapper(value: Int, key: n_2): Pair<n_2, i0_2> {
+    internal fun pairWithIntWrapper(value: Int, key: n_2): Pair<n_2, i0_2> {
         val wrapper = i0_2(value)
         return Pair(key, wrapper)
     }
 
-    fun pairWithIntHolder(value: Int, key: q_2): Pair<q_2, p_2> {
+    internal fun pairWithIntHolder(value: Int, key: q_2): Pair<q_2, p_2> {
         val holder = p_2(value)
         return Pair(key, holder)
     }
 
-    fun pairWithIntWrapper(value: Int, key: r0_2): Pair<r0_2, i0_2> {
+    internal fun pairWithIntWrapper(value: Int, key: r0_2): Pair<r0_2, i0_2> {
         val wrapper = i0_2(value)
         return Pair(key, wrapper)
     }
 
-    fun pairSizesWithValue(first: LayoutSize, second: LayoutSize, value: Int?): Pair<v0_2, Int?> {
+    internal fun pairSizesWithValue(first: LayoutSize, second: LayoutSize, value: Int?): Pair<v0_2, Int?> {
         val sizes = v0_2(first, second)
         return Pair(sizes, value)
     }
@@ -187,7 +185,7 @@ object HashCombiner {
      * A null suffix is appended as the text "null".
      */
     fun appendFormattedFloat(value: Float, suffix: String?, builder: StringBuilder) {
-        builder.append(ValueFormatter.format(value))
+        builder.append(androidx.compose.ui.unit.Dp(value).toString())
         builder.append(suffix)
     }
 

@@ -2,6 +2,9 @@ package app.model2
 
 import com.zenlera.mydomru.service.entity.ConnectedServiceDetail.State
 import kotlinx.datetime.LocalDateTime
+import banner.Banner
+import app.model.serializers2.BaseService
+import app.serialization5.Instruction
 
 /**
  * Overridden members satisfy BaseService; the rest, such as state and multiBundle, exist only on

@@ -11,7 +11,7 @@ import bundles.BundleUtils
 
 import com.zenlera.mydomru.account.ui.PairUtils
 
-import nav.Destination
+import app.navigation5.Destination
 import app.lambdas.RouteEntry
 import nav.SavedStateConfig
 

@@ -1,7 +1,6 @@
 package app.navigation
 
-import nav.Destination
-
+import app.navigation5.Destination
 class DestinationFilter(val controller: NavigationController, val type: Int) : (Destination) -> Boolean {
     /**
      * Keeps destinations whose id is not yet in entriesById; both type branches run the same

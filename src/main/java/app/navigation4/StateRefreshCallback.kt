@@ -1,5 +1,7 @@
 package app.navigation4
 
+import app.navigation3.AddressSelectedEvent
+
 /**
  * Обратный вызов, записывающий в состояние значение, полученное из события.
  */

@@ -1,8 +1,7 @@
 package app.network
 
 import androidx.datastore.core.DataStore
-import datastore.ConfigProvider
-
+import app.datastore.ConfigProvider
 /**
  * Хранилища данных публичных сетей
  */

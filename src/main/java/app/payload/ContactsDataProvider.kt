@@ -1,6 +1,5 @@
 package app.payload
 
-import com.zenlera.mydomru.ui.utils.ActionDispatcher
 import app.datastore.ConfigProvider
 
 class ContactsDataProvider(
@@ -10,6 +9,16 @@ class ContactsDataProvider(
     /**
      * The store is built on first access and then reused for the life of this provider.
      */
-    val store by lazy(ActionDispatcher(this, 23))
+    val store by lazy { factory.create(ContactsDataDSSerializer) }
+
+    /** Keeps the phone, the email is left as it is. */
+    suspend fun savePhone(phone: String) {
+        store.updateData { it.copy(phone = phone) }
+    }
+
+    /** Keeps the email, the phone is left as it is. */
+    suspend fun saveEmail(email: String) {
+        store.updateData { it.copy(email = email) }
+    }
 
 }

@@ -1,7 +1,6 @@
 package app.payment
 
-import data.models.UiError
-
+import uistate.UiError
 data class ErrorWithLoyalty(
     val renreTra: SuccessData?,
     val loyalty: PaymentResult2?,

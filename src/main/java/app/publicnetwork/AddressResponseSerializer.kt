@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.publicnetwork
 
 import builtins.nullable
@@ -10,6 +12,7 @@ import serializers.GeneratedSerializer
 import serializers.IntSerializer
 import serializers.PluginGeneratedSerialDescriptor
 import serializers.StringSerializer
+import app.geo.GeoPoint2
 
 internal object AddressResponseSerializer : GeneratedSerializer<NetworkAddress> {
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.publicnetwork
 
 import builtins.nullable
@@ -9,6 +11,7 @@ import app.serialization10.KSerializer
 import serializers.DoubleSerializer
 import serializers.GeneratedSerializer
 import serializers.PluginGeneratedSerialDescriptor
+import app.geo.GeoPoint2
 
 internal object CoordinatesResponseSerializer : GeneratedSerializer<GeoPoint2> {
 

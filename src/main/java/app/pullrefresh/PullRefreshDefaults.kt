@@ -9,8 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.theme.ThemeLocals
-
+import theme.ThemeLocals
 /**
  * Wraps the Material 3 pull-to-refresh indicator so callers get the app's surface color and the
  * shared threshold without repeating them.

@@ -1,8 +1,7 @@
 package app.qrcode
 
 import app.navigation.entity.QrCodeGeneratorData
-import app.ui.UiState
-
+import uistate.UiState
 data class QrCodeGenerationUiState(
     val data: QrCodeGeneratorData,
 ) : UiState {

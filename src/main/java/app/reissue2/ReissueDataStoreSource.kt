@@ -1,8 +1,7 @@
 package app.reissue2
 
 import androidx.datastore.core.DataStore
-import app.config.ConfigProvider
-import com.zenlera.mydomru.ui.utils.ActionDispatcher
+import app.datastore.ConfigProvider
 
 class ReissueDataStoreSource(
     val factory: ConfigProvider,
@@ -10,5 +9,5 @@ class ReissueDataStoreSource(
     /**
      * Built once, on first access, not when this source is constructed.
      */
-    val dataStore: DataStore<ReissueDS> by lazy(ActionDispatcher(this, 18))
+    val dataStore: DataStore<ReissueDS> by lazy { factory.create(ReissueDSSerializer) }
 }

@@ -1,6 +1,6 @@
 package app.request;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.zenlera.mydomru.entity.request.RequestType;
 import com.zenlera.mydomru.entity.request.ServiceType;
 
@@ -36,7 +36,7 @@ public interface RequestDetails {
         Iterable<RequestGroup> iterable = (Iterable) getItems();
         ArrayList list = new ArrayList();
         for (RequestGroup requestGroup : iterable) {
-            CollectionUtils.appendAll(list, requestGroup.allEquipment);
+            CollectionsKt.addAll(list, requestGroup.allEquipment);
         }
         return list;
     }
@@ -48,7 +48,7 @@ public interface RequestDetails {
         Iterable<RequestGroup> iterable = (Iterable) getItems();
         ArrayList list = new ArrayList();
         for (RequestGroup requestGroup : iterable) {
-            CollectionUtils.appendAll(list, requestGroup.requestIds);
+            CollectionsKt.addAll(list, requestGroup.requestIds);
         }
         return list;
     }

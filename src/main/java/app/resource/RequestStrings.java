@@ -1,8 +1,9 @@
 package app.resource;
 
 import app.resource.ComposeResourceFactory;
+import stringres.request.RequestStringResourceFactory;
 
-import lazyvalue.Lazy;
+import kotlin.Lazy;
 
 import org.jetbrains.compose.resources.StringResource;
 
@@ -14,94 +15,94 @@ import org.jetbrains.compose.resources.StringResource;
  * are separate values.
  */
 public abstract class RequestStrings {
-    public static final Lazy composeResource9 = kotlin.a_2.b(new ComposeResourceFactory(9));
-    public static final Lazy composeResource11 = kotlin.a_2.b(new ComposeResourceFactory(11));
-    public static final Lazy composeResource23 = kotlin.a_2.b(new ComposeResourceFactory(23));
+    public static final Lazy composeResource9 = kotlin.LazyKt.lazy(new ComposeResourceFactory(9));
+    public static final Lazy composeResource11 = kotlin.LazyKt.lazy(new ComposeResourceFactory(11));
+    public static final Lazy composeResource23 = kotlin.LazyKt.lazy(new ComposeResourceFactory(23));
     /**
      * Every StringResourceFactory index from 0 to 29 is used exactly once in this class. Reusing
      * an index gives a second Lazy with its own StringResource for the same key.
      */
-    public static final Lazy requestCancelSuccess = kotlin.a_2.b(new StringResourceFactory(5));
-    public static final Lazy requestCartTitle = kotlin.a_2.b(new StringResourceFactory(17));
+    public static final Lazy requestCancelSuccess = kotlin.LazyKt.lazy(new StringResourceFactory(5));
+    public static final Lazy requestCartTitle = kotlin.LazyKt.lazy(new StringResourceFactory(17));
     /**
      * Index 29 has no case of its own in StringResourceFactory. This entry depends on the default
      * branch, so a new case 29 added there would change what this returns.
      */
-    public static final Lazy requestChangeChatErrorMore = kotlin.a_2.b(new StringResourceFactory(29));
-    public static final Lazy requestResource11 = kotlin.a_2.b(new RequestStringResourceFactory(11));
-    public static final Lazy requestResource19 = kotlin.a_2.b(new RequestStringResourceFactory(19));
-    public static final Lazy requestResource20 = kotlin.a_2.b(new RequestStringResourceFactory(20));
-    public static final Lazy requestResource21 = kotlin.a_2.b(new RequestStringResourceFactory(21));
-    public static final Lazy composeResource20 = kotlin.a_2.b(new ComposeResourceFactory(20));
+    public static final Lazy requestChangeChatErrorMore = kotlin.LazyKt.lazy(new StringResourceFactory(29));
+    public static final Lazy requestResource11 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(11));
+    public static final Lazy requestResource19 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(19));
+    public static final Lazy requestResource20 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(20));
+    public static final Lazy requestResource21 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(21));
+    public static final Lazy composeResource20 = kotlin.LazyKt.lazy(new ComposeResourceFactory(20));
     /**
      * Fields are not ordered by index. The name of each StringResourceFactory field follows the
      * key in its matching case, and index 1 gives string:request_change_visit_engineer.
      */
-    public static final Lazy requestChangeVisitEngineer = kotlin.a_2.b(new StringResourceFactory(1));
-    public static final Lazy requestClosed = kotlin.a_2.b(new StringResourceFactory(12));
-    public static final Lazy requestConfirmTimeSlot = kotlin.a_2.b(new StringResourceFactory(23));
-    public static final Lazy requestResource4 = kotlin.a_2.b(new RequestStringResourceFactory(4));
-    public static final Lazy requestResource15 = kotlin.a_2.b(new RequestStringResourceFactory(15));
-    public static final Lazy requestResource22 = kotlin.a_2.b(new RequestStringResourceFactory(22));
-    public static final Lazy requestResource23 = kotlin.a_2.b(new RequestStringResourceFactory(23));
-    public static final Lazy requestResource24 = kotlin.a_2.b(new RequestStringResourceFactory(24));
-    public static final Lazy composeResource10 = kotlin.a_2.b(new ComposeResourceFactory(10));
-    public static final Lazy composeResource12 = kotlin.a_2.b(new ComposeResourceFactory(12));
-    public static final Lazy composeResource13 = kotlin.a_2.b(new ComposeResourceFactory(13));
-    public static final Lazy composeResource14 = kotlin.a_2.b(new ComposeResourceFactory(14));
-    public static final Lazy composeResource15 = kotlin.a_2.b(new ComposeResourceFactory(15));
-    public static final Lazy composeResource16 = kotlin.a_2.b(new ComposeResourceFactory(16));
-    public static final Lazy composeResource17 = kotlin.a_2.b(new ComposeResourceFactory(17));
-    public static final Lazy composeResource18 = kotlin.a_2.b(new ComposeResourceFactory(18));
-    public static final Lazy composeResource19 = kotlin.a_2.b(new ComposeResourceFactory(19));
-    public static final Lazy composeResource21 = kotlin.a_2.b(new ComposeResourceFactory(21));
-    public static final Lazy composeResource22 = kotlin.a_2.b(new ComposeResourceFactory(22));
-    public static final Lazy composeResource24 = kotlin.a_2.b(new ComposeResourceFactory(24));
-    public static final Lazy composeResource25 = kotlin.a_2.b(new ComposeResourceFactory(25));
-    public static final Lazy composeResource26 = kotlin.a_2.b(new ComposeResourceFactory(26));
-    public static final Lazy composeResource27 = kotlin.a_2.b(new ComposeResourceFactory(27));
-    public static final Lazy composeResource28 = kotlin.a_2.b(new ComposeResourceFactory(28));
-    public static final Lazy composeResource29 = kotlin.a_2.b(new ComposeResourceFactory(29));
-    public static final Lazy requestFailed = kotlin.a_2.b(new StringResourceFactory(0));
-    public static final Lazy requestFailedChangeDate = kotlin.a_2.b(new StringResourceFactory(2));
-    public static final Lazy requestHeWillComeDate = kotlin.a_2.b(new StringResourceFactory(3));
-    public static final Lazy requestHeWillComeDateWish = kotlin.a_2.b(new StringResourceFactory(4));
-    public static final Lazy requestInYourNotActiveRequest = kotlin.a_2.b(new StringResourceFactory(6));
-    public static final Lazy requestInYourNotClosedRequest = kotlin.a_2.b(new StringResourceFactory(7));
-    public static final Lazy requestItemIncludedInTariff = kotlin.a_2.b(new StringResourceFactory(8));
-    public static final Lazy requestLoanCancelSuccessTitle = kotlin.a_2.b(new StringResourceFactory(9));
-    public static final Lazy requestMessage = kotlin.a_2.b(new StringResourceFactory(10));
-    public static final Lazy requestMessageAboutWorks = kotlin.a_2.b(new StringResourceFactory(11));
-    public static final Lazy requestNavigateOnMain = kotlin.a_2.b(new StringResourceFactory(13));
-    public static final Lazy requestPleaseRetry = kotlin.a_2.b(new StringResourceFactory(14));
-    public static final Lazy requestRepeatChangeDate = kotlin.a_2.b(new StringResourceFactory(15));
-    public static final Lazy requestRequestCancelled = kotlin.a_2.b(new StringResourceFactory(16));
-    public static final Lazy requestRequestDoNotCancelled = kotlin.a_2.b(new StringResourceFactory(18));
-    public static final Lazy requestSelectDateTime = kotlin.a_2.b(new StringResourceFactory(19));
-    public static final Lazy requestServiceFailedCanceled = kotlin.a_2.b(new StringResourceFactory(20));
-    public static final Lazy requestServiceReport = kotlin.a_2.b(new StringResourceFactory(21));
-    public static final Lazy requestServiceReportInfo = kotlin.a_2.b(new StringResourceFactory(22));
-    public static final Lazy requestServiceRequest = kotlin.a_2.b(new StringResourceFactory(24));
-    public static final Lazy requestServiceSuccessCanceled = kotlin.a_2.b(new StringResourceFactory(25));
-    public static final Lazy requestSubmitReportAndCancelRequest = kotlin.a_2.b(new StringResourceFactory(26));
-    public static final Lazy requestTechStaffVisitInfoNoTimeSlots = kotlin.a_2.b(new StringResourceFactory(27));
-    public static final Lazy requestThanksForTheFeedback = kotlin.a_2.b(new StringResourceFactory(28));
-    public static final Lazy requestResource0 = kotlin.a_2.b(new RequestStringResourceFactory(0));
-    public static final Lazy requestResource1 = kotlin.a_2.b(new RequestStringResourceFactory(1));
-    public static final Lazy requestResource2 = kotlin.a_2.b(new RequestStringResourceFactory(2));
-    public static final Lazy requestResource3 = kotlin.a_2.b(new RequestStringResourceFactory(3));
-    public static final Lazy requestResource5 = kotlin.a_2.b(new RequestStringResourceFactory(5));
-    public static final Lazy requestResource6 = kotlin.a_2.b(new RequestStringResourceFactory(6));
-    public static final Lazy requestResource7 = kotlin.a_2.b(new RequestStringResourceFactory(7));
-    public static final Lazy requestResource8 = kotlin.a_2.b(new RequestStringResourceFactory(8));
-    public static final Lazy requestResource9 = kotlin.a_2.b(new RequestStringResourceFactory(9));
-    public static final Lazy requestResource10 = kotlin.a_2.b(new RequestStringResourceFactory(10));
-    public static final Lazy requestResource12 = kotlin.a_2.b(new RequestStringResourceFactory(12));
-    public static final Lazy requestResource13 = kotlin.a_2.b(new RequestStringResourceFactory(13));
-    public static final Lazy requestResource14 = kotlin.a_2.b(new RequestStringResourceFactory(14));
-    public static final Lazy requestResource16 = kotlin.a_2.b(new RequestStringResourceFactory(16));
-    public static final Lazy requestResource17 = kotlin.a_2.b(new RequestStringResourceFactory(17));
-    public static final Lazy requestResource18 = kotlin.a_2.b(new RequestStringResourceFactory(18));
+    public static final Lazy requestChangeVisitEngineer = kotlin.LazyKt.lazy(new StringResourceFactory(1));
+    public static final Lazy requestClosed = kotlin.LazyKt.lazy(new StringResourceFactory(12));
+    public static final Lazy requestConfirmTimeSlot = kotlin.LazyKt.lazy(new StringResourceFactory(23));
+    public static final Lazy requestResource4 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(4));
+    public static final Lazy requestResource15 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(15));
+    public static final Lazy requestResource22 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(22));
+    public static final Lazy requestResource23 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(23));
+    public static final Lazy requestResource24 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(24));
+    public static final Lazy composeResource10 = kotlin.LazyKt.lazy(new ComposeResourceFactory(10));
+    public static final Lazy composeResource12 = kotlin.LazyKt.lazy(new ComposeResourceFactory(12));
+    public static final Lazy composeResource13 = kotlin.LazyKt.lazy(new ComposeResourceFactory(13));
+    public static final Lazy composeResource14 = kotlin.LazyKt.lazy(new ComposeResourceFactory(14));
+    public static final Lazy composeResource15 = kotlin.LazyKt.lazy(new ComposeResourceFactory(15));
+    public static final Lazy composeResource16 = kotlin.LazyKt.lazy(new ComposeResourceFactory(16));
+    public static final Lazy composeResource17 = kotlin.LazyKt.lazy(new ComposeResourceFactory(17));
+    public static final Lazy composeResource18 = kotlin.LazyKt.lazy(new ComposeResourceFactory(18));
+    public static final Lazy composeResource19 = kotlin.LazyKt.lazy(new ComposeResourceFactory(19));
+    public static final Lazy composeResource21 = kotlin.LazyKt.lazy(new ComposeResourceFactory(21));
+    public static final Lazy composeResource22 = kotlin.LazyKt.lazy(new ComposeResourceFactory(22));
+    public static final Lazy composeResource24 = kotlin.LazyKt.lazy(new ComposeResourceFactory(24));
+    public static final Lazy composeResource25 = kotlin.LazyKt.lazy(new ComposeResourceFactory(25));
+    public static final Lazy composeResource26 = kotlin.LazyKt.lazy(new ComposeResourceFactory(26));
+    public static final Lazy composeResource27 = kotlin.LazyKt.lazy(new ComposeResourceFactory(27));
+    public static final Lazy composeResource28 = kotlin.LazyKt.lazy(new ComposeResourceFactory(28));
+    public static final Lazy composeResource29 = kotlin.LazyKt.lazy(new ComposeResourceFactory(29));
+    public static final Lazy requestFailed = kotlin.LazyKt.lazy(new StringResourceFactory(0));
+    public static final Lazy requestFailedChangeDate = kotlin.LazyKt.lazy(new StringResourceFactory(2));
+    public static final Lazy requestHeWillComeDate = kotlin.LazyKt.lazy(new StringResourceFactory(3));
+    public static final Lazy requestHeWillComeDateWish = kotlin.LazyKt.lazy(new StringResourceFactory(4));
+    public static final Lazy requestInYourNotActiveRequest = kotlin.LazyKt.lazy(new StringResourceFactory(6));
+    public static final Lazy requestInYourNotClosedRequest = kotlin.LazyKt.lazy(new StringResourceFactory(7));
+    public static final Lazy requestItemIncludedInTariff = kotlin.LazyKt.lazy(new StringResourceFactory(8));
+    public static final Lazy requestLoanCancelSuccessTitle = kotlin.LazyKt.lazy(new StringResourceFactory(9));
+    public static final Lazy requestMessage = kotlin.LazyKt.lazy(new StringResourceFactory(10));
+    public static final Lazy requestMessageAboutWorks = kotlin.LazyKt.lazy(new StringResourceFactory(11));
+    public static final Lazy requestNavigateOnMain = kotlin.LazyKt.lazy(new StringResourceFactory(13));
+    public static final Lazy requestPleaseRetry = kotlin.LazyKt.lazy(new StringResourceFactory(14));
+    public static final Lazy requestRepeatChangeDate = kotlin.LazyKt.lazy(new StringResourceFactory(15));
+    public static final Lazy requestRequestCancelled = kotlin.LazyKt.lazy(new StringResourceFactory(16));
+    public static final Lazy requestRequestDoNotCancelled = kotlin.LazyKt.lazy(new StringResourceFactory(18));
+    public static final Lazy requestSelectDateTime = kotlin.LazyKt.lazy(new StringResourceFactory(19));
+    public static final Lazy requestServiceFailedCanceled = kotlin.LazyKt.lazy(new StringResourceFactory(20));
+    public static final Lazy requestServiceReport = kotlin.LazyKt.lazy(new StringResourceFactory(21));
+    public static final Lazy requestServiceReportInfo = kotlin.LazyKt.lazy(new StringResourceFactory(22));
+    public static final Lazy requestServiceRequest = kotlin.LazyKt.lazy(new StringResourceFactory(24));
+    public static final Lazy requestServiceSuccessCanceled = kotlin.LazyKt.lazy(new StringResourceFactory(25));
+    public static final Lazy requestSubmitReportAndCancelRequest = kotlin.LazyKt.lazy(new StringResourceFactory(26));
+    public static final Lazy requestTechStaffVisitInfoNoTimeSlots = kotlin.LazyKt.lazy(new StringResourceFactory(27));
+    public static final Lazy requestThanksForTheFeedback = kotlin.LazyKt.lazy(new StringResourceFactory(28));
+    public static final Lazy requestResource0 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(0));
+    public static final Lazy requestResource1 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(1));
+    public static final Lazy requestResource2 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(2));
+    public static final Lazy requestResource3 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(3));
+    public static final Lazy requestResource5 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(5));
+    public static final Lazy requestResource6 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(6));
+    public static final Lazy requestResource7 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(7));
+    public static final Lazy requestResource8 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(8));
+    public static final Lazy requestResource9 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(9));
+    public static final Lazy requestResource10 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(10));
+    public static final Lazy requestResource12 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(12));
+    public static final Lazy requestResource13 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(13));
+    public static final Lazy requestResource14 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(14));
+    public static final Lazy requestResource16 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(16));
+    public static final Lazy requestResource17 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(17));
+    public static final Lazy requestResource18 = kotlin.LazyKt.lazy(new RequestStringResourceFactory(18));
 
     /**
      * The cast assumes the ComposeResourceFactory at index 12 returns a StringResource. Any other

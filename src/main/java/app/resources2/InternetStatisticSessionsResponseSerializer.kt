@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.resources2
 
 import gn0.KSerializer
 import in0.SerialDescriptor
 import jn0.CompositeDecoder
 import jn0.Decoder
-import jn0.Encoder
+import encoding.Encoder
 import jn0.decodeStructure
 import jn0.encodeStructure
 import serialization.InstantSerializer

@@ -1,13 +1,13 @@
 package app.resources2;
 
 import app.cache.CacheEntry;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import util.ResourceUtils;
 import app.serialization6.EventRequestSerializer;
 import app.serialization6.MessageRequestSerializer;
 import app.serializers.DeliveryFormData;
-import app.serializers.ObjectSerializer;
-import app.serializers.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
@@ -19,7 +19,7 @@ import org.jetbrains.compose.resources.StringResource;
  * One class serves many lazy factories; the index, fixed at construction, picks which value invoke
  * builds.
  */
-public final class ResourceStringProvider implements Action {
+public final class ResourceStringProvider implements Function0 {
     public final int index;
 
     public ResourceStringProvider(int index) {
@@ -35,28 +35,28 @@ public final class ResourceStringProvider implements Action {
             case 0:
                 // Indexes 0, 8 and 10 give the same string serializer wrapper; their numbering
                 // must stay matched to whoever constructs them.
-                return new ObjectSerializer(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 1:
-                return new ObjectSerializer(IPoEResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(IPoEResponseSerializer.INSTANCE);
             case 2:
-                return new ObjectSerializer(ItemResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(ItemResponseSerializer.INSTANCE);
             case 3:
                 // Indexes 3, 4 and 9 all build the same wrapper around DeliveryFormData.
-                return new ObjectSerializer(DeliveryFormData.INSTANCE);
+                return new ArrayListSerializer(DeliveryFormData.INSTANCE);
             case 4:
-                return new ObjectSerializer(DeliveryFormData.INSTANCE);
+                return new ArrayListSerializer(DeliveryFormData.INSTANCE);
             case 5:
                 return new CacheEntry();
             case 6:
-                return new ObjectSerializer(MessageRequestSerializer.INSTANCE);
+                return new ArrayListSerializer(MessageRequestSerializer.INSTANCE);
             case 7:
-                return new ObjectSerializer(EventRequestSerializer.INSTANCE);
+                return new ArrayListSerializer(EventRequestSerializer.INSTANCE);
             case 8:
-                return new ObjectSerializer(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 9:
-                return new ObjectSerializer(DeliveryFormData.INSTANCE);
+                return new ArrayListSerializer(DeliveryFormData.INSTANCE);
             case 10:
-                return new ObjectSerializer(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 11:
                 // Each string resource pairs its key with one item that has an empty qualifier
                 // set, under the given resource file path.

@@ -4,7 +4,7 @@ import org.jetbrains.compose.resources.StringResource;
 
 import app.resources.strings4.ResourceSupplier;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 /**
  * Static holder of lazily built resources. Each field is created in the static block, but its
@@ -68,96 +68,96 @@ public abstract class EquipmentStrings {
         // The same local feeds both resourceSlot3 here and widgetErrorMessage$delegate further
         // down. Changing it changes both, through two different suppliers.
         final int i = 3;
-        resourceSlot3 = kotlin.a_2.b(new ResourceSupplier(i));
-        resourceSlot5 = kotlin.a_2.b(new ResourceSupplier(5));
-        resourceSlot17 = kotlin.a_2.b(new ResourceSupplier(17));
-        resourceSlot29 = kotlin.a_2.b(new ResourceSupplier(29));
+        resourceSlot3 = kotlin.LazyKt.lazy(new ResourceSupplier(i));
+        resourceSlot5 = kotlin.LazyKt.lazy(new ResourceSupplier(5));
+        resourceSlot17 = kotlin.LazyKt.lazy(new ResourceSupplier(17));
+        resourceSlot29 = kotlin.LazyKt.lazy(new ResourceSupplier(29));
         final int i2 = 11;
         // Each StringResourceProvider index must match the case whose key fits the field name. For
         // example, 11 maps to string:equipment_choose_new_router.
-        chooseNewRouter$delegate = kotlin.a_2.b(new StringResourceProvider(i2));
+        chooseNewRouter$delegate = kotlin.LazyKt.lazy(new StringResourceProvider(i2));
         final int i3 = 16;
-        closeLeasing$delegate = kotlin.a_2.b(new StringResourceProvider(i3));
+        closeLeasing$delegate = kotlin.LazyKt.lazy(new StringResourceProvider(i3));
         final int i4 = 18;
-        loan$delegate = kotlin.a_2.b(new StringResourceProvider(i4));
+        loan$delegate = kotlin.LazyKt.lazy(new StringResourceProvider(i4));
         final int i5 = 19;
-        navigateManaging$delegate = kotlin.a_2.b(new StringResourceProvider(i5));
+        navigateManaging$delegate = kotlin.LazyKt.lazy(new StringResourceProvider(i5));
         final int i6 = 20;
-        controlledTitle$delegate = kotlin.a_2.b(new StringResourceProvider(i6));
+        controlledTitle$delegate = kotlin.LazyKt.lazy(new StringResourceProvider(i6));
         final int i7 = 21;
-        creditAvailable$delegate = kotlin.a_2.b(new StringResourceProvider(i7));
-        resourceSlot14 = kotlin.a_2.b(new ResourceSupplier(14));
-        resourceSlot25 = kotlin.a_2.b(new ResourceSupplier(25));
+        creditAvailable$delegate = kotlin.LazyKt.lazy(new StringResourceProvider(i7));
+        resourceSlot14 = kotlin.LazyKt.lazy(new ResourceSupplier(14));
+        resourceSlot25 = kotlin.LazyKt.lazy(new ResourceSupplier(25));
         final int i8 = 6;
-        fullPrice$delegate = kotlin.a_2.b(new StringResourceProvider(i8));
+        fullPrice$delegate = kotlin.LazyKt.lazy(new StringResourceProvider(i8));
         final int i9 = 17;
-        leasingDialog$delegate = kotlin.a_2.b(new StringResourceProvider(i9));
+        leasingDialog$delegate = kotlin.LazyKt.lazy(new StringResourceProvider(i9));
         final int i10 = 22;
-        loanConditionsInfo$delegate = kotlin.a_2.b(new StringResourceProvider(i10));
+        loanConditionsInfo$delegate = kotlin.LazyKt.lazy(new StringResourceProvider(i10));
         final int i11 = 23;
-        payVariantSubtitle$delegate = kotlin.a_2.b(new StringResourceProvider(i11));
+        payVariantSubtitle$delegate = kotlin.LazyKt.lazy(new StringResourceProvider(i11));
         final int i12 = 24;
-        priceInfo$delegate = kotlin.a_2.b(new StringResourceProvider(i12));
+        priceInfo$delegate = kotlin.LazyKt.lazy(new StringResourceProvider(i12));
         final int i13 = 25;
-        testDrive$delegate = kotlin.a_2.b(new StringResourceProvider(i13));
+        testDrive$delegate = kotlin.LazyKt.lazy(new StringResourceProvider(i13));
         final int i14 = 26;
-        upgradeControlMessage$delegate = kotlin.a_2.b(new StringResourceProvider(i14));
-        resourceSlot4 = kotlin.a_2.b(new ResourceSupplier(4));
+        upgradeControlMessage$delegate = kotlin.LazyKt.lazy(new StringResourceProvider(i14));
+        resourceSlot4 = kotlin.LazyKt.lazy(new ResourceSupplier(4));
         // This reuses i8 (6), which also selected fullPrice$delegate above. Here it goes to
         // ResourceSupplier, whose index space is separate, so the two fields need not be the same
         // resource.
-        resourceSlot6 = kotlin.a_2.b(new ResourceSupplier(i8));
+        resourceSlot6 = kotlin.LazyKt.lazy(new ResourceSupplier(i8));
         final int i15 = 7;
-        resourceSlot7 = kotlin.a_2.b(new ResourceSupplier(i15));
+        resourceSlot7 = kotlin.LazyKt.lazy(new ResourceSupplier(i15));
         final int i16 = 8;
-        resourceSlot8 = kotlin.a_2.b(new ResourceSupplier(i16));
+        resourceSlot8 = kotlin.LazyKt.lazy(new ResourceSupplier(i16));
         final int i17 = 9;
-        resourceSlot9 = kotlin.a_2.b(new ResourceSupplier(i17));
+        resourceSlot9 = kotlin.LazyKt.lazy(new ResourceSupplier(i17));
         final int i18 = 10;
-        resourceSlot10 = kotlin.a_2.b(new ResourceSupplier(i18));
+        resourceSlot10 = kotlin.LazyKt.lazy(new ResourceSupplier(i18));
         // Reusing i2 and the locals after it only shares the number. A ResourceSupplier index does
         // not select the StringResourceProvider case of the same value.
-        resourceSlot11 = kotlin.a_2.b(new ResourceSupplier(i2));
-        resourceSlot12 = kotlin.a_2.b(new ResourceSupplier(12));
+        resourceSlot11 = kotlin.LazyKt.lazy(new ResourceSupplier(i2));
+        resourceSlot12 = kotlin.LazyKt.lazy(new ResourceSupplier(12));
         final int i19 = 13;
-        resourceSlot13 = kotlin.a_2.b(new ResourceSupplier(i19));
+        resourceSlot13 = kotlin.LazyKt.lazy(new ResourceSupplier(i19));
         final int i20 = 15;
-        resourceSlot15 = kotlin.a_2.b(new ResourceSupplier(i20));
-        resourceSlot16 = kotlin.a_2.b(new ResourceSupplier(i3));
-        resourceSlot18 = kotlin.a_2.b(new ResourceSupplier(i4));
-        resourceSlot19 = kotlin.a_2.b(new ResourceSupplier(i5));
-        resourceSlot20 = kotlin.a_2.b(new ResourceSupplier(i6));
-        resourceSlot21 = kotlin.a_2.b(new ResourceSupplier(i7));
+        resourceSlot15 = kotlin.LazyKt.lazy(new ResourceSupplier(i20));
+        resourceSlot16 = kotlin.LazyKt.lazy(new ResourceSupplier(i3));
+        resourceSlot18 = kotlin.LazyKt.lazy(new ResourceSupplier(i4));
+        resourceSlot19 = kotlin.LazyKt.lazy(new ResourceSupplier(i5));
+        resourceSlot20 = kotlin.LazyKt.lazy(new ResourceSupplier(i6));
+        resourceSlot21 = kotlin.LazyKt.lazy(new ResourceSupplier(i7));
         // Created but not stored.
-        kotlin.a_2.b(new ResourceSupplier(i10));
+        kotlin.LazyKt.lazy(new ResourceSupplier(i10));
         final int i21 = 23;
-        resourceSlot23 = kotlin.a_2.b(new ResourceSupplier(i21));
+        resourceSlot23 = kotlin.LazyKt.lazy(new ResourceSupplier(i21));
         final int i22 = 24;
-        resourceSlot24 = kotlin.a_2.b(new ResourceSupplier(i22));
+        resourceSlot24 = kotlin.LazyKt.lazy(new ResourceSupplier(i22));
         final int i23 = 26;
-        resourceSlot26 = kotlin.a_2.b(new ResourceSupplier(i23));
+        resourceSlot26 = kotlin.LazyKt.lazy(new ResourceSupplier(i23));
         final int i24 = 27;
-        resourceSlot27 = kotlin.a_2.b(new ResourceSupplier(i24));
+        resourceSlot27 = kotlin.LazyKt.lazy(new ResourceSupplier(i24));
         final int i25 = 28;
-        resourceSlot28 = kotlin.a_2.b(new ResourceSupplier(i25));
+        resourceSlot28 = kotlin.LazyKt.lazy(new ResourceSupplier(i25));
         // Indexes 0 and 1 are written inline because no earlier local holds them.
-        routerType$delegate = kotlin.a_2.b(new StringResourceProvider(0));
-        tvBoxType$delegate = kotlin.a_2.b(new StringResourceProvider(1));
+        routerType$delegate = kotlin.LazyKt.lazy(new StringResourceProvider(0));
+        tvBoxType$delegate = kotlin.LazyKt.lazy(new StringResourceProvider(1));
         // Created but not stored.
-        kotlin.a_2.b(new StringResourceProvider(2));
+        kotlin.LazyKt.lazy(new StringResourceProvider(2));
         // Uses i (3), the local declared at the top of the block, so this is case 3:
         // string:equipment_widget_error_message.
-        widgetErrorMessage$delegate = kotlin.a_2.b(new StringResourceProvider(i));
-        widgetTitleHit$delegate = kotlin.a_2.b(new StringResourceProvider(4));
-        widgetTitleIntercom$delegate = kotlin.a_2.b(new StringResourceProvider(5));
-        widgetTitleRecommended$delegate = kotlin.a_2.b(new StringResourceProvider(i15));
-        widgetTitleStations$delegate = kotlin.a_2.b(new StringResourceProvider(i16));
-        widgetTitleTv$delegate = kotlin.a_2.b(new StringResourceProvider(i17));
-        widgetTitleVideocontrol$delegate = kotlin.a_2.b(new StringResourceProvider(i18));
-        widgetTitleWifi$delegate = kotlin.a_2.b(new StringResourceProvider(12));
-        youCanAlsoBuy$delegate = kotlin.a_2.b(new StringResourceProvider(i19));
-        leasingMonthlyValue$delegate = kotlin.a_2.b(new StringResourceProvider(14));
-        timesMonths$delegate = kotlin.a_2.b(new StringResourceProvider(i20));
+        widgetErrorMessage$delegate = kotlin.LazyKt.lazy(new StringResourceProvider(i));
+        widgetTitleHit$delegate = kotlin.LazyKt.lazy(new StringResourceProvider(4));
+        widgetTitleIntercom$delegate = kotlin.LazyKt.lazy(new StringResourceProvider(5));
+        widgetTitleRecommended$delegate = kotlin.LazyKt.lazy(new StringResourceProvider(i15));
+        widgetTitleStations$delegate = kotlin.LazyKt.lazy(new StringResourceProvider(i16));
+        widgetTitleTv$delegate = kotlin.LazyKt.lazy(new StringResourceProvider(i17));
+        widgetTitleVideocontrol$delegate = kotlin.LazyKt.lazy(new StringResourceProvider(i18));
+        widgetTitleWifi$delegate = kotlin.LazyKt.lazy(new StringResourceProvider(12));
+        youCanAlsoBuy$delegate = kotlin.LazyKt.lazy(new StringResourceProvider(i19));
+        leasingMonthlyValue$delegate = kotlin.LazyKt.lazy(new StringResourceProvider(14));
+        timesMonths$delegate = kotlin.LazyKt.lazy(new StringResourceProvider(i20));
     }
 
     /**

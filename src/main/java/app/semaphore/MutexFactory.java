@@ -8,8 +8,8 @@ public abstract class MutexFactory {
      */
     public static final CartFooterAction noOwner = new CartFooterAction("NO_OWNER", 2);
 
-    public static kotlinx.coroutines.sync.a_2 createMutex() {
+    public static kotlinx.coroutines.sync.Mutex createMutex() {
         // Each call builds a separate mutex, constructed with false.
-        return new kotlinx.coroutines.sync.a_2(false);
+        return kotlinx.coroutines.sync.MutexKt.Mutex(false);
     }
 }

@@ -1,8 +1,7 @@
 package app.serialization
 
 import androidx.compose.animation.core.d1_2
-import datastore.DataStoreFactory
-
+import account.datastore.DataStoreFactory
 /** Speed test storage whose backing store is created lazily on first access. */
 class SpeedTestDataSource(
     val factory: DataStoreFactory,

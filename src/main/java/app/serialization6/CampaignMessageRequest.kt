@@ -5,6 +5,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 import kotlin.LazyThreadSafetyMode
+import campaign.CampaignMessage
 
 @Serializable
 data class CampaignMessageRequest(

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.serialization9
 
 import gn0.KSerializer
 import in0.SerialDescriptor
 import jn0.Decoder
-import jn0.Encoder
+import encoding.Encoder
 import kn0.BooleanSerializer
 import kn0.GeneratedSerializer
 import kn0.PluginGeneratedSerialDescriptor

@@ -6,9 +6,9 @@ import app.response.AdditionalDataResponseSerializer
 import app.response.MapResponseSerializer
 import app.response.PrimitiveSerializer
 import app.response.PromotionResponseSerializer
-import registration.entity.ResultResponseSerializer
+import app.model.serializers.ResultResponseSerializer
 import app.response.StatusItemListResponseSerializer
-import app.response.TariffSerializer
+import app.model.serializers2.TariffSerializer
 import app.response.WidgetTileListResponseSerializer
 import app.response.WidgetVariantResponseSerializer
 import kn0.e_2

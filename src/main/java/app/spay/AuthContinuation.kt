@@ -1,6 +1,6 @@
 package app.spay
 
-import core.AuthHandler
+import com.zenlera.mydomru.feature.utils.AuthHandler
 import spay.sdk.ui.CardBindingCollector
 import spay.sdk.domain.model.MerchantData
 import spay.sdk.domain.model.request.SdkAuthRequestBody

@@ -1,7 +1,7 @@
 package app.spay
 
 import kotlinx.coroutines.flow.FlowCollector
-import paycore.BaseAction
+import renvodor.BaseAction
 import spay.sdk.ui.GetFullEmissionUseCaseRequestParams
 import paycore.PaymentAuthService
 import spay.sdk.domain.model.request.SdkAuthRequestBody

@@ -1,6 +1,6 @@
 package app.spay
 
-import spay.sdk.ui.AuthData
+import auth.AuthData
 import core.PaymentInteractor
 import spay.sdk.domain.model.PayStrategy
 import spay.sdk.domain.model.request.SdkAuthRequestBody

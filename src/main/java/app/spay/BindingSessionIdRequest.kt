@@ -17,7 +17,7 @@ import spay.sdk.ui.SpayUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.x_2
 import spay.sdk.domain.model.request.BindingSessionIdRequestBody
-import spay.sdk.domain.model.response.ContentResponse
+import app.network.entity.ContentResponse
 import spay.sdk.domain.model.response.ErrorEntity
 
 class BindingSessionIdRequest(

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import spay.sdk.R
-import data.models.FaqStoryViewModel
+import com.zenlera.mydomru.faq.ui.screen.FaqStoryViewModel
 import app.velbeza.util.RouterUiUtils
 
 // Inflates the BNPL payment list item; names the first missing view in the exception.

@@ -1,7 +1,7 @@
 package app.spay
 
 import core.ApiErrorAction
-import core.BaseAction
+import renvodor.BaseAction
 import core.CardsRepositoryHolder
 import core.CardsService
 import core.ErrorMessageAction
@@ -14,7 +14,7 @@ import spay.sdk.ui.PaymentScreenState
 import spay.sdk.ui.TimeoutError
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.x_2
-import spay.sdk.domain.model.response.ContentResponse
+import app.network.entity.ContentResponse
 import spay.sdk.domain.model.response.ErrorEntity
 
 class CardsListFetcher(

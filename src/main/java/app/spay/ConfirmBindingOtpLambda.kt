@@ -4,18 +4,18 @@ import spay.sdk.ui.ConfirmCodeLifetimeExpired
 import core.ConfirmOtpInput
 import core.ConfirmOtpState
 import spay.sdk.ui.ConfirmWrongCode
-import core.CreateAction
+import app.sensors.CreateAction
 import core.ErrorWrapper
 import spay.sdk.ui.HandleBindingOtpError
 import core.LoadingEvent
-import core.LoadingState
-import spay.sdk.ui.PaymentRepository
+import spay.sdk.ui.LoadingState
+import payment.PaymentRepository
 import spay.sdk.ui.PaymentResultState
 import app.spay.ProcessPaymentAction
 import core.ResumeTarget
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.x_2
-import spay.sdk.domain.model.response.ContentResponse
+import app.network.entity.ContentResponse
 import spay.sdk.domain.model.response.ErrorEntity
 import spay.sdk.domain.model.response.otp.confirmationOneTimePasswordState
 

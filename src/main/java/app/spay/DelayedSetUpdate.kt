@@ -1,7 +1,7 @@
 package app.spay
 
 import app.reducers.IterableUtils
-import app.util.ResourceUtils
+import util.ResourceUtils
 import kotlinx.coroutines.delay
 import spay.sdk.ui.AvailableEquipmentDetailFragmentKt
 

@@ -3,7 +3,7 @@ package app.spay
 import java.io.PrintWriter
 import java.io.StringWriter
 import core.ActionStore
-import core.CreateAction
+import app.sensors.CreateAction
 import core.ErrorMessageAction
 import core.PaymentHost
 import spay.sdk.ui.SdkEvent

@@ -1,7 +1,6 @@
 package app.spay
 
-import data.models.StateCollector
-
+import spay.sdk.ui.StateCollector
 class FlowCollectContinuation(private val collector: StateCollector) {
     suspend fun resume(): Any? {
         // Returns whatever observe yields, with no change.

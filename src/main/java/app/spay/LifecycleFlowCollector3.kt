@@ -3,7 +3,7 @@ package app.spay
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.n0_2
 import kotlinx.coroutines.flow.f1
-import spay.sdk.ui.ActionHandler
+import app.coroutines.ActionHandler
 import spay.sdk.ui.LifecycleHost
 
 class LifecycleFlowCollector3(

@@ -5,8 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import data.models.HandlerLifecycleOwner
-import data.models.StateHandler
-
+import com.zenlera.mydomru.auth.ui.screen.StateHandler
 class LifecycleHandlerCollector(
     private val lifecycleOwner: HandlerLifecycleOwner,
     private val state: Lifecycle.State,

@@ -3,7 +3,7 @@ package app.spay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.x_2
 import sdkcore.ApiErrorState
-import sdkcore.BaseAction
+import renvodor.BaseAction
 import spay.sdk.ui.ConfirmAction
 import spay.sdk.ui.EmptyVbState4
 import sdkcore.ErrorMessageState
@@ -14,7 +14,7 @@ import sdkcore.ListOfCardsSourceImpl
 import spay.sdk.ui.LoadingState
 import sdkcore.NoInternetState
 import spay.sdk.ui.TimeoutError
-import spay.sdk.domain.model.response.ContentResponse
+import app.network.entity.ContentResponse
 import spay.sdk.domain.model.response.ErrorEntity
 
 /**

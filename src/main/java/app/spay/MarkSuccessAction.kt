@@ -1,6 +1,6 @@
 package app.spay
 
-import spay.sdk.ui.ActionHandler
+import app.coroutines.ActionHandler
 import spay.sdk.ui.DefaultLimitMapper
 import paycore.PaymentSession
 

@@ -1,8 +1,7 @@
 package app.spay
 
 import spay.sdk.domain.model.OrderScreenOutcome
-import spay.sdk.ui.BaseAction
-
+import renvodor.BaseAction
 class OrderOutcomeLambda() {
     suspend operator fun invoke(
         first: BaseAction?,

@@ -1,16 +1,16 @@
 package app.spay
 
 import spay.sdk.ui.BindingOtpInvoker
-import core.CreateAction
+import app.sensors.CreateAction
 import spay.sdk.ui.EmptyStatus
 import spay.sdk.ui.HandleBindingOtpError
 import spay.sdk.ui.HandlePayResult
 import core.LoadingStateMarker
 import core.PayStatusResult
-import core.RetryAction
+import com.zenlera.mydomru.diagnostic.ui.screen.result.RetryAction
 import kotlinx.coroutines.CoroutineDispatcher
 import spay.sdk.domain.model.request.PayBindingOtpRequestBody
-import spay.sdk.domain.model.response.ContentResponse
+import app.network.entity.ContentResponse
 import spay.sdk.domain.model.response.ErrorEntity
 
 internal class OtpBindingCoroutine(

@@ -1,8 +1,7 @@
 package app.spay
 
 import timber.log.Timber
-import spay.sdk.ui.BaseAction
-
+import renvodor.BaseAction
 /**
  * Usable as a plain callback; invoking it only writes two log lines.
  */

@@ -1,10 +1,10 @@
 package app.spay
 
-import core.ActionWrapper
+import com.zenlera.mydomru.talviNia.ui.ActionWrapper
 import core.ApiErrorState
 import core.BaseOption
 import core.BnplPartsFailOption
-import core.CreateAction
+import app.sensors.CreateAction
 import spay.sdk.ui.DenyBlock
 import spay.sdk.ui.EmptyStatus
 import spay.sdk.ui.ErrorState
@@ -19,12 +19,13 @@ import core.MessageError
 import spay.sdk.ui.OtpReview
 import spay.sdk.ui.PayOnlineParams
 import core.PayProgressMarker
-import core.ProgressState
+import com.zenlera.mydomru.component.dialog.ProgressState
 import core.WalletLoader
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import spay.sdk.domain.model.response.ContentResponse
+import app.network.entity.ContentResponse
 import spay.sdk.domain.model.response.ErrorEntity
+import app.coroutines.Empty
 
 private class PayOnlineCoroutine(
     private val owner: WalletLoader,

@@ -14,11 +14,11 @@ import core.PaymentResultModel
 import spay.sdk.ui.PaymentResultState
 import core.PaymentStateHolderImpl
 import spay.sdk.ui.ProgressAction
-import core.ProgressState
+import com.zenlera.mydomru.component.dialog.ProgressState
 import core.RetryLimitReached
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import spay.sdk.domain.model.response.ContentResponse
+import app.network.entity.ContentResponse
 import spay.sdk.domain.model.response.ErrorEntity
 
 /**

@@ -1,7 +1,7 @@
 package app.spay
 
 import spay.sdk.ui.SdkEvent
-import spay.sdk.AddressSelectedEvent
+import app.navigation3.AddressSelectedEvent
 import spay.sdk.api.PaymentResult
 import spay.sdk.api.model.SPaymentRequest
 

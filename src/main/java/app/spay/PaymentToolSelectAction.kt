@@ -1,6 +1,6 @@
 package app.spay
 
-import sdkcore.BaseAction
+import renvodor.BaseAction
 import spay.sdk.ui.BonusesInfo
 import spay.sdk.ui.OnPayOnlineAction
 import spay.sdk.ui.OnPerformPayOrderAction

@@ -1,6 +1,6 @@
 package app.spay
 
-import spay.sdk.ui.BaseAction
+import renvodor.BaseAction
 import spay.sdk.ui.BonusesPaymentResetter
 import core.LoadingInfo
 import spay.sdk.ui.LoadingState
@@ -11,7 +11,7 @@ import core.SpasiboBonusesRequest
 import spay.sdk.ui.SpasiboBonusesResult
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.x_2
-import spay.sdk.domain.model.response.ContentResponse
+import app.network.entity.ContentResponse
 import spay.sdk.domain.model.response.ErrorEntity
 
 class SpasiboBonusesCollector(

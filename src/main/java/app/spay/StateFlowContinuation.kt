@@ -1,7 +1,6 @@
 package app.spay
 
-import data.models.StateCollector
-
+import spay.sdk.ui.StateCollector
 class StateFlowContinuation(private val collector: StateCollector) {
     suspend fun resume(): Any? {
         // Passes null as the only argument; the result is returned unchanged.

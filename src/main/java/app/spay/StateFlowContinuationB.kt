@@ -1,7 +1,6 @@
 package app.spay
 
-import data.models.StateCollector
-
+import spay.sdk.ui.StateCollector
 class StateFlowContinuationB(private val collector: StateCollector) {
     suspend fun resume(): Any? {
         // Same shape as the reduce variant, but calls update with null.

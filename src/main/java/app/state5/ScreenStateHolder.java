@@ -2,8 +2,8 @@ package app.state5;
 
 import com.zenlera.mydomru.cache.MemoizedCache;
 
-import kotlinx.coroutines.flow.g1_2;
-import kotlinx.coroutines.flow.j;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.stories.StoryDataFactory;
 
@@ -12,16 +12,16 @@ import app.stories.StoryDataFactory;
  */
 public final class ScreenStateHolder {
 
-    public final g1_2 loadingState = j.c(null);
+    public final MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(null);
 
-    public final g1_2 errorState = j.c(null);
+    public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(null);
 
     /**
      * Each holder gets its own cache instance.
      */
     public final MemoizedCache cache = new MemoizedCache(new StoryDataFactory(22));
 
-    public final g1_2 getLoadingState() {
+    public final MutableStateFlow getLoadingState() {
         return this.loadingState;
     }
 
@@ -29,7 +29,7 @@ public final class ScreenStateHolder {
         return this.cache;
     }
 
-    public final g1_2 getErrorState() {
+    public final MutableStateFlow getErrorState() {
         return this.errorState;
     }
 

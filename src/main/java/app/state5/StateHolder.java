@@ -1,16 +1,16 @@
 package app.state5;
 
-import kotlinx.coroutines.flow.g1_2;
-import kotlinx.coroutines.flow.j;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StateHolder {
 
     /**
      * Starts at null until the first value is set.
      */
-    public final g1_2 state = j.c(null);
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
 
-    public final g1_2 getState() {
+    public final MutableStateFlow getState() {
         return this.state;
     }
 

@@ -1,15 +1,15 @@
 package app.state6;
 
-import kotlinx.coroutines.flow.g1_2;
-import kotlinx.coroutines.flow.j;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The flow starts out holding null, so collectors see null before any value is set.
  */
 public final class StateFlowHolder {
-    public final g1_2 stateFlow = j.c(null);
+    public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(null);
 
-    public final g1_2 getStateFlow() {
+    public final MutableStateFlow getStateFlow() {
         return this.stateFlow;
     }
 }

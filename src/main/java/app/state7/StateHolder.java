@@ -1,19 +1,19 @@
 package app.state7;
 
-import kotlinx.coroutines.flow.g1_2;
-import kotlinx.coroutines.flow.j;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StateHolder {
 
-    public final g1_2 state;
+    public final MutableStateFlow state;
 
     public StateHolder() {
         super();
         // Starts at null until a value is emitted.
-        this.state = j.c(null);
+        this.state = StateFlowKt.MutableStateFlow(null);
     }
 
-    public final g1_2 getState() {
+    public final MutableStateFlow getState() {
         return this.state;
     }
 }

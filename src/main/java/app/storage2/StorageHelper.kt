@@ -1,8 +1,8 @@
 package app.storage2
 
 import android.content.Context
-import app.brushes.GradientBrushes
-import app.network.NetworkRequestHelper
+import app.misc2.GradientBrushes
+import com.zenlera.mydomru.network.RequestHelper
 import com.google.crypto.tink.shaded.protobuf.i0_2
 import com.google.protobuf.l0_2
 import io0.d0_2

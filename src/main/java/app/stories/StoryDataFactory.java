@@ -6,10 +6,10 @@ import com.zenlera.mydomru.entity.label.LabelType;
 import io.sentry.p3;
 import io.sentry.protocol.d0_2;
 
-import serializers.ObjectSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import serializers.RefillViewModel;
-import serializers.SerialDescriptorFactory;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.collections.EmptySet;
 
@@ -58,6 +58,7 @@ public final class StoryDataFactory implements Function0 {
             case 0:
                 return new StringResource(
                         "string:stories_navigate_to_order",
+                        "stories_navigate_to_order",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -70,6 +71,7 @@ public final class StoryDataFactory implements Function0 {
             case 1:
                 return new StringResource(
                         "string:stories_opt_disc_story_action_extend",
+                        "stories_opt_disc_story_action_extend",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -82,6 +84,7 @@ public final class StoryDataFactory implements Function0 {
             case 2:
                 return new StringResource(
                         "string:stories_opt_disc_story_action_pay",
+                        "stories_opt_disc_story_action_pay",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -96,6 +99,7 @@ public final class StoryDataFactory implements Function0 {
             case 3:
                 return new StringResource(
                         "string:stories_opt_disc_story_end",
+                        "stories_opt_disc_story_end",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -108,6 +112,7 @@ public final class StoryDataFactory implements Function0 {
             case 4:
                 return new StringResource(
                         "string:stories_opt_disc_story_title",
+                        "stories_opt_disc_story_title",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -120,6 +125,7 @@ public final class StoryDataFactory implements Function0 {
             case 5:
                 return new StringResource(
                         "string:stories_pay_for_the_order",
+                        "stories_pay_for_the_order",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -132,6 +138,7 @@ public final class StoryDataFactory implements Function0 {
             case 6:
                 return new StringResource(
                         "string:stories_play",
+                        "stories_play",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -144,6 +151,7 @@ public final class StoryDataFactory implements Function0 {
             case 7:
                 return new StringResource(
                         "string:stories_report_about_problems",
+                        "stories_report_about_problems",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -156,6 +164,7 @@ public final class StoryDataFactory implements Function0 {
             case 8:
                 return new StringResource(
                         "string:stories_request_engineer_visit",
+                        "stories_request_engineer_visit",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -168,6 +177,7 @@ public final class StoryDataFactory implements Function0 {
             case 9:
                 return new StringResource(
                         "string:stories_scale_survey_average",
+                        "stories_scale_survey_average",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -180,6 +190,7 @@ public final class StoryDataFactory implements Function0 {
             case 10:
                 return new StringResource(
                         "string:stories_select_date_time",
+                        "stories_select_date_time",
                         ResourceUtils.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -196,43 +207,43 @@ public final class StoryDataFactory implements Function0 {
                 // Builds an enum serializer for LabelSize. The string must be the enum's fully
                 // qualified name, and values() fixes the order of the constants. Reordering the
                 // constants changes the ordinal each one maps to.
-                return SerialDescriptorFactory.createEnumSerializer(
+                return EnumsKt.createSimpleEnumSerializer(
                         "com.zenlera.mydomru.entity.label.LabelSize",
                         LabelSize.values()
                 );
             case 13:
-                return SerialDescriptorFactory.createEnumSerializer(
+                return EnumsKt.createSimpleEnumSerializer(
                         "com.zenlera.mydomru.entity.label.LabelType",
                         LabelType.values()
                 );
             // Each ObjectSerializer case wraps the given element serializer. Several indexes (19,
             // 20, 26 and 28) wrap StringSerializer, and each call returns a separate instance.
             case 14:
-                return new ObjectSerializer(
+                return new ArrayListSerializer(
                         LabelSerializer.INSTANCE
                 );
             case 15:
-                return new ObjectSerializer(
+                return new ArrayListSerializer(
                         EquipmentReviewSerializer.INSTANCE
                 );
             case 16:
-                return new ObjectSerializer(
+                return new ArrayListSerializer(
                         OnboardingScreenParamResponseSerializer.INSTANCE
                 );
             case 17:
-                return new ObjectSerializer(
+                return new ArrayListSerializer(
                         PaymentSystemSerializer.instance
                 );
             case 18:
-                return new ObjectSerializer(
+                return new ArrayListSerializer(
                         BindingCardResponseSerializer.INSTANCE
                 );
             case 19:
-                return new ObjectSerializer(
+                return new ArrayListSerializer(
                         StringSerializer.INSTANCE
                 );
             case 20:
-                return new ObjectSerializer(
+                return new ArrayListSerializer(
                         StringSerializer.INSTANCE
                 );
             // Unlike the other cases, this one has a side effect. The object is configured and
@@ -256,29 +267,29 @@ public final class StoryDataFactory implements Function0 {
             case 23:
                 return new ScreenStateHolder();
             case 24:
-                return new ObjectSerializer(
+                return new ArrayListSerializer(
                         ChatHistoryResponseMessageSerializer.INSTANCE
                 );
             case 25:
-                return new ObjectSerializer(
+                return new ArrayListSerializer(
                         ChatMessageResponseMessageSerializer.INSTANCE
                 );
             case 26:
-                return new ObjectSerializer(
+                return new ArrayListSerializer(
                         StringSerializer.INSTANCE
                 );
             case 27:
-                return new ObjectSerializer(
+                return new ArrayListSerializer(
                         RefillViewModel.INSTANCE
                 );
             case 28:
-                return new ObjectSerializer(
+                return new ArrayListSerializer(
                         StringSerializer.INSTANCE
                 );
             // The default branch serves index 29. It is also returned for any other unlisted
             // index, so a bad index yields this serializer without any error.
             default:
-                return new ObjectSerializer(
+                return new ArrayListSerializer(
                         FulfilledSerializer.INSTANCE
                 );
         }

@@ -54,14 +54,13 @@ import media.EventHolder
 import media.TrackListOwner
 
 import metadata.MetadataConfig
-import metadata.ValuePair
-
+import util.pair.ValuePair
 import org.json.JSONObject
 
 import parser.FlaggedExtractor
 import parser.ParseResult
 
-import reactive.Action
+import kotlin.jvm.functions.Function0
 import reactive.Consumer
 
 /**

@@ -1,6 +1,6 @@
 package chat.ui;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import recompose.RecomposeCounter;
  * Shared action whose every branch adds one to the counter, so caseIndex makes no difference to
  * the result.
  */
-public final class CounterIncrementLambda implements Action {
+public final class CounterIncrementLambda implements Function0 {
     /**
      * Any int is accepted; values outside 0 through 28 go to the default branch, which does the
      * same increment.

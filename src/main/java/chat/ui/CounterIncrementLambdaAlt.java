@@ -1,12 +1,12 @@
 package chat.ui;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 import recompose.RecomposeCounter;
 
-public final class CounterIncrementLambdaAlt implements Action {
+public final class CounterIncrementLambdaAlt implements Function0 {
     public final int caseIndex;
     public final RecomposeCounter counter;
 

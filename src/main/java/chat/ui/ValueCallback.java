@@ -9,14 +9,14 @@ import kotlin.Unit;
  * Selectors 0 to 3 and 6 and above pass the message string straight through. Only 4 and 5 first
  * wrap it in a task event.
  */
-public final class ValueCallback implements function.Action {
+public final class ValueCallback implements kotlin.jvm.functions.Function0 {
 
     // chooses what is passed to the callback
     public final int selector;
-    public final function.Function1 val$onAction;
+    public final kotlin.jvm.functions.Function1 val$onAction;
     public final String val$message;
 
-    public ValueCallback(function.Function1 onAction, String message, int selector) {
+    public ValueCallback(kotlin.jvm.functions.Function1 onAction, String message, int selector) {
         this.selector = selector;
         this.val$onAction = onAction;
         this.val$message = message;
@@ -49,7 +49,7 @@ public final class ValueCallback implements function.Action {
             // This is the only branch that checks for a null callback. The other branches would
             // throw if onAction were null.
             default:
-                function.Function1 onAction = this.val$onAction;
+                kotlin.jvm.functions.Function1 onAction = this.val$onAction;
                 if (onAction != null) {
                     onAction.invoke(this.val$message);
                 }

@@ -1,7 +1,6 @@
 package equipment.datastore
 
-import config.ConfigProvider
-
+import app.datastore.ConfigProvider
 class DataStoreHolder(private val factory: ConfigProvider) : DataStoreSource {
 
     /**

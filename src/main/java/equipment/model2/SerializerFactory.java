@@ -15,9 +15,9 @@ import label2.LabelSerializer;
 import price.variant.PriceVariantSerializer;
 import serializers.BuiltinSerializerA;
 import serializers.BuiltinSerializerB;
-import serializers.ObjectSerializer;
-import serializers.SerialDescriptorFactory;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.StringSerializer;
 import suspension.VasSerializer;
 
 /**
@@ -37,31 +37,31 @@ public final class SerializerFactory implements Function0 {
             case 0:
                 // Indexes 0 and 6 build the same enum serializer, and 4 and 9 share one, as do 11
                 // and 12.
-                return SerialDescriptorFactory.createEnumSerializer("com.zenlera.mydomru.equipment.entity.ClientEquipmentState", com.zenlera.mydomru.equipment.entity.ClientEquipmentState.values());
+                return EnumsKt.createSimpleEnumSerializer("com.zenlera.mydomru.equipment.entity.ClientEquipmentState", com.zenlera.mydomru.equipment.entity.ClientEquipmentState.values());
             case 1:
-                return SerialDescriptorFactory.createEnumSerializer("com.zenlera.mydomru.equipment.entity.ClientEquipmentUpgradeStatus", com.zenlera.mydomru.equipment.entity.ClientEquipmentUpgradeStatus.values());
+                return EnumsKt.createSimpleEnumSerializer("com.zenlera.mydomru.equipment.entity.ClientEquipmentUpgradeStatus", com.zenlera.mydomru.equipment.entity.ClientEquipmentUpgradeStatus.values());
             case 2:
-                return new ObjectSerializer(InstructionSerializer.INSTANCE);
+                return new ArrayListSerializer(InstructionSerializer.INSTANCE);
             case 3:
-                return new ObjectSerializer(service.ServiceSerializer.INSTANCE);
+                return new ArrayListSerializer(service.ServiceSerializer.INSTANCE);
             case 4:
-                return new ObjectSerializer(LabelSerializer.INSTANCE);
+                return new ArrayListSerializer(LabelSerializer.INSTANCE);
             case 5:
-                return new ObjectSerializer(contract.ContractSerializer.INSTANCE);
+                return new ArrayListSerializer(contract.ContractSerializer.INSTANCE);
             case 6:
-                return SerialDescriptorFactory.createEnumSerializer("com.zenlera.mydomru.equipment.entity.ClientEquipmentState", com.zenlera.mydomru.equipment.entity.ClientEquipmentState.values());
+                return EnumsKt.createSimpleEnumSerializer("com.zenlera.mydomru.equipment.entity.ClientEquipmentState", com.zenlera.mydomru.equipment.entity.ClientEquipmentState.values());
             case 7:
-                return new ObjectSerializer(ClientEquipment.Companion.serializer());
+                return new ArrayListSerializer(ClientEquipment.Companion.serializer());
             case 8:
-                return new ObjectSerializer(EquipmentPromoBannerSerializer.instance);
+                return new ArrayListSerializer(EquipmentPromoBannerSerializer.instance);
             case 9:
-                return new ObjectSerializer(LabelSerializer.INSTANCE);
+                return new ArrayListSerializer(LabelSerializer.INSTANCE);
             case 10:
                 return EquipmentType.Companion.serializer();
             case 11:
-                return new ObjectSerializer(PriceVariantSerializer.INSTANCE);
+                return new ArrayListSerializer(PriceVariantSerializer.INSTANCE);
             case 12:
-                return new ObjectSerializer(PriceVariantSerializer.INSTANCE);
+                return new ArrayListSerializer(PriceVariantSerializer.INSTANCE);
             // Indexes 13 to 18 return objects that are not serializers.
             case 13:
                 return new faq.FaqStateMachine();
@@ -77,27 +77,27 @@ public final class SerializerFactory implements Function0 {
             case 18:
                 return new StateHolder();
             case 19:
-                return new ObjectSerializer(ButtonResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(ButtonResponseSerializer.INSTANCE);
             case 20:
-                return new ObjectSerializer(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 21:
-                return new ObjectSerializer(ConnectedDeviceResponseSerializer.instance);
+                return new ArrayListSerializer(ConnectedDeviceResponseSerializer.instance);
             case 22:
-                return new ObjectSerializer(BuiltinSerializerA.INSTANCE);
+                return new ArrayListSerializer(BuiltinSerializerA.INSTANCE);
             case 23:
-                return new ObjectSerializer(NetworkInfoSerializer.INSTANCE);
+                return new ArrayListSerializer(NetworkInfoSerializer.INSTANCE);
             case 24:
-                return new ObjectSerializer(PromoScreenParamSerializer.INSTANCE);
+                return new ArrayListSerializer(PromoScreenParamSerializer.INSTANCE);
             case 25:
-                return new ObjectSerializer(PromoScreenButtonParamsSerializer.instance);
+                return new ArrayListSerializer(PromoScreenButtonParamsSerializer.instance);
             case 26:
-                return new ObjectSerializer(BuiltinSerializerB.INSTANCE);
+                return new ArrayListSerializer(BuiltinSerializerB.INSTANCE);
             case 27:
-                return new ObjectSerializer(StorySurveyVariantResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(StorySurveyVariantResponseSerializer.INSTANCE);
             case 28:
                 return ProductType.Companion.serializer();
             default:
-                return new ObjectSerializer(VasSerializer.INSTANCE);
+                return new ArrayListSerializer(VasSerializer.INSTANCE);
         }
     }
 }

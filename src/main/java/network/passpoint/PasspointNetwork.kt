@@ -1,5 +1,7 @@
 package network.passpoint
 
+import app.navigation3.AddressSelectedEvent
+
 /**
  * A data class, so equals, hashCode and toString are built from all six fields.
  */

@@ -1,5 +1,7 @@
 package network.passpoint
 
+import app.navigation3.AddressSelectedEvent
+
 class Wpa2EapNetwork(
     val ssid: String,
     val login: String,

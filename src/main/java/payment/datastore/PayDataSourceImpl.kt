@@ -1,7 +1,6 @@
 package payment.datastore
 
-import fi.ConfigProvider
-
+import app.datastore.ConfigProvider
 /**
  * Supplies the store built by getDataStore, using the given config provider.
  */

@@ -1,6 +1,7 @@
 package payment.info
 
 import kotlinx.serialization.Serializable
+import loyalty.BonusBurndown
 
 /**
  * Uses the plugin-generated serializer; level is decoded through

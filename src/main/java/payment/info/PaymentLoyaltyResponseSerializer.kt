@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package payment.info
 
 import kotlinx.serialization.InternalSerializationApi
@@ -11,6 +13,8 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import loyalty.BonusBurndown
+import loyalty.BonusBurndownSerializer
 
 /**
  * Serializer for PaymentLoyaltyResponse; unlike the others here, it performs no presence check

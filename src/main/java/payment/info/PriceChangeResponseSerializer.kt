@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package payment.info
 
-import datetime.InstantSerializer
+import serialization.InstantSerializer
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import kotlinx.serialization.InternalSerializationApi

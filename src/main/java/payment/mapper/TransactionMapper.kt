@@ -1,7 +1,7 @@
 package payment.mapper
 
 import advertising.Advertising
-import app.ui.common2.parseHexColor
+import com.zenlera.mydomru.component.utils.ComposeHelpers.parseHexColor
 import onboarding.OnboardingItem
 import onboarding.OnboardingScreenButtonParams
 import onboarding.OnboardingScreenParams
@@ -17,8 +17,8 @@ object TransactionMapper {
     fun toTransactionModels(items: List<OnboardingItemResponse>): ArrayList<OnboardingItem> =
         ArrayList(items.map { item ->
             OnboardingItem(
-                onboardingId = item.onboardingId!!,
-                mainPicture = item.mainPictureUrl.orEmpty(),
+                id = item.id!!,
+                mainPicture = item.mainPicture.orEmpty(),
                 gaEvent = item.gaEvent.orEmpty(),
                 mainHeader = item.mainHeader.orEmpty(),
                 headerTextColorLight = parseHexColor(item.headerTextColorLight),
@@ -27,12 +27,12 @@ object TransactionMapper {
                 forceOpen = item.forceOpen ?: false,
                 priority = item.priority ?: 0,
                 communicationId = item.communicationId.orEmpty(),
-                onboardingScreenParams = if (item.onboardingScreenParams != null) {
+                screenParams = if (item.onboardingScreenParams != null) {
                     // A null screen list maps to an empty list, so callers never see null.
                     item.onboardingScreenParams.map { params ->
                         OnboardingScreenParams(
                             id = params.id!!,
-                            image = params.image.orEmpty(),
+                            picture = params.image.orEmpty(),
                             video = params.video.orEmpty(),
                             header = params.header.orEmpty(),
                             text = params.text.orEmpty(),
@@ -43,15 +43,15 @@ object TransactionMapper {
                                 // Advertising stays null when the response has none.
                                 Advertising(
                                     erId = it.erId.orEmpty(),
-                                    companyName = it.companyName.orEmpty()
+                                    companyName = it.company.orEmpty()
                                 )
                             },
-                            promoScreenButtonParams = params.promoScreenButtonParams?.let {
+                            button = params.promoScreenButtonParams?.let {
                                 // The URL is trimmed so surrounding whitespace does not reach
                                 // navigation.
                                 OnboardingScreenButtonParams(
-                                    buttonText = it.buttonText.orEmpty(),
-                                    buttonUrl = it.buttonUrl.orEmpty().trim()
+                                    text = it.buttonText.orEmpty(),
+                                    url = it.buttonUrl.orEmpty().trim()
                                 )
                             }
                         )

@@ -1,7 +1,7 @@
 package payment.mapping
 
 import app.variants.ActivationPeriod
-import dates.DateTimeUtils
+import datetime.DateTimeUtils
 import payment.split.ActivatePaymentSplitResponse
 
 /**

@@ -1,8 +1,8 @@
 package payment.mapping
 
-import com.zenlera.mydomru.payment.entity.PayStatus.AutoPay.Status as AutoPayStatus
-import com.zenlera.mydomru.payment.entity.PayStatus.Binding.Status as BindingStatus
-import com.zenlera.mydomru.payment.entity.PayStatus.Transaction.Status as TransactionStatus
+import payment.AutoPay.Status as AutoPayStatus
+import payment.Binding.Status as BindingStatus
+import payment.Transaction2.Status as TransactionStatus
 import payment.AutoPay
 import payment.Binding
 import payment.PayData
@@ -20,7 +20,7 @@ object PayStatusMapper {
      * Transaction status is matched on the enum name, while autopay and binding are matched on
      * backendName. A null status never matches, so it falls to the default.
      */
-    fun PayStatusResponse.mapAgreement(agreement: String, payData: PayData): PayStatus {
+    internal fun PayStatusResponse.mapAgreement(agreement: String, payData: PayData): PayStatus {
         val payDataTransaction = payData.transaction
         val responseTransaction = this.transaction
         val transStatus = TransactionStatus.entries

@@ -5,9 +5,8 @@ import java.util.concurrent.atomic.AtomicReference
 import ru.rustore.sdk.reactive.backpressure.processor.a_2
 import ru.rustore.sdk.reactive.single.c_2
 import ru.rustore.sdk.reactive.single.i_2
-import scheduler.Disposable
-import reactive.signal.CompletedSignal
-
+import app.disposables.Disposable
+import app.ui.state.CompletedSignal
 /**
  * One wrapper serves four roles chosen by type; the constructors fix which casts of source and
  * downstream are valid for each.

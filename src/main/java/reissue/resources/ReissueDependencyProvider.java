@@ -4,7 +4,7 @@ import app.auth.serializers.ClientContactSerializer;
 import app.loan.entity.LoanSerializer;
 import app.model.serializers.EquipmentSerializer;
 
-import coil3.d_2;
+import org.koin.core.Koin;
 
 import com.zenlera.mydomru.entity.request.ServiceType;
 import com.zenlera.mydomru.restorePassword.entity.TypeRestorePassword;
@@ -13,28 +13,28 @@ import created.CreatedComponent;
 
 import defaults.DefaultComponent;
 
-import di.KoinApplicationHolder;
+import org.koin.core.context.GlobalContext;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kn0.SerialDescriptorFactory;
-import kn0.e_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlin.collections.EmptySet;
 
-import org.jetbrains.compose.resources.c0_2;
-import org.jetbrains.compose.resources.w_2;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.ResourceItem;
 
 import provided.ProvidedComponent;
 
-import util.CollectionHelpers;
+import util.ResourceUtils;
 
 /**
  * Despite the package, this maps an index to a mixed set of values: reissue, theme and internet
  * string resources, component instances, enum descriptors, wrapped serializers, the Koin
  * application and a client wrapper.
  */
-public final class ReissueDependencyProvider implements Action {
+public final class ReissueDependencyProvider implements Function0 {
     public final int index;
 
     public ReissueDependencyProvider(int i) {
@@ -49,25 +49,25 @@ public final class ReissueDependencyProvider implements Action {
         Object result = null;
         switch (i) {
             case 0:
-                result = new c0_2("string:reissue_birthday_hint", CollectionHelpers.of(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.reissue.ui.generated.resources/values/strings.commonMain.cvr", 1571L, 65L)));
+                result = new StringResource("string:reissue_birthday_hint", "reissue_birthday_hint", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.reissue.ui.generated.resources/values/strings.commonMain.cvr", 1571L, 65L)));
                 break;
             case 1:
-                result = new c0_2("string:reissue_birthday_placeholder", CollectionHelpers.of(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.reissue.ui.generated.resources/values/strings.commonMain.cvr", 1637L, 76L)));
+                result = new StringResource("string:reissue_birthday_placeholder", "reissue_birthday_placeholder", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.reissue.ui.generated.resources/values/strings.commonMain.cvr", 1637L, 76L)));
                 break;
             case 2:
-                result = new c0_2("string:reissue_checkout_action", CollectionHelpers.of(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.reissue.ui.generated.resources/values/strings.commonMain.cvr", 1714L, 63L)));
+                result = new StringResource("string:reissue_checkout_action", "reissue_checkout_action", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.reissue.ui.generated.resources/values/strings.commonMain.cvr", 1714L, 63L)));
                 break;
             case 3:
-                result = new c0_2("string:reissue_checkout_services", CollectionHelpers.of(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.reissue.ui.generated.resources/values/strings.commonMain.cvr", 2532L, 89L)));
+                result = new StringResource("string:reissue_checkout_services", "reissue_checkout_services", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.reissue.ui.generated.resources/values/strings.commonMain.cvr", 2532L, 89L)));
                 break;
             case 4:
-                result = new c0_2("string:reissue_client_data", CollectionHelpers.of(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.reissue.ui.generated.resources/values/strings.commonMain.cvr", 2823L, 95L)));
+                result = new StringResource("string:reissue_client_data", "reissue_client_data", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.reissue.ui.generated.resources/values/strings.commonMain.cvr", 2823L, 95L)));
                 break;
             case 5:
-                result = new c0_2("string:reissue_client_data_desc", CollectionHelpers.of(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.reissue.ui.generated.resources/values/strings.commonMain.cvr", 2622L, 200L)));
+                result = new StringResource("string:reissue_client_data_desc", "reissue_client_data_desc", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.reissue.ui.generated.resources/values/strings.commonMain.cvr", 2622L, 200L)));
                 break;
             case 6:
-                result = new c0_2("string:reissue_close_leasing", CollectionHelpers.of(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.reissue.ui.generated.resources/values/strings.commonMain.cvr", 2919L, 77L)));
+                result = new StringResource("string:reissue_close_leasing", "reissue_close_leasing", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.reissue.ui.generated.resources/values/strings.commonMain.cvr", 2919L, 77L)));
                 break;
             case 7:
                 result = new ProvidedComponent();
@@ -81,12 +81,12 @@ public final class ReissueDependencyProvider implements Action {
                 result = SerialDescriptorFactory.forEnum("com.zenlera.mydomru.entity.request.ServiceType", ServiceType.values());
                 break;
             case 10:
-                result = new e_2(LoanSerializer.INSTANCE);
+                result = new ArrayListSerializer(LoanSerializer.INSTANCE);
                 break;
             case 11:
                 // This branch is read at call time, so it only succeeds once the holder has been
                 // filled.
-                d_2 koinApplication = KoinApplicationHolder.koinApplication;
+                Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
                 if (koinApplication != null) {
                     result = koinApplication;
                     break;
@@ -96,18 +96,18 @@ public final class ReissueDependencyProvider implements Action {
                     throw new IllegalStateException("KoinApplication has not been started");
                 }
             case 12:
-                result = new e_2(EquipmentSerializer.INSTANCE);
+                result = new ArrayListSerializer(EquipmentSerializer.INSTANCE);
                 break;
             case 13:
                 // Cases 13, 14 and 15 build equal wrappers around ClientContactSerializer. Each
                 // call still creates a separate instance.
-                result = new e_2(ClientContactSerializer.INSTANCE);
+                result = new ArrayListSerializer(ClientContactSerializer.INSTANCE);
                 break;
             case 14:
-                result = new e_2(ClientContactSerializer.INSTANCE);
+                result = new ArrayListSerializer(ClientContactSerializer.INSTANCE);
                 break;
             case 15:
-                result = new e_2(ClientContactSerializer.INSTANCE);
+                result = new ArrayListSerializer(ClientContactSerializer.INSTANCE);
                 break;
             case 16:
                 // As with ServiceType, this literal must match TypeRestorePassword's fully
@@ -123,38 +123,38 @@ public final class ReissueDependencyProvider implements Action {
             case 19:
                 // This entry reads from the theme resource file, not the reissue one, so its
                 // numbers belong to that file.
-                result = new c0_2("string:month", CollectionHelpers.of(new w_2(EmptySet.INSTANCE, "composeResources/domru.core.theme.generated.resources/values/strings.commonMain.cvr", 10L, 29L)));
+                result = new StringResource("string:month", "month", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.theme.generated.resources/values/strings.commonMain.cvr", 10L, 29L)));
                 break;
             case 20:
                 // Cases 20 and up read from the internet feature's resource file.
-                result = new c0_2("string:internet_add_ptr_zone", CollectionHelpers.of(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.internet.ui.generated.resources/values/strings.commonMain.cvr", 10L, 85L)));
+                result = new StringResource("string:internet_add_ptr_zone", "internet_add_ptr_zone", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.internet.ui.generated.resources/values/strings.commonMain.cvr", 10L, 85L)));
                 break;
             case 21:
-                result = new c0_2("string:internet_input_current_password", CollectionHelpers.of(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.internet.ui.generated.resources/values/strings.commonMain.cvr", 2384L, 95L)));
+                result = new StringResource("string:internet_input_current_password", "internet_input_current_password", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.internet.ui.generated.resources/values/strings.commonMain.cvr", 2384L, 95L)));
                 break;
             case 22:
-                result = new c0_2("string:internet_additional_features", CollectionHelpers.of(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.internet.ui.generated.resources/values/strings.commonMain.cvr", 96L, 104L)));
+                result = new StringResource("string:internet_additional_features", "internet_additional_features", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.internet.ui.generated.resources/values/strings.commonMain.cvr", 96L, 104L)));
                 break;
             case 23:
-                result = new c0_2("string:internet_input_domain", CollectionHelpers.of(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.internet.ui.generated.resources/values/strings.commonMain.cvr", 2480L, 65L)));
+                result = new StringResource("string:internet_input_domain", "internet_input_domain", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.internet.ui.generated.resources/values/strings.commonMain.cvr", 2480L, 65L)));
                 break;
             case 24:
-                result = new c0_2("string:internet_input_new_login", CollectionHelpers.of(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.internet.ui.generated.resources/values/strings.commonMain.cvr", 2546L, 80L)));
+                result = new StringResource("string:internet_input_new_login", "internet_input_new_login", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.internet.ui.generated.resources/values/strings.commonMain.cvr", 2546L, 80L)));
                 break;
             case 25:
-                result = new c0_2("string:internet_input_new_password", CollectionHelpers.of(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.internet.ui.generated.resources/values/strings.commonMain.cvr", 2627L, 87L)));
+                result = new StringResource("string:internet_input_new_password", "internet_input_new_password", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.internet.ui.generated.resources/values/strings.commonMain.cvr", 2627L, 87L)));
                 break;
             case 26:
-                result = new c0_2("string:internet_internet_settings", CollectionHelpers.of(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.internet.ui.generated.resources/values/strings.commonMain.cvr", 2715L, 86L)));
+                result = new StringResource("string:internet_internet_settings", "internet_internet_settings", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.internet.ui.generated.resources/values/strings.commonMain.cvr", 2715L, 86L)));
                 break;
             case 27:
-                result = new c0_2("string:internet_ip_address", CollectionHelpers.of(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.internet.ui.generated.resources/values/strings.commonMain.cvr", 2802L, 47L)));
+                result = new StringResource("string:internet_ip_address", "internet_ip_address", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.internet.ui.generated.resources/values/strings.commonMain.cvr", 2802L, 47L)));
                 break;
             case 28:
-                result = new c0_2("string:internet_mac_address", CollectionHelpers.of(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.internet.ui.generated.resources/values/strings.commonMain.cvr", 2850L, 48L)));
+                result = new StringResource("string:internet_mac_address", "internet_mac_address", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.internet.ui.generated.resources/values/strings.commonMain.cvr", 2850L, 48L)));
                 break;
             default:
-                result = new c0_2("string:internet_maximum_ptr_zones", CollectionHelpers.of(new w_2(EmptySet.INSTANCE, "composeResources/domru.feature.internet.ui.generated.resources/values/strings.commonMain.cvr", 2899L, 230L)));
+                result = new StringResource("string:internet_maximum_ptr_zones", "internet_maximum_ptr_zones", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.feature.internet.ui.generated.resources/values/strings.commonMain.cvr", 2899L, 230L)));
                 break;
         }
         return result;

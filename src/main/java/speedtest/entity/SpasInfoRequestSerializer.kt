@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package speedtest.entity
 
 import kotlinx.serialization.InternalSerializationApi
@@ -8,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import app.dto.NetworkInfo
 
 @OptIn(InternalSerializationApi::class)
 object SpasInfoRequestSerializer : GeneratedSerializer<SpasInfoRequest> {

@@ -4,7 +4,7 @@ import com.zenlera.mydomru.ui.initializer.InitializerProvider;
 
 import kotlin.LazyKt;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * Holds one lazily built resource per field. A field's initializer runs on first access, and later

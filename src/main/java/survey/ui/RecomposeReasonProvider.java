@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 import recompose.logging.RecomposeScope;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind, including negative values and values above 28, does the same thing: it adds one to
  * counter.count and returns Unit.
  */
-public final class RecomposeReasonProvider implements Action {
+public final class RecomposeReasonProvider implements Function0 {
    /**
     * kind only tells instances apart. It never changes what invoke does.
     */

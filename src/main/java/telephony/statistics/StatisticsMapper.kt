@@ -3,7 +3,7 @@ package telephony.statistics
 import com.zenlera.mydomru.telephony.entity.TelephonyStatisticsRecordType
 import t10.PhoneStatisticsItem
 import t10.StatisticsResponse
-import w4.DateTimeUtils
+import datetime.DateTimeUtils
 import telephony.TelephonyStatisticsResponse
 
 /**

@@ -1,14 +1,14 @@
 package app.cache.serializer;
 
-import kotlinx.coroutines.flow.g1_2;
-import kotlinx.coroutines.flow.j;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Four independent holders, each created with null as its initial argument.
  */
 public final class AnalyticsDependencies {
-    public final g1_2 first = j.c(null);
-    public final g1_2 second = j.c(null);
-    public final g1_2 third = j.c(null);
-    public final g1_2 fourth = j.c(null);
+    public final MutableStateFlow first = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow second = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow third = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow fourth = StateFlowKt.MutableStateFlow(null);
 }

@@ -1,20 +1,20 @@
 package app.cache.state;
 
-import kotlinx.coroutines.flow.g1_2;
-import kotlinx.coroutines.flow.j;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds a state flow that starts as null.
  */
 public final class FlowStateHolder {
-    public final g1_2 state;
+    public final MutableStateFlow state;
 
     public FlowStateHolder() {
-        g1_2 stateFlow = j.c(null);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(null);
         this.state = stateFlow;
     }
 
-    public final g1_2 getState() {
+    public final MutableStateFlow getState() {
         return this.state;
     }
 }

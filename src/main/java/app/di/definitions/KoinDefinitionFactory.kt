@@ -3,7 +3,8 @@ package app.di.definitions
 import androidx.lifecycle.SavedStateHandle
 import app.device.DeviceInfoUtils
 import app.ping.PingTest
-import app.serialization.SpeedTestDataStore
+import app.ping.PingClient
+import storage.SpasInfoStorage
 import blocking.AppBlockingRepository
 import account.AccountRepository
 import account.AccountStore
@@ -63,12 +64,9 @@ class KoinDefinitionFactory(val index: Int) : Function2<Any?, Any?, Any?> {
             // requested type, so a missing or mistyped binding fails here at construction time.
             SpeedTestRepositoryImpl(
                 aparms.get(SpeedTestNetworkService::class, null, null) as SpeedTestNetworkService,
-                aparms.get(PingTest::class, null, null) as PingTest,
-                aparms.get(SpeedTestStep::class, null, null) as SpeedTestStep,
-                aparms.get(SpeedTestCallback::class, null, null) as SpeedTestCallback,
-                aparms.get(SpeedTestDataStore::class, null, null) as SpeedTestDataStore,
-                aparms.get(DeviceInfoUtils::class, null, null) as DeviceInfoUtils,
-                aparms.get(AppConfiguration::class, null, null) as AppConfiguration
+                aparms.get(PingClient::class, null, null) as PingClient,
+                aparms.get(SpasInfoStorage::class, null, null) as SpasInfoStorage,
+                aparms.get(DeviceInfoUtils::class, null, null) as DeviceInfoUtils
             )
         }
         1 -> {

@@ -10,7 +10,7 @@ import com.zenlera.mydomru.account.impl.network.service.AgreementServiceImpl
 import com.zenlera.mydomru.account.impl.network.service.KeycloakServiceImpl
 import com.zenlera.mydomru.campaign.impl.network.service.CampaignAnalyticsServiceImpl
 import com.zenlera.mydomru.network.HttpClientNaming
-import continuation.AddressResult
+import relocation.AddressResult
 import continuation.CartItemDefaultAction
 import datetime.DateTimeUtils
 import de.jensklingenberg.ktorfit.Ktorfit

@@ -1,7 +1,7 @@
 package app.di.modules3
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.x_2
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import appfiles.ContextDirectories
 import app.state6.CacheHolder
 import chatrepository.ChatEstimationRepository
@@ -25,7 +25,6 @@ import com.zenlera.mydomru.chat.impl.network.service.GenesysServiceImpl
 import com.zenlera.mydomru.chat.impl.repository.ChatEstimationRepositoryImpl
 import com.zenlera.mydomru.chat.impl.repository.ChatEstimationStore
 import com.zenlera.mydomru.chat.impl.repository.ChatHistoryRepositoryImpl
-import com.zenlera.mydomru.chat.impl.repository.ChatMessageRepositoryImpl
 import com.zenlera.mydomru.chat.impl.repository.ChatMessageStoreImpl
 import com.zenlera.mydomru.chat.impl.repository.ChatRepositoryImpl
 import com.zenlera.mydomru.chat.impl.repository.ChatSessionRepositoryImpl
@@ -63,13 +62,18 @@ import com.zenlera.mydomru.internet.ui.screen.ptrZone.InternetPtrZoneViewModel
 import com.zenlera.mydomru.internet.ui.screen.statistic.InternetStatisticViewModel
 import com.zenlera.mydomru.mapgeocoder.impl.network.service.GeocoderService
 import com.zenlera.mydomru.mapgeocoder.impl.repository.GeolocationRepositoryImpl
-import app.navigation3.AddressSelectedEvent
+import com.zenlera.mydomru.notification.ui.dialog.save.SaveNotificationSettingsDialogViewModel
 import com.zenlera.mydomru.notification.ui.screen.channels.NotificationChannelViewModel
 import com.zenlera.mydomru.notification.ui.screen.history.NotificationHistoryViewModel
 import com.zenlera.mydomru.notification.ui.screen.settings.NotificationViewModel
 import com.zenlera.mydomru.personal.widget.NeedUpdatePassportDataWidgetViewModel
 import com.zenlera.mydomru.personalization.impl.impl.LauncherIconProviderImpl
 import com.zenlera.mydomru.personalization.impl.impl.NightModeProviderImpl
+import com.zenlera.mydomru.personalization.impl.impl.DataStoreSource
+import com.zenlera.mydomru.personalization.entity.NightModeType
+import com.zenlera.mydomru.platform.nightmode.SystemNightModeType
+import app.nightmode.NightModeController
+import app.nightmode.NightModeSource
 import com.zenlera.mydomru.personalization.impl.impl.PersonalizationRepositoryImpl
 import com.zenlera.mydomru.product.view.widget.AvailableProductsWidgetViewModel
 import com.zenlera.mydomru.promised.impl.repository.PromisedPaymentRepositoryImpl
@@ -90,6 +94,7 @@ import com.zenlera.mydomru.request.impl.impl.RequestRepositoryImpl
 import com.zenlera.mydomru.request.impl.network.service.CallbackServiceImpl
 import com.zenlera.mydomru.request.impl.network.service.ConnectionRequestServiceImpl
 import com.zenlera.mydomru.request.impl.network.service.ContentServiceImpl
+import com.zenlera.mydomru.request.impl.network.service.DeliveryServiceImpl
 import com.zenlera.mydomru.request.impl.network.service.SupportServiceImpl
 import com.zenlera.mydomru.request.impl.network.service.NetworkServiceApi
 import com.zenlera.mydomru.request.impl.network.service.NetworkServiceCallback
@@ -122,6 +127,8 @@ import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterViewModel
 import com.zenlera.mydomru.dalmelix.ui.screen.DalmeLixSettingsViewModel
 import com.zenlera.mydomru.story.ui.screen.StoryViewModel
 import config.AnalyticsConfig
+import app.device.DeviceInfoImpl
+import app.device.DeviceInfoUtils
 import android.content.Context
 import android.os.Build
 import app.deeplink2.DeepLinkParser
@@ -252,7 +259,7 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
     factory<NetworkServiceResponse> { SupportServiceImpl(get()) }
     factory<NetworkServiceCallback> { ConnectionRequestServiceImpl(get()) }
     factory<NetworkServiceListener> { ContentServiceImpl(get()) }
-    factory { NetworkServiceRequest() }
+    factory<NetworkServiceRequest> { DeliveryServiceImpl(get()) }
     // This is a single, so every consumer shares one RequestState for the life of the container,
     // unlike the factories above it, which give a new instance per get.
     single { RequestState() }
@@ -304,7 +311,8 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
 
   private fun applySemantics(receiver: SemanticsPropertyReceiver) {
     // The argument is forwarded unchanged, and nothing else happens here.
-    x_2.a(receiver)
+    // x_2.a(receiver): the one-argument setter of SemanticsProperties.android, the Boolean folded in by R8.
+    receiver.testTagsAsResourceId = true
   }
 
   private fun Module.chatModule() {
@@ -312,7 +320,7 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
     single { ChatRepositoryImpl(get()) } bind ChatRepository::class
     single { ChatHistoryRepositoryImpl(get(), get(), get()) } bind ChatHistoryRepository::class
     single { ChatSessionRepositoryImpl(get()) } bind ChatSessionRepository::class
-    single { ChatMessageRepositoryImpl() } bind ChatMessageRepository::class
+    single { ChatMessageRepository(get(), get(), get(), get(), get(), get()) }
     single { ChatEstimationRepositoryImpl(get(), get()) } bind ChatEstimationRepository::class
     single { ChatMessageStoreImpl() } bind ChatMessageStore::class
     // This store is registered only under its own type, so only that type resolves it.
@@ -404,6 +412,7 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
       AppConfiguration(context = get<Context>(), backgroundScope = ioScope, mainScope = mainScope, dispatcherIO = Dispatchers.IO, dispatcherDefault = Dispatchers.Default)
     }
     single<PayConfig> { ApiConfig(get()) }
+    single<DeviceInfoUtils> { DeviceInfoImpl(get()) }
     single { AnalyticsConfig() }
     // One sender for each SenderFactory that ServiceLoader finds; none gives an empty aggregator.
     single<AnalyticsSender> { AnalyticsAggregator(ArrayList(ServiceLoader.load(SenderFactory::class.java).map { factory -> factory.create(get(), get()) })) }
@@ -474,14 +483,20 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
     factory { NotificationViewModel(get(), get(), get()) }
     factory { NotificationChannelViewModel(get(), get(), get(), get()) }
     factory { NotificationHistoryViewModel(get(), get(), get(), get(), get(), get()) }
-    factory { AddressSelectedEvent() }
+    factory { SaveNotificationSettingsDialogViewModel(get(), get(), get(), get()) }
   }
 
   private fun Module.personalizationModule() {
     // The data stores are a single, so all personalization components share one instance.
     single { PersonalizationDataStores(get()) }
     single { PersonalizationRepositoryImpl(get()) } bind PersonalizationRepository::class
-    single { NightModeProviderImpl(get(), get(), get()) } bind NightModeProvider::class
+    single<NightModeSource> { NightModeController(get()) }
+    single { DataStoreSource(get()) }
+    single {
+      val utils = get<NightModeSource>()
+      // The default mode: AUTO where the system can follow it, LIGHT otherwise.
+      NightModeProviderImpl(utils, get(), lazy { if (with(utils) { SystemNightModeType.AUTO.isSupported() }) NightModeType.AUTO else NightModeType.LIGHT })
+    } bind NightModeProvider::class
     single { LauncherIconProviderImpl(get(), get()) } bind LauncherIconProvider::class
   }
 

@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(InternalSerializationApi::class)
+@file:OptIn(InternalSerializationApi::class, org.jetbrains.compose.resources.InternalResourceApi::class)
 
 package app.lazy.third
 
@@ -41,13 +41,13 @@ class ResourceSupplier(val id: Int) : () -> Any {
                 val set = ResourceUtils.singletonSet(ResourceItem(emptySet(),
                         "composeResources/domru.feature.servicecenter.ui.generated.resources/values/strings.commonMain.cvr",
                         297L, 376L))
-                return StringResource("string:service_center_services_cost_description", set)
+                return StringResource("string:service_center_services_cost_description", "service_center_services_cost_description", set)
             }
             1 -> {
                 val set = ResourceUtils.singletonSet(ResourceItem(emptySet(),
                         "composeResources/domru.feature.servicecenter.ui.generated.resources/values/strings.commonMain.cvr",
                         751L, 60L))
-                return StringResource("string:service_center_title", set)
+                return StringResource("string:service_center_title", "service_center_title", set)
             }
             // This is a list of plain strings. City relies on this exact shape for agreementPrefix
             // and casts it to KSerializer<List<String>>.
@@ -96,73 +96,73 @@ class ResourceSupplier(val id: Int) : () -> Any {
                 val set = ResourceUtils.singletonSet(ResourceItem(emptySet(),
                         "composeResources/domru.feature.auth.ui.generated.resources/values/strings.commonMain.cvr",
                         10L, 81L))
-                return StringResource("string:add_new_agreement", set)
+                return StringResource("string:add_new_agreement", "add_new_agreement", set)
             }
             19 -> {
                 val set = ResourceUtils.singletonSet(ResourceItem(emptySet(),
                         "composeResources/domru.feature.auth.ui.generated.resources/values/strings.commonMain.cvr",
                         805L, 279L))
-                return StringResource("string:auth_many_error", set)
+                return StringResource("string:auth_many_error", "auth_many_error", set)
             }
             20 -> {
                 val set = ResourceUtils.singletonSet(ResourceItem(emptySet(),
                         "composeResources/domru.feature.auth.ui.generated.resources/values/strings.commonMain.cvr",
                         1085L, 67L))
-                return StringResource("string:auth_password_reset", set)
+                return StringResource("string:auth_password_reset", "auth_password_reset", set)
             }
             21 -> {
                 val set = ResourceUtils.singletonSet(ResourceItem(emptySet(),
                         "composeResources/domru.feature.auth.ui.generated.resources/values/strings.commonMain.cvr",
                         1153L, 65L))
-                return StringResource("string:auth_show_public_networks", set)
+                return StringResource("string:auth_show_public_networks", "auth_show_public_networks", set)
             }
             22 -> {
                 val set = ResourceUtils.singletonSet(ResourceItem(emptySet(),
                         "composeResources/domru.feature.auth.ui.generated.resources/values/strings.commonMain.cvr",
                         1219L, 50L))
-                return StringResource("string:dialog_title_alert", set)
+                return StringResource("string:dialog_title_alert", "dialog_title_alert", set)
             }
             23 -> {
                 val set = ResourceUtils.singletonSet(ResourceItem(emptySet(),
                         "composeResources/domru.feature.auth.ui.generated.resources/values/strings.commonMain.cvr",
                         1270L, 32L))
-                return StringResource("string:password", set)
+                return StringResource("string:password", "password", set)
             }
             24 -> {
                 val set = ResourceUtils.singletonSet(ResourceItem(emptySet(),
                         "composeResources/domru.feature.auth.ui.generated.resources/values/strings.commonMain.cvr",
                         1303L, 47L))
-                return StringResource("string:restore", set)
+                return StringResource("string:restore", "restore", set)
             }
             25 -> {
                 val set = ResourceUtils.singletonSet(ResourceItem(emptySet(),
                         "composeResources/domru.feature.auth.ui.generated.resources/values/strings.commonMain.cvr",
                         92L, 156L))
-                return StringResource("string:agreement_already_exists", set)
+                return StringResource("string:agreement_already_exists", "agreement_already_exists", set)
             }
             26 -> {
                 val set = ResourceUtils.singletonSet(ResourceItem(emptySet(),
                         "composeResources/domru.feature.auth.ui.generated.resources/values/strings.commonMain.cvr",
                         249L, 90L))
-                return StringResource("string:auth_become_customer_no_tariff", set)
+                return StringResource("string:auth_become_customer_no_tariff", "auth_become_customer_no_tariff", set)
             }
             27 -> {
                 val set = ResourceUtils.singletonSet(ResourceItem(emptySet(),
                         "composeResources/domru.feature.auth.ui.generated.resources/values/strings.commonMain.cvr",
                         340L, 33L))
-                return StringResource("string:auth_city", set)
+                return StringResource("string:auth_city", "auth_city", set)
             }
             28 -> {
                 val set = ResourceUtils.singletonSet(ResourceItem(emptySet(),
                         "composeResources/domru.feature.auth.ui.generated.resources/values/strings.commonMain.cvr",
                         672L, 36L))
-                return StringResource("string:auth_come_in", set)
+                return StringResource("string:auth_come_in", "auth_come_in", set)
             }
             else -> {
                 val set = ResourceUtils.singletonSet(ResourceItem(emptySet(),
                         "composeResources/domru.feature.auth.ui.generated.resources/values/strings.commonMain.cvr",
                         374L, 297L))
-                return StringResource("string:auth_come_in_text", set)
+                return StringResource("string:auth_come_in_text", "auth_come_in_text", set)
             }
         }
     }

@@ -2,6 +2,7 @@ package app.loan.entity
 
 import kotlinx.serialization.Serializable
 import kotlin.time.Instant
+import serialization.InstantSerializer
 
 /**
  * Fields carry no defaults, so a payload must supply all three, even as null.

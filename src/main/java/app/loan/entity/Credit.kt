@@ -2,6 +2,7 @@ package app.loan.entity
 
 import kotlinx.serialization.Serializable
 import kotlin.time.Instant
+import serialization.InstantSerializer
 
 /**
  * No field has a default, so every key must appear in the payload, even as null.

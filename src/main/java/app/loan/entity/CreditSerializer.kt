@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.loan.entity
 
 import kotlinx.serialization.InternalSerializationApi
@@ -15,6 +17,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlin.time.Instant
+import serialization.InstantSerializer
 
 /**
  * Nine nullable, required elements; the bit for index i is 1 shl i.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.loan.entity
 
 import kotlinx.serialization.InternalSerializationApi
@@ -13,6 +15,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import request.network.entity.LoanInfoResponse
 
 /**
  * The descriptor name is the wire identity of this type and must match the one the rest of the

@@ -1,6 +1,7 @@
 package app.loan.model
 
 import kotlinx.serialization.Serializable
+import cart.EquipmentItem
 
 /**
  * The agreement may be absent, and the equipment list may be empty.

@@ -2,9 +2,9 @@ package app.loyalty.strings;
 
 import accesscontrol.SerializerFactory;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import org.jetbrains.compose.resources.c0_2;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Holds one lazy per string resource and serializer so that each c0_2 is built once on first use
@@ -15,25 +15,25 @@ public abstract class LoyaltyStrings {
      * The number passed to each supplier picks its case, so a field name and its index must be
      * kept in step by hand.
      */
-    public static final Lazy serializer24 = kotlin.a_2.b(new SerializerFactory(24));
-    public static final Lazy serializer26 = kotlin.a_2.b(new SerializerFactory(26));
-    public static final Lazy stringB8$delegate = kotlin.a_2.b(new LoyaltyResourceSupplier(8));
-    public static final Lazy stringB20$delegate = kotlin.a_2.b(new LoyaltyResourceSupplier(20));
+    public static final Lazy serializer24 = kotlin.LazyKt.lazy(new SerializerFactory(24));
+    public static final Lazy serializer26 = kotlin.LazyKt.lazy(new SerializerFactory(26));
+    public static final Lazy stringB8$delegate = kotlin.LazyKt.lazy(new LoyaltyResourceSupplier(8));
+    public static final Lazy stringB20$delegate = kotlin.LazyKt.lazy(new LoyaltyResourceSupplier(20));
     /**
      * Field names follow LoyaltyStringSupplier keys: becomeMemberHowStepOne uses index 2, which is
      * the loyalty_become_member_how_step_one case.
      */
-    public static final Lazy becomeMemberHowStepOne$delegate = kotlin.a_2.b(new LoyaltyStringSupplier(2));
-    public static final Lazy becomeMemberHowStepThree$delegate = kotlin.a_2.b(new LoyaltyStringSupplier(14));
-    public static final Lazy becomeMemberHowStepTwo$delegate = kotlin.a_2.b(new LoyaltyStringSupplier(21));
-    public static final Lazy becomeMemberPayInTimeDescription$delegate = kotlin.a_2.b(new LoyaltyStringSupplier(22));
-    public static final Lazy becomeMemberPayInTimeTitle$delegate = kotlin.a_2.b(new LoyaltyStringSupplier(23));
+    public static final Lazy becomeMemberHowStepOne$delegate = kotlin.LazyKt.lazy(new LoyaltyStringSupplier(2));
+    public static final Lazy becomeMemberHowStepThree$delegate = kotlin.LazyKt.lazy(new LoyaltyStringSupplier(14));
+    public static final Lazy becomeMemberHowStepTwo$delegate = kotlin.LazyKt.lazy(new LoyaltyStringSupplier(21));
+    public static final Lazy becomeMemberPayInTimeDescription$delegate = kotlin.LazyKt.lazy(new LoyaltyStringSupplier(22));
+    public static final Lazy becomeMemberPayInTimeTitle$delegate = kotlin.LazyKt.lazy(new LoyaltyStringSupplier(23));
     /**
      * Index 24 is the payment_convert_new key in LoyaltyStringSupplier;
      * LoyaltyResourceSupplier(24) and SerializerFactory(24) are different suppliers with their own
      * numbering.
      */
-    public static final Lazy becomeMemberPaymentConvertNew$delegate = kotlin.a_2.b(new LoyaltyStringSupplier(24));
+    public static final Lazy becomeMemberPaymentConvertNew$delegate = kotlin.LazyKt.lazy(new LoyaltyStringSupplier(24));
     /**
      * These finals are assigned only in the static block below; each must be assigned there
      * exactly once before the class finishes initialising.
@@ -88,70 +88,70 @@ public abstract class LoyaltyStrings {
 
     static {
         // Some lazies are created without being kept.
-        kotlin.a_2.b(new LoyaltyResourceSupplier(5));
-        stringB16$delegate = kotlin.a_2.b(new LoyaltyResourceSupplier(16));
-        stringB27$delegate = kotlin.a_2.b(new LoyaltyResourceSupplier(27));
-        becomeMemberTitle$delegate = kotlin.a_2.b(new LoyaltyStringSupplier(8));
-        memberBonusHistory$delegate = kotlin.a_2.b(new LoyaltyStringSupplier(19));
-        memberCashback$delegate = kotlin.a_2.b(new LoyaltyStringSupplier(25));
-        memberCashbackDescription$delegate = kotlin.a_2.b(new LoyaltyStringSupplier(26));
-        memberConvertBonusesAction$delegate = kotlin.a_2.b(new LoyaltyStringSupplier(27));
-        memberConvertBonusesTitle$delegate = kotlin.a_2.b(new LoyaltyStringSupplier(28));
-        serializer25 = kotlin.a_2.b(new SerializerFactory(25));
-        serializer27 = kotlin.a_2.b(new SerializerFactory(27));
-        serializer28 = kotlin.a_2.b(new SerializerFactory(28));
-        serializer29 = kotlin.a_2.b(new SerializerFactory(29));
-        kotlin.a_2.b(new LoyaltyResourceSupplier(0));
-        stringB1$delegate = kotlin.a_2.b(new LoyaltyResourceSupplier(1));
-        kotlin.a_2.b(new LoyaltyResourceSupplier(2));
-        stringB3$delegate = kotlin.a_2.b(new LoyaltyResourceSupplier(3));
-        stringB4$delegate = kotlin.a_2.b(new LoyaltyResourceSupplier(4));
-        kotlin.a_2.b(new LoyaltyResourceSupplier(6));
-        stringB7$delegate = kotlin.a_2.b(new LoyaltyResourceSupplier(7));
-        stringB9$delegate = kotlin.a_2.b(new LoyaltyResourceSupplier(9));
-        stringB10$delegate = kotlin.a_2.b(new LoyaltyResourceSupplier(10));
-        stringB11$delegate = kotlin.a_2.b(new LoyaltyResourceSupplier(11));
-        stringB12$delegate = kotlin.a_2.b(new LoyaltyResourceSupplier(12));
-        stringB13$delegate = kotlin.a_2.b(new LoyaltyResourceSupplier(13));
-        kotlin.a_2.b(new LoyaltyResourceSupplier(14));
-        stringB15$delegate = kotlin.a_2.b(new LoyaltyResourceSupplier(15));
-        stringB17$delegate = kotlin.a_2.b(new LoyaltyResourceSupplier(17));
-        stringB18$delegate = kotlin.a_2.b(new LoyaltyResourceSupplier(18));
-        stringB19$delegate = kotlin.a_2.b(new LoyaltyResourceSupplier(19));
-        stringB21$delegate = kotlin.a_2.b(new LoyaltyResourceSupplier(21));
-        kotlin.a_2.b(new LoyaltyResourceSupplier(22));
-        kotlin.a_2.b(new LoyaltyResourceSupplier(23));
-        stringB24$delegate = kotlin.a_2.b(new LoyaltyResourceSupplier(24));
-        stringB25$delegate = kotlin.a_2.b(new LoyaltyResourceSupplier(25));
-        stringB26$delegate = kotlin.a_2.b(new LoyaltyResourceSupplier(26));
-        stringB28$delegate = kotlin.a_2.b(new LoyaltyResourceSupplier(28));
-        stringB29$delegate = kotlin.a_2.b(new LoyaltyResourceSupplier(29));
-        programInputPromoCode$delegate = kotlin.a_2.b(new LoyaltyStringSupplier(0));
-        programInputPromocode$delegate = kotlin.a_2.b(new LoyaltyStringSupplier(1));
-        programMaxCashback$delegate = kotlin.a_2.b(new LoyaltyStringSupplier(3));
-        programNoLoyaltyBonusAvailable$delegate = kotlin.a_2.b(new LoyaltyStringSupplier(4));
-        programNotRegistered$delegate = kotlin.a_2.b(new LoyaltyStringSupplier(5));
-        programPartnersTitle$delegate = kotlin.a_2.b(new LoyaltyStringSupplier(6));
-        programPayByLoyaltyBonus$delegate = kotlin.a_2.b(new LoyaltyStringSupplier(7));
-        programPaymentServiceBeforeDateAndGetItCashback$delegate = kotlin.a_2.b(new LoyaltyStringSupplier(9));
+        kotlin.LazyKt.lazy(new LoyaltyResourceSupplier(5));
+        stringB16$delegate = kotlin.LazyKt.lazy(new LoyaltyResourceSupplier(16));
+        stringB27$delegate = kotlin.LazyKt.lazy(new LoyaltyResourceSupplier(27));
+        becomeMemberTitle$delegate = kotlin.LazyKt.lazy(new LoyaltyStringSupplier(8));
+        memberBonusHistory$delegate = kotlin.LazyKt.lazy(new LoyaltyStringSupplier(19));
+        memberCashback$delegate = kotlin.LazyKt.lazy(new LoyaltyStringSupplier(25));
+        memberCashbackDescription$delegate = kotlin.LazyKt.lazy(new LoyaltyStringSupplier(26));
+        memberConvertBonusesAction$delegate = kotlin.LazyKt.lazy(new LoyaltyStringSupplier(27));
+        memberConvertBonusesTitle$delegate = kotlin.LazyKt.lazy(new LoyaltyStringSupplier(28));
+        serializer25 = kotlin.LazyKt.lazy(new SerializerFactory(25));
+        serializer27 = kotlin.LazyKt.lazy(new SerializerFactory(27));
+        serializer28 = kotlin.LazyKt.lazy(new SerializerFactory(28));
+        serializer29 = kotlin.LazyKt.lazy(new SerializerFactory(29));
+        kotlin.LazyKt.lazy(new LoyaltyResourceSupplier(0));
+        stringB1$delegate = kotlin.LazyKt.lazy(new LoyaltyResourceSupplier(1));
+        kotlin.LazyKt.lazy(new LoyaltyResourceSupplier(2));
+        stringB3$delegate = kotlin.LazyKt.lazy(new LoyaltyResourceSupplier(3));
+        stringB4$delegate = kotlin.LazyKt.lazy(new LoyaltyResourceSupplier(4));
+        kotlin.LazyKt.lazy(new LoyaltyResourceSupplier(6));
+        stringB7$delegate = kotlin.LazyKt.lazy(new LoyaltyResourceSupplier(7));
+        stringB9$delegate = kotlin.LazyKt.lazy(new LoyaltyResourceSupplier(9));
+        stringB10$delegate = kotlin.LazyKt.lazy(new LoyaltyResourceSupplier(10));
+        stringB11$delegate = kotlin.LazyKt.lazy(new LoyaltyResourceSupplier(11));
+        stringB12$delegate = kotlin.LazyKt.lazy(new LoyaltyResourceSupplier(12));
+        stringB13$delegate = kotlin.LazyKt.lazy(new LoyaltyResourceSupplier(13));
+        kotlin.LazyKt.lazy(new LoyaltyResourceSupplier(14));
+        stringB15$delegate = kotlin.LazyKt.lazy(new LoyaltyResourceSupplier(15));
+        stringB17$delegate = kotlin.LazyKt.lazy(new LoyaltyResourceSupplier(17));
+        stringB18$delegate = kotlin.LazyKt.lazy(new LoyaltyResourceSupplier(18));
+        stringB19$delegate = kotlin.LazyKt.lazy(new LoyaltyResourceSupplier(19));
+        stringB21$delegate = kotlin.LazyKt.lazy(new LoyaltyResourceSupplier(21));
+        kotlin.LazyKt.lazy(new LoyaltyResourceSupplier(22));
+        kotlin.LazyKt.lazy(new LoyaltyResourceSupplier(23));
+        stringB24$delegate = kotlin.LazyKt.lazy(new LoyaltyResourceSupplier(24));
+        stringB25$delegate = kotlin.LazyKt.lazy(new LoyaltyResourceSupplier(25));
+        stringB26$delegate = kotlin.LazyKt.lazy(new LoyaltyResourceSupplier(26));
+        stringB28$delegate = kotlin.LazyKt.lazy(new LoyaltyResourceSupplier(28));
+        stringB29$delegate = kotlin.LazyKt.lazy(new LoyaltyResourceSupplier(29));
+        programInputPromoCode$delegate = kotlin.LazyKt.lazy(new LoyaltyStringSupplier(0));
+        programInputPromocode$delegate = kotlin.LazyKt.lazy(new LoyaltyStringSupplier(1));
+        programMaxCashback$delegate = kotlin.LazyKt.lazy(new LoyaltyStringSupplier(3));
+        programNoLoyaltyBonusAvailable$delegate = kotlin.LazyKt.lazy(new LoyaltyStringSupplier(4));
+        programNotRegistered$delegate = kotlin.LazyKt.lazy(new LoyaltyStringSupplier(5));
+        programPartnersTitle$delegate = kotlin.LazyKt.lazy(new LoyaltyStringSupplier(6));
+        programPayByLoyaltyBonus$delegate = kotlin.LazyKt.lazy(new LoyaltyStringSupplier(7));
+        programPaymentServiceBeforeDateAndGetItCashback$delegate = kotlin.LazyKt.lazy(new LoyaltyStringSupplier(9));
         // Index 10 is the payment_till_date key; its lazy is not stored, so that string is
         // reachable only by building a new LoyaltyStringSupplier(10).
-        kotlin.a_2.b(new LoyaltyStringSupplier(10));
-        programPaymentTitle$delegate = kotlin.a_2.b(new LoyaltyStringSupplier(11));
-        programPromoCode$delegate = kotlin.a_2.b(new LoyaltyStringSupplier(12));
-        programRegistrationConditions$delegate = kotlin.a_2.b(new LoyaltyStringSupplier(13));
-        programRegistrationError$delegate = kotlin.a_2.b(new LoyaltyStringSupplier(15));
-        programRegistrationInfo$delegate = kotlin.a_2.b(new LoyaltyStringSupplier(16));
-        programRegistrationNotAvailable$delegate = kotlin.a_2.b(new LoyaltyStringSupplier(17));
-        programSmsCode$delegate = kotlin.a_2.b(new LoyaltyStringSupplier(18));
-        programSpendBonuses$delegate = kotlin.a_2.b(new LoyaltyStringSupplier(20));
+        kotlin.LazyKt.lazy(new LoyaltyStringSupplier(10));
+        programPaymentTitle$delegate = kotlin.LazyKt.lazy(new LoyaltyStringSupplier(11));
+        programPromoCode$delegate = kotlin.LazyKt.lazy(new LoyaltyStringSupplier(12));
+        programRegistrationConditions$delegate = kotlin.LazyKt.lazy(new LoyaltyStringSupplier(13));
+        programRegistrationError$delegate = kotlin.LazyKt.lazy(new LoyaltyStringSupplier(15));
+        programRegistrationInfo$delegate = kotlin.LazyKt.lazy(new LoyaltyStringSupplier(16));
+        programRegistrationNotAvailable$delegate = kotlin.LazyKt.lazy(new LoyaltyStringSupplier(17));
+        programSmsCode$delegate = kotlin.LazyKt.lazy(new LoyaltyStringSupplier(18));
+        programSpendBonuses$delegate = kotlin.LazyKt.lazy(new LoyaltyStringSupplier(20));
     }
 
     /**
      * The first call runs LoyaltyStringSupplier case 25 and resolves its resource; later calls
      * return that same instance. The cast relies on that case producing a c0_2.
      */
-    public static final c0_2 getMemberCashback() {
-        return (c0_2) memberCashback$delegate.getValue();
+    public static final StringResource getMemberCashback() {
+        return (StringResource) memberCashback$delegate.getValue();
     }
 }

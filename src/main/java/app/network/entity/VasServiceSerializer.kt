@@ -7,6 +7,8 @@ import advertising.AdvertisingResponseSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.ContextualSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -22,6 +24,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  */
 @OptIn(InternalSerializationApi::class)
 object VasServiceSerializer : GeneratedSerializer<VasService> {
+    /** The image and label lists, typed as in VasService (elements resolved contextually). */
+    private val imagesSerializer: KSerializer<List<Any>> = ListSerializer(ContextualSerializer(Any::class))
+    private val labelsSerializer: KSerializer<List<Any>> = ListSerializer(ContextualSerializer(Any::class))
+
     /**
      * The serial name is what the descriptor reports; keep it unchanged if other code compares
      * descriptors by name.
@@ -57,10 +63,10 @@ object VasServiceSerializer : GeneratedSerializer<VasService> {
             Int.serializer().nullable,
             String.serializer().nullable,
             String.serializer().nullable,
-            (VasService.serializers[4]!!.value as KSerializer<List<TariffResponseSerializer.TabMarkResponse>>).nullable,
+            imagesSerializer.nullable,
             String.serializer().nullable,
             AdvertisingResponseSerializer.nullable,
-            (VasService.serializers[7]!!.value as KSerializer<List<TariffResponseSerializer.LabelResponse>>).nullable,
+            labelsSerializer.nullable,
             String.serializer().nullable,
             Boolean.serializer().nullable,
             Int.serializer().nullable,
@@ -74,7 +80,6 @@ object VasServiceSerializer : GeneratedSerializer<VasService> {
         val input = decoder.beginStructure(descriptor)
         // Only indices 4 and 7 are read from this array; the other elements use built-in or object
         // serializers directly.
-        val serializers = VasService.serializers
 
         // Bit values double with each index: 1 for socId up to 8192 for isConnectedInTariff. A new
         // element needs the next bit, 16384, plus a matching update to the mask the VasService
@@ -84,10 +89,10 @@ object VasServiceSerializer : GeneratedSerializer<VasService> {
         var shopItemId: Int? = null
         var title: String? = null
         var subtitle: String? = null
-        var mobileImages: List<TariffResponseSerializer.TabMarkResponse>? = null
+        var mobileImages: List<Any>? = null
         var description: String? = null
         var advertising: AdvertisingResponse? = null
-        var labels: List<TariffResponseSerializer.LabelResponse>? = null
+        var labels: List<Any>? = null
         var priceText: String? = null
         var isMultibundle: Boolean? = null
         var typeId: Int? = null
@@ -126,8 +131,7 @@ object VasServiceSerializer : GeneratedSerializer<VasService> {
                         input.decodeNullableSerializableElement(
                             descriptor = descriptor,
                             index = 4,
-                            deserializer = serializers[4]!!.value
-                                as KSerializer<List<TariffResponseSerializer.TabMarkResponse>>,
+                            deserializer = imagesSerializer,
                             previousValue = mobileImages,
                         )
                     // Sixteen is bit 4, matching index 4; an off-by-one here would report the
@@ -156,7 +160,7 @@ object VasServiceSerializer : GeneratedSerializer<VasService> {
                         input.decodeNullableSerializableElement(
                             descriptor,
                             7,
-                            serializers[7]!!.value as KSerializer<List<TariffResponseSerializer.LabelResponse>>,
+                            labelsSerializer,
                             labels
                         )
                     seen = seen or 128
@@ -198,7 +202,7 @@ object VasServiceSerializer : GeneratedSerializer<VasService> {
         // The mask comes first, then the values in descriptor order, matching the VasService
         // constructor that takes seen.
         return VasService(
-            seen, socId, shopItemId, title, subtitle, mobileImages, description, advertising, labels,
+            socId, shopItemId, title, subtitle, mobileImages, description, advertising, labels,
             priceText, isMultibundle, typeId, channelsText, extendedContentBlock, isConnectedInTariff
         )
     }
@@ -209,21 +213,20 @@ object VasServiceSerializer : GeneratedSerializer<VasService> {
      */
     override fun serialize(encoder: Encoder, value: VasService) {
         val output = encoder.beginStructure(descriptor)
-        val serializers = VasService.serializers
         output.encodeNullableSerializableElement(descriptor, 0, Int.serializer(), value.socId)
         output.encodeNullableSerializableElement(descriptor, 1, Int.serializer(), value.shopItemId)
         output.encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.title)
         output.encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.subtitle)
-        output.encodeNullableSerializableElement(descriptor, 4, serializers[4]!!.value as KSerializer<List<TariffResponseSerializer.TabMarkResponse>>, value.mobileImages)
+        output.encodeNullableSerializableElement(descriptor, 4, imagesSerializer, value.images)
         output.encodeNullableSerializableElement(descriptor, 5, String.serializer(), value.description)
         output.encodeNullableSerializableElement(descriptor, 6, AdvertisingResponseSerializer, value.advertising)
-        output.encodeNullableSerializableElement(descriptor, 7, serializers[7]!!.value as KSerializer<List<TariffResponseSerializer.LabelResponse>>, value.labels)
+        output.encodeNullableSerializableElement(descriptor, 7, labelsSerializer, value.labels)
         output.encodeNullableSerializableElement(descriptor, 8, String.serializer(), value.priceText)
         output.encodeNullableSerializableElement(descriptor, 9, Boolean.serializer(), value.isMultibundle)
         output.encodeNullableSerializableElement(descriptor, 10, Int.serializer(), value.typeId)
         output.encodeNullableSerializableElement(descriptor, 11, String.serializer(), value.channelsText)
-        output.encodeNullableSerializableElement(descriptor, 12, ChannelsResponseSerializer2, value.extendedContentBlock)
-        output.encodeNullableSerializableElement(descriptor, 13, Boolean.serializer(), value.isConnectedInTariff)
+        output.encodeNullableSerializableElement(descriptor, 12, ChannelsResponseSerializer2, value.channels)
+        output.encodeNullableSerializableElement(descriptor, 13, Boolean.serializer(), value.isIncludedInTariff)
         output.endStructure(descriptor)
     }
 }

@@ -1,10 +1,9 @@
 package app.passport.model;
 
-import serializers.SerializableModel;
-import serializersupport.FieldPresence;
-import strings.StringConcat;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableModel
+@Serializable(with = CheckPassportDataSerializer.class)
 public final class CheckPassportData {
 
   public static final CheckPassportDataCompanion Companion = new CheckPassportDataCompanion();
@@ -25,7 +24,7 @@ public final class CheckPassportData {
       )
     ) {
       // throwMissing reports the missing field against this serializer's descriptor.
-      FieldPresence.throwMissing(
+      PluginExceptionsKt.throwMissingFieldException(
         seen0,
         0b1,
         CheckPassportDataSerializer.INSTANCE.getDescriptor()
@@ -68,11 +67,7 @@ public final class CheckPassportData {
 
   @Override
   public final String toString() {
-    return StringConcat.withBoolean(
-      "CheckPassportData(isActualData=",
-      ")",
-      this.isActualData
-    );
+    return "CheckPassportData(isActualData=" + this.isActualData + ")";
   }
 
   /**

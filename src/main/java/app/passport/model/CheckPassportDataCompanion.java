@@ -1,10 +1,10 @@
 package app.passport.model;
 
-import serializers.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CheckPassportDataCompanion {
 
-  public final ValueSerializer serializer() {
+  public final KSerializer serializer() {
     return CheckPassportDataSerializer.INSTANCE;
   }
 

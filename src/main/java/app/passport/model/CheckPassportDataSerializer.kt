@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.passport.model
 
 import kotlinx.serialization.KSerializer
@@ -45,6 +47,6 @@ object CheckPassportDataSerializer : KSerializer<CheckPassportData> {
             }
         }
         // If the field repeats, the last value read wins.
-        return@decodeStructure CheckPassportData(isActualData = isActualData)
+        return@decodeStructure CheckPassportData(isActualData)
     }
 }

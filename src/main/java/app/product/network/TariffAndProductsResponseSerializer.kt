@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.product.network
 
 import kotlinx.serialization.InternalSerializationApi

@@ -4,7 +4,8 @@ import org.jetbrains.compose.resources.StringResource;
 
 import app.strings.RelocationStringSupplier;
 
-import lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds one Lazy per relocation string. Each is built from one of three suppliers selected by an
@@ -110,219 +111,219 @@ public abstract class RelocationStrings {
     static {
         // Every field is final and is assigned exactly once in this block. Adding a field without
         // a matching assignment here stops the class from compiling.
-        Lazy factory = kotlin.a_2.b(new RelocationStringSupplier(5));
+        Lazy factory = LazyKt.lazy(new RelocationStringSupplier(5));
         sharedText5 = factory;
 
-        factory = kotlin.a_2.b(new RelocationStringSupplier(7));
+        factory = LazyKt.lazy(new RelocationStringSupplier(7));
         sharedText7 = factory;
 
-        factory = kotlin.a_2.b(new RelocationStringSupplier(19));
+        factory = LazyKt.lazy(new RelocationStringSupplier(19));
         sharedText19 = factory;
 
         // StringResourceFactory index 1 is relocation_address_will_be_checked_for_connection.
         // These indices refer to the switch in StringResourceFactory, not to positions in the
         // resource file.
-        factory = kotlin.a_2.b(new StringResourceFactory(1));
+        factory = LazyKt.lazy(new StringResourceFactory(1));
         addressCheckingNotice = factory;
 
-        factory = kotlin.a_2.b(new StringResourceFactory(13));
+        factory = LazyKt.lazy(new StringResourceFactory(13));
         agreementCreationText = factory;
 
-        factory = kotlin.a_2.b(new StringResourceFactory(25));
+        factory = LazyKt.lazy(new StringResourceFactory(25));
         callToMeText = factory;
 
         // ExtraStringResourceFactory index N is stored in bundledTextN. Indices 0 to 12 are all
         // used across this block.
-        factory = kotlin.a_2.b(new ExtraStringResourceFactory(5));
+        factory = LazyKt.lazy(new ExtraStringResourceFactory(5));
         bundledText5 = factory;
 
-        factory = kotlin.a_2.b(new ExtraStringResourceFactory(6));
+        factory = LazyKt.lazy(new ExtraStringResourceFactory(6));
         bundledText6 = factory;
 
-        factory = kotlin.a_2.b(new ExtraStringResourceFactory(7));
+        factory = LazyKt.lazy(new ExtraStringResourceFactory(7));
         bundledText7 = factory;
 
-        factory = kotlin.a_2.b(new ExtraStringResourceFactory(8));
+        factory = LazyKt.lazy(new ExtraStringResourceFactory(8));
         bundledText8 = factory;
 
-        factory = kotlin.a_2.b(new RelocationStringSupplier(16));
+        factory = LazyKt.lazy(new RelocationStringSupplier(16));
         sharedText16 = factory;
 
-        factory = kotlin.a_2.b(new RelocationStringSupplier(27));
+        factory = LazyKt.lazy(new RelocationStringSupplier(27));
         sharedText27 = factory;
 
         // Index 8 is relocation_change_payment_variant. The field name must match the key the
         // index selects.
-        factory = kotlin.a_2.b(new StringResourceFactory(8));
+        factory = LazyKt.lazy(new StringResourceFactory(8));
         changePaymentVariantText = factory;
 
-        factory = kotlin.a_2.b(new StringResourceFactory(19));
+        factory = LazyKt.lazy(new StringResourceFactory(19));
         checkAddressText = factory;
 
-        factory = kotlin.a_2.b(new ExtraStringResourceFactory(0));
+        factory = LazyKt.lazy(new ExtraStringResourceFactory(0));
         bundledText0 = factory;
 
-        factory = kotlin.a_2.b(new ExtraStringResourceFactory(9));
+        factory = LazyKt.lazy(new ExtraStringResourceFactory(9));
         bundledText9 = factory;
 
-        factory = kotlin.a_2.b(new ExtraStringResourceFactory(10));
+        factory = LazyKt.lazy(new ExtraStringResourceFactory(10));
         bundledText10 = factory;
 
-        factory = kotlin.a_2.b(new ExtraStringResourceFactory(11));
+        factory = LazyKt.lazy(new ExtraStringResourceFactory(11));
         bundledText11 = factory;
 
-        factory = kotlin.a_2.b(new ExtraStringResourceFactory(12));
+        factory = LazyKt.lazy(new ExtraStringResourceFactory(12));
         bundledText12 = factory;
 
-        factory = kotlin.a_2.b(new RelocationStringSupplier(6));
+        factory = LazyKt.lazy(new RelocationStringSupplier(6));
         sharedText6 = factory;
 
-        factory = kotlin.a_2.b(new RelocationStringSupplier(8));
+        factory = LazyKt.lazy(new RelocationStringSupplier(8));
         sharedText8 = factory;
 
-        factory = kotlin.a_2.b(new RelocationStringSupplier(9));
+        factory = LazyKt.lazy(new RelocationStringSupplier(9));
         sharedText9 = factory;
 
-        factory = kotlin.a_2.b(new RelocationStringSupplier(10));
+        factory = LazyKt.lazy(new RelocationStringSupplier(10));
         sharedText10 = factory;
 
-        factory = kotlin.a_2.b(new RelocationStringSupplier(11));
+        factory = LazyKt.lazy(new RelocationStringSupplier(11));
         sharedText11 = factory;
 
-        factory = kotlin.a_2.b(new RelocationStringSupplier(12));
+        factory = LazyKt.lazy(new RelocationStringSupplier(12));
         sharedText12 = factory;
 
-        factory = kotlin.a_2.b(new RelocationStringSupplier(13));
+        factory = LazyKt.lazy(new RelocationStringSupplier(13));
         sharedText13 = factory;
 
-        factory = kotlin.a_2.b(new RelocationStringSupplier(14));
+        factory = LazyKt.lazy(new RelocationStringSupplier(14));
         sharedText14 = factory;
 
-        factory = kotlin.a_2.b(new RelocationStringSupplier(15));
+        factory = LazyKt.lazy(new RelocationStringSupplier(15));
         sharedText15 = factory;
 
-        factory = kotlin.a_2.b(new RelocationStringSupplier(17));
+        factory = LazyKt.lazy(new RelocationStringSupplier(17));
         sharedText17 = factory;
 
-        factory = kotlin.a_2.b(new RelocationStringSupplier(18));
+        factory = LazyKt.lazy(new RelocationStringSupplier(18));
         sharedText18 = factory;
 
-        factory = kotlin.a_2.b(new RelocationStringSupplier(20));
+        factory = LazyKt.lazy(new RelocationStringSupplier(20));
         sharedText20 = factory;
 
-        factory = kotlin.a_2.b(new RelocationStringSupplier(21));
+        factory = LazyKt.lazy(new RelocationStringSupplier(21));
         sharedText21 = factory;
 
-        factory = kotlin.a_2.b(new RelocationStringSupplier(22));
+        factory = LazyKt.lazy(new RelocationStringSupplier(22));
         sharedText22 = factory;
 
-        factory = kotlin.a_2.b(new RelocationStringSupplier(23));
+        factory = LazyKt.lazy(new RelocationStringSupplier(23));
         sharedText23 = factory;
 
-        factory = kotlin.a_2.b(new RelocationStringSupplier(24));
+        factory = LazyKt.lazy(new RelocationStringSupplier(24));
         sharedText24 = factory;
 
-        factory = kotlin.a_2.b(new RelocationStringSupplier(25));
+        factory = LazyKt.lazy(new RelocationStringSupplier(25));
         sharedText25 = factory;
 
-        factory = kotlin.a_2.b(new RelocationStringSupplier(26));
+        factory = LazyKt.lazy(new RelocationStringSupplier(26));
         sharedText26 = factory;
 
-        factory = kotlin.a_2.b(new RelocationStringSupplier(28));
+        factory = LazyKt.lazy(new RelocationStringSupplier(28));
         sharedText28 = factory;
 
-        factory = kotlin.a_2.b(new RelocationStringSupplier(29));
+        factory = LazyKt.lazy(new RelocationStringSupplier(29));
         sharedText29 = factory;
 
         // Indices 0 to 28 of StringResourceFactory each get an explicit case. Index 29, used for
         // tariffIncludesText, is served by its default branch.
-        factory = kotlin.a_2.b(new StringResourceFactory(0));
+        factory = LazyKt.lazy(new StringResourceFactory(0));
         newAddressInputText = factory;
 
-        factory = kotlin.a_2.b(new StringResourceFactory(2));
+        factory = LazyKt.lazy(new StringResourceFactory(2));
         inputStreetText = factory;
 
-        factory = kotlin.a_2.b(new StringResourceFactory(3));
+        factory = LazyKt.lazy(new StringResourceFactory(3));
         intoBasketText = factory;
 
-        factory = kotlin.a_2.b(new StringResourceFactory(4));
+        factory = LazyKt.lazy(new StringResourceFactory(4));
         callbackNeededText = factory;
 
-        factory = kotlin.a_2.b(new StringResourceFactory(5));
+        factory = LazyKt.lazy(new StringResourceFactory(5));
         managerCallBackSupportText = factory;
 
-        factory = kotlin.a_2.b(new StringResourceFactory(6));
+        factory = LazyKt.lazy(new StringResourceFactory(6));
         newAddressText = factory;
 
-        factory = kotlin.a_2.b(new StringResourceFactory(7));
+        factory = LazyKt.lazy(new StringResourceFactory(7));
         newAgreementDataText = factory;
 
-        factory = kotlin.a_2.b(new StringResourceFactory(9));
+        factory = LazyKt.lazy(new StringResourceFactory(9));
         noTimeSlotsText = factory;
 
-        factory = kotlin.a_2.b(new StringResourceFactory(10));
+        factory = LazyKt.lazy(new StringResourceFactory(10));
         onMainText = factory;
 
-        factory = kotlin.a_2.b(new StringResourceFactory(11));
+        factory = LazyKt.lazy(new StringResourceFactory(11));
         checkRequestDataText = factory;
 
-        factory = kotlin.a_2.b(new StringResourceFactory(12));
+        factory = LazyKt.lazy(new StringResourceFactory(12));
         removeFromCartText = factory;
 
-        factory = kotlin.a_2.b(new StringResourceFactory(14));
+        factory = LazyKt.lazy(new StringResourceFactory(14));
         requestCallbackText = factory;
 
-        factory = kotlin.a_2.b(new StringResourceFactory(15));
+        factory = LazyKt.lazy(new StringResourceFactory(15));
         requestErrorMessageText = factory;
 
-        factory = kotlin.a_2.b(new StringResourceFactory(16));
+        factory = LazyKt.lazy(new StringResourceFactory(16));
         requestErrorTitleText = factory;
 
-        factory = kotlin.a_2.b(new StringResourceFactory(17));
+        factory = LazyKt.lazy(new StringResourceFactory(17));
         requestMessageText = factory;
 
-        factory = kotlin.a_2.b(new StringResourceFactory(18));
+        factory = LazyKt.lazy(new StringResourceFactory(18));
         requestSuccessMessageText = factory;
 
         // Created but never stored in a field
-        factory = kotlin.a_2.b(new StringResourceFactory(20));
+        factory = LazyKt.lazy(new StringResourceFactory(20));
 
-        factory = kotlin.a_2.b(new StringResourceFactory(21));
+        factory = LazyKt.lazy(new StringResourceFactory(21));
         saleEquipmentText = factory;
 
-        factory = kotlin.a_2.b(new StringResourceFactory(22));
+        factory = LazyKt.lazy(new StringResourceFactory(22));
         saleRoutersTitleText = factory;
 
-        factory = kotlin.a_2.b(new StringResourceFactory(23));
+        factory = LazyKt.lazy(new StringResourceFactory(23));
         saleTvBoxesDescriptionText = factory;
 
-        factory = kotlin.a_2.b(new StringResourceFactory(24));
+        factory = LazyKt.lazy(new StringResourceFactory(24));
         saleTvBoxesTitleText = factory;
 
-        factory = kotlin.a_2.b(new StringResourceFactory(26));
+        factory = LazyKt.lazy(new StringResourceFactory(26));
         startRelocationText = factory;
 
-        factory = kotlin.a_2.b(new StringResourceFactory(27));
+        factory = LazyKt.lazy(new StringResourceFactory(27));
         tariffText = factory;
 
-        factory = kotlin.a_2.b(new StringResourceFactory(28));
+        factory = LazyKt.lazy(new StringResourceFactory(28));
         tariffAdditionalText = factory;
 
         // Index 29 has no case of its own and relies on the default branch. Renumbering the switch
         // would change what this field holds.
-        factory = kotlin.a_2.b(new StringResourceFactory(29));
+        factory = LazyKt.lazy(new StringResourceFactory(29));
         tariffIncludesText = factory;
 
-        factory = kotlin.a_2.b(new ExtraStringResourceFactory(1));
+        factory = LazyKt.lazy(new ExtraStringResourceFactory(1));
         bundledText1 = factory;
 
-        factory = kotlin.a_2.b(new ExtraStringResourceFactory(2));
+        factory = LazyKt.lazy(new ExtraStringResourceFactory(2));
         bundledText2 = factory;
 
-        factory = kotlin.a_2.b(new ExtraStringResourceFactory(3));
+        factory = LazyKt.lazy(new ExtraStringResourceFactory(3));
         bundledText3 = factory;
 
-        factory = kotlin.a_2.b(new ExtraStringResourceFactory(4));
+        factory = LazyKt.lazy(new ExtraStringResourceFactory(4));
         bundledText4 = factory;
     }
 }

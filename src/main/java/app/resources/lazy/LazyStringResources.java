@@ -1,6 +1,6 @@
 package app.resources.lazy;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import app.network.entity.WidgetResourceFactory;
 
@@ -13,20 +13,20 @@ public abstract class LazyStringResources {
      * The loader index picks which resource the lazy yields; the same index on a different loader
      * class picks a different resource, so the class and the number must change together.
      */
-    public static final Lazy stringResource01 = kotlin.a_2.b(new WidgetResourceFactory(27));
-    public static final Lazy stringResource02 = kotlin.a_2.b(new WidgetResourceFactory(29));
+    public static final Lazy stringResource01 = kotlin.LazyKt.lazy(new WidgetResourceFactory(27));
+    public static final Lazy stringResource02 = kotlin.LazyKt.lazy(new WidgetResourceFactory(29));
     /**
      * Indices are not in order across fields; moving a field does not move its resource, only
      * changing the number does.
      */
-    public static final Lazy stringResource03 = kotlin.a_2.b(new MoreStringResourceLoader(11));
-    public static final Lazy stringResource04 = kotlin.a_2.b(new MoreStringResourceLoader(23));
-    public static final Lazy stringResource05 = kotlin.a_2.b(new VelbeZaStringResourceLoader(5));
-    public static final Lazy stringResource06 = kotlin.a_2.b(new VelbeZaStringResourceLoader(7));
-    public static final Lazy stringResource07 = kotlin.a_2.b(new VelbeZaStringResourceLoader(8));
-    public static final Lazy stringResource08 = kotlin.a_2.b(new VelbeZaStringResourceLoader(9));
-    public static final Lazy stringResource09 = kotlin.a_2.b(new VelbeZaStringResourceLoader(10));
-    public static final Lazy stringResource10 = kotlin.a_2.b(new VelbeZaStringResourceLoader(12));
+    public static final Lazy stringResource03 = kotlin.LazyKt.lazy(new MoreStringResourceLoader(11));
+    public static final Lazy stringResource04 = kotlin.LazyKt.lazy(new MoreStringResourceLoader(23));
+    public static final Lazy stringResource05 = kotlin.LazyKt.lazy(new VelbeZaStringResourceLoader(5));
+    public static final Lazy stringResource06 = kotlin.LazyKt.lazy(new VelbeZaStringResourceLoader(7));
+    public static final Lazy stringResource07 = kotlin.LazyKt.lazy(new VelbeZaStringResourceLoader(8));
+    public static final Lazy stringResource08 = kotlin.LazyKt.lazy(new VelbeZaStringResourceLoader(9));
+    public static final Lazy stringResource09 = kotlin.LazyKt.lazy(new VelbeZaStringResourceLoader(10));
+    public static final Lazy stringResource10 = kotlin.LazyKt.lazy(new VelbeZaStringResourceLoader(12));
     /**
      * The fields from here on are assigned in the static block below rather than inline; each is
      * final and must be assigned exactly once there.
@@ -70,51 +70,51 @@ public abstract class LazyStringResources {
 
     static {
         // Some lazies are created without keeping a reference to them.
-        kotlin.a_2.b(new MoreStringResourceLoader(8));
+        kotlin.LazyKt.lazy(new MoreStringResourceLoader(8));
         // Order of assignment only matters for creation of the wrappers; no loader runs here, so
         // reordering these lines does not change which string a field yields.
-        stringResource11 = kotlin.a_2.b(new MoreStringResourceLoader(19));
-        stringResource12 = kotlin.a_2.b(new VelbeZaStringResourceLoader(0));
-        stringResource13 = kotlin.a_2.b(new VelbeZaStringResourceLoader(11));
-        stringResource14 = kotlin.a_2.b(new VelbeZaStringResourceLoader(13));
-        stringResource15 = kotlin.a_2.b(new VelbeZaStringResourceLoader(14));
-        stringResource16 = kotlin.a_2.b(new VelbeZaStringResourceLoader(15));
-        stringResource17 = kotlin.a_2.b(new VelbeZaStringResourceLoader(16));
-        stringResource18 = kotlin.a_2.b(new VelbeZaStringResourceLoader(17));
+        stringResource11 = kotlin.LazyKt.lazy(new MoreStringResourceLoader(19));
+        stringResource12 = kotlin.LazyKt.lazy(new VelbeZaStringResourceLoader(0));
+        stringResource13 = kotlin.LazyKt.lazy(new VelbeZaStringResourceLoader(11));
+        stringResource14 = kotlin.LazyKt.lazy(new VelbeZaStringResourceLoader(13));
+        stringResource15 = kotlin.LazyKt.lazy(new VelbeZaStringResourceLoader(14));
+        stringResource16 = kotlin.LazyKt.lazy(new VelbeZaStringResourceLoader(15));
+        stringResource17 = kotlin.LazyKt.lazy(new VelbeZaStringResourceLoader(16));
+        stringResource18 = kotlin.LazyKt.lazy(new VelbeZaStringResourceLoader(17));
         // This lazy and the next have no field, so no code can ever read them; removing one would
         // not shift any other field's index.
-        kotlin.a_2.b(new WidgetResourceFactory(28));
-        kotlin.a_2.b(new MoreStringResourceLoader(0));
-        stringResource19 = kotlin.a_2.b(new MoreStringResourceLoader(1));
-        stringResource20 = kotlin.a_2.b(new MoreStringResourceLoader(2));
-        stringResource21 = kotlin.a_2.b(new MoreStringResourceLoader(3));
-        stringResource22 = kotlin.a_2.b(new MoreStringResourceLoader(4));
+        kotlin.LazyKt.lazy(new WidgetResourceFactory(28));
+        kotlin.LazyKt.lazy(new MoreStringResourceLoader(0));
+        stringResource19 = kotlin.LazyKt.lazy(new MoreStringResourceLoader(1));
+        stringResource20 = kotlin.LazyKt.lazy(new MoreStringResourceLoader(2));
+        stringResource21 = kotlin.LazyKt.lazy(new MoreStringResourceLoader(3));
+        stringResource22 = kotlin.LazyKt.lazy(new MoreStringResourceLoader(4));
         // Indices 5 and 6 of this loader have no field, unlike 4 and 7 around them.
-        kotlin.a_2.b(new MoreStringResourceLoader(5));
-        kotlin.a_2.b(new MoreStringResourceLoader(6));
-        stringResource23 = kotlin.a_2.b(new MoreStringResourceLoader(7));
-        stringResource24 = kotlin.a_2.b(new MoreStringResourceLoader(9));
-        stringResource25 = kotlin.a_2.b(new MoreStringResourceLoader(10));
-        stringResource26 = kotlin.a_2.b(new MoreStringResourceLoader(12));
-        stringResource27 = kotlin.a_2.b(new MoreStringResourceLoader(13));
-        stringResource28 = kotlin.a_2.b(new MoreStringResourceLoader(14));
-        stringResource29 = kotlin.a_2.b(new MoreStringResourceLoader(15));
-        stringResource30 = kotlin.a_2.b(new MoreStringResourceLoader(16));
-        stringResource31 = kotlin.a_2.b(new MoreStringResourceLoader(17));
-        stringResource32 = kotlin.a_2.b(new MoreStringResourceLoader(18));
-        stringResource33 = kotlin.a_2.b(new MoreStringResourceLoader(20));
-        stringResource34 = kotlin.a_2.b(new MoreStringResourceLoader(21));
-        stringResource35 = kotlin.a_2.b(new MoreStringResourceLoader(22));
-        stringResource36 = kotlin.a_2.b(new MoreStringResourceLoader(24));
-        stringResource37 = kotlin.a_2.b(new MoreStringResourceLoader(25));
-        stringResource38 = kotlin.a_2.b(new MoreStringResourceLoader(26));
-        stringResource39 = kotlin.a_2.b(new MoreStringResourceLoader(27));
-        stringResource40 = kotlin.a_2.b(new MoreStringResourceLoader(28));
-        stringResource41 = kotlin.a_2.b(new MoreStringResourceLoader(29));
-        stringResource42 = kotlin.a_2.b(new VelbeZaStringResourceLoader(1));
-        stringResource43 = kotlin.a_2.b(new VelbeZaStringResourceLoader(2));
-        stringResource44 = kotlin.a_2.b(new VelbeZaStringResourceLoader(3));
-        stringResource45 = kotlin.a_2.b(new VelbeZaStringResourceLoader(4));
-        stringResource46 = kotlin.a_2.b(new VelbeZaStringResourceLoader(6));
+        kotlin.LazyKt.lazy(new MoreStringResourceLoader(5));
+        kotlin.LazyKt.lazy(new MoreStringResourceLoader(6));
+        stringResource23 = kotlin.LazyKt.lazy(new MoreStringResourceLoader(7));
+        stringResource24 = kotlin.LazyKt.lazy(new MoreStringResourceLoader(9));
+        stringResource25 = kotlin.LazyKt.lazy(new MoreStringResourceLoader(10));
+        stringResource26 = kotlin.LazyKt.lazy(new MoreStringResourceLoader(12));
+        stringResource27 = kotlin.LazyKt.lazy(new MoreStringResourceLoader(13));
+        stringResource28 = kotlin.LazyKt.lazy(new MoreStringResourceLoader(14));
+        stringResource29 = kotlin.LazyKt.lazy(new MoreStringResourceLoader(15));
+        stringResource30 = kotlin.LazyKt.lazy(new MoreStringResourceLoader(16));
+        stringResource31 = kotlin.LazyKt.lazy(new MoreStringResourceLoader(17));
+        stringResource32 = kotlin.LazyKt.lazy(new MoreStringResourceLoader(18));
+        stringResource33 = kotlin.LazyKt.lazy(new MoreStringResourceLoader(20));
+        stringResource34 = kotlin.LazyKt.lazy(new MoreStringResourceLoader(21));
+        stringResource35 = kotlin.LazyKt.lazy(new MoreStringResourceLoader(22));
+        stringResource36 = kotlin.LazyKt.lazy(new MoreStringResourceLoader(24));
+        stringResource37 = kotlin.LazyKt.lazy(new MoreStringResourceLoader(25));
+        stringResource38 = kotlin.LazyKt.lazy(new MoreStringResourceLoader(26));
+        stringResource39 = kotlin.LazyKt.lazy(new MoreStringResourceLoader(27));
+        stringResource40 = kotlin.LazyKt.lazy(new MoreStringResourceLoader(28));
+        stringResource41 = kotlin.LazyKt.lazy(new MoreStringResourceLoader(29));
+        stringResource42 = kotlin.LazyKt.lazy(new VelbeZaStringResourceLoader(1));
+        stringResource43 = kotlin.LazyKt.lazy(new VelbeZaStringResourceLoader(2));
+        stringResource44 = kotlin.LazyKt.lazy(new VelbeZaStringResourceLoader(3));
+        stringResource45 = kotlin.LazyKt.lazy(new VelbeZaStringResourceLoader(4));
+        stringResource46 = kotlin.LazyKt.lazy(new VelbeZaStringResourceLoader(6));
     }
 }

@@ -13,92 +13,92 @@ public abstract class EquipmentResources {
      * The supplier class and id together pick the resource; the same number in two supplier
      * classes names different resources, so 24 here and 24 below are unrelated.
      */
-    public static final Lazy lazyResource1 = kotlin.a_2.b(new StringResourceSupplier(24));
-    public static final Lazy lazyResource2 = kotlin.a_2.b(new StringResourceSupplier(26));
-    public static final Lazy lazyResource3 = kotlin.a_2.b(new SharedStringSupplier(8));
-    public static final Lazy lazyResource4 = kotlin.a_2.b(new SharedStringSupplier(20));
-    public static final Lazy lazyResource5 = kotlin.a_2.b(new GeneralStringSupplier(2));
-    public static final Lazy lazyResource6 = kotlin.a_2.b(new GeneralStringSupplier(14));
-    public static final Lazy lazyResource7 = kotlin.a_2.b(new GeneralStringSupplier(24));
-    public static final Lazy lazyResource8 = kotlin.a_2.b(new GeneralStringSupplier(25));
-    public static final Lazy lazyResource9 = kotlin.a_2.b(new GeneralStringSupplier(26));
-    public static final Lazy lazyResource10 = kotlin.a_2.b(new GeneralStringSupplier(27));
-    public static final Lazy lazyResource11 = kotlin.a_2.b(new SharedStringSupplier(5));
-    public static final Lazy lazyResource12 = kotlin.a_2.b(new SharedStringSupplier(16));
-    public static final Lazy lazyResource13 = kotlin.a_2.b(new SharedStringSupplier(27));
-    public static final Lazy lazyResource14 = kotlin.a_2.b(new GeneralStringSupplier(8));
-    public static final Lazy lazyResource15 = kotlin.a_2.b(new GeneralStringSupplier(19));
-    public static final Lazy lazyResource16 = kotlin.a_2.b(new GeneralStringSupplier(28));
-    public static final Lazy lazyResource17 = kotlin.a_2.b(new GeneralStringSupplier(29));
+    public static final Lazy lazyResource1 = kotlin.LazyKt.lazy(new StringResourceSupplier(24));
+    public static final Lazy lazyResource2 = kotlin.LazyKt.lazy(new StringResourceSupplier(26));
+    public static final Lazy lazyResource3 = kotlin.LazyKt.lazy(new SharedStringSupplier(8));
+    public static final Lazy lazyResource4 = kotlin.LazyKt.lazy(new SharedStringSupplier(20));
+    public static final Lazy lazyResource5 = kotlin.LazyKt.lazy(new GeneralStringSupplier(2));
+    public static final Lazy lazyResource6 = kotlin.LazyKt.lazy(new GeneralStringSupplier(14));
+    public static final Lazy lazyResource7 = kotlin.LazyKt.lazy(new GeneralStringSupplier(24));
+    public static final Lazy lazyResource8 = kotlin.LazyKt.lazy(new GeneralStringSupplier(25));
+    public static final Lazy lazyResource9 = kotlin.LazyKt.lazy(new GeneralStringSupplier(26));
+    public static final Lazy lazyResource10 = kotlin.LazyKt.lazy(new GeneralStringSupplier(27));
+    public static final Lazy lazyResource11 = kotlin.LazyKt.lazy(new SharedStringSupplier(5));
+    public static final Lazy lazyResource12 = kotlin.LazyKt.lazy(new SharedStringSupplier(16));
+    public static final Lazy lazyResource13 = kotlin.LazyKt.lazy(new SharedStringSupplier(27));
+    public static final Lazy lazyResource14 = kotlin.LazyKt.lazy(new GeneralStringSupplier(8));
+    public static final Lazy lazyResource15 = kotlin.LazyKt.lazy(new GeneralStringSupplier(19));
+    public static final Lazy lazyResource16 = kotlin.LazyKt.lazy(new GeneralStringSupplier(28));
+    public static final Lazy lazyResource17 = kotlin.LazyKt.lazy(new GeneralStringSupplier(29));
     /**
      * ResourceSupplier id 0 resolves to the shared go to request string, and id 1 below to the
      * shared SMS code hint.
      */
-    public static final Lazy goToRequestResource = kotlin.a_2.b(new ResourceSupplier(0));
-    public static final Lazy hintSmsCodeResource = kotlin.a_2.b(new ResourceSupplier(1));
-    public static final Lazy lazyResource20 = kotlin.a_2.b(new StringResourceSupplier(25));
-    public static final Lazy lazyResource21 = kotlin.a_2.b(new StringResourceSupplier(27));
-    public static final Lazy lazyResource22 = kotlin.a_2.b(new StringResourceSupplier(28));
-    public static final Lazy lazyResource23 = kotlin.a_2.b(new StringResourceSupplier(29));
-    public static final Lazy lazyResource24 = kotlin.a_2.b(new SharedStringSupplier(0));
-    public static final Lazy lazyResource25 = kotlin.a_2.b(new SharedStringSupplier(1));
-    public static final Lazy lazyResource26 = kotlin.a_2.b(new SharedStringSupplier(2));
-    public static final Lazy lazyResource27 = kotlin.a_2.b(new SharedStringSupplier(3));
-    public static final Lazy lazyResource28 = kotlin.a_2.b(new SharedStringSupplier(4));
-    public static final Lazy lazyResource29 = kotlin.a_2.b(new SharedStringSupplier(6));
-    public static final Lazy lazyResource30 = kotlin.a_2.b(new SharedStringSupplier(7));
-    public static final Lazy lazyResource31 = kotlin.a_2.b(new SharedStringSupplier(9));
-    public static final Lazy lazyResource32 = kotlin.a_2.b(new SharedStringSupplier(10));
-    public static final Lazy lazyResource33 = kotlin.a_2.b(new SharedStringSupplier(11));
-    public static final Lazy lazyResource34 = kotlin.a_2.b(new SharedStringSupplier(12));
-    public static final Lazy lazyResource35 = kotlin.a_2.b(new SharedStringSupplier(13));
-    public static final Lazy lazyResource36 = kotlin.a_2.b(new SharedStringSupplier(14));
-    public static final Lazy lazyResource37 = kotlin.a_2.b(new SharedStringSupplier(15));
+    public static final Lazy goToRequestResource = kotlin.LazyKt.lazy(new ResourceSupplier(0));
+    public static final Lazy hintSmsCodeResource = kotlin.LazyKt.lazy(new ResourceSupplier(1));
+    public static final Lazy lazyResource20 = kotlin.LazyKt.lazy(new StringResourceSupplier(25));
+    public static final Lazy lazyResource21 = kotlin.LazyKt.lazy(new StringResourceSupplier(27));
+    public static final Lazy lazyResource22 = kotlin.LazyKt.lazy(new StringResourceSupplier(28));
+    public static final Lazy lazyResource23 = kotlin.LazyKt.lazy(new StringResourceSupplier(29));
+    public static final Lazy lazyResource24 = kotlin.LazyKt.lazy(new SharedStringSupplier(0));
+    public static final Lazy lazyResource25 = kotlin.LazyKt.lazy(new SharedStringSupplier(1));
+    public static final Lazy lazyResource26 = kotlin.LazyKt.lazy(new SharedStringSupplier(2));
+    public static final Lazy lazyResource27 = kotlin.LazyKt.lazy(new SharedStringSupplier(3));
+    public static final Lazy lazyResource28 = kotlin.LazyKt.lazy(new SharedStringSupplier(4));
+    public static final Lazy lazyResource29 = kotlin.LazyKt.lazy(new SharedStringSupplier(6));
+    public static final Lazy lazyResource30 = kotlin.LazyKt.lazy(new SharedStringSupplier(7));
+    public static final Lazy lazyResource31 = kotlin.LazyKt.lazy(new SharedStringSupplier(9));
+    public static final Lazy lazyResource32 = kotlin.LazyKt.lazy(new SharedStringSupplier(10));
+    public static final Lazy lazyResource33 = kotlin.LazyKt.lazy(new SharedStringSupplier(11));
+    public static final Lazy lazyResource34 = kotlin.LazyKt.lazy(new SharedStringSupplier(12));
+    public static final Lazy lazyResource35 = kotlin.LazyKt.lazy(new SharedStringSupplier(13));
+    public static final Lazy lazyResource36 = kotlin.LazyKt.lazy(new SharedStringSupplier(14));
+    public static final Lazy lazyResource37 = kotlin.LazyKt.lazy(new SharedStringSupplier(15));
 
     // Created but never kept.
     static {
-        kotlin.a_2.b(new SharedStringSupplier(17));
+        kotlin.LazyKt.lazy(new SharedStringSupplier(17));
     }
 
     /**
      * Declaration order matters only for when each holder is created; the static blocks run
      * between these fields in source order during class load.
      */
-    public static final Lazy lazyResource38 = kotlin.a_2.b(new SharedStringSupplier(18));
-    public static final Lazy lazyResource39 = kotlin.a_2.b(new SharedStringSupplier(19));
+    public static final Lazy lazyResource38 = kotlin.LazyKt.lazy(new SharedStringSupplier(18));
+    public static final Lazy lazyResource39 = kotlin.LazyKt.lazy(new SharedStringSupplier(19));
 
     // Created but never kept.
     static {
-        kotlin.a_2.b(new SharedStringSupplier(21));
-        kotlin.a_2.b(new SharedStringSupplier(22));
+        kotlin.LazyKt.lazy(new SharedStringSupplier(21));
+        kotlin.LazyKt.lazy(new SharedStringSupplier(22));
     }
 
-    public static final Lazy lazyResource40 = kotlin.a_2.b(new SharedStringSupplier(23));
-    public static final Lazy lazyResource41 = kotlin.a_2.b(new SharedStringSupplier(24));
-    public static final Lazy lazyResource42 = kotlin.a_2.b(new SharedStringSupplier(25));
-    public static final Lazy lazyResource43 = kotlin.a_2.b(new SharedStringSupplier(26));
-    public static final Lazy lazyResource44 = kotlin.a_2.b(new SharedStringSupplier(28));
-    public static final Lazy lazyResource45 = kotlin.a_2.b(new SharedStringSupplier(29));
-    public static final Lazy lazyResource46 = kotlin.a_2.b(new GeneralStringSupplier(0));
-    public static final Lazy lazyResource47 = kotlin.a_2.b(new GeneralStringSupplier(1));
-    public static final Lazy lazyResource48 = kotlin.a_2.b(new GeneralStringSupplier(3));
-    public static final Lazy lazyResource49 = kotlin.a_2.b(new GeneralStringSupplier(4));
-    public static final Lazy lazyResource50 = kotlin.a_2.b(new GeneralStringSupplier(5));
-    public static final Lazy lazyResource51 = kotlin.a_2.b(new GeneralStringSupplier(6));
-    public static final Lazy lazyResource52 = kotlin.a_2.b(new GeneralStringSupplier(7));
-    public static final Lazy lazyResource53 = kotlin.a_2.b(new GeneralStringSupplier(9));
-    public static final Lazy lazyResource54 = kotlin.a_2.b(new GeneralStringSupplier(10));
-    public static final Lazy lazyResource55 = kotlin.a_2.b(new GeneralStringSupplier(11));
-    public static final Lazy lazyResource56 = kotlin.a_2.b(new GeneralStringSupplier(12));
-    public static final Lazy lazyResource57 = kotlin.a_2.b(new GeneralStringSupplier(13));
-    public static final Lazy lazyResource58 = kotlin.a_2.b(new GeneralStringSupplier(15));
-    public static final Lazy lazyResource59 = kotlin.a_2.b(new GeneralStringSupplier(16));
-    public static final Lazy lazyResource60 = kotlin.a_2.b(new GeneralStringSupplier(17));
-    public static final Lazy lazyResource61 = kotlin.a_2.b(new GeneralStringSupplier(18));
-    public static final Lazy lazyResource62 = kotlin.a_2.b(new GeneralStringSupplier(20));
-    public static final Lazy lazyResource63 = kotlin.a_2.b(new GeneralStringSupplier(21));
-    public static final Lazy lazyResource64 = kotlin.a_2.b(new GeneralStringSupplier(22));
-    public static final Lazy lazyResource65 = kotlin.a_2.b(new GeneralStringSupplier(23));
+    public static final Lazy lazyResource40 = kotlin.LazyKt.lazy(new SharedStringSupplier(23));
+    public static final Lazy lazyResource41 = kotlin.LazyKt.lazy(new SharedStringSupplier(24));
+    public static final Lazy lazyResource42 = kotlin.LazyKt.lazy(new SharedStringSupplier(25));
+    public static final Lazy lazyResource43 = kotlin.LazyKt.lazy(new SharedStringSupplier(26));
+    public static final Lazy lazyResource44 = kotlin.LazyKt.lazy(new SharedStringSupplier(28));
+    public static final Lazy lazyResource45 = kotlin.LazyKt.lazy(new SharedStringSupplier(29));
+    public static final Lazy lazyResource46 = kotlin.LazyKt.lazy(new GeneralStringSupplier(0));
+    public static final Lazy lazyResource47 = kotlin.LazyKt.lazy(new GeneralStringSupplier(1));
+    public static final Lazy lazyResource48 = kotlin.LazyKt.lazy(new GeneralStringSupplier(3));
+    public static final Lazy lazyResource49 = kotlin.LazyKt.lazy(new GeneralStringSupplier(4));
+    public static final Lazy lazyResource50 = kotlin.LazyKt.lazy(new GeneralStringSupplier(5));
+    public static final Lazy lazyResource51 = kotlin.LazyKt.lazy(new GeneralStringSupplier(6));
+    public static final Lazy lazyResource52 = kotlin.LazyKt.lazy(new GeneralStringSupplier(7));
+    public static final Lazy lazyResource53 = kotlin.LazyKt.lazy(new GeneralStringSupplier(9));
+    public static final Lazy lazyResource54 = kotlin.LazyKt.lazy(new GeneralStringSupplier(10));
+    public static final Lazy lazyResource55 = kotlin.LazyKt.lazy(new GeneralStringSupplier(11));
+    public static final Lazy lazyResource56 = kotlin.LazyKt.lazy(new GeneralStringSupplier(12));
+    public static final Lazy lazyResource57 = kotlin.LazyKt.lazy(new GeneralStringSupplier(13));
+    public static final Lazy lazyResource58 = kotlin.LazyKt.lazy(new GeneralStringSupplier(15));
+    public static final Lazy lazyResource59 = kotlin.LazyKt.lazy(new GeneralStringSupplier(16));
+    public static final Lazy lazyResource60 = kotlin.LazyKt.lazy(new GeneralStringSupplier(17));
+    public static final Lazy lazyResource61 = kotlin.LazyKt.lazy(new GeneralStringSupplier(18));
+    public static final Lazy lazyResource62 = kotlin.LazyKt.lazy(new GeneralStringSupplier(20));
+    public static final Lazy lazyResource63 = kotlin.LazyKt.lazy(new GeneralStringSupplier(21));
+    public static final Lazy lazyResource64 = kotlin.LazyKt.lazy(new GeneralStringSupplier(22));
+    public static final Lazy lazyResource65 = kotlin.LazyKt.lazy(new GeneralStringSupplier(23));
 
     /**
      * Casts the lazily built value; this holds only while GeneralStringSupplier id 19 builds a

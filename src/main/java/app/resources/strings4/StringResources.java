@@ -3,7 +3,7 @@ package app.resources.strings4;
 import org.jetbrains.compose.resources.StringResource;
 
 import veldano.network.entity.IndexedResourceLoader;
-import delegates.Lazy;
+import kotlin.Lazy;
 
 /**
  * Holds lazily resolved string resources, one holder per loader index. Creating a holder only
@@ -16,31 +16,31 @@ public abstract class StringResources {
      * Wraps IndexedResourceLoader(14), whatever its field name suggests. The name alone does not
      * tell which loader or index a holder uses, so read the constructor argument.
      */
-    public static final Lazy SharedString8$delegate = kotlin.a_2.b(new IndexedResourceLoader(14));
-    public static final Lazy IndexedResource16$delegate = kotlin.a_2.b(new IndexedResourceLoader(16));
-    public static final Lazy IndexedResource28$delegate = kotlin.a_2.b(new IndexedResourceLoader(28));
-    public static final Lazy ComponentString10$delegate = kotlin.a_2.b(new ComponentStringLoader(10));
-    public static final Lazy ComponentString22$delegate = kotlin.a_2.b(new ComponentStringLoader(22));
-    public static final Lazy ActionString4$delegate = kotlin.a_2.b(new SharedActionStringLoader(4));
-    public static final Lazy ActionString16$delegate = kotlin.a_2.b(new SharedActionStringLoader(16));
-    public static final Lazy ActionString28$delegate = kotlin.a_2.b(new SharedActionStringLoader(28));
+    public static final Lazy SharedString8$delegate = kotlin.LazyKt.lazy(new IndexedResourceLoader(14));
+    public static final Lazy IndexedResource16$delegate = kotlin.LazyKt.lazy(new IndexedResourceLoader(16));
+    public static final Lazy IndexedResource28$delegate = kotlin.LazyKt.lazy(new IndexedResourceLoader(28));
+    public static final Lazy ComponentString10$delegate = kotlin.LazyKt.lazy(new ComponentStringLoader(10));
+    public static final Lazy ComponentString22$delegate = kotlin.LazyKt.lazy(new ComponentStringLoader(22));
+    public static final Lazy ActionString4$delegate = kotlin.LazyKt.lazy(new SharedActionStringLoader(4));
+    public static final Lazy ActionString16$delegate = kotlin.LazyKt.lazy(new SharedActionStringLoader(16));
+    public static final Lazy ActionString28$delegate = kotlin.LazyKt.lazy(new SharedActionStringLoader(28));
     /**
      * Static field initializers and the static block run in textual order during class
      * initialization. The fields assigned here are already set before the block below runs, and
      * none of them depends on another.
      */
-    public static final Lazy SharedActionString10$delegate = kotlin.a_2.b(new StringResourceSupplier(10));
-    public static final Lazy SharedActionString22$delegate = kotlin.a_2.b(new StringResourceSupplier(22));
-    public static final Lazy IndexedResource25$delegate = kotlin.a_2.b(new IndexedResourceLoader(25));
-    public static final Lazy ComponentString6$delegate = kotlin.a_2.b(new ComponentStringLoader(6));
-    public static final Lazy ComponentString17$delegate = kotlin.a_2.b(new ComponentStringLoader(17));
-    public static final Lazy ComponentString28$delegate = kotlin.a_2.b(new ComponentStringLoader(28));
-    public static final Lazy ActionString9$delegate = kotlin.a_2.b(new SharedActionStringLoader(9));
-    public static final Lazy ActionString20$delegate = kotlin.a_2.b(new SharedActionStringLoader(20));
-    public static final Lazy SharedActionString1$delegate = kotlin.a_2.b(new StringResourceSupplier(1));
-    public static final Lazy SharedActionString12$delegate = kotlin.a_2.b(new StringResourceSupplier(12));
-    public static final Lazy SharedActionString23$delegate = kotlin.a_2.b(new StringResourceSupplier(23));
-    public static final Lazy IndexedResource15$delegate = kotlin.a_2.b(new IndexedResourceLoader(15));
+    public static final Lazy SharedActionString10$delegate = kotlin.LazyKt.lazy(new StringResourceSupplier(10));
+    public static final Lazy SharedActionString22$delegate = kotlin.LazyKt.lazy(new StringResourceSupplier(22));
+    public static final Lazy IndexedResource25$delegate = kotlin.LazyKt.lazy(new IndexedResourceLoader(25));
+    public static final Lazy ComponentString6$delegate = kotlin.LazyKt.lazy(new ComponentStringLoader(6));
+    public static final Lazy ComponentString17$delegate = kotlin.LazyKt.lazy(new ComponentStringLoader(17));
+    public static final Lazy ComponentString28$delegate = kotlin.LazyKt.lazy(new ComponentStringLoader(28));
+    public static final Lazy ActionString9$delegate = kotlin.LazyKt.lazy(new SharedActionStringLoader(9));
+    public static final Lazy ActionString20$delegate = kotlin.LazyKt.lazy(new SharedActionStringLoader(20));
+    public static final Lazy SharedActionString1$delegate = kotlin.LazyKt.lazy(new StringResourceSupplier(1));
+    public static final Lazy SharedActionString12$delegate = kotlin.LazyKt.lazy(new StringResourceSupplier(12));
+    public static final Lazy SharedActionString23$delegate = kotlin.LazyKt.lazy(new StringResourceSupplier(23));
+    public static final Lazy IndexedResource15$delegate = kotlin.LazyKt.lazy(new IndexedResourceLoader(15));
     /**
      * These finals are assigned only in the static block. Each must be assigned exactly once
      * there, or the class does not compile.
@@ -125,93 +125,93 @@ public abstract class StringResources {
     static {
         // Loaders 17 to 20 are wrapped but the results are not stored, so nothing in this class
         // can ever read them. Only the construction cost remains.
-        kotlin.a_2.b(new IndexedResourceLoader(17));
-        kotlin.a_2.b(new IndexedResourceLoader(18));
-        kotlin.a_2.b(new IndexedResourceLoader(19));
-        kotlin.a_2.b(new IndexedResourceLoader(20));
-        IndexedResource21$delegate = kotlin.a_2.b(new IndexedResourceLoader(21));
-        IndexedResource22$delegate = kotlin.a_2.b(new IndexedResourceLoader(22));
-        IndexedResource23$delegate = kotlin.a_2.b(new IndexedResourceLoader(23));
-        IndexedResource24$delegate = kotlin.a_2.b(new IndexedResourceLoader(24));
-        IndexedResource26$delegate = kotlin.a_2.b(new IndexedResourceLoader(26));
-        IndexedResource27$delegate = kotlin.a_2.b(new IndexedResourceLoader(27));
-        IndexedResource29$delegate = kotlin.a_2.b(new IndexedResourceLoader(29));
-        ComponentString0$delegate = kotlin.a_2.b(new ComponentStringLoader(0));
-        ComponentString1$delegate = kotlin.a_2.b(new ComponentStringLoader(1));
-        ComponentString2$delegate = kotlin.a_2.b(new ComponentStringLoader(2));
+        kotlin.LazyKt.lazy(new IndexedResourceLoader(17));
+        kotlin.LazyKt.lazy(new IndexedResourceLoader(18));
+        kotlin.LazyKt.lazy(new IndexedResourceLoader(19));
+        kotlin.LazyKt.lazy(new IndexedResourceLoader(20));
+        IndexedResource21$delegate = kotlin.LazyKt.lazy(new IndexedResourceLoader(21));
+        IndexedResource22$delegate = kotlin.LazyKt.lazy(new IndexedResourceLoader(22));
+        IndexedResource23$delegate = kotlin.LazyKt.lazy(new IndexedResourceLoader(23));
+        IndexedResource24$delegate = kotlin.LazyKt.lazy(new IndexedResourceLoader(24));
+        IndexedResource26$delegate = kotlin.LazyKt.lazy(new IndexedResourceLoader(26));
+        IndexedResource27$delegate = kotlin.LazyKt.lazy(new IndexedResourceLoader(27));
+        IndexedResource29$delegate = kotlin.LazyKt.lazy(new IndexedResourceLoader(29));
+        ComponentString0$delegate = kotlin.LazyKt.lazy(new ComponentStringLoader(0));
+        ComponentString1$delegate = kotlin.LazyKt.lazy(new ComponentStringLoader(1));
+        ComponentString2$delegate = kotlin.LazyKt.lazy(new ComponentStringLoader(2));
         // Assigns the index-3 component loader to the field read by getIndexedString14.
-        IndexedString14$delegate = kotlin.a_2.b(new ComponentStringLoader(3));
-        ComponentString4$delegate = kotlin.a_2.b(new ComponentStringLoader(4));
-        ComponentString5$delegate = kotlin.a_2.b(new ComponentStringLoader(5));
+        IndexedString14$delegate = kotlin.LazyKt.lazy(new ComponentStringLoader(3));
+        ComponentString4$delegate = kotlin.LazyKt.lazy(new ComponentStringLoader(4));
+        ComponentString5$delegate = kotlin.LazyKt.lazy(new ComponentStringLoader(5));
         // The holder for component index 7 is not kept. Only the construction runs.
-        kotlin.a_2.b(new ComponentStringLoader(7));
-        ComponentString8$delegate = kotlin.a_2.b(new ComponentStringLoader(8));
-        ComponentString9$delegate = kotlin.a_2.b(new ComponentStringLoader(9));
-        ComponentString11$delegate = kotlin.a_2.b(new ComponentStringLoader(11));
-        ComponentString12$delegate = kotlin.a_2.b(new ComponentStringLoader(12));
-        ComponentString13$delegate = kotlin.a_2.b(new ComponentStringLoader(13));
-        ComponentString14$delegate = kotlin.a_2.b(new ComponentStringLoader(14));
-        ComponentString15$delegate = kotlin.a_2.b(new ComponentStringLoader(15));
-        ComponentString16$delegate = kotlin.a_2.b(new ComponentStringLoader(16));
-        ComponentString18$delegate = kotlin.a_2.b(new ComponentStringLoader(18));
-        ComponentString19$delegate = kotlin.a_2.b(new ComponentStringLoader(19));
-        ComponentString20$delegate = kotlin.a_2.b(new ComponentStringLoader(20));
-        ComponentString21$delegate = kotlin.a_2.b(new ComponentStringLoader(21));
-        ComponentString23$delegate = kotlin.a_2.b(new ComponentStringLoader(23));
-        ComponentString24$delegate = kotlin.a_2.b(new ComponentStringLoader(24));
-        ComponentString25$delegate = kotlin.a_2.b(new ComponentStringLoader(25));
-        ComponentString26$delegate = kotlin.a_2.b(new ComponentStringLoader(26));
-        ComponentString27$delegate = kotlin.a_2.b(new ComponentStringLoader(27));
-        ComponentString29$delegate = kotlin.a_2.b(new ComponentStringLoader(29));
-        ActionString0$delegate = kotlin.a_2.b(new SharedActionStringLoader(0));
-        ActionString1$delegate = kotlin.a_2.b(new SharedActionStringLoader(1));
-        ActionString2$delegate = kotlin.a_2.b(new SharedActionStringLoader(2));
+        kotlin.LazyKt.lazy(new ComponentStringLoader(7));
+        ComponentString8$delegate = kotlin.LazyKt.lazy(new ComponentStringLoader(8));
+        ComponentString9$delegate = kotlin.LazyKt.lazy(new ComponentStringLoader(9));
+        ComponentString11$delegate = kotlin.LazyKt.lazy(new ComponentStringLoader(11));
+        ComponentString12$delegate = kotlin.LazyKt.lazy(new ComponentStringLoader(12));
+        ComponentString13$delegate = kotlin.LazyKt.lazy(new ComponentStringLoader(13));
+        ComponentString14$delegate = kotlin.LazyKt.lazy(new ComponentStringLoader(14));
+        ComponentString15$delegate = kotlin.LazyKt.lazy(new ComponentStringLoader(15));
+        ComponentString16$delegate = kotlin.LazyKt.lazy(new ComponentStringLoader(16));
+        ComponentString18$delegate = kotlin.LazyKt.lazy(new ComponentStringLoader(18));
+        ComponentString19$delegate = kotlin.LazyKt.lazy(new ComponentStringLoader(19));
+        ComponentString20$delegate = kotlin.LazyKt.lazy(new ComponentStringLoader(20));
+        ComponentString21$delegate = kotlin.LazyKt.lazy(new ComponentStringLoader(21));
+        ComponentString23$delegate = kotlin.LazyKt.lazy(new ComponentStringLoader(23));
+        ComponentString24$delegate = kotlin.LazyKt.lazy(new ComponentStringLoader(24));
+        ComponentString25$delegate = kotlin.LazyKt.lazy(new ComponentStringLoader(25));
+        ComponentString26$delegate = kotlin.LazyKt.lazy(new ComponentStringLoader(26));
+        ComponentString27$delegate = kotlin.LazyKt.lazy(new ComponentStringLoader(27));
+        ComponentString29$delegate = kotlin.LazyKt.lazy(new ComponentStringLoader(29));
+        ActionString0$delegate = kotlin.LazyKt.lazy(new SharedActionStringLoader(0));
+        ActionString1$delegate = kotlin.LazyKt.lazy(new SharedActionStringLoader(1));
+        ActionString2$delegate = kotlin.LazyKt.lazy(new SharedActionStringLoader(2));
         // The holder for action index 3 is not kept. Only the construction runs.
-        kotlin.a_2.b(new SharedActionStringLoader(3));
-        ActionString5$delegate = kotlin.a_2.b(new SharedActionStringLoader(5));
-        ActionString6$delegate = kotlin.a_2.b(new SharedActionStringLoader(6));
-        ActionString7$delegate = kotlin.a_2.b(new SharedActionStringLoader(7));
-        ActionString8$delegate = kotlin.a_2.b(new SharedActionStringLoader(8));
-        ActionString10$delegate = kotlin.a_2.b(new SharedActionStringLoader(10));
-        ActionString11$delegate = kotlin.a_2.b(new SharedActionStringLoader(11));
-        ActionString12$delegate = kotlin.a_2.b(new SharedActionStringLoader(12));
-        ActionString13$delegate = kotlin.a_2.b(new SharedActionStringLoader(13));
-        ActionString14$delegate = kotlin.a_2.b(new SharedActionStringLoader(14));
-        ActionString15$delegate = kotlin.a_2.b(new SharedActionStringLoader(15));
-        ActionString17$delegate = kotlin.a_2.b(new SharedActionStringLoader(17));
-        ActionString18$delegate = kotlin.a_2.b(new SharedActionStringLoader(18));
-        ActionString19$delegate = kotlin.a_2.b(new SharedActionStringLoader(19));
-        ActionString21$delegate = kotlin.a_2.b(new SharedActionStringLoader(21));
-        ActionString22$delegate = kotlin.a_2.b(new SharedActionStringLoader(22));
-        ActionString23$delegate = kotlin.a_2.b(new SharedActionStringLoader(23));
+        kotlin.LazyKt.lazy(new SharedActionStringLoader(3));
+        ActionString5$delegate = kotlin.LazyKt.lazy(new SharedActionStringLoader(5));
+        ActionString6$delegate = kotlin.LazyKt.lazy(new SharedActionStringLoader(6));
+        ActionString7$delegate = kotlin.LazyKt.lazy(new SharedActionStringLoader(7));
+        ActionString8$delegate = kotlin.LazyKt.lazy(new SharedActionStringLoader(8));
+        ActionString10$delegate = kotlin.LazyKt.lazy(new SharedActionStringLoader(10));
+        ActionString11$delegate = kotlin.LazyKt.lazy(new SharedActionStringLoader(11));
+        ActionString12$delegate = kotlin.LazyKt.lazy(new SharedActionStringLoader(12));
+        ActionString13$delegate = kotlin.LazyKt.lazy(new SharedActionStringLoader(13));
+        ActionString14$delegate = kotlin.LazyKt.lazy(new SharedActionStringLoader(14));
+        ActionString15$delegate = kotlin.LazyKt.lazy(new SharedActionStringLoader(15));
+        ActionString17$delegate = kotlin.LazyKt.lazy(new SharedActionStringLoader(17));
+        ActionString18$delegate = kotlin.LazyKt.lazy(new SharedActionStringLoader(18));
+        ActionString19$delegate = kotlin.LazyKt.lazy(new SharedActionStringLoader(19));
+        ActionString21$delegate = kotlin.LazyKt.lazy(new SharedActionStringLoader(21));
+        ActionString22$delegate = kotlin.LazyKt.lazy(new SharedActionStringLoader(22));
+        ActionString23$delegate = kotlin.LazyKt.lazy(new SharedActionStringLoader(23));
         // The holder for action index 24 is not kept. Only the construction runs.
-        kotlin.a_2.b(new SharedActionStringLoader(24));
-        ActionString25$delegate = kotlin.a_2.b(new SharedActionStringLoader(25));
-        ActionString26$delegate = kotlin.a_2.b(new SharedActionStringLoader(26));
-        ActionString27$delegate = kotlin.a_2.b(new SharedActionStringLoader(27));
-        ActionString29$delegate = kotlin.a_2.b(new SharedActionStringLoader(29));
+        kotlin.LazyKt.lazy(new SharedActionStringLoader(24));
+        ActionString25$delegate = kotlin.LazyKt.lazy(new SharedActionStringLoader(25));
+        ActionString26$delegate = kotlin.LazyKt.lazy(new SharedActionStringLoader(26));
+        ActionString27$delegate = kotlin.LazyKt.lazy(new SharedActionStringLoader(27));
+        ActionString29$delegate = kotlin.LazyKt.lazy(new SharedActionStringLoader(29));
         // These holders wrap StringResourceSupplier. The index chosen here decides which key and
         // file range the resource reads. For example, 3 gives shared_action_select at offset 6672
         // with length 48.
-        SharedActionString0$delegate = kotlin.a_2.b(new StringResourceSupplier(0));
-        SharedActionString2$delegate = kotlin.a_2.b(new StringResourceSupplier(2));
-        SharedActionString3$delegate = kotlin.a_2.b(new StringResourceSupplier(3));
-        SharedActionString4$delegate = kotlin.a_2.b(new StringResourceSupplier(4));
-        SharedActionString5$delegate = kotlin.a_2.b(new StringResourceSupplier(5));
-        SharedActionString6$delegate = kotlin.a_2.b(new StringResourceSupplier(6));
-        SharedActionString7$delegate = kotlin.a_2.b(new StringResourceSupplier(7));
-        SharedActionString8$delegate = kotlin.a_2.b(new StringResourceSupplier(8));
-        SharedActionString9$delegate = kotlin.a_2.b(new StringResourceSupplier(9));
-        SharedActionString11$delegate = kotlin.a_2.b(new StringResourceSupplier(11));
-        SharedActionString13$delegate = kotlin.a_2.b(new StringResourceSupplier(13));
-        SharedActionString14$delegate = kotlin.a_2.b(new StringResourceSupplier(14));
-        SharedActionString15$delegate = kotlin.a_2.b(new StringResourceSupplier(15));
-        SharedActionString16$delegate = kotlin.a_2.b(new StringResourceSupplier(16));
-        SharedActionString17$delegate = kotlin.a_2.b(new StringResourceSupplier(17));
-        SharedActionString18$delegate = kotlin.a_2.b(new StringResourceSupplier(18));
-        SharedActionString19$delegate = kotlin.a_2.b(new StringResourceSupplier(19));
-        SharedActionString20$delegate = kotlin.a_2.b(new StringResourceSupplier(20));
-        SharedActionString21$delegate = kotlin.a_2.b(new StringResourceSupplier(21));
+        SharedActionString0$delegate = kotlin.LazyKt.lazy(new StringResourceSupplier(0));
+        SharedActionString2$delegate = kotlin.LazyKt.lazy(new StringResourceSupplier(2));
+        SharedActionString3$delegate = kotlin.LazyKt.lazy(new StringResourceSupplier(3));
+        SharedActionString4$delegate = kotlin.LazyKt.lazy(new StringResourceSupplier(4));
+        SharedActionString5$delegate = kotlin.LazyKt.lazy(new StringResourceSupplier(5));
+        SharedActionString6$delegate = kotlin.LazyKt.lazy(new StringResourceSupplier(6));
+        SharedActionString7$delegate = kotlin.LazyKt.lazy(new StringResourceSupplier(7));
+        SharedActionString8$delegate = kotlin.LazyKt.lazy(new StringResourceSupplier(8));
+        SharedActionString9$delegate = kotlin.LazyKt.lazy(new StringResourceSupplier(9));
+        SharedActionString11$delegate = kotlin.LazyKt.lazy(new StringResourceSupplier(11));
+        SharedActionString13$delegate = kotlin.LazyKt.lazy(new StringResourceSupplier(13));
+        SharedActionString14$delegate = kotlin.LazyKt.lazy(new StringResourceSupplier(14));
+        SharedActionString15$delegate = kotlin.LazyKt.lazy(new StringResourceSupplier(15));
+        SharedActionString16$delegate = kotlin.LazyKt.lazy(new StringResourceSupplier(16));
+        SharedActionString17$delegate = kotlin.LazyKt.lazy(new StringResourceSupplier(17));
+        SharedActionString18$delegate = kotlin.LazyKt.lazy(new StringResourceSupplier(18));
+        SharedActionString19$delegate = kotlin.LazyKt.lazy(new StringResourceSupplier(19));
+        SharedActionString20$delegate = kotlin.LazyKt.lazy(new StringResourceSupplier(20));
+        SharedActionString21$delegate = kotlin.LazyKt.lazy(new StringResourceSupplier(21));
     }
 
     /**

@@ -2,7 +2,7 @@ package app.settings.resources;
 
 import app.resources.strings.StringResourceSupplier;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 import kotlin.LazyKt;
 

@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * Singleton error whose serializer comes from resource factory kind 20.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public final class AuthCityEmptyError implements AuthCityValidationError {
     public static final AuthCityEmptyError INSTANCE;
     public static final Object lazySerializer;
@@ -14,10 +14,10 @@ public final class AuthCityEmptyError implements AuthCityValidationError {
     static {
         INSTANCE = new AuthCityEmptyError();
         // The serializer is created lazily and shared once it has been published.
-        lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new ResourceFactory(20));
+        lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceFactory(20));
     }
 
-    public final gn0.a_2 serializer() {
-        return (gn0.a_2) ((zj0.g_2) lazySerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer).getValue();
     }
 }

@@ -10,7 +10,7 @@ import stringres.validator.ValidatorStringResources;
 /**
  * City errors have exactly one variant; any other variant throws.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public interface AuthCityValidationError extends ValidationErrorText {
     public static final AuthCityValidationErrorSerializer Companion = AuthCityValidationErrorSerializer.instance;
 

@@ -5,17 +5,17 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * Singleton error; its serializer is built on first use by factory kind 0.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public final class EmailInvalidCharactersError implements EmailValidationError {
     public static final EmailInvalidCharactersError INSTANCE;
     public static final Object lazySerializer;
 
     static {
         INSTANCE = new EmailInvalidCharactersError();
-        lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new ValidationErrorFactory(0));
+        lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValidationErrorFactory(0));
     }
 
-    public final gn0.a_2 serializer() {
-        return (gn0.a_2) ((zj0.g_2) lazySerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer).getValue();
     }
 }

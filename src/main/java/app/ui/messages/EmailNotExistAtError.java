@@ -5,17 +5,17 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * Singleton error; its serializer is built on first use by factory kind 2.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public final class EmailNotExistAtError implements EmailValidationError {
     public static final EmailNotExistAtError INSTANCE;
     public static final Object lazySerializer;
 
     static {
         INSTANCE = new EmailNotExistAtError();
-        lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new ValidationErrorFactory(2));
+        lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValidationErrorFactory(2));
     }
 
-    public final gn0.a_2 serializer() {
-        return (gn0.a_2) ((zj0.g_2) lazySerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer).getValue();
     }
 }

@@ -10,7 +10,7 @@ import stringres.validator.ValidatorStringResources;
 /**
  * Email errors have three variants, each mapped to its own string resource.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public interface EmailValidationError extends ValidationErrorText {
     public static final EmailValidationErrorSerializer Companion = EmailValidationErrorSerializer.instance;
 

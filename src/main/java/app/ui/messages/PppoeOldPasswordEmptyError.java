@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * Singleton error; its serializer is built on first use by factory kind 10.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public final class PppoeOldPasswordEmptyError implements PppoeOldPasswordValidationError {
     public static final PppoeOldPasswordEmptyError INSTANCE;
     public static final Object lazySerializer;
@@ -14,10 +14,10 @@ public final class PppoeOldPasswordEmptyError implements PppoeOldPasswordValidat
         INSTANCE = new PppoeOldPasswordEmptyError();
         // Kind 10 must stay mapped to this object in the factory, or decoding yields the wrong
         // variant.
-        lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new ValidationErrorFactory(10));
+        lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValidationErrorFactory(10));
     }
 
-    public final gn0.a_2 serializer() {
-        return (gn0.a_2) ((zj0.g_2) lazySerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer).getValue();
     }
 }

@@ -10,7 +10,7 @@ import stringres.validator.ValidatorStringResources;
  * Only the length variant has text here; every other variant, including the empty-password one,
  * yields an empty string.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public interface PppoeOldPasswordValidationError extends ValidationErrorText {
     public static final PPPoEOldPasswordValidationErrorSerializer Companion = PPPoEOldPasswordValidationErrorSerializer.instance;
 

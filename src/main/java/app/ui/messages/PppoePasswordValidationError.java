@@ -11,7 +11,7 @@ import stringres.validator.ValidatorStringResources;
  * PPPoE password errors have three variants; the length variant shares its resource with the
  * old-password length error.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public interface PppoePasswordValidationError extends ValidationErrorText {
     public static final PPPoEPasswordValidationErrorSerializer Companion = PPPoEPasswordValidationErrorSerializer.instance;
 

@@ -3,7 +3,7 @@ package app.ui.messages;
 import java.lang.annotation.Annotation;
 
 // Creates the serializer of the validation error object selected by kind.
-public final class ValidationErrorFactory implements ok0.a_2 {
+public final class ValidationErrorFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ValidationErrorFactory(int i) {
@@ -18,71 +18,71 @@ public final class ValidationErrorFactory implements ok0.a_2 {
             case 0:
                 // Each object serializer binds a fixed serial name to its singleton and carries no
                 // annotations.
-                return new kn0.g1_2("com.zenlera.mydomru.validator.EmailValidationError.InvalidCharacters", EmailInvalidCharactersError.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.zenlera.mydomru.validator.EmailValidationError.InvalidCharacters", EmailInvalidCharactersError.INSTANCE, new Annotation[0]);
             case 1:
-                return new kn0.g1_2("com.zenlera.mydomru.validator.EmailValidationError.Length", EmailLengthError.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.zenlera.mydomru.validator.EmailValidationError.Length", EmailLengthError.INSTANCE, new Annotation[0]);
             case 2:
-                return new kn0.g1_2("com.zenlera.mydomru.validator.EmailValidationError.NotExistAt", EmailNotExistAtError.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.zenlera.mydomru.validator.EmailValidationError.NotExistAt", EmailNotExistAtError.INSTANCE, new Annotation[0]);
             case 3:
-                return new kn0.g1_2("com.zenlera.mydomru.validator.FioValidationError.InvalidCharacters", FioInvalidCharactersError.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.zenlera.mydomru.validator.FioValidationError.InvalidCharacters", FioInvalidCharactersError.INSTANCE, new Annotation[0]);
             case 4:
-                return new kn0.g1_2("com.zenlera.mydomru.validator.FioValidationError.InvalidFormat", FioInvalidFormatError.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.zenlera.mydomru.validator.FioValidationError.InvalidFormat", FioInvalidFormatError.INSTANCE, new Annotation[0]);
             case 5:
-                return new kn0.g1_2("com.zenlera.mydomru.validator.MacAddressValidationError.InvalidCharacters", MacAddressInvalidCharactersError.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.zenlera.mydomru.validator.MacAddressValidationError.InvalidCharacters", MacAddressInvalidCharactersError.INSTANCE, new Annotation[0]);
             case 6:
-                return new kn0.g1_2("com.zenlera.mydomru.validator.MacAddressValidationError.Length", MacAddressLengthError.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.zenlera.mydomru.validator.MacAddressValidationError.Length", MacAddressLengthError.INSTANCE, new Annotation[0]);
             case 7:
-                return new kn0.g1_2("com.zenlera.mydomru.validator.PPPoELoginValidationError.Empty", PppoeLoginEmptyError.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.zenlera.mydomru.validator.PPPoELoginValidationError.Empty", PppoeLoginEmptyError.INSTANCE, new Annotation[0]);
             case 8:
-                return new kn0.g1_2("com.zenlera.mydomru.validator.PPPoELoginValidationError.InvalidCharacters", PppoeLoginInvalidCharactersError.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.zenlera.mydomru.validator.PPPoELoginValidationError.InvalidCharacters", PppoeLoginInvalidCharactersError.INSTANCE, new Annotation[0]);
             case 9:
-                return new kn0.g1_2("com.zenlera.mydomru.validator.PPPoELoginValidationError.Length", PppoeLoginLengthError.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.zenlera.mydomru.validator.PPPoELoginValidationError.Length", PppoeLoginLengthError.INSTANCE, new Annotation[0]);
             // Kinds 10 and 11 belong to the old-password errors, and 12 to 14 to the new-password
             // errors.
             case 10:
-                return new kn0.g1_2("com.zenlera.mydomru.validator.PPPoEOldPasswordValidationError.Empty", PppoeOldPasswordEmptyError.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.zenlera.mydomru.validator.PPPoEOldPasswordValidationError.Empty", PppoeOldPasswordEmptyError.INSTANCE, new Annotation[0]);
             case 11:
-                return new kn0.g1_2("com.zenlera.mydomru.validator.PPPoEOldPasswordValidationError.Length", PppoeOldPasswordLengthError.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.zenlera.mydomru.validator.PPPoEOldPasswordValidationError.Length", PppoeOldPasswordLengthError.INSTANCE, new Annotation[0]);
             case 12:
-                return new kn0.g1_2("com.zenlera.mydomru.validator.PPPoEPasswordValidationError.Empty", PppoePasswordEmptyError.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.zenlera.mydomru.validator.PPPoEPasswordValidationError.Empty", PppoePasswordEmptyError.INSTANCE, new Annotation[0]);
             case 13:
-                return new kn0.g1_2("com.zenlera.mydomru.validator.PPPoEPasswordValidationError.InvalidCharacters", PppoePasswordInvalidCharactersError.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.zenlera.mydomru.validator.PPPoEPasswordValidationError.InvalidCharacters", PppoePasswordInvalidCharactersError.INSTANCE, new Annotation[0]);
             case 14:
-                return new kn0.g1_2("com.zenlera.mydomru.validator.PPPoEPasswordValidationError.Length", PppoePasswordLengthError.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.zenlera.mydomru.validator.PPPoEPasswordValidationError.Length", PppoePasswordLengthError.INSTANCE, new Annotation[0]);
             case 15:
-                return new kn0.g1_2("com.zenlera.mydomru.validator.PaySumValidationError.Incorrect", PaySumIncorrectError.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.zenlera.mydomru.validator.PaySumValidationError.Incorrect", PaySumIncorrectError.INSTANCE, new Annotation[0]);
             case 16:
-                return new kn0.g1_2("com.zenlera.mydomru.validator.PhoneValidationError.InvalidCharacters", PhoneInvalidCharactersError.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.zenlera.mydomru.validator.PhoneValidationError.InvalidCharacters", PhoneInvalidCharactersError.INSTANCE, new Annotation[0]);
             case 17:
-                return new kn0.g1_2("com.zenlera.mydomru.validator.PhoneValidationError.Length", PhoneLengthError.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.zenlera.mydomru.validator.PhoneValidationError.Length", PhoneLengthError.INSTANCE, new Annotation[0]);
             case 18:
-                return new kn0.g1_2("com.zenlera.mydomru.validator.SchedulerTemplateNameValidationError.CountLengthName", SchedulerTemplateNameCountLengthNameError.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.zenlera.mydomru.validator.SchedulerTemplateNameValidationError.CountLengthName", SchedulerTemplateNameCountLengthNameError.INSTANCE, new Annotation[0]);
             case 19:
-                return new kn0.g1_2("com.zenlera.mydomru.validator.SchedulerTemplateNameValidationError.EmptyField", SchedulerTemplateNameEmptyFieldError.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.zenlera.mydomru.validator.SchedulerTemplateNameValidationError.EmptyField", SchedulerTemplateNameEmptyFieldError.INSTANCE, new Annotation[0]);
             // Kind 20 delegates to the companion serializer of a label type instead of building an
             // object serializer.
             case 20:
                 return CardStatusLabel.Companion.serializer();
             case 21:
-                return new kn0.g1_2("com.zenlera.mydomru.validator.WifiConDeviceNameValidationError.InvalidCharacters", WifiConDeviceInvalidCharactersError.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.zenlera.mydomru.validator.WifiConDeviceNameValidationError.InvalidCharacters", WifiConDeviceInvalidCharactersError.INSTANCE, new Annotation[0]);
             case 22:
-                return new kn0.g1_2("com.zenlera.mydomru.validator.WifiConDeviceNameValidationError.Length", WifiConDeviceLengthError.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.zenlera.mydomru.validator.WifiConDeviceNameValidationError.Length", WifiConDeviceLengthError.INSTANCE, new Annotation[0]);
             case 23:
-                return new kn0.g1_2("com.zenlera.mydomru.validator.WifiPasswordValidationError.InvalidCharacters", WifiPasswordInvalidCharactersError.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.zenlera.mydomru.validator.WifiPasswordValidationError.InvalidCharacters", WifiPasswordInvalidCharactersError.INSTANCE, new Annotation[0]);
             case 24:
-                return new kn0.g1_2("com.zenlera.mydomru.validator.WifiPasswordValidationError.MaxLength", WifiPasswordMaxLengthError.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.zenlera.mydomru.validator.WifiPasswordValidationError.MaxLength", WifiPasswordMaxLengthError.INSTANCE, new Annotation[0]);
             case 25:
-                return new kn0.g1_2("com.zenlera.mydomru.validator.WifiPasswordValidationError.MinLength", WifiPasswordMinLengthError.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.zenlera.mydomru.validator.WifiPasswordValidationError.MinLength", WifiPasswordMinLengthError.INSTANCE, new Annotation[0]);
             case 26:
-                return new kn0.g1_2("com.zenlera.mydomru.validator.WifiSiteValidationError.Incorrect", WifiSiteIncorrectError.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.zenlera.mydomru.validator.WifiSiteValidationError.Incorrect", WifiSiteIncorrectError.INSTANCE, new Annotation[0]);
             case 27:
-                return new kn0.g1_2("com.zenlera.mydomru.validator.WifiSsidValidationError.Empty", WifiSsidEmptyError.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.zenlera.mydomru.validator.WifiSsidValidationError.Empty", WifiSsidEmptyError.INSTANCE, new Annotation[0]);
             case 28:
-                return new kn0.g1_2("com.zenlera.mydomru.validator.WifiSsidValidationError.InvalidCharacters", WifiSsidInvalidCharactersError.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.zenlera.mydomru.validator.WifiSsidValidationError.InvalidCharacters", WifiSsidInvalidCharactersError.INSTANCE, new Annotation[0]);
             // The default branch doubles as kind 29, so a new kind needs its own case added before
             // it.
             default:
-                return new kn0.g1_2("com.zenlera.mydomru.validator.WifiSsidValidationError.MaxLength", WifiSsidMaxLengthError.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.zenlera.mydomru.validator.WifiSsidValidationError.MaxLength", WifiSsidMaxLengthError.INSTANCE, new Annotation[0]);
         }
     }
 }

@@ -11,7 +11,7 @@ import stringres.validator.ValidatorStringResources;
  * Errors that wrap a cause: format errors show the wrapped error's text, and connected errors
  * insert a name.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public interface ValidationErrorWithCause extends ValidationErrorText {
     public static final ValidationErrorWithCauseCompanion Companion = ValidationErrorWithCauseCompanion.instance;
 

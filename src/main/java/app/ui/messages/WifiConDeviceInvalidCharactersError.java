@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * Singleton error; its serializer is built on first use by factory kind 21.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public final class WifiConDeviceInvalidCharactersError implements WifiConDeviceNameValidationError {
     public static final WifiConDeviceInvalidCharactersError INSTANCE;
     public static final Object lazySerializer;
@@ -14,10 +14,10 @@ public final class WifiConDeviceInvalidCharactersError implements WifiConDeviceN
         INSTANCE = new WifiConDeviceInvalidCharactersError();
         // Kind 21 must stay mapped to this object in the factory, or decoding yields the wrong
         // variant.
-        lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new ValidationErrorFactory(21));
+        lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValidationErrorFactory(21));
     }
 
-    public final gn0.a_2 serializer() {
-        return (gn0.a_2) ((zj0.g_2) lazySerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer).getValue();
     }
 }

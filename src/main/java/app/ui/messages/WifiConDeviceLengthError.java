@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * Singleton error; its serializer is built on first use by factory kind 22.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public final class WifiConDeviceLengthError implements WifiConDeviceNameValidationError {
     public static final WifiConDeviceLengthError INSTANCE;
     public static final Object lazySerializer;
@@ -13,10 +13,10 @@ public final class WifiConDeviceLengthError implements WifiConDeviceNameValidati
     static {
         INSTANCE = new WifiConDeviceLengthError();
         // The serializer is published once and then shared by every caller.
-        lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new ValidationErrorFactory(22));
+        lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValidationErrorFactory(22));
     }
 
-    public final gn0.a_2 serializer() {
-        return (gn0.a_2) ((zj0.g_2) lazySerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer).getValue();
     }
 }

@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * Singleton status label whose serializer comes from resource factory kind 21.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public final class WifiSiteSerializerRoot implements ContractStatusLabel {
     public static final WifiSiteSerializerRoot INSTANCE;
     public static final Object lazySerializer;
@@ -14,10 +14,10 @@ public final class WifiSiteSerializerRoot implements ContractStatusLabel {
     static {
         INSTANCE = new WifiSiteSerializerRoot();
         // The serializer is created lazily, so loading the class does not build it.
-        lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new ResourceFactory(21));
+        lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceFactory(21));
     }
 
-    public final gn0.a_2 serializer() {
-        return (gn0.a_2) ((zj0.g_2) lazySerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer).getValue();
     }
 }

@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * Singleton error; its serializer is built on first use by factory kind 28.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public final class WifiSsidInvalidCharactersError implements WifiSsidValidationError {
     public static final WifiSsidInvalidCharactersError INSTANCE;
     public static final Object lazySerializer;
@@ -14,10 +14,10 @@ public final class WifiSsidInvalidCharactersError implements WifiSsidValidationE
         INSTANCE = new WifiSsidInvalidCharactersError();
         // PUBLICATION mode may run the factory on several threads at once, but every caller sees
         // the same published serializer.
-        lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new ValidationErrorFactory(28));
+        lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValidationErrorFactory(28));
     }
 
-    public final gn0.a_2 serializer() {
-        return (gn0.a_2) ((zj0.g_2) lazySerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer).getValue();
     }
 }

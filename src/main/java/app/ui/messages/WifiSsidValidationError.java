@@ -10,7 +10,7 @@ import stringres.validator.ValidatorStringResources;
 /**
  * SSID errors have three variants, each mapped to its own string resource.
  */
-@gn0.f_2
+@kotlinx.serialization.Serializable
 public interface WifiSsidValidationError extends ValidationErrorText {
     public static final WifiSsidValidationErrorCompanion Companion = WifiSsidValidationErrorCompanion.instance;
 

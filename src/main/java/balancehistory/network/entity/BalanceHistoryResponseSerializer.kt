@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 @file:OptIn(InternalSerializationApi::class)
 
 package balancehistory.network.entity

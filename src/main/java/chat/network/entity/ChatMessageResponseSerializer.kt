@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package chat.network.entity
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -12,6 +14,8 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import app.messaging.Message2
+import com.zenlera.mydomru.chat.ui.screen.QuickAction
 
 /**
  * Handwritten form of a plugin serializer; element indexes, descriptor order, the presence mask

@@ -1,28 +1,26 @@
 package datetime.format.parser
 
-import androidx.compose.animation.core.h2_2
-import errors.ConflictError
 
 internal class NumberFieldParser(
     val minLength: Int?,
     val maxLength: Int?,
-    val innerParser: NamedCombiner<Int>,
+    val innerParser: NamedCombiner,
     fieldName: String,
     val negative: Boolean
 ) : ParserBase(
-    length = if (minLength == maxLength) minLength else null,
+    if (minLength == maxLength) minLength else null,
     fieldName
 ) {
     init {
         // Fixed length is set only when min and max agree; one to nine digits fits an Int without
         // overflow.
-        require(length == null || length in 1..9) { "Invalid length for field $fieldName: $length" }
+        require(index == null || index in 1..9) { "Invalid length for field $fieldName: $index" }
     }
 
     override fun parse(receiver: Any?, input: CharSequence, start: Int, end: Int): ParseError? {
         // kind 8: more digits than allowed, kind 7: fewer digits than required
-        if (maxLength != null && end - start > maxLength) return h2_2(maxLength, 8)
-        if (minLength != null && end - start < minLength) return h2_2(minLength, 7)
+        if (maxLength != null && end - start > maxLength) return TooManyDigits(maxLength)
+        if (minLength != null && end - start < minLength) return TooFewDigits(minLength)
 
         // Digits are assumed to be checked by the caller; each char is taken as its offset from
         // '0'.
@@ -37,7 +35,7 @@ internal class NumberFieldParser(
             }
             ++position
         }
-        if (i == null) return ExpectedIntError
+        if (i == null) return ExpectedIntError.INSTANCE
 
         // Sign is applied after accumulation, so the magnitude must fit a positive Int.
         i = if (negative) -i!! else i
@@ -49,4 +47,19 @@ internal class NumberFieldParser(
 
         return null
     }
+}
+
+/** More digits than the field allows. */
+private class TooManyDigits(val maxDigits: Int) : ParseError {
+    override fun describe(): String = "expected at most $maxDigits digits"
+}
+
+/** Fewer digits than the field needs. */
+private class TooFewDigits(val minDigits: Int) : ParseError {
+    override fun describe(): String = "expected at least $minDigits digits"
+}
+
+/** The field already held another value. */
+private class ConflictError(val conflicting: Any) : ParseError {
+    override fun describe(): String = "attempted to overwrite the existing value '$conflicting'"
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package equipment.network.entity
 
 import kotlinx.serialization.InternalSerializationApi
@@ -11,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import app.instruction.InstructionResponse
 
 /**
  * Hand-written form of a plugin serializer; element indices 0 to 21 must match across the

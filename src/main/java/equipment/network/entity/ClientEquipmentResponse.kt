@@ -1,6 +1,7 @@
 package equipment.network.entity
 
 import kotlinx.serialization.Serializable
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.AddressFormState
 
 /**
  * Every one of these nullable fields has no default, so each key is required; nested types decode

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package equipment.network.entity
 
 import kotlinx.serialization.InternalSerializationApi
@@ -11,6 +13,9 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import app.loan.entity.Credit
+import app.request.Engineer
+import cart.EquipmentItem
 
 /**
  * Same pattern as the other serializers here: six elements in a fixed order, with nullable

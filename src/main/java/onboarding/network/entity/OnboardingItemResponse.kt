@@ -20,5 +20,5 @@ data class OnboardingItemResponse(
     @SerialName("fullscreen") val forceOpen: Boolean?,
     @SerialName("weight") val priority: Int?,
     val communicationId: String?,
-    @SerialName("promoScreenParams") val onboardingScreenParams: List<OnboardingScreenButtonParamsResponse>?
+    @SerialName("promoScreenParams") val onboardingScreenParams: List<OnboardingScreenParamResponse>?
 )

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.relocation.domain.usecase
 import cartdomain.RelocationCartEquipment
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import equipmentdomain.EquipmentDetail
-import saledomain.RelocationSaleEquipmentDetail
-
+import relocation.RelocationSaleEquipmentDetail
 internal fun combineEquipmentDetail(
     equipmentDetailFromNetwork: EquipmentDetail,
     equipmentFromCart: List<RelocationCartEquipment>,

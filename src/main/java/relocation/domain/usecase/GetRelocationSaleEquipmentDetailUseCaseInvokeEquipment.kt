@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.relocation.domain.usecase
 
 import equipmentdomain.EquipmentDetail
+import com.zenlera.mydomru.relocation.ui.usecase.GetRelocationSaleEquipmentDetailUseCase
 
 internal suspend fun GetRelocationSaleEquipmentDetailUseCase.findEquipmentDetail(
     agreementNumber: String,

@@ -4,6 +4,7 @@ import com.zenlera.mydomru.utils.kotlin.result.resultFlow
 import equipmentdomain.EquipmentDetail
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import com.zenlera.mydomru.relocation.ui.usecase.GetRelocationSaleEquipmentDetailUseCase
 
 internal suspend fun FlowCollector<Result<EquipmentDetail>>.collectEquipmentDetail(
     agreementNumber: String,

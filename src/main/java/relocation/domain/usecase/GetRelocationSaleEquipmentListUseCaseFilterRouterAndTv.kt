@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.relocation.domain.usecase
 
-import com.zenlera.mydomru.equipment.data.entity.EquipmentCategoryType
+import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
 import equipmentdomain.EquipmentCategory
 
 /**

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package request.network.entity
 
 import kotlinx.serialization.InternalSerializationApi
@@ -10,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import app.request.RequestGroup
 
 /**
  * Hand-written form of a plugin serializer; element indexes here must match the descriptor order,

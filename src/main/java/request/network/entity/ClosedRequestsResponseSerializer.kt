@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package request.network.entity
 
 import kotlinx.serialization.InternalSerializationApi
@@ -9,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import app.request.ClosedRequest
 
 @OptIn(InternalSerializationApi::class)
 internal object ClosedRequestsResponseSerializer : GeneratedSerializer<ClosedRequestsResponse> {

@@ -11,6 +11,7 @@ import app.spay.EmptyRequestConfigurer2
 import listener.DebouncedClickListener
 
 import spay.sdk.SPaySdkApp
+import com.zenlera.mydomru.pay.ui.screen.payment.RefillViewModel
 
 internal class BannerItemDelegate(
     val sendEvent: SendEventLambda

@@ -1,6 +1,7 @@
 package spay.sdk.ui
 
 import app.spay.FeatureTag
+import payment.PaymentRepository
 
 class BonusesPaymentResetter(
     val store: CoroutineScopeHolder,

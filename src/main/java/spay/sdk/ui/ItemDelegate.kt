@@ -3,7 +3,8 @@ package spay.sdk.ui
 import android.graphics.Paint
 import android.view.View
 import bindings.BindingHolder
-import content.ScreenContent
+import app.screen.ScreenContent
+import com.zenlera.mydomru.agreements.impl.network.service.AgreementsService
 
 /**
  * Handles one of three item kinds chosen by kind: 0 for card list header, 1 for price, anything

@@ -1,5 +1,7 @@
 package spay.sdk.ui
 
+import renvodor.BaseAction
+
 /**
  * A loading action that wraps a single status and compares by that status alone.
  */

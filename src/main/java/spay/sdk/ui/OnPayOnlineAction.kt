@@ -1,6 +1,7 @@
 package spay.sdk.ui
 
 import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
+import renvodor.BaseAction
 
 /**
  * Selected tool and bonuses may be null; BNPL flag is always present.

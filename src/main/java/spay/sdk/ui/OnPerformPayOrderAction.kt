@@ -1,6 +1,7 @@
 package spay.sdk.ui
 
 import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
+import renvodor.BaseAction
 
 /**
  * A null tool is allowed here, and bnplEnabled is carried with the action.

@@ -1,5 +1,7 @@
 package spay.sdk.ui
 
+import renvodor.BaseAction
+
 /**
  * Value type: two instances are equal when state and timerTime are equal, and hashCode follows the
  * same two fields.

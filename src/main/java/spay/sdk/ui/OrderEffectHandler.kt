@@ -2,6 +2,7 @@ package spay.sdk.ui
 
 import app.spay.ContentResponseHandlerJob
 import kotlinx.coroutines.withContext
+import payment.PaymentRepository
 
 /**
  * Handles the order effect in the context of [doExecute]'s scope

@@ -1,5 +1,7 @@
 package spay.sdk.ui
 
+import renvodor.BaseAction
+
 /**
  * By default, an order screen has no URI and keeps the selected card.
  */

@@ -1,5 +1,7 @@
 package spay.sdk.ui
 
+import renvodor.BaseAction
+
 /**
  * Two instances are equal only when both the mode and the prepared cards are equal.
  */

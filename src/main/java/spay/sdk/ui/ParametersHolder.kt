@@ -1,7 +1,6 @@
 package spay.sdk.ui
 
-import locks.LockHandle
-
+import app.time4.LockHandle
 /**
  * Обёртка над списком параметров.
  */

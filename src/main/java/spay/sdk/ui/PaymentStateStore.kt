@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.spay.OutcomeStateLogger
 import app.spay.StateLogger
+import renvodor.BaseAction
 
 /**
  * Holds the single current PaymentState and decides which incoming actions or states may replace

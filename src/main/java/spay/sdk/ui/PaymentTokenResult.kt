@@ -1,5 +1,7 @@
 package spay.sdk.ui
 
+import renvodor.BaseAction
+
 /**
  * Two results are equal when their paymentTokenStatus values are equal, per that type's equals.
  */

@@ -1,7 +1,6 @@
 package spay.sdk.ui
 
-import effects.Action
-
+import kotlin.jvm.functions.Function0
 /**
  * Option that wraps the effect to run when creating an OTP.
  */

@@ -2,6 +2,7 @@ package spay.sdk.ui
 
 import ye0.c_2
 import supplier.a_2
+import com.zenlera.mydomru.feature.utils.AuthHandler
 
 /**
  * Factory whose index decides both the product type and how the three providers are cast.

@@ -9,6 +9,7 @@ import com.google.android.material.button.MaterialButton
 import app.spay.BindingErrors
 import spay.sdk.R
 import views.ViewFinder
+import zenlera.wifi.sdk.domain.SdkState
 
 /**
  * Screen offering to retry payment without the BNPL option, or to leave.

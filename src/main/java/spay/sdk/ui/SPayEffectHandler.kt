@@ -3,6 +3,7 @@ package spay.sdk.ui
 import kotlinx.coroutines.d0_2
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.x_2
+import payment.PaymentRepository
 
 class SPayEffectHandler(
     val store: CoroutineScopeHolder,

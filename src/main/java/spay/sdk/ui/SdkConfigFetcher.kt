@@ -1,7 +1,7 @@
 package spay.sdk.ui
 
 import timing.Timer
-import spay.sdk.domain.model.response.ContentResponse
+import app.network.entity.ContentResponse
 import spay.sdk.domain.model.response.SPaySdkConfig
 
 internal class SdkConfigFetcher(

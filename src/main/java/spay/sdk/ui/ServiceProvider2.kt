@@ -3,9 +3,10 @@ package spay.sdk.ui
 import api.ApiBuilder
 import converter.JsonConverterFactory
 import kotlinx.coroutines.CoroutineScope
-import network.HttpClient
+import ru.alneria.sdk.platform.HttpClient
 import provider.ValueProvider
 import supplier.ValueSupplier
+import payment.PaymentRepository
 
 /**
  * Each get() call picks one dependency by id and builds a new instance from the single source; the

@@ -1,6 +1,7 @@
 package spay.sdk.ui
 
 import spay.sdk.domain.model.response.ErrorEntity
+import renvodor.BaseAction
 
 /**
  * Action carrying the API error to show for a pay binding failure.

@@ -1,6 +1,7 @@
 package spay.sdk.ui
 
 import spay.sdk.domain.model.response.spasibo.SpasiboBonusesResponseBody
+import renvodor.BaseAction
 
 /**
  * Equality and hash delegate entirely to the wrapped response body.

@@ -1,6 +1,7 @@
 package spay.sdk.ui
 
 import spay.sdk.domain.model.request.SdkAuthRequestBody
+import auth.AuthData
 
 /**
  * Both fields default to null; a null and a missing value compare equal, and nulls hash as 0.

@@ -1,7 +1,7 @@
 package spay.sdk.ui
 
 import binding.BindingHolder
-import functions.ScreenContent
+import app.screen.ScreenContent
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**

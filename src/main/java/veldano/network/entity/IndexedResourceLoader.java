@@ -1,7 +1,7 @@
 package veldano.network.entity;
 
-import action.Action;
-import collections.CollectionHelpers;
+import kotlin.jvm.functions.Function0;
+import util.ResourceUtils;
 import kotlin.collections.EmptySet;
 import org.jetbrains.compose.resources.PluralStringResource;
 import org.jetbrains.compose.resources.ResourceItem;
@@ -10,7 +10,7 @@ import org.jetbrains.compose.resources.ResourceItem;
  * A single Action type whose invoke result is chosen by classId. Each call builds a fresh object;
  * nothing is cached here.
  */
-public final class IndexedResourceLoader implements Action {
+public final class IndexedResourceLoader implements Function0 {
     public final int classId;
 
     /**
@@ -37,69 +37,69 @@ public final class IndexedResourceLoader implements Action {
                 // offsets must match the generated .cvr file and change whenever it is
                 // regenerated. For example, shared_active starts at 10 and spans 223 bytes, ending
                 // at 233. shared_bonus then starts at 234, one byte later.
-                return new PluralStringResource("plurals:shared_active", "shared_active", CollectionHelpers.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/plurals.commonMain.cvr", 10L, 223L)));
+                return new PluralStringResource("plurals:shared_active", "shared_active", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/plurals.commonMain.cvr", 10L, 223L)));
             case 4:
-                return new PluralStringResource("plurals:shared_sites", "shared_sites", CollectionHelpers.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/plurals.commonMain.cvr", 1997L, 194L)));
+                return new PluralStringResource("plurals:shared_sites", "shared_sites", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/plurals.commonMain.cvr", 1997L, 194L)));
             case 5:
-                return new PluralStringResource("plurals:subscription", "subscription", CollectionHelpers.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/plurals.commonMain.cvr", 2192L, 222L)));
+                return new PluralStringResource("plurals:subscription", "subscription", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/plurals.commonMain.cvr", 2192L, 222L)));
             case 6:
                 // The plural entries sit in the file in name order, each followed by one byte. For
                 // example, 234 + 206 + 1 = 441 is where shared_channels begins. Case numbers do
                 // not follow file order.
-                return new PluralStringResource("plurals:shared_bonus", "shared_bonus", CollectionHelpers.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/plurals.commonMain.cvr", 234L, 206L)));
+                return new PluralStringResource("plurals:shared_bonus", "shared_bonus", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/plurals.commonMain.cvr", 234L, 206L)));
             case 7:
-                return new PluralStringResource("plurals:shared_channels", "shared_channels", CollectionHelpers.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/plurals.commonMain.cvr", 441L, 213L)));
+                return new PluralStringResource("plurals:shared_channels", "shared_channels", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/plurals.commonMain.cvr", 441L, 213L)));
             case 8:
-                return new PluralStringResource("plurals:shared_days", "shared_days", CollectionHelpers.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/plurals.commonMain.cvr", 655L, 165L)));
+                return new PluralStringResource("plurals:shared_days", "shared_days", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/plurals.commonMain.cvr", 655L, 165L)));
             case 9:
-                return new PluralStringResource("plurals:shared_equipment", "shared_equipment", CollectionHelpers.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/plurals.commonMain.cvr", 821L, 262L)));
+                return new PluralStringResource("plurals:shared_equipment", "shared_equipment", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/plurals.commonMain.cvr", 821L, 262L)));
             case 10:
-                return new PluralStringResource("plurals:shared_first_months", "shared_first_months", CollectionHelpers.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/plurals.commonMain.cvr", 1084L, 305L)));
+                return new PluralStringResource("plurals:shared_first_months", "shared_first_months", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/plurals.commonMain.cvr", 1084L, 305L)));
             case 11:
-                return new PluralStringResource("plurals:shared_months", "shared_months", CollectionHelpers.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/plurals.commonMain.cvr", 1390L, 207L)));
+                return new PluralStringResource("plurals:shared_months", "shared_months", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/plurals.commonMain.cvr", 1390L, 207L)));
             case 12:
-                return new PluralStringResource("plurals:shared_reviews", "shared_reviews", CollectionHelpers.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/plurals.commonMain.cvr", 1598L, 208L)));
+                return new PluralStringResource("plurals:shared_reviews", "shared_reviews", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/plurals.commonMain.cvr", 1598L, 208L)));
             case 13:
-                return new PluralStringResource("plurals:shared_services", "shared_services", CollectionHelpers.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/plurals.commonMain.cvr", 1807L, 189L)));
+                return new PluralStringResource("plurals:shared_services", "shared_services", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/plurals.commonMain.cvr", 1807L, 189L)));
             case 14:
                 // String keys are "string:" plus the name and point into string.commonMain.cvr.
                 // For example, all spans bytes 10 to 28, and banner_speedbonus_title starts at 30
                 // = 10 + 19 + 1.
-                return new org.jetbrains.compose.resources.c0_2("string:all", CollectionHelpers.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr", 10L, 19L)));
+                return new org.jetbrains.compose.resources.StringResource("string:all", "all", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr", 10L, 19L)));
             case 15:
-                return new org.jetbrains.compose.resources.c0_2("string:component_request_create_agreement_step_sending", CollectionHelpers.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr", 1955L, 99L)));
+                return new org.jetbrains.compose.resources.StringResource("string:component_request_create_agreement_step_sending", "component_request_create_agreement_step_sending", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr", 1955L, 99L)));
             case 16:
-                return new org.jetbrains.compose.resources.c0_2("string:banner_speedbonus_title", CollectionHelpers.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr", 30L, 107L)));
+                return new org.jetbrains.compose.resources.StringResource("string:banner_speedbonus_title", "banner_speedbonus_title", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr", 30L, 107L)));
             case 17:
                 // Offsets follow name order, not case order. see_promo_station (2055, 114 bytes)
                 // ends at 2168, so see_promo starts at 2170.
-                return new org.jetbrains.compose.resources.c0_2("string:component_service_detail_see_promo", CollectionHelpers.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr", 2170L, 98L)));
+                return new org.jetbrains.compose.resources.StringResource("string:component_service_detail_see_promo", "component_service_detail_see_promo", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr", 2170L, 98L)));
             case 18:
-                return new org.jetbrains.compose.resources.c0_2("string:component_service_detail_see_promo_station", CollectionHelpers.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr", 2055L, 114L)));
+                return new org.jetbrains.compose.resources.StringResource("string:component_service_detail_see_promo_station", "component_service_detail_see_promo_station", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr", 2055L, 114L)));
             case 19:
-                return new org.jetbrains.compose.resources.c0_2("string:component_ssl_dialog_message", CollectionHelpers.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr", 2269L, 188L)));
+                return new org.jetbrains.compose.resources.StringResource("string:component_ssl_dialog_message", "component_ssl_dialog_message", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr", 2269L, 188L)));
             case 20:
-                return new org.jetbrains.compose.resources.c0_2("string:component_ssl_dialog_title", CollectionHelpers.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr", 2458L, 94L)));
+                return new org.jetbrains.compose.resources.StringResource("string:component_ssl_dialog_title", "component_ssl_dialog_title", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr", 2458L, 94L)));
             case 21:
-                return new org.jetbrains.compose.resources.c0_2("string:component_tag_more", CollectionHelpers.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr", 2553L, 46L)));
+                return new org.jetbrains.compose.resources.StringResource("string:component_tag_more", "component_tag_more", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr", 2553L, 46L)));
             case 22:
-                return new org.jetbrains.compose.resources.c0_2("string:component_tag_plus", CollectionHelpers.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr", 2600L, 34L)));
+                return new org.jetbrains.compose.resources.StringResource("string:component_tag_plus", "component_tag_plus", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr", 2600L, 34L)));
             case 23:
-                return new org.jetbrains.compose.resources.c0_2("string:component_tariff_speed_slider_mbits", CollectionHelpers.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr", 2635L, 59L)));
+                return new org.jetbrains.compose.resources.StringResource("string:component_tariff_speed_slider_mbits", "component_tariff_speed_slider_mbits", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr", 2635L, 59L)));
             case 24:
-                return new org.jetbrains.compose.resources.c0_2("string:component_tv_channel_tv_program_period", CollectionHelpers.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr", 2695L, 66L)));
+                return new org.jetbrains.compose.resources.StringResource("string:component_tv_channel_tv_program_period", "component_tv_channel_tv_program_period", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr", 2695L, 66L)));
             case 25:
-                return new org.jetbrains.compose.resources.c0_2("string:component_properties_default_action", CollectionHelpers.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr", 882L, 103L)));
+                return new org.jetbrains.compose.resources.StringResource("string:component_properties_default_action", "component_properties_default_action", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr", 882L, 103L)));
             case 26:
-                return new org.jetbrains.compose.resources.c0_2("string:component_tv_channels", CollectionHelpers.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr", 2762L, 73L)));
+                return new org.jetbrains.compose.resources.StringResource("string:component_tv_channels", "component_tv_channels", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr", 2762L, 73L)));
             case 27:
-                return new org.jetbrains.compose.resources.c0_2("string:components_available_tariff_card_speed_before_mbits", CollectionHelpers.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr", 2836L, 87L)));
+                return new org.jetbrains.compose.resources.StringResource("string:components_available_tariff_card_speed_before_mbits", "components_available_tariff_card_speed_before_mbits", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr", 2836L, 87L)));
             case 28:
-                return new org.jetbrains.compose.resources.c0_2("string:benefit_selector_blocked", CollectionHelpers.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr", 138L, 112L)));
+                return new org.jetbrains.compose.resources.StringResource("string:benefit_selector_blocked", "benefit_selector_blocked", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr", 138L, 112L)));
             // Handles classId 29 and every unlisted value alike, so a mistyped id silently yields
             // this resource.
             default:
-                return new org.jetbrains.compose.resources.c0_2("string:components_available_tariff_card_speed_mbits", CollectionHelpers.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr", 2924L, 76L)));
+                return new org.jetbrains.compose.resources.StringResource("string:components_available_tariff_card_speed_mbits", "components_available_tariff_card_speed_mbits", ResourceUtils.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/domru.core.components.generated.resources/values/string.commonMain.cvr", 2924L, 76L)));
         }
     }
 }

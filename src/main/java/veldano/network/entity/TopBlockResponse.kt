@@ -1,6 +1,7 @@
 package veldano.network.entity
 
 import kotlinx.serialization.Serializable
+import com.zenlera.mydomru.account.ui.ActionClickListener
 
 /**
  * Both states are nullable, so a block may carry either, both or neither.

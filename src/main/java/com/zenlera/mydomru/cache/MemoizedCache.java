@@ -2,20 +2,20 @@ package com.zenlera.mydomru.cache;
 
 import java.util.Map;
 
-import co.touchlab.stately.collections.c_2;
+import co.touchlab.stately.collections.ConcurrentMutableMap;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Computes a value per key on first request and reuses it afterwards.
  */
 public final class MemoizedCache {
-    public final Action factory;
-    public final c_2 map;
+    public final Function0 factory;
+    public final ConcurrentMutableMap map;
 
-    public MemoizedCache(Action factory) {
+    public MemoizedCache(Function0 factory) {
         this.factory = factory;
-        this.map = new c_2();
+        this.map = new ConcurrentMutableMap();
     }
 
     public final Object getOrCompute(Object key) {

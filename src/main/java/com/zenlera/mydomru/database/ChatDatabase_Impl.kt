@@ -6,7 +6,6 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import com.zenlera.mydomru.database.dao.RoomDaoImplR
 import app.database.migration.DatabaseSchemaCallback
-import app.serialization10.DeferredTaskFactory
 import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST", "ktlint:standard:max-line-length")
@@ -14,7 +13,7 @@ class ChatDatabase_Impl : ChatDatabase() {
     /**
      * The chat session DAO is created on first access.
      */
-    val chatSessionDaoHolder = lazy(DeferredTaskFactory(this, 9))
+    val chatSessionDaoHolder = lazy { RoomDaoImplR(this) }
 
     override fun createOpenDelegate(): RoomOpenDelegate = DatabaseSchemaCallback(this)
 

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.performance;
 
-import common.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class PerformanceSpan implements AutoCloseable {
     public TimeMark duration;
     public final String name;
     public final long startTime;
-    public final co.touchlab.stately.collections.c_2 children = new co.touchlab.stately.collections.c_2();
+    public final co.touchlab.stately.collections.ConcurrentMutableMap<String, PerformanceSpan> children = new co.touchlab.stately.collections.ConcurrentMutableMap<>();
     public SpanMark startMark = null;
 
     public PerformanceSpan(String str) {
@@ -98,7 +98,7 @@ public final class PerformanceSpan implements AutoCloseable {
     }
 
     public final List getChildren() {
-        return CollectionUtils.toList((Iterable) this.children.values());
+        return CollectionsKt.toList((Iterable) this.children.values());
     }
 
     public final String getName() {

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.performance;
 
-import common.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.d0_2;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import marks.SpanMark;
 
@@ -30,15 +30,15 @@ public final class PerformanceTracker implements AutoCloseable {
     public final Lazy latestDuration;
     public final String name;
     public final long startTime;
-    public final co.touchlab.stately.collections.c_2 children = new co.touchlab.stately.collections.c_2();
+    public final co.touchlab.stately.collections.ConcurrentMutableMap<String, PerformanceSpan> children = new co.touchlab.stately.collections.ConcurrentMutableMap<>();
 
     public PerformanceTracker(String str) {
         this.name = str;
         this.startTime = MonotonicClock.elapsedNanos();
-        this.earliestTime = kotlin.a_2.b(new TrackerLazyInitializer(this, 0));
-        this.effectiveMark = kotlin.a_2.b(new TrackerLazyInitializer(this, 1));
-        this.latestDuration = kotlin.a_2.b(new TrackerLazyInitializer(this, 2));
-        this.elapsedMillis = kotlin.a_2.b(new TrackerLazyInitializer(this, 3));
+        this.earliestTime = kotlin.LazyKt.lazy(new TrackerLazyInitializer(this, 0));
+        this.effectiveMark = kotlin.LazyKt.lazy(new TrackerLazyInitializer(this, 1));
+        this.latestDuration = kotlin.LazyKt.lazy(new TrackerLazyInitializer(this, 2));
+        this.elapsedMillis = kotlin.LazyKt.lazy(new TrackerLazyInitializer(this, 3));
     }
 
     public final long getElapsedMillis() {
@@ -102,6 +102,6 @@ public final class PerformanceTracker implements AutoCloseable {
     }
 
     public final List getChildren() {
-        return CollectionUtils.toList((Iterable) this.children.values());
+        return CollectionsKt.toList((Iterable) this.children.values());
     }
 }

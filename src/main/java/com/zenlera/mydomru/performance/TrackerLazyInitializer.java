@@ -81,7 +81,7 @@ public final class TrackerLazyInitializer implements Function0 {
             case 1: {
                 // First child mark by kind priority, falling back to a closed mark at the latest time
                 PerformanceTracker performanceTracker = this.tracker;
-                co.touchlab.stately.collections.c_2 children = performanceTracker.children;
+                co.touchlab.stately.collections.ConcurrentMutableMap<String, PerformanceSpan> children = performanceTracker.children;
                 PerformanceSpan span = null;
                 for (Object child : (Iterable) children.values()) {
                     if (((PerformanceSpan) child).getStartMark() instanceof PreferredMark) {

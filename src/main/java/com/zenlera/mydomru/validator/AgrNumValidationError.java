@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.sentry.android.core.internal.gestures.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validation errors for the agreement number field. Each case is a singleton, so compare cases by
@@ -28,7 +28,19 @@ public interface AgrNumValidationError extends ValidatorResult {
         /**
          * Creator used to rebuild the singleton when read from a Parcel.
          */
-        public static final Parcelable.Creator<AgrNumValidationError.Empty> CREATOR = new AgrNumEmptyCreator();
+        public static final Parcelable.Creator<AgrNumValidationError.Empty> CREATOR = new Parcelable.Creator<AgrNumValidationError.Empty>() {
+            @Override
+            public AgrNumValidationError.Empty createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public AgrNumValidationError.Empty[] newArray(final int size) {
+                return new AgrNumValidationError.Empty[size];
+            }
+        };
 
         @Override
         public String getErrorText(final Context context) {
@@ -54,7 +66,7 @@ public interface AgrNumValidationError extends ValidatorResult {
         @Override
         public void writeToParcel(final Parcel out, final int flags) {
             // Rejects a null parcel before writing.
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Writes a single marker int, since the class has no state and reading back yields
             // INSTANCE.
             out.writeInt(1);
@@ -68,7 +80,19 @@ public interface AgrNumValidationError extends ValidatorResult {
 
         public static final int $stable = 0;
         public static final AgrNumValidationError.MaxLength INSTANCE = new AgrNumValidationError.MaxLength();
-        public static final Parcelable.Creator<AgrNumValidationError.MaxLength> CREATOR = new AgrNumMaxLengthCreator();
+        public static final Parcelable.Creator<AgrNumValidationError.MaxLength> CREATOR = new Parcelable.Creator<AgrNumValidationError.MaxLength>() {
+            @Override
+            public AgrNumValidationError.MaxLength createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public AgrNumValidationError.MaxLength[] newArray(final int size) {
+                return new AgrNumValidationError.MaxLength[size];
+            }
+        };
 
         @Override
         public String getErrorText(final Context context) {
@@ -93,7 +117,7 @@ public interface AgrNumValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(final Parcel out, final int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
     }
@@ -105,7 +129,19 @@ public interface AgrNumValidationError extends ValidatorResult {
 
         public static final int $stable = 0;
         public static final AgrNumValidationError.MinLength INSTANCE = new AgrNumValidationError.MinLength();
-        public static final Parcelable.Creator<AgrNumValidationError.MinLength> CREATOR = new AgrNumMinLengthCreator();
+        public static final Parcelable.Creator<AgrNumValidationError.MinLength> CREATOR = new Parcelable.Creator<AgrNumValidationError.MinLength>() {
+            @Override
+            public AgrNumValidationError.MinLength createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public AgrNumValidationError.MinLength[] newArray(final int size) {
+                return new AgrNumValidationError.MinLength[size];
+            }
+        };
 
         @Override
         public String getErrorText(final Context context) {
@@ -130,7 +166,7 @@ public interface AgrNumValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(final Parcel out, final int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.sentry.android.core.internal.gestures.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -26,31 +26,43 @@ public interface AuthCityValidationError extends ValidatorResult {
 
         public static final int $stable = 0;
         public static final AuthCityValidationError.Empty INSTANCE = new AuthCityValidationError.Empty();
-        public static final Parcelable.Creator<AuthCityValidationError.Empty> CREATOR = new AuthCityEmptyCreator();
+        public static final Parcelable.Creator<AuthCityValidationError.Empty> CREATOR = new Parcelable.Creator<AuthCityValidationError.Empty>() {
+            @Override
+            public AuthCityValidationError.Empty createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public AuthCityValidationError.Empty[] newArray(final int size) {
+                return new AuthCityValidationError.Empty[size];
+            }
+        };
 
         @Override
         public String getErrorText(final Context context) {
-            f_2.r(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Any object other than INSTANCE reaches the exhaustive-when failure; only INSTANCE is
             // ever created.
-            if (!f_2.g(this, INSTANCE)) {
+            if (!Intrinsics.areEqual(this, INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             // Text comes from a fixed string resource of the application.
             String string = context.getString(2131954706);
-            f_2.q(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
 
         @Override
         public String getErrorText(final androidx.compose.runtime.Composer composer, final int changed) {
-            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             // The group start and the v(false) call below must stay paired, or Compose groups
             // become unbalanced.
-            composerImpl.a0(2134576975);
+            composerImpl.startReplaceGroup(2134576975);
             // Uses the composition's local Context so the text follows the current configuration.
-            String errorText = getErrorText((Context) composerImpl.consume(androidx.compose.ui.platform.U_2.b));
-            composerImpl.v(false);
+            String errorText = getErrorText((Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+            composerImpl.endReplaceGroup();
             return errorText;
         }
 
@@ -64,7 +76,7 @@ public interface AuthCityValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(final Parcel out, final int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.sentry.android.core.internal.gestures.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validation errors for the login field during authentication.
@@ -24,7 +24,19 @@ public interface AuthLoginValidationError extends ValidatorResult {
 
         public static final int $stable = 0;
         public static final AuthLoginValidationError.Empty INSTANCE = new AuthLoginValidationError.Empty();
-        public static final Parcelable.Creator<AuthLoginValidationError.Empty> CREATOR = new AuthLoginEmptyCreator();
+        public static final Parcelable.Creator<AuthLoginValidationError.Empty> CREATOR = new Parcelable.Creator<AuthLoginValidationError.Empty>() {
+            @Override
+            public AuthLoginValidationError.Empty createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public AuthLoginValidationError.Empty[] newArray(final int size) {
+                return new AuthLoginValidationError.Empty[size];
+            }
+        };
 
         @Override
         public String getErrorText(final Context context) {
@@ -33,12 +45,12 @@ public interface AuthLoginValidationError extends ValidatorResult {
 
         @Override
         public String getErrorText(final androidx.compose.runtime.Composer composer, final int changed) {
-            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             // Shares its group key with MinLength; each start is closed by v(false).
-            composerImpl.a0(1556390119);
+            composerImpl.startReplaceGroup(1556390119);
             // Delegates to the Context overload so both paths give identical text.
-            String errorText = getErrorText((Context) composerImpl.consume(androidx.compose.ui.platform.U_2.b));
-            composerImpl.v(false);
+            String errorText = getErrorText((Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+            composerImpl.endReplaceGroup();
             return errorText;
         }
 
@@ -52,7 +64,7 @@ public interface AuthLoginValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(final Parcel out, final int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
     }
@@ -64,7 +76,19 @@ public interface AuthLoginValidationError extends ValidatorResult {
 
         public static final int $stable = 0;
         public static final AuthLoginValidationError.MinLength INSTANCE = new AuthLoginValidationError.MinLength();
-        public static final Parcelable.Creator<AuthLoginValidationError.MinLength> CREATOR = new AuthLoginMinLengthCreator();
+        public static final Parcelable.Creator<AuthLoginValidationError.MinLength> CREATOR = new Parcelable.Creator<AuthLoginValidationError.MinLength>() {
+            @Override
+            public AuthLoginValidationError.MinLength createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public AuthLoginValidationError.MinLength[] newArray(final int size) {
+                return new AuthLoginValidationError.MinLength[size];
+            }
+        };
 
         @Override
         public String getErrorText(final Context context) {
@@ -73,11 +97,11 @@ public interface AuthLoginValidationError extends ValidatorResult {
 
         @Override
         public String getErrorText(final androidx.compose.runtime.Composer composer, final int changed) {
-            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             // Same group key as Empty, paired with the v(false) below.
-            composerImpl.a0(1556390119);
-            String errorText = getErrorText((Context) composerImpl.consume(androidx.compose.ui.platform.U_2.b));
-            composerImpl.v(false);
+            composerImpl.startReplaceGroup(1556390119);
+            String errorText = getErrorText((Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+            composerImpl.endReplaceGroup();
             return errorText;
         }
 
@@ -91,7 +115,7 @@ public interface AuthLoginValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(final Parcel out, final int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.sentry.android.core.internal.gestures.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -23,28 +23,40 @@ public interface AuthPasswordValidationError extends ValidatorResult {
 
         public static final int $stable = 0;
         public static final AuthPasswordValidationError.Empty INSTANCE = new AuthPasswordValidationError.Empty();
-        public static final Parcelable.Creator<AuthPasswordValidationError.Empty> CREATOR = new AuthPasswordEmptyCreator();
+        public static final Parcelable.Creator<AuthPasswordValidationError.Empty> CREATOR = new Parcelable.Creator<AuthPasswordValidationError.Empty>() {
+            @Override
+            public AuthPasswordValidationError.Empty createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public AuthPasswordValidationError.Empty[] newArray(final int size) {
+                return new AuthPasswordValidationError.Empty[size];
+            }
+        };
 
         @Override
         public String getErrorText(final Context context) {
-            f_2.r(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Only INSTANCE reaches the resource lookup; anything else fails as an unmatched case.
-            if (!f_2.g(this, INSTANCE)) {
+            if (!Intrinsics.areEqual(this, INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             // Fixed string resource for the empty-password message.
             String string = context.getString(2131954709);
-            f_2.q(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
 
         @Override
         public String getErrorText(final androidx.compose.runtime.Composer composer, final int changed) {
-            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             // Group start paired with v(false); this pairing must survive edits.
-            composerImpl.a0(-252196529);
-            String errorText = getErrorText((Context) composerImpl.consume(androidx.compose.ui.platform.U_2.b));
-            composerImpl.v(false);
+            composerImpl.startReplaceGroup(-252196529);
+            String errorText = getErrorText((Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+            composerImpl.endReplaceGroup();
             return errorText;
         }
 
@@ -58,7 +70,7 @@ public interface AuthPasswordValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(final Parcel out, final int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
     }

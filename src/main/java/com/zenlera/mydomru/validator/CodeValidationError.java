@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.sentry.android.core.internal.gestures.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validation errors for an entered confirmation code.
@@ -24,7 +24,19 @@ public interface CodeValidationError extends ValidatorResult {
 
         public static final int $stable = 0;
         public static final CodeValidationError.Empty INSTANCE = new CodeValidationError.Empty();
-        public static final Parcelable.Creator<CodeValidationError.Empty> CREATOR = new CodeEmptyCreator();
+        public static final Parcelable.Creator<CodeValidationError.Empty> CREATOR = new Parcelable.Creator<CodeValidationError.Empty>() {
+            @Override
+            public CodeValidationError.Empty createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public CodeValidationError.Empty[] newArray(final int size) {
+                return new CodeValidationError.Empty[size];
+            }
+        };
 
         @Override
         public String getErrorText(final Context context) {
@@ -33,11 +45,11 @@ public interface CodeValidationError extends ValidatorResult {
 
         @Override
         public String getErrorText(final androidx.compose.runtime.Composer composer, final int changed) {
-            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             // Group key shared with Length; each start is closed by v(false) before returning.
-            composerImpl.a0(-1304570609);
-            String errorText = getErrorText((Context) composerImpl.consume(androidx.compose.ui.platform.U_2.b));
-            composerImpl.v(false);
+            composerImpl.startReplaceGroup(-1304570609);
+            String errorText = getErrorText((Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+            composerImpl.endReplaceGroup();
             return errorText;
         }
 
@@ -51,7 +63,7 @@ public interface CodeValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(final Parcel out, final int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
     }
@@ -63,7 +75,19 @@ public interface CodeValidationError extends ValidatorResult {
 
         public static final int $stable = 0;
         public static final CodeValidationError.Length INSTANCE = new CodeValidationError.Length();
-        public static final Parcelable.Creator<CodeValidationError.Length> CREATOR = new CodeLengthCreator();
+        public static final Parcelable.Creator<CodeValidationError.Length> CREATOR = new Parcelable.Creator<CodeValidationError.Length>() {
+            @Override
+            public CodeValidationError.Length createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public CodeValidationError.Length[] newArray(final int size) {
+                return new CodeValidationError.Length[size];
+            }
+        };
 
         @Override
         public String getErrorText(final Context context) {
@@ -72,11 +96,11 @@ public interface CodeValidationError extends ValidatorResult {
 
         @Override
         public String getErrorText(final androidx.compose.runtime.Composer composer, final int changed) {
-            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             // Same group key as Empty, closed by v(false).
-            composerImpl.a0(-1304570609);
-            String errorText = getErrorText((Context) composerImpl.consume(androidx.compose.ui.platform.U_2.b));
-            composerImpl.v(false);
+            composerImpl.startReplaceGroup(-1304570609);
+            String errorText = getErrorText((Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+            composerImpl.endReplaceGroup();
             return errorText;
         }
 
@@ -93,7 +117,7 @@ public interface CodeValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(final Parcel out, final int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.sentry.android.core.internal.gestures.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -26,29 +26,41 @@ public interface DomainValidationError extends ValidatorResult {
 
         public static final int $stable = 0;
         public static final DomainValidationError.IncorrectDomain INSTANCE = new DomainValidationError.IncorrectDomain();
-        public static final Parcelable.Creator<DomainValidationError.IncorrectDomain> CREATOR = new DomainIncorrectDomainCreator();
+        public static final Parcelable.Creator<DomainValidationError.IncorrectDomain> CREATOR = new Parcelable.Creator<DomainValidationError.IncorrectDomain>() {
+            @Override
+            public DomainValidationError.IncorrectDomain createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public DomainValidationError.IncorrectDomain[] newArray(final int size) {
+                return new DomainValidationError.IncorrectDomain[size];
+            }
+        };
 
         @Override
         public String getErrorText(final Context context) {
-            f_2.r(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Identity check against INSTANCE; the private constructor makes the failure branch
             // unreachable.
-            if (!f_2.g(this, INSTANCE)) {
+            if (!Intrinsics.areEqual(this, INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             // Fixed string resource with the domain error text.
             String string = context.getString(2131954721);
-            f_2.q(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
 
         @Override
         public String getErrorText(final androidx.compose.runtime.Composer composer, final int changed) {
-            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             // Group start paired with the v(false) below.
-            composerImpl.a0(1034765679);
-            String errorText = getErrorText((Context) composerImpl.consume(androidx.compose.ui.platform.U_2.b));
-            composerImpl.v(false);
+            composerImpl.startReplaceGroup(1034765679);
+            String errorText = getErrorText((Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+            composerImpl.endReplaceGroup();
             return errorText;
         }
 
@@ -62,7 +74,7 @@ public interface DomainValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(final Parcel out, final int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.sentry.android.core.internal.gestures.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validation errors for the email field; the text for every case comes from EmailErrorText.
@@ -24,7 +24,19 @@ public interface EmailValidationError extends ValidatorResult {
 
         public static final int $stable = 0;
         public static final EmailValidationError.InvalidCharacters INSTANCE = new EmailValidationError.InvalidCharacters();
-        public static final Parcelable.Creator<EmailValidationError.InvalidCharacters> CREATOR = new EmailInvalidCharactersCreator();
+        public static final Parcelable.Creator<EmailValidationError.InvalidCharacters> CREATOR = new Parcelable.Creator<EmailValidationError.InvalidCharacters>() {
+            @Override
+            public EmailValidationError.InvalidCharacters createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public EmailValidationError.InvalidCharacters[] newArray(final int size) {
+                return new EmailValidationError.InvalidCharacters[size];
+            }
+        };
 
         @Override
         public String getErrorText(final Context context) {
@@ -47,7 +59,7 @@ public interface EmailValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(final Parcel out, final int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
     }
@@ -59,7 +71,19 @@ public interface EmailValidationError extends ValidatorResult {
 
         public static final int $stable = 0;
         public static final EmailValidationError.Length INSTANCE = new EmailValidationError.Length();
-        public static final Parcelable.Creator<EmailValidationError.Length> CREATOR = new EmailLengthCreator();
+        public static final Parcelable.Creator<EmailValidationError.Length> CREATOR = new Parcelable.Creator<EmailValidationError.Length>() {
+            @Override
+            public EmailValidationError.Length createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public EmailValidationError.Length[] newArray(final int size) {
+                return new EmailValidationError.Length[size];
+            }
+        };
 
         @Override
         public String getErrorText(final Context context) {
@@ -81,7 +105,7 @@ public interface EmailValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(final Parcel out, final int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
     }
@@ -93,7 +117,19 @@ public interface EmailValidationError extends ValidatorResult {
 
         public static final int $stable = 0;
         public static final EmailValidationError.NotExistAt INSTANCE = new EmailValidationError.NotExistAt();
-        public static final Parcelable.Creator<EmailValidationError.NotExistAt> CREATOR = new EmailNotExistAtCreator();
+        public static final Parcelable.Creator<EmailValidationError.NotExistAt> CREATOR = new Parcelable.Creator<EmailValidationError.NotExistAt>() {
+            @Override
+            public EmailValidationError.NotExistAt createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public EmailValidationError.NotExistAt[] newArray(final int size) {
+                return new EmailValidationError.NotExistAt[size];
+            }
+        };
 
         @Override
         public String getErrorText(final Context context) {
@@ -118,7 +154,7 @@ public interface EmailValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(final Parcel out, final int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
     }

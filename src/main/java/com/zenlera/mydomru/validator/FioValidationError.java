@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.sentry.android.core.internal.gestures.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validation errors for the full-name field.
@@ -24,7 +24,19 @@ public interface FioValidationError extends ValidatorResult {
 
         public static final int $stable = 0;
         public static final FioValidationError.InvalidCharacters INSTANCE = new FioValidationError.InvalidCharacters();
-        public static final Parcelable.Creator<FioValidationError.InvalidCharacters> CREATOR = new FioInvalidCharactersCreator();
+        public static final Parcelable.Creator<FioValidationError.InvalidCharacters> CREATOR = new Parcelable.Creator<FioValidationError.InvalidCharacters>() {
+            @Override
+            public FioValidationError.InvalidCharacters createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public FioValidationError.InvalidCharacters[] newArray(final int size) {
+                return new FioValidationError.InvalidCharacters[size];
+            }
+        };
 
         @Override
         public String getErrorText(final Context context) {
@@ -33,11 +45,11 @@ public interface FioValidationError extends ValidatorResult {
 
         @Override
         public String getErrorText(final androidx.compose.runtime.Composer composer, final int changed) {
-            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             // Same group key as InvalidFormat; the start is closed by v(false) below.
-            composerImpl.a0(1655986513);
-            String errorText = getErrorText((Context) composerImpl.consume(androidx.compose.ui.platform.U_2.b));
-            composerImpl.v(false);
+            composerImpl.startReplaceGroup(1655986513);
+            String errorText = getErrorText((Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+            composerImpl.endReplaceGroup();
             return errorText;
         }
 
@@ -51,7 +63,7 @@ public interface FioValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(final Parcel out, final int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
     }
@@ -63,7 +75,19 @@ public interface FioValidationError extends ValidatorResult {
 
         public static final int $stable = 0;
         public static final FioValidationError.InvalidFormat INSTANCE = new FioValidationError.InvalidFormat();
-        public static final Parcelable.Creator<FioValidationError.InvalidFormat> CREATOR = new FioInvalidFormatCreator();
+        public static final Parcelable.Creator<FioValidationError.InvalidFormat> CREATOR = new Parcelable.Creator<FioValidationError.InvalidFormat>() {
+            @Override
+            public FioValidationError.InvalidFormat createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public FioValidationError.InvalidFormat[] newArray(final int size) {
+                return new FioValidationError.InvalidFormat[size];
+            }
+        };
 
         @Override
         public String getErrorText(final Context context) {
@@ -72,11 +96,11 @@ public interface FioValidationError extends ValidatorResult {
 
         @Override
         public String getErrorText(final androidx.compose.runtime.Composer composer, final int changed) {
-            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             // Group start paired with v(false) before returning.
-            composerImpl.a0(1655986513);
-            String errorText = getErrorText((Context) composerImpl.consume(androidx.compose.ui.platform.U_2.b));
-            composerImpl.v(false);
+            composerImpl.startReplaceGroup(1655986513);
+            String errorText = getErrorText((Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+            composerImpl.endReplaceGroup();
             return errorText;
         }
 
@@ -93,7 +117,7 @@ public interface FioValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(final Parcel out, final int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
     }

@@ -5,10 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import io.sentry.android.core.internal.gestures.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each nested class is a stateless singleton error; callers compare by identity against INSTANCE,
@@ -30,7 +29,19 @@ public interface MacAddressValidationError extends ValidatorResult {
          * The creator lives in a separate class; it must hand back INSTANCE so unparcelled values
          * still match by identity.
          */
-        public static final Parcelable.Creator<InvalidCharacters> CREATOR = new MacAddressInvalidCharactersCreator();
+        public static final Parcelable.Creator<InvalidCharacters> CREATOR = new Parcelable.Creator<InvalidCharacters>() {
+            @Override
+            public InvalidCharacters createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public InvalidCharacters[] newArray(final int size) {
+                return new InvalidCharacters[size];
+            }
+        };
 
         private InvalidCharacters() {
         }
@@ -44,14 +55,14 @@ public interface MacAddressValidationError extends ValidatorResult {
         public String getErrorText(Composer composer, int i) {
             // The cast assumes the runtime composer implementation; any other Composer type throws
             // ClassCastException here.
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             // Opens a replaceable group with a fixed key; it must be closed by v(false) below or
             // the composition's group stack is left unbalanced.
-            composerImpl.a0(-1613840241);
+            composerImpl.startReplaceGroup(-1613840241);
             // Reads the Android Context from the composition locals and reuses the Context
             // overload, so both overloads yield the same text.
-            String errorText = getErrorText((Context) composerImpl.m(AndroidCompositionLocals_androidKt.b));
-            composerImpl.v(false);
+            String errorText = getErrorText((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            composerImpl.endReplaceGroup();
             return errorText;
         }
 
@@ -62,7 +73,7 @@ public interface MacAddressValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Writes a single marker int and no state; the matching creator only has to consume it
             // and return the singleton.
             out.writeInt(1);
@@ -73,7 +84,19 @@ public interface MacAddressValidationError extends ValidatorResult {
         public static final int $stable = 0;
 
         public static final Length INSTANCE = new Length();
-        public static final Parcelable.Creator<Length> CREATOR = new MacAddressLengthCreator();
+        public static final Parcelable.Creator<Length> CREATOR = new Parcelable.Creator<Length>() {
+            @Override
+            public Length createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public Length[] newArray(final int size) {
+                return new Length[size];
+            }
+        };
 
         private Length() {
         }
@@ -85,12 +108,12 @@ public interface MacAddressValidationError extends ValidatorResult {
 
         @Override // com.zenlera.mydomru.validator.ValidatorResult
         public String getErrorText(Composer composer, int i) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             // Same group key as InvalidCharacters; the two never nest, so sharing the key only
             // affects recomposition grouping.
-            composerImpl.a0(-1613840241);
-            String errorText = getErrorText((Context) composerImpl.m(AndroidCompositionLocals_androidKt.b));
-            composerImpl.v(false);
+            composerImpl.startReplaceGroup(-1613840241);
+            String errorText = getErrorText((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            composerImpl.endReplaceGroup();
             return errorText;
         }
 
@@ -101,7 +124,7 @@ public interface MacAddressValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Same single-int payload as InvalidCharacters; the class is told apart by the
             // creator, not by this value.
             out.writeInt(1);

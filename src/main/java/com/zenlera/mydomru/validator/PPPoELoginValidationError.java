@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.Composer;
 
-import io.sentry.android.core.internal.gestures.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login errors: Empty, InvalidCharacters and Length, each a singleton whose text comes from
@@ -28,7 +28,19 @@ public interface PPPoELoginValidationError extends ValidatorResult {
          * Unparcelling must yield INSTANCE, since the text lookup is keyed on which singleton this
          * is.
          */
-        public static final Parcelable.Creator<Empty> CREATOR = new PPPoELoginEmptyCreator();
+        public static final Parcelable.Creator<Empty> CREATOR = new Parcelable.Creator<Empty>() {
+            @Override
+            public Empty createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public Empty[] newArray(final int size) {
+                return new Empty[size];
+            }
+        };
 
         private Empty() {
         }
@@ -54,7 +66,7 @@ public interface PPPoELoginValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Only a marker int is written; the object carries no fields to persist.
             out.writeInt(1);
         }
@@ -64,7 +76,19 @@ public interface PPPoELoginValidationError extends ValidatorResult {
         public static final int $stable = 0;
 
         public static final InvalidCharacters INSTANCE = new InvalidCharacters();
-        public static final Parcelable.Creator<InvalidCharacters> CREATOR = new PPPoELoginInvalidCharactersCreator();
+        public static final Parcelable.Creator<InvalidCharacters> CREATOR = new Parcelable.Creator<InvalidCharacters>() {
+            @Override
+            public InvalidCharacters createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public InvalidCharacters[] newArray(final int size) {
+                return new InvalidCharacters[size];
+            }
+        };
 
         private InvalidCharacters() {
         }
@@ -86,7 +110,7 @@ public interface PPPoELoginValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Payload matches the other login errors; the creator alone fixes the type on read.
             out.writeInt(1);
         }
@@ -96,7 +120,19 @@ public interface PPPoELoginValidationError extends ValidatorResult {
         public static final int $stable = 0;
 
         public static final Length INSTANCE = new Length();
-        public static final Parcelable.Creator<Length> CREATOR = new PPPoELoginLengthCreator();
+        public static final Parcelable.Creator<Length> CREATOR = new Parcelable.Creator<Length>() {
+            @Override
+            public Length createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public Length[] newArray(final int size) {
+                return new Length[size];
+            }
+        };
 
         private Length() {
         }
@@ -119,7 +155,7 @@ public interface PPPoELoginValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
     }

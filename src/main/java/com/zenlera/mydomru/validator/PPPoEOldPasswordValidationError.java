@@ -5,10 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import io.sentry.android.core.internal.gestures.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Old-password errors have a single case, Length, whose text is resolved inline rather than via a
@@ -26,7 +25,19 @@ public interface PPPoEOldPasswordValidationError extends ValidatorResult {
         public static final int $stable = 0;
 
         public static final Length INSTANCE = new Length();
-        public static final Parcelable.Creator<Length> CREATOR = new PPPoEOldPasswordLengthCreator();
+        public static final Parcelable.Creator<Length> CREATOR = new Parcelable.Creator<Length>() {
+            @Override
+            public Length createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public Length[] newArray(final int size) {
+                return new Length[size];
+            }
+        };
 
         private Length() {
         }
@@ -35,13 +46,13 @@ public interface PPPoEOldPasswordValidationError extends ValidatorResult {
         public String getErrorText(Context context) {
             String string;
             // Rejects a null context before touching resources.
-            f_2.r(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Always true for the sole instance; the else branch yields an empty string instead of
             // throwing.
-            if (f_2.g(this, INSTANCE)) {
+            if (Intrinsics.areEqual(this, INSTANCE)) {
                 string = context.getString(2131954724);
                 // Checks getString did not return null before the value is handed back.
-                f_2.q(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             } else {
                 string = "";
             }
@@ -50,11 +61,11 @@ public interface PPPoEOldPasswordValidationError extends ValidatorResult {
 
         @Override // com.zenlera.mydomru.validator.ValidatorResult
         public String getErrorText(Composer composer, int i) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             // Group key differs from the other files but must still be paired with v(false).
-            composerImpl.a0(1111168303);
-            String errorText = getErrorText((Context) composerImpl.m(AndroidCompositionLocals_androidKt.b));
-            composerImpl.v(false);
+            composerImpl.startReplaceGroup(1111168303);
+            String errorText = getErrorText((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            composerImpl.endReplaceGroup();
             return errorText;
         }
 
@@ -65,7 +76,7 @@ public interface PPPoEOldPasswordValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Marker int only; no fields exist to serialise.
             out.writeInt(1);
         }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.Composer;
 
-import io.sentry.android.core.internal.gestures.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Password errors: Empty, InvalidCharacters and Length, texts supplied by
@@ -28,7 +28,19 @@ public interface PPPoEPasswordValidationError extends ValidatorResult {
          * The creator must return INSTANCE so identity checks in the text helper still match after
          * a round trip.
          */
-        public static final Parcelable.Creator<Empty> CREATOR = new PPPoEPasswordEmptyCreator();
+        public static final Parcelable.Creator<Empty> CREATOR = new Parcelable.Creator<Empty>() {
+            @Override
+            public Empty createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public Empty[] newArray(final int size) {
+                return new Empty[size];
+            }
+        };
 
         private Empty() {
         }
@@ -53,7 +65,7 @@ public interface PPPoEPasswordValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // A single marker int is the whole payload.
             out.writeInt(1);
         }
@@ -63,7 +75,19 @@ public interface PPPoEPasswordValidationError extends ValidatorResult {
         public static final int $stable = 0;
 
         public static final InvalidCharacters INSTANCE = new InvalidCharacters();
-        public static final Parcelable.Creator<InvalidCharacters> CREATOR = new PPPoEPasswordInvalidCharactersCreator();
+        public static final Parcelable.Creator<InvalidCharacters> CREATOR = new Parcelable.Creator<InvalidCharacters>() {
+            @Override
+            public InvalidCharacters createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public InvalidCharacters[] newArray(final int size) {
+                return new InvalidCharacters[size];
+            }
+        };
 
         private InvalidCharacters() {
         }
@@ -85,7 +109,7 @@ public interface PPPoEPasswordValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Same marker as the other password errors; the type comes from the creator.
             out.writeInt(1);
         }
@@ -95,7 +119,19 @@ public interface PPPoEPasswordValidationError extends ValidatorResult {
         public static final int $stable = 0;
 
         public static final Length INSTANCE = new Length();
-        public static final Parcelable.Creator<Length> CREATOR = new PPPoEPasswordLengthCreator();
+        public static final Parcelable.Creator<Length> CREATOR = new Parcelable.Creator<Length>() {
+            @Override
+            public Length createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public Length[] newArray(final int size) {
+                return new Length[size];
+            }
+        };
 
         private Length() {
         }
@@ -117,7 +153,7 @@ public interface PPPoEPasswordValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // No state beyond the class itself is written.
             out.writeInt(1);
         }

@@ -5,10 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import io.sentry.android.core.internal.gestures.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Phone errors: InvalidCharacters and Length, rendered through PhoneErrorTextKt.
@@ -28,7 +27,19 @@ public interface PhoneValidationError extends ValidatorResult {
         /**
          * Unparcelled values must be INSTANCE to keep identity comparison valid.
          */
-        public static final Parcelable.Creator<InvalidCharacters> CREATOR = new PhoneInvalidCharactersCreator();
+        public static final Parcelable.Creator<InvalidCharacters> CREATOR = new Parcelable.Creator<InvalidCharacters>() {
+            @Override
+            public InvalidCharacters createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public InvalidCharacters[] newArray(final int size) {
+                return new InvalidCharacters[size];
+            }
+        };
 
         private InvalidCharacters() {
         }
@@ -41,13 +52,13 @@ public interface PhoneValidationError extends ValidatorResult {
         @Override // com.zenlera.mydomru.validator.ValidatorResult
         public String getErrorText(Composer composer, int i) {
             // Requires the runtime ComposerImpl; other Composer types fail at this cast.
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             // Starts a group that v(false) closes; both calls must stay paired even if the body
             // changes.
-            composerImpl.a0(-838588211);
+            composerImpl.startReplaceGroup(-838588211);
             // Reads the current Context from composition locals, then uses the plain lookup.
-            String errorText = getErrorText((Context) composerImpl.m(AndroidCompositionLocals_androidKt.b));
-            composerImpl.v(false);
+            String errorText = getErrorText((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            composerImpl.endReplaceGroup();
             return errorText;
         }
 
@@ -58,7 +69,7 @@ public interface PhoneValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Marker int only; the object has no fields.
             out.writeInt(1);
         }
@@ -68,7 +79,19 @@ public interface PhoneValidationError extends ValidatorResult {
         public static final int $stable = 0;
 
         public static final Length INSTANCE = new Length();
-        public static final Parcelable.Creator<Length> CREATOR = new PhoneLengthCreator();
+        public static final Parcelable.Creator<Length> CREATOR = new Parcelable.Creator<Length>() {
+            @Override
+            public Length createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public Length[] newArray(final int size) {
+                return new Length[size];
+            }
+        };
 
         private Length() {
         }
@@ -80,11 +103,11 @@ public interface PhoneValidationError extends ValidatorResult {
 
         @Override // com.zenlera.mydomru.validator.ValidatorResult
         public String getErrorText(Composer composer, int i) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             // Shares the key used by InvalidCharacters in this file.
-            composerImpl.a0(-838588211);
-            String errorText = getErrorText((Context) composerImpl.m(AndroidCompositionLocals_androidKt.b));
-            composerImpl.v(false);
+            composerImpl.startReplaceGroup(-838588211);
+            String errorText = getErrorText((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            composerImpl.endReplaceGroup();
             return errorText;
         }
 
@@ -95,7 +118,7 @@ public interface PhoneValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Same payload as InvalidCharacters; the creator fixes the type.
             out.writeInt(1);
         }

@@ -5,10 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import io.sentry.android.core.internal.gestures.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scheduler template name errors: CountLengthName and EmptyField, texts from
@@ -29,7 +28,19 @@ public interface SchedulerTemplateNameValidationError extends ValidatorResult {
         /**
          * Creator must return INSTANCE so reads keep singleton identity.
          */
-        public static final Parcelable.Creator<CountLengthName> CREATOR = new SchedulerCountLengthNameCreator();
+        public static final Parcelable.Creator<CountLengthName> CREATOR = new Parcelable.Creator<CountLengthName>() {
+            @Override
+            public CountLengthName createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public CountLengthName[] newArray(final int size) {
+                return new CountLengthName[size];
+            }
+        };
 
         private CountLengthName() {
         }
@@ -42,13 +53,13 @@ public interface SchedulerTemplateNameValidationError extends ValidatorResult {
         @Override // com.zenlera.mydomru.validator.ValidatorResult
         public String getErrorText(Composer composer, int i) {
             // The cast requires ComposerImpl; a different Composer implementation throws here.
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             // Group opened here is closed by v(false); removing either side unbalances
             // composition.
-            composerImpl.a0(1931635696);
+            composerImpl.startReplaceGroup(1931635696);
             // Context comes from composition locals, so the text matches the non-compose overload.
-            String errorText = getErrorText((Context) composerImpl.m(AndroidCompositionLocals_androidKt.b));
-            composerImpl.v(false);
+            String errorText = getErrorText((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            composerImpl.endReplaceGroup();
             return errorText;
         }
 
@@ -59,7 +70,7 @@ public interface SchedulerTemplateNameValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Writes just a marker; no state to restore.
             out.writeInt(1);
         }
@@ -69,7 +80,19 @@ public interface SchedulerTemplateNameValidationError extends ValidatorResult {
         public static final int $stable = 0;
 
         public static final EmptyField INSTANCE = new EmptyField();
-        public static final Parcelable.Creator<EmptyField> CREATOR = new SchedulerEmptyFieldCreator();
+        public static final Parcelable.Creator<EmptyField> CREATOR = new Parcelable.Creator<EmptyField>() {
+            @Override
+            public EmptyField createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public EmptyField[] newArray(final int size) {
+                return new EmptyField[size];
+            }
+        };
 
         private EmptyField() {
         }
@@ -81,11 +104,11 @@ public interface SchedulerTemplateNameValidationError extends ValidatorResult {
 
         @Override // com.zenlera.mydomru.validator.ValidatorResult
         public String getErrorText(Composer composer, int i) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             // Same key as CountLengthName; only affects grouping, not the text.
-            composerImpl.a0(1931635696);
-            String errorText = getErrorText((Context) composerImpl.m(AndroidCompositionLocals_androidKt.b));
-            composerImpl.v(false);
+            composerImpl.startReplaceGroup(1931635696);
+            String errorText = getErrorText((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            composerImpl.endReplaceGroup();
             return errorText;
         }
 
@@ -96,7 +119,7 @@ public interface SchedulerTemplateNameValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Marker int only, identical to CountLengthName.
             out.writeInt(1);
         }

@@ -5,10 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import io.sentry.android.core.internal.gestures.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Device name errors: InvalidCharacters and Length, texts from WifiConDeviceNameErrorTextKt.
@@ -28,7 +27,19 @@ public interface WifiConDeviceNameValidationError extends ValidatorResult {
         /**
          * Creator must return INSTANCE to keep identity checks valid after unparcelling.
          */
-        public static final Parcelable.Creator<InvalidCharacters> CREATOR = new WifiConDeviceNameInvalidCharactersCreator();
+        public static final Parcelable.Creator<InvalidCharacters> CREATOR = new Parcelable.Creator<InvalidCharacters>() {
+            @Override
+            public InvalidCharacters createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public InvalidCharacters[] newArray(final int size) {
+                return new InvalidCharacters[size];
+            }
+        };
 
         private InvalidCharacters() {
         }
@@ -41,12 +52,12 @@ public interface WifiConDeviceNameValidationError extends ValidatorResult {
         @Override // com.zenlera.mydomru.validator.ValidatorResult
         public String getErrorText(Composer composer, int i) {
             // Cast assumes the runtime ComposerImpl; other implementations fail here.
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             // Group start must stay paired with v(false) below.
-            composerImpl.a0(2038378790);
+            composerImpl.startReplaceGroup(2038378790);
             // Reads Context from composition locals and delegates to the plain overload.
-            String errorText = getErrorText((Context) composerImpl.m(AndroidCompositionLocals_androidKt.b));
-            composerImpl.v(false);
+            String errorText = getErrorText((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            composerImpl.endReplaceGroup();
             return errorText;
         }
 
@@ -57,7 +68,7 @@ public interface WifiConDeviceNameValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Marker int only; nothing else is persisted.
             out.writeInt(1);
         }
@@ -67,7 +78,19 @@ public interface WifiConDeviceNameValidationError extends ValidatorResult {
         public static final int $stable = 0;
 
         public static final Length INSTANCE = new Length();
-        public static final Parcelable.Creator<Length> CREATOR = new WifiConDeviceNameLengthCreator();
+        public static final Parcelable.Creator<Length> CREATOR = new Parcelable.Creator<Length>() {
+            @Override
+            public Length createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public Length[] newArray(final int size) {
+                return new Length[size];
+            }
+        };
 
         private Length() {
         }
@@ -79,11 +102,11 @@ public interface WifiConDeviceNameValidationError extends ValidatorResult {
 
         @Override // com.zenlera.mydomru.validator.ValidatorResult
         public String getErrorText(Composer composer, int i) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             // Shares the group key with InvalidCharacters in this file.
-            composerImpl.a0(2038378790);
-            String errorText = getErrorText((Context) composerImpl.m(AndroidCompositionLocals_androidKt.b));
-            composerImpl.v(false);
+            composerImpl.startReplaceGroup(2038378790);
+            String errorText = getErrorText((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            composerImpl.endReplaceGroup();
             return errorText;
         }
 
@@ -94,7 +117,7 @@ public interface WifiConDeviceNameValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Same marker payload; the creator determines the type.
             out.writeInt(1);
         }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.Composer;
 
-import io.sentry.android.core.internal.gestures.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wi-Fi password errors: InvalidCharacters, MaxLength and MinLength, rendered by
@@ -27,7 +27,19 @@ public interface WifiPasswordValidationError extends ValidatorResult {
         /**
          * Unparcelling must produce INSTANCE for the helper's identity-based branching.
          */
-        public static final Parcelable.Creator<InvalidCharacters> CREATOR = new WifiPasswordInvalidCharactersCreator();
+        public static final Parcelable.Creator<InvalidCharacters> CREATOR = new Parcelable.Creator<InvalidCharacters>() {
+            @Override
+            public InvalidCharacters createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public InvalidCharacters[] newArray(final int size) {
+                return new InvalidCharacters[size];
+            }
+        };
 
         private InvalidCharacters() {
         }
@@ -51,7 +63,7 @@ public interface WifiPasswordValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Single marker int; no fields.
             out.writeInt(1);
         }
@@ -61,7 +73,19 @@ public interface WifiPasswordValidationError extends ValidatorResult {
         public static final int $stable = 0;
 
         public static final MaxLength INSTANCE = new MaxLength();
-        public static final Parcelable.Creator<MaxLength> CREATOR = new WifiPasswordMaxLengthCreator();
+        public static final Parcelable.Creator<MaxLength> CREATOR = new Parcelable.Creator<MaxLength>() {
+            @Override
+            public MaxLength createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public MaxLength[] newArray(final int size) {
+                return new MaxLength[size];
+            }
+        };
 
         private MaxLength() {
         }
@@ -83,7 +107,7 @@ public interface WifiPasswordValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Same marker as the other password errors.
             out.writeInt(1);
         }
@@ -93,7 +117,19 @@ public interface WifiPasswordValidationError extends ValidatorResult {
         public static final int $stable = 0;
 
         public static final MinLength INSTANCE = new MinLength();
-        public static final Parcelable.Creator<MinLength> CREATOR = new WifiPasswordMinLengthCreator();
+        public static final Parcelable.Creator<MinLength> CREATOR = new Parcelable.Creator<MinLength>() {
+            @Override
+            public MinLength createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public MinLength[] newArray(final int size) {
+                return new MinLength[size];
+            }
+        };
 
         private MinLength() {
         }
@@ -115,7 +151,7 @@ public interface WifiPasswordValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // No state beyond the type; the creator restores the singleton.
             out.writeInt(1);
         }

@@ -5,10 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import io.sentry.android.core.internal.gestures.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -26,7 +25,19 @@ public interface WifiSiteValidationError extends ValidatorResult {
         public static final int $stable = 0;
 
         public static final Incorrect INSTANCE = new Incorrect();
-        public static final Parcelable.Creator<Incorrect> CREATOR = new WifiSiteIncorrectCreator();
+        public static final Parcelable.Creator<Incorrect> CREATOR = new Parcelable.Creator<Incorrect>() {
+            @Override
+            public Incorrect createFromParcel(final Parcel in) {
+                // Reads back the marker int written by writeToParcel; the singleton is returned.
+                in.readInt();
+                return INSTANCE;
+            }
+
+            @Override
+            public Incorrect[] newArray(final int size) {
+                return new Incorrect[size];
+            }
+        };
 
         private Incorrect() {
         }
@@ -34,13 +45,13 @@ public interface WifiSiteValidationError extends ValidatorResult {
         @Override // com.zenlera.mydomru.validator.ValidatorResult
         public String getErrorText(Context context) {
             // Rejects a null context before reading resources.
-            f_2.r(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Always true for the sole instance; any other value throws rather than returning
             // empty text.
-            if (f_2.g(this, INSTANCE)) {
+            if (Intrinsics.areEqual(this, INSTANCE)) {
                 String string = context.getString(2131954737);
                 // Checks getString did not return null before it is returned.
-                f_2.q(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             // Reached only if the identity check fails, which the private constructor prevents
@@ -50,11 +61,11 @@ public interface WifiSiteValidationError extends ValidatorResult {
 
         @Override // com.zenlera.mydomru.validator.ValidatorResult
         public String getErrorText(Composer composer, int i) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             // Must stay paired with v(false) below to keep composition groups balanced.
-            composerImpl.a0(1391270447);
-            String errorText = getErrorText((Context) composerImpl.m(AndroidCompositionLocals_androidKt.b));
-            composerImpl.v(false);
+            composerImpl.startReplaceGroup(1391270447);
+            String errorText = getErrorText((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            composerImpl.endReplaceGroup();
             return errorText;
         }
 
@@ -65,7 +76,7 @@ public interface WifiSiteValidationError extends ValidatorResult {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            f_2.r(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Marker int only; the creator returns the singleton.
             out.writeInt(1);
         }

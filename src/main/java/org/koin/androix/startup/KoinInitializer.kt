@@ -2,11 +2,13 @@ package org.koin.androix.startup
 
 import android.content.Context
 import androidx.startup.Initializer
-import app.lambdas.DispatchingLambda
 import app.marker.Marker
 import org.koin.core.KoinApplication
 import org.koin.core.context.GlobalContext
 import org.koin.core.error.KoinApplicationAlreadyStartedException
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.workmanager.koin.workManagerFactory
+import ru.norretra.mobile.domru.di.module.AllModules
 import ru.norretra.mobile.domru.App
 
 /**
@@ -17,7 +19,11 @@ class KoinInitializer : Initializer<Any> {
         // Only a context implementing Marker is accepted, and it is then cast to App; any other
         // context fails startup immediately.
         val koinLifecycleProvider: App = if (context is Marker) context as App else throw IllegalStateException("Can't start Koin configuration on current Context. Please use KoinStartup interface to define your Koin configuration with.")
-        val dispatchingLambda = DispatchingLambda(koinLifecycleProvider, 25)
+        val dispatchingLambda: KoinApplication.() -> Unit = {
+            androidContext(koinLifecycleProvider)
+            workManagerFactory()
+            modules(AllModules.appModule)
+        }
         // Registers the application globally once, then applies the configuration and creates eager instances
         val app = synchronized(GlobalContext) {
             val koinApp = KoinApplication.init()

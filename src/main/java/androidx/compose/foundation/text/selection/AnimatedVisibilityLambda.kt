@@ -2,7 +2,7 @@ package androidx.compose.foundation.text.selection
 
 import androidx.compose.material3.e2_2
 import callbacks.CounterLambda
-import com.zenlera.mydomru.account.ui.ComposeHelpers
+import com.zenlera.mydomru.component.utils.ComposeHelpers
 import com.zenlera.mydomru.ui.component.button.ButtonSize
 import icons.ChatIcons
 import layout.PaddingModifiers

@@ -2,8 +2,7 @@ package androidx.compose.foundation.text.selection
 
 import android.view.textclassifier.TextClassification
 import text.SelectionRange
-import util.CommonHelpers
-
+import app.ui.compose5.CommonHelpers
 /**
  * Holds a classification together with the text and selection it was computed for. The menu reuses
  * it only when both of these still match.

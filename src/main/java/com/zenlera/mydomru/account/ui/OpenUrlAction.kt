@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.account.ui
 
+import com.zenlera.mydomru.auth.ui.screen.AuthEvent
+
 /**
  * The custom toString gives a short name in logs.
  */

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.account.ui
 
 import app.ui.messages.EmptyStateLabel
-import validation.PasswordErrorLabel
+import app.ui.messages.EmptyStateLabel as PasswordErrorLabel
 
 /**
  * Pairs the entered password with its error label; a null error means no error label.

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.account.ui
 
 import account.PasskeyRequest
+import com.zenlera.mydomru.auth.ui.screen.AuthEvent
 
 /**
  * The custom toString gives a short name in logs.

@@ -20,13 +20,13 @@ import kotlinx.coroutines.flow.n0_2;
  * One flow class whose branch decides how source is cast and which collector wraps the downstream
  * collector.
  */
-public final class DelegatingFlowCollector implements kotlinx.coroutines.flow.h_2 {
+public final class DelegatingFlowCollector implements kotlinx.coroutines.flow.Flow {
 
     // selects which source flow type and collector wrapper are used
     public final int branch;
-    public final kotlinx.coroutines.flow.h_2 source;
+    public final kotlinx.coroutines.flow.Flow source;
 
-    public DelegatingFlowCollector(kotlinx.coroutines.flow.h_2 flow, int branch) {
+    public DelegatingFlowCollector(kotlinx.coroutines.flow.Flow flow, int branch) {
         this.branch = branch;
         this.source = flow;
     }
@@ -35,7 +35,7 @@ public final class DelegatingFlowCollector implements kotlinx.coroutines.flow.h_
      * Collects source through a wrapping collector and forwards items to flowCollector.
      */
     @Override
-    public final Object b(kotlinx.coroutines.flow.i_2 flowCollector, Continuation2 continuation) {
+    public final Object b(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation2 continuation) {
         // In every case the result is COROUTINE_SUSPENDED while suspended and Unit once collection
         // ends.
         switch (branch) {

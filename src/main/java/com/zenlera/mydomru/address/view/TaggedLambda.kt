@@ -16,7 +16,8 @@ import balancehistory.BalanceHistory
 import banner.BannerClickLambda
 import chat.network.entity.ChatFileForSend
 import chips.ChipList
-import com.zenlera.mydomru.agreements.ui.screen.ComposableScreenLambda
+import app.navigation5.Agreement
+import androidx.navigation.NavOptionsBuilder
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.androidwidget.ui.screen.SelectAgreement
 import com.zenlera.mydomru.androidwidget.ui.screen.WidgetConfigUiState
@@ -70,7 +71,8 @@ import io.ktor.http.encodeURLPath
 import io.ktor.http.escapeIfNeeded
 import io.ktor.http.takeFrom
 import app.listitems.ListItemContent
-import app.navigation.StateReducer
+import addressmodel.AddressForm
+import options.SelectableOption
 import app.navigation6.Router
 import app.navigation5.ActionMarker
 import app.navigation5.Chat
@@ -118,7 +120,7 @@ class TaggedLambda(
                         searchAddressViewModel.dispatch(AddressStateUpdater(addressSuggestion, 0))
                     }
                 } else if (searchAddressEvents is AddressSelectedEvent) {
-                    searchAddressViewModel.dispatch(StateReducer(17))
+                    searchAddressViewModel.dispatch({ o: Any? -> val state = o as AddressViewState; AddressViewState.copy(state, AddressForm.copy(state.form, false, true, null, null, 21), null, 2) })
                     searchAddressViewModel.startLoading()
                 } else {
                     if (searchAddressEvents !is Exit) {
@@ -143,7 +145,7 @@ class TaggedLambda(
                     }
                     if (!items.isNullOrEmpty()) {
                         val list = items ?: emptyList<Any?>()
-                        val keyFunction = StateReducer(16)
+                        val keyFunction = { o: Any? -> (o as SelectableOption).value }
                         val size = list.size
                         val itemKey = y_2(5, keyFunction, list)
                         val itemSelector = ItemSelector(list, 0)
@@ -230,8 +232,7 @@ class TaggedLambda(
                     (bannerClickLambda.b as Router).exit()
                 } else if (finalDialogEvent == Support) {
                     val supportScreen = ActionMarker
-                    val screenLambda = ComposableScreenLambda(15)
-                    (bannerClickLambda.b as Router).navigateForResult(supportScreen) { scope: Any?, _: Any? -> screenLambda.invoke(scope, bannerClickLambda.b) }
+                    (bannerClickLambda.b as Router).navigateForResult(supportScreen) { scope: Any?, _: Any? -> (scope as NavOptionsBuilder).popUpTo(Agreement::class) {} }
                 } else if (finalDialogEvent == OpenChat) {
                     val supportMessagesScreen = SupportMessages.INSTANCE
                     (bannerClickLambda.b as Router).navigate(supportMessagesScreen)
@@ -346,7 +347,7 @@ class TaggedLambda(
                 val lazyListScope = obj as LazyListScope
                 if (pdfRenderer != null) {
                     val pageCount = pdfRenderer.pageCount
-                    val keyFunction = StateReducer(8)
+                    val keyFunction = { offset: Int -> offset }
                     lazyListScope.items(pageCount, { keyFunction.invoke(it)!! }) { index -> PdfPage(pdfRenderer, index, mutex!!) }
                 }
                 Unit

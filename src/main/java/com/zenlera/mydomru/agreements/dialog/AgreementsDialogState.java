@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.agreements.dialog;
 
-import uimodel.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker for dialog states handled as UI actions.

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.agreements.dialog
 
-import xl.UiError
-
+import uistate.UiError
 data class DialogErrorState(
     val error: UiError,
 ) : AgreementsDialogState {

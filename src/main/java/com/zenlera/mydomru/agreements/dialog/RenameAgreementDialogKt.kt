@@ -21,7 +21,7 @@ import com.zenlera.mydomru.ui.component.bottomsheet.BottomSheetDialog
 import com.zenlera.mydomru.feature.base.ObserveEvents
 import com.zenlera.mydomru.ui.component.button.AccentButton
 import app.navigation6.Router
-import navigation.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import sharedresources.Res
@@ -96,7 +96,7 @@ fun RenameAgreementDialogWithViewModel(
         onSave = viewModel::save,
     )
     // Closes the dialog when the view model reports an event
-    viewModel.events.ObserveEvents {
+    ObserveEvents(viewModel.events) {
         router.back()
     }
 }
@@ -124,8 +124,8 @@ fun RenameAgreementDialogContent(
             value = uiState.nickname,
             onValueChange = onNicknameChange,
             modifier = Modifier.fillMaxWidth(),
-            hint = placeholder,
-            helper = caption,
+            label = { Text(placeholder) },
+            supportingText = { Text(caption) },
             keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(onDone = { onSave() }),
         )

@@ -10,15 +10,23 @@ import com.zenlera.mydomru.personal.widget.NeedUpdatePassportDataWidgetUiState
 import com.zenlera.mydomru.product.view.widget.AvailableProductsWidgetUiState
 import com.zenlera.mydomru.relocation.ui.view.RelocationCartCounterWidgetUiState
 import com.zenlera.mydomru.relocation.ui.view.RelocationOrderTotalPriceWidgetUiState
-import com.zenlera.mydomru.service.ui.view.VasCategoryWidgetUiState
-import com.zenlera.mydomru.servicecenter.view.widget2.ServiceCenterDataUiState
+import com.zenlera.mydomru.service.ui.view.AvailableVasUiState as VasCategoryWidgetUiState
+import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterUiState as ServiceCenterDataUiState
 import com.zenlera.mydomru.servicenotification.view.widget.ServiceNotificationsUiState
 import com.zenlera.mydomru.story.widget.StoryWidgetUiState
 import internet.settings.InternetSettingsData
-import widget.CartCounterData
+import uistate.CartCounterData
+import uistate.CartCounterEmpty
+import uistate.EquipmentListState
+import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
+import com.zenlera.mydomru.utils.kotlin.result.Loading
+import com.zenlera.mydomru.utils.kotlin.result.Success
 
 // kind selects which widget state type the previous state is and gets rebuilt with the new data
-class WidgetCreator(private val data: CartCounterData, private val kind: Int) : (Any?) -> Any {
+class WidgetCreator(data: CartCounterData<*>, private val kind: Int) : (Any?) -> Any {
+    @Suppress("UNCHECKED_CAST")
+    private val data = data as CartCounterData<Nothing>
+
     /**
      * A null or wrongly typed previousState makes the cast throw. The caller must pass the state
      * type that matches kind.
@@ -39,14 +47,20 @@ class WidgetCreator(private val data: CartCounterData, private val kind: Int) : 
                 val internetState = previousState as InternetSettingWidgetUiState
                 internetState.copy(
                     data = data,
-                    internetSettings = internetState.internetSettings
-                        ?: (data.data as InternetSettingsData?)?.settings?.first(),
+                    ipoeSelectedIpAddress = internetState.ipoeSelectedIpAddress
+                        ?: (data.data as InternetSettingsData?)?.ipoe?.first(),
                 )
             }
             6 -> (previousState as LoanWidgetUiState).copy(data = data)
             7 -> (previousState as NeedUpdatePassportDataWidgetUiState).copy(data = data)
             // This state stores the counter data under cartCounterData rather than data.
-            8 -> (previousState as AvailableProductsWidgetUiState).copy(cartCounterData = data)
+            8 -> (previousState as AvailableProductsWidgetUiState).copy(
+                data = when (val counter: CartCounterData<Any?> = data) {
+                    is EquipmentListState -> Success(counter.data, counter.isActual)
+                    is CartCounterEmpty -> counter.error?.let { ErrorResult(it) } ?: Loading
+                    else -> Loading
+                }
+            )
             9 -> (previousState as RelocationCartCounterWidgetUiState).copy(data = data)
             10 -> (previousState as RelocationOrderTotalPriceWidgetUiState).copy(data = data)
             11 -> (previousState as VasCategoryWidgetUiState).copy(data = data)

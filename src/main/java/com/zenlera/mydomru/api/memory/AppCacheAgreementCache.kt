@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.api.memory
 
-import cache.AgreementCache
-
+import com.zenlera.mydomru.account.impl.memory.AgreementCache
 /**
  * Each call builds a new AgreementCache, so callers never share cached state through this factory.
  */

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.chat.domain
 
 import com.zenlera.mydomru.api.repository.agrement.AgreementRepository2
-import com.zenlera.mydomru.chat.data2.impl.ChatRepositoryImpl
+import com.zenlera.mydomru.chat.impl.repository.ChatRepositoryImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import bannercard.BannerCards
-import banners.Banner
+import banner.Banner
 import banners.BannerBlock
 
 /**

@@ -8,10 +8,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.zenlera.mydomru.ui.component.checkbox.Checkbox
+import ru.alneria.sdk.directory.Checkbox
 import com.zenlera.mydomru.ui.component.text.StyledText
-import theme.AppTheme
-
+import com.zenlera.mydomru.ui.theme.AppTheme
 @Composable
 fun CheckboxCard(
     title: String,

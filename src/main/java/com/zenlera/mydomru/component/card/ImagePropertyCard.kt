@@ -11,8 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.ui.component.text.StyledText
-import theme.AppTheme
-
+import com.zenlera.mydomru.ui.theme.AppTheme
 @Composable
 fun ImagePropertyCard(
     title: String,

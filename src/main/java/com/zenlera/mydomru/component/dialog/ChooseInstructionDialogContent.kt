@@ -2,8 +2,7 @@ package com.zenlera.mydomru.component.dialog
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import instruction.Instruction
-
+import app.serialization5.Instruction
 /**
  * Restart lambda that recomposes ChooseInstructionDialog with the values captured from the earlier
  * call.

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.component.dialog
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
-import instruction.Instruction
-
+import app.serialization5.Instruction
 internal class ChooseInstructionDialogItems(
     private val instructions: List<Instruction>,
     private val onChoose: (Instruction) -> Unit,

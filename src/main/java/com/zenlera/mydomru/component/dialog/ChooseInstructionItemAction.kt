@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.component.dialog
 
-import instruction.Instruction
-
+import app.serialization5.Instruction
 /**
  * Click handler for one instruction row: reports the choice first, then closes the dialog, so the
  * caller sees the selection before dismissal.

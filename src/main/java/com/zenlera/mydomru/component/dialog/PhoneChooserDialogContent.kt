@@ -5,8 +5,7 @@ import androidx.compose.runtime.i_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import com.bumptech.glide.e_2
-import model.Phone
-
+import app.contact.Phone
 /**
  * Lists one choice per phone, then a cancel choice; each choice reports an id through
  * onVariantClick.

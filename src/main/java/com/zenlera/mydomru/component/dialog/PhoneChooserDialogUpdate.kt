@@ -2,8 +2,8 @@ package com.zenlera.mydomru.component.dialog
 
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.p_2
-import model.Phone
-
+import app.contact.Phone
+import com.zenlera.mydomru.request.ui.screen.changeservicerequest.PhoneChooserDialog
 /**
  * Restart lambda that reruns PhoneChooserDialog with the captured arguments when its scope is
  * invalidated.

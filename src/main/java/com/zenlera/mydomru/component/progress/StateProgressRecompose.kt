@@ -3,6 +3,7 @@ package com.zenlera.mydomru.component.progress
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.Modifier
+import com.zenlera.mydomru.lottie.StateProgress
 
 /**
  * Restart lambda that replays StateProgress with its captured arguments.

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.component.progress
 import com.airbnb.lottie.compose.LottieAnimatable
 import com.airbnb.lottie.compose.LottieClipSpec
 import com.airbnb.lottie.compose.LottieCompositionResult
+import com.zenlera.mydomru.lottie.ValidationState
 
 // Rewinds the animation, then plays the segment that belongs to the given state.
 suspend fun animateValidationState(

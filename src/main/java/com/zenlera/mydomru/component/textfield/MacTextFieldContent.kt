@@ -8,8 +8,7 @@ import androidx.compose.runtime.p_2
 import androidx.compose.ui.graphics.vector.f_2
 import androidx.compose.ui.q_2
 import androidx.compose.ui.text.z_2
-import com.zenlera.mydomru.ui.component.textfield.TextFieldColors
-
+import app.textfield.TextFieldColors
 /**
  * Holds every argument of one MacTextField call so the composable can be invoked again later under
  * a new Composer.

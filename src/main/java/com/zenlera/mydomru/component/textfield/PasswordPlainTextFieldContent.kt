@@ -7,8 +7,7 @@ import androidx.compose.runtime.p_2
 import androidx.compose.ui.graphics.vector.f_2
 import androidx.compose.ui.q_2
 import androidx.compose.ui.text.z_2
-import com.zenlera.mydomru.ui.component.textfield.TextFieldColors
-
+import app.textfield.TextFieldColors
 /**
  * Holds every argument of one PasswordTextField call so it can be invoked again under a new
  * Composer.

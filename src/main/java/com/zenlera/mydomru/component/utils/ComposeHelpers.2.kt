@@ -86,40 +86,6 @@ fun Modifier.animatedBorderWithColors(
         )
     }
 
-/**
- * Stops [animatable] when not [enabled]. Otherwise animates it, runs [action]
- * and then snaps the animatable back to zero.
- */
-suspend fun animation(
-    enabled: Boolean,
-    delay: Duration,
-    animatable: Animatable<Float, AnimationVector1D>,
-    action: suspend () -> Unit
-) {
-    // Stopping when disabled ends any running progress without resetting its value.
-    if (!enabled) {
-        animatable.stop()
-        return
-    }
-
-    withContext(s1(1)) {
-        // This animates linearly from the current value to 1 over the given delay; a delay that is
-        // zero or negative after conversion gives an instant tween.
-        animatable.animateTo(
-            targetValue = 1f,
-            animationSpec = tween(
-                durationMillis = delay.inWholeMilliseconds.toInt(),
-                easing = LinearEasing,
-            ),
-            initialVelocity = Float.MIN_VALUE,
-        )
-    }
-
-    action()
-    // The reset runs only after the action returns, so the next call starts again from zero.
-    animatable.snapTo(0f)
-}
-
 fun gradientBorderModifier(): Modifier {
     val gradientBrush = LinearGradientBrush(
         colors = listOf(
@@ -137,28 +103,4 @@ fun gradientBorderModifier(): Modifier {
     // The radial layer is drawn over the linear gradient, because background modifiers paint in
     // chain order.
     return Modifier.background(gradientBrush).background(radialBrush)
-}
-
-@Composable
-fun rememberTimer(currentInstant: Instant): UnitSelectionState {
-    val timeZone = TimeZone.UTC
-    val state = remember { UnitSelectionState(timeZone) }
-
-    // A new target instant resets the displayed time at once, without waiting for the next tick.
-    if (state.pendingValue.value != currentInstant) {
-        state.pendingValue.value = currentInstant
-        state.currentUnit.value = Clock.System.now()
-    }
-
-    val isEnabled = state.isEnabled.value
-    // The effect restarts when the enabled flag changes, so the ticking loop stops when it is
-    // disabled and resumes when it is enabled again.
-    LaunchedEffect(state, isEnabled) {
-        while (state.isEnabled.value) {
-            delay(1.seconds)
-            state.currentUnit.value = Clock.System.now()
-        }
-    }
-
-    return state
 }

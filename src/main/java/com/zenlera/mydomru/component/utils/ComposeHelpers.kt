@@ -30,6 +30,15 @@ import kotlinx.coroutines.launch
 import kotlinx.datetime.DateTimeUnit
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.remember
+import androidx.compose.ui.MotionDurationScale
+import kotlin.time.Instant
+import kotlinx.coroutines.withContext
+import kotlinx.datetime.TimeZone
 
 /**
  * Suspends until the first visible index reaches itemsToScroll, then runs the latest callback once
@@ -247,4 +256,65 @@ fun String.parseHexColor(): Int? {
             else -> null
         }
     }
+}
+
+/**
+ * Stops [animatable] when not [enabled]. Otherwise animates it, runs [action]
+ * and then snaps the animatable back to zero.
+ */
+suspend fun animation(
+    enabled: Boolean,
+    delay: Duration,
+    animatable: Animatable<Float, AnimationVector1D>,
+    action: suspend () -> Unit
+) {
+    // Stopping when disabled ends any running progress without resetting its value.
+    if (!enabled) {
+        animatable.stop()
+        return
+    }
+
+    // A fixed duration scale of 1 (the minified gestures.s1(1)): the tween runs for the given
+    // delay whatever the system animation scale is.
+    withContext(object : MotionDurationScale { override val scaleFactor: Float get() = 1f }) {
+        // This animates linearly from the current value to 1 over the given delay; a delay that is
+        // zero or negative after conversion gives an instant tween.
+        animatable.animateTo(
+            targetValue = 1f,
+            animationSpec = tween(
+                durationMillis = delay.inWholeMilliseconds.toInt(),
+                easing = LinearEasing,
+            ),
+            initialVelocity = Float.MIN_VALUE,
+        )
+    }
+
+    action()
+    // The reset runs only after the action returns, so the next call starts again from zero.
+    animatable.snapTo(0f)
+}
+
+@OptIn(ExperimentalTime::class)
+@Composable
+fun rememberTimer(currentInstant: Instant): UnitSelectionState {
+    val timeZone = TimeZone.UTC
+    val state = remember { UnitSelectionState(timeZone) }
+
+    // A new target instant resets the displayed time at once, without waiting for the next tick.
+    if (state.pendingValue.value != currentInstant) {
+        state.pendingValue.value = currentInstant
+        state.currentUnit.value = Clock.System.now()
+    }
+
+    val isEnabled = state.isEnabled.value
+    // The effect restarts when the enabled flag changes, so the ticking loop stops when it is
+    // disabled and resumes when it is enabled again.
+    LaunchedEffect(state, isEnabled) {
+        while (state.isEnabled.value) {
+            delay(1.seconds)
+            state.currentUnit.value = Clock.System.now()
+        }
+    }
+
+    return state
 }

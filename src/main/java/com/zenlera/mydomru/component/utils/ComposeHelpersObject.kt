@@ -22,6 +22,6 @@ object ComposeHelpers {
     @JvmStatic fun formatAmountWithDecimals(value: Float, digits: Int): String = value.formatAmountWithDecimals(digits)
     @JvmStatic fun formatAmount(value: Float): String = value.formatAmount()
     @JvmStatic fun parseAmount(text: String): Float? = text.parseAmount()
-    @JvmStatic fun parseHexColor(text: String): Int? = text.parseHexColor()
+    @JvmStatic fun parseHexColor(text: String?): Int? = text?.parseHexColor()
     @JvmStatic fun copyToClipboard(clipboard: Clipboard, text: String) = com.zenlera.mydomru.component.utils.copyToClipboard(clipboard, text)
 }

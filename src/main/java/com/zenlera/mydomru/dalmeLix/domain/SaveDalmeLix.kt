@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.dalmelix.domain
 
-import com.zenlera.mydomeu.dalmelix.data.entity.ShortActionType
-import com.zenlera.mydomeu.dalmelix.data.impl.DalmeLixRepositoryImpl
+import com.zenlera.mydomru.dalmeLix.entity.ShortActionType
+import com.zenlera.mydomru.dalmeLix.impl.repository.DalmeLixRepositoryImpl
 import com.zenlera.mydomru.api.repository.agrement.AgreementRepository2
 import kotlinx.coroutines.flow.first
 

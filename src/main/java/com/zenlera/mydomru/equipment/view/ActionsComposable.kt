@@ -5,6 +5,7 @@ import androidx.compose.runtime.p_2
 import androidx.compose.ui.Modifier
 
 import kotlin.jvm.internal.Lambda
+import chat.network.entity.Actions
 
 /**
  * Restarts Actions with the captured arguments; the low bit of the stored flags is always set

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.equipment.view
 
-import model.ClientEquipment
-
+import equipment.model2.ClientEquipment
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.Modifier

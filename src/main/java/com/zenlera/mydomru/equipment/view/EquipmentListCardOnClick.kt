@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.equipment.view
 
-import equipment.EquipmentItem
-
+import cart.EquipmentItem
 internal class EquipmentListCardOnClick(
     private val item: EquipmentItem?,
     private val onItemClicked: ((EquipmentItem) -> Unit)?,

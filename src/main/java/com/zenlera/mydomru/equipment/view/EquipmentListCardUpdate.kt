@@ -4,8 +4,7 @@ import androidx.compose.foundation.layout.w_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.Modifier
-import equipment.EquipmentItem
-
+import cart.EquipmentItem
 internal class EquipmentListCardUpdate(
     private val item: EquipmentItem?,
     private val onItemClicked: ((EquipmentItem) -> Unit)?,

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.equipment.view
 
-import model.ClientEquipment
-
+import equipment.model2.ClientEquipment
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.recyclerview.widget.i_2
 import collections.ListExtensions
 import com.zenlera.mydomru.component.utils.ComposeUtils
-import equipmentcard.EquipmentCardKt
+import app.registration.EquipmentCardKt
 import equipmentmodel.RecommendedEquipment
 import logging.LogUtils
 import recompose.ParamChangeRecord

@@ -2,7 +2,7 @@
 
 package com.zenlera.mydomru.faq.domain
 
-import com.zenlera.mydomru.api.repository.agrement.AgreementRepository
+import account.AgreementRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.DebugMetadata

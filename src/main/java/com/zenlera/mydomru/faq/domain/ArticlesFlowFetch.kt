@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.faq.domain
 
-import com.zenlera.mydomru.faq.data.impl.FaqRepository
+import faq.FaqRepository
 import kotlinx.coroutines.flow.Flow
 
 internal class ArticlesFlowFetch(

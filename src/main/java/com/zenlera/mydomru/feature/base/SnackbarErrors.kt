@@ -5,7 +5,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import com.zenlera.mydomru.ui.content.RefreshHandler
 import com.zenlera.mydomru.ui.utils.Restartable
-import mvi.UiError
+import uistate.UiError
 import mvi.UnauthorizedError
 
 suspend fun showErrorSnackbar(

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.feature.utils
 
 import kotlin.jvm.internal.Lambda
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Supplies a null Router, for callers that must not navigate.
  */

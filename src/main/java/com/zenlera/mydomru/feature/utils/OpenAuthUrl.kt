@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.feature.utils
 
+import actions.UiAction
+
 /**
  * Carries the URL to open; scheme is null when none is given.
  */

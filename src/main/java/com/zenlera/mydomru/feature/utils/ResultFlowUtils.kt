@@ -5,7 +5,7 @@ import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import com.zenlera.mydomru.utils.kotlin.result.Result2
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlinx.coroutines.flow.Flow
-import logging.AppLogger
+import co.touchlab.kermit.Logger
 import logging.LoggerConfig
 
 /**

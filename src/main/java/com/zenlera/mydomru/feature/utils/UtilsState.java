@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.feature.utils;
 
-import mvi.UiAction;
+import actions.UiAction;
 
 /**
  * Marks UI actions for the utils feature; it declares nothing of its own.

@@ -12,15 +12,14 @@ import androidx.compose.ui.layout.h_2
 import coil.compose.SubcomposeAsyncImage
 import coil.compose.SubcomposeAsyncImageScope
 import com.bumptech.glide.f_2
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination
 import com.zenlera.mydomru.ui.utils.ModifierUtils
 import interactions.createInteractionSource
 import kotlin.jvm.internal.Lambda
 import kotlin.Pair
 import java.util.ArrayList
 import lambdas.composableLambda
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Renders one pager page: the image at the page index, opening the image viewer on tap.
  */

@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Restart lambda that re-invokes AsyncHorizontalPagerView with the same modifier, images, skeleton
  * and router.

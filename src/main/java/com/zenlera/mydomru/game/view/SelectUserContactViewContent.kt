@@ -23,7 +23,7 @@ import composition.CompositionHelpers
 import id.ConfirmedEmail
 import kotlin.jvm.internal.Lambda
 import resources.ResourceText
-import theme.AppTheme
+import com.zenlera.mydomru.ui.theme.AppTheme
 import updater.NodeUpdater
 
 /**

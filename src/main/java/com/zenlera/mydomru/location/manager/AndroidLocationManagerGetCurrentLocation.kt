@@ -7,6 +7,7 @@ import android.location.LocationManager
 import android.os.Build
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
+import com.zenlera.mydomru.gps.AndroidLocationManager
 
 @SuppressLint("MissingPermission")
 private suspend fun AndroidLocationManager.getCurrentLocation(): Location? =

@@ -5,6 +5,7 @@ import android.location.Criteria
 import android.location.Location
 import android.location.LocationManager
 import android.os.Build
+import com.zenlera.mydomru.gps.AndroidLocationManager
 
 /**
  * Reads the cached fix only and requests no new updates; null when nothing is cached or no

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.more.domain
 import address.Address
 import contacts.ContactsResponse
 import moredata.MoreData
-import personal.PersonalData
-
+import app.passport.model.PersonalData
 /**
  * The parameter order must match the order of the flows passed to combineResults. Only the address
  * may be null.

@@ -2,9 +2,9 @@ package com.zenlera.mydomru.more.domain
 
 import androidx.datastore.core.r_2
 import com.zenlera.mydomru.api.repository.agrement.AgreementRepository2
-import com.zenlera.mydomru.contact.data.impl.ContactRepositoryImpl
+import com.zenlera.mydomru.contact.impl.impl.ContactRepositoryImpl
 import com.zenlera.mydomru.personal.data.impl.PersonalDataRepositoryImpl
-import com.zenlera.mydomru.pincode.data.impl.PinCodeRepositoryImpl
+import com.zenlera.mydomru.pincode.impl.repository.PinCodeRepositoryImpl
 import com.zenlera.mydomru.utils.kotlin.result.asResultFlow
 import com.zenlera.mydomru.utils.kotlin.result.combineResults
 import kotlinx.coroutines.flow.C_2

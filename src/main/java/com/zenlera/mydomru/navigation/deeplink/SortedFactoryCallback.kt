@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.navigation.deeplink
 
+import com.zenlera.mydomru.ui.utils.AgreementStore
+
 /**
  * Returns the same set it was built with on every call; nothing is sorted or copied here.
  */

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.navigation.exception
 
-import command.Command
-
+import app.events.Command
 /**
  * Wraps a failed command's exception, keeping the command in the message and the original as the
  * cause.

@@ -1,16 +1,16 @@
 package com.zenlera.mydomru.performance.utils
 
-import app.time.EndMark
+import time.TimeMark as EndMark
 import app.time.MonotonicClock
 import com.zenlera.mydomru.performance.PerformanceSpan
 import com.zenlera.mydomru.performance.PerformanceTracker
-import com.zenlera.mydomru.performance.marks.ErrorMark
-import com.zenlera.mydomru.performance.marks.TimeMark
+import marks.FallbackMark as ErrorMark
+import marks.PreferredMark as TimeMark
 import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import com.zenlera.mydomru.utils.kotlin.result.Result2
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 
 /**
@@ -31,7 +31,7 @@ fun <T> Flow<T>.markFlow(
     // absent from children.
     val performanceSpan = screenTracker.children.getOrPut(name) {
         PerformanceSpan(
-            requestId = name,
+            name,
         )
     }
 
@@ -45,7 +45,7 @@ fun <T> Flow<T>.markFlow(
                 startMark = TimeMark(MonotonicClock.elapsedNanos())
             }
         }
-    }.onCompletion(wrapper)
+    }.flowOn(wrapper)
 }
 
 /**
@@ -67,7 +67,7 @@ fun <T : Result2<*>> Flow<T>.markResultFlow(
     // first-only writes below.
     val performanceSpan = screenTracker.children.getOrPut(name) {
         PerformanceSpan(
-            requestId = name,
+            name,
         )
     }
 
@@ -75,7 +75,7 @@ fun <T : Result2<*>> Flow<T>.markResultFlow(
     return this.onEach {
         with(wrapper.performanceConfig) {
             when (it) {
-                is Success -> {
+                is Success<*> -> {
                     // An actual Success starts timing, and only if no start exists yet.
                     if (it.isActual) {
                         if (startMark == null) {
@@ -100,7 +100,9 @@ fun <T : Result2<*>> Flow<T>.markResultFlow(
                         )
                     }
                 }
+
+                else -> Unit
             }
         }
-    }.onCompletion(wrapper)
+    }.flowOn(wrapper)
 }

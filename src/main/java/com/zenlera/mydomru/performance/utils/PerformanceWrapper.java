@@ -2,17 +2,16 @@ package com.zenlera.mydomru.performance.utils;
 
 import com.zenlera.mydomru.performance.PerformanceSpan;
 
-import common.SelectorFunction;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import continuation.BaseContextElement;
-
-public final class PerformanceWrapper extends BaseContextElement {
+public final class PerformanceWrapper extends AbstractCoroutineContextElement {
 
     /**
      * Shared dispatcher passed to the base element, so every wrapper uses the same selector
      * instance.
      */
-    public static final SelectorFunction DEFAULT_DISPATCHER = new SelectorFunction(9);
+    public static final CoroutineContext.Key<PerformanceWrapper> DEFAULT_DISPATCHER = new CoroutineContext.Key<PerformanceWrapper>() {};
 
     public final PerformanceSpan performanceConfig;
 

@@ -5,8 +5,7 @@ import androidx.compose.runtime.p_2
 
 import com.zenlera.mydomru.entity.contact.ContactType
 
-import contact.Phone
-
+import app.contact.Phone
 // Re-runs ConfirmError with the captured arguments on recomposition
 internal class ConfirmErrorComposable(
     private val phone: Phone?,

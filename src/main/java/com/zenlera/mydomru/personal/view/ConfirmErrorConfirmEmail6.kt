@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.personal.view
 
-import contact.Phone
-
+import app.contact.Phone
 /**
  * The email is held as a Phone? and reaches the same confirm action as the phones.
  */

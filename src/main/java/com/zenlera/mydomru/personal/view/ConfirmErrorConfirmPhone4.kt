@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.personal.view
 
-import contact.Phone
-
+import app.contact.Phone
 /**
  * Passes the captured phone to the confirm action, and that phone may be null.
  */

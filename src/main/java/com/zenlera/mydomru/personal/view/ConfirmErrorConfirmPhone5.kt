@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.personal.view
 
-import contact.Phone
-
+import app.contact.Phone
 /**
  * Same as ConfirmErrorConfirmPhone4; the captured phone may be null.
  */

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.personal.view
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 
-import contact.Phone
-
+import app.contact.Phone
 // Re-runs PhoneError with the captured arguments on recomposition
 internal class PhoneErrorComposable(
     private val phone: Phone?,

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.personalization.impl
 
 import com.zenlera.mydomru.personalization.datastore.BackgroundSettings
 import com.zenlera.mydomru.personalization.entity.BackgroundType
+import com.zenlera.mydomru.personalization.impl.impl.PersonalizationRepositoryImpl
 
 internal suspend fun PersonalizationRepositoryImpl.setBackground(
     type: BackgroundType

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.reissue.ui
 
-import common.UiError
-
+import uistate.UiError
 data class ErrorAction(
     val uiError: UiError,
 ) : ReissueSideEffect {

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.reissue.ui
 
-import errors.UiError
-
+import uistate.UiError
 /**
  * Sub-state carrying a UI error for the reissue screens.
  */

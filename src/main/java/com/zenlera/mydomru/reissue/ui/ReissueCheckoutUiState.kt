@@ -2,9 +2,8 @@ package com.zenlera.mydomru.reissue.ui
 
 import com.zenlera.mydomru.feature.base.UiMarker
 import com.zenlera.mydomru.reissue.entity.ReissueActionsWithBalanceType
-import app.state.LoadState
-import app.state.UiState
-
+import uistate.LoadState
+import uistate.UiState
 data class ReissueCheckoutUiState(
     val cart: LoadState<ReissueCart> = LoadState(),
     val agreement: LoadState<ReissueAgreement> = LoadState(),

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.reissue.ui;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.reissue.ui
 import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.utils.kotlin.result.awaitResult
 import java.util.concurrent.CancellationException
+import com.zenlera.mydomru.reissue.ui.dialog.result.ReissueResultDialogViewModel
 
 internal suspend fun ReissueResultDialogViewModel.checkStatus() {
     try {

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.request.view
 
 import kotlin.jvm.internal.Lambda
-import model.RequestItem
-
+import app.navigation.entity.RequestItem
 /**
  * Binds one RequestItem to onClick so the row click passes that item.
  */

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.request.view
 
 import kotlin.jvm.internal.Lambda
-import model.RequestItem
-
+import app.navigation.entity.RequestItem
 /**
  * Binds the iterated RequestItem to onClick so each row click passes its own item.
  */

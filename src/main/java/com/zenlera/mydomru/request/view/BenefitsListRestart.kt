@@ -5,7 +5,8 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.entity.product.ProductType
 import kotlin.jvm.internal.Lambda
-import model.RequestItem
+import app.navigation.entity.RequestItem
+import com.zenlera.mydomru.component.card.tariff.BenefitsList
 
 /**
  * Restart block for BenefitsList; benefits and products are replayed exactly as captured.

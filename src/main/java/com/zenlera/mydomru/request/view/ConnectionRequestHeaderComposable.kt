@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.request.view
 
 import La.ConnectionRequest
-import La.RequestData
+import com.zenlera.mydomru.promo.data.entity.RequestData
 import La.RequestSummary
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags

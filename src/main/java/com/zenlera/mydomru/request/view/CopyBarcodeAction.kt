@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.view
 
-import model.RequestData
+import com.zenlera.mydomru.promo.data.entity.RequestData
 import android.content.Context
 import androidx.compose.ui.platform.ClipboardManager
 import util.ToastUtils

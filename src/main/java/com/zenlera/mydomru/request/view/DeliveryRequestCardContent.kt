@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.view
 
-import model.DeliveryRequest
+import com.zenlera.mydomru.pay.ui.screen.order.DeliveryRequest
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.request.view
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import model.Delivery
-
+import equipment.model2.Delivery
 /**
  * Restart block for DeliveryView, holding its arguments for later recomposition.
  */

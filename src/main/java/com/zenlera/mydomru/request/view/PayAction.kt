@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.request.view
 
-import model.DeliveryRequest
-
+import com.zenlera.mydomru.pay.ui.screen.order.DeliveryRequest
 /**
  * Binds one request to the pay callback so the button needs no arguments.
  */

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import model.Request
+import app.navigation.entity.RequestItem
 
 /**
  * Restart block for RequestItem. Every callback is nullable here, and each one is passed on as

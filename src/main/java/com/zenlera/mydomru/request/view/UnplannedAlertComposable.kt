@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.view
 
-import La.RequestData
+import com.zenlera.mydomru.promo.data.entity.RequestData
 import La.RequestSummary
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags

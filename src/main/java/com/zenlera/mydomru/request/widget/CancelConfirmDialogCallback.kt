@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.request.widget
 
 import navigation.RequestNavigator
-import router.Router
-
+import app.navigation6.Router
 /** Коллбэк подтверждения отмены заявки. */
 internal class CancelConfirmDialogCallback(
     private val router: Router,

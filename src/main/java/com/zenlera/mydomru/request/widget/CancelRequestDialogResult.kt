@@ -1,6 +1,8 @@
 package com.zenlera.mydomru.request.widget
 
 import requests.ServiceRequest
+import com.zenlera.mydomru.agreements.ui.screen.AgreementAction
+import com.zenlera.mydomru.registration.ui.screen.request.AgreementUiEvent
 
 /**
  * Closes the answered dialog and queues the follow-up action for the request in one state step.

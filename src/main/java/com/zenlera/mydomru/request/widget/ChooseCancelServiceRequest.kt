@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.request.widget
 
 import requests.ServiceRequest
+import com.zenlera.mydomru.registration.ui.screen.request.AgreementUiEvent
 
 /**
  * Swaps the choice dialog for the screen event in a single copy, so no state ever shows both.

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.request.widget
 
 import requests.ServiceRequest
+import com.zenlera.mydomru.registration.ui.screen.request.AgreementUiEvent
 
 /**
  * The confirm event goes into items rather than dialogs, and the choice dialog is closed in the

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.request.widget
 
+import com.zenlera.mydomru.registration.ui.screen.request.AgreementUiEvent
+
 /**
  * Closes the choice dialog and opens the shared choose dialog, which carries no request.
  */

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.request.widget
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import state.DataState
-
+import app.ui.state.DataState
 /** Повторный вызов [ContentWidget] при рекомпозиции. */
 internal class ContentWidgetComposable(
     private val data: DataState<RequestPage>,

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.request.widget
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import router.Router
-
+import app.navigation6.Router
 /** Повторный вызов [Dialogs] при рекомпозиции. */
 internal class DialogsComposable(
     private val dialogs: List<RequestDialog>,

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.widget
 
-import analytics.Analytics
+import com.zenlera.mydomru.analytics.common.Analytics
 import model.ServiceItem
 
 /**

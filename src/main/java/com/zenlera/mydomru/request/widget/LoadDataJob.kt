@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.widget
 
-import com.zenlera.mydomru.agreement.impl.repository.AgreementRepository
+import account.AgreementRepository
 import com.zenlera.mydomru.feature.mapping.mapResult
 import com.zenlera.mydomru.feature.utils.asResult
 import com.zenlera.mydomru.registration.ui.widget.RegistrationWidgetLambdas

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.request.widget
 
 import com.zenlera.mydomru.agreements.view.AgreementsViewLambdas
 
-import state.LoadState
-
+import uistate.LoadState
 internal class LoadDataResultHandler(
     private val viewModel: RequestViewModel,
 ) {

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.request.widget
 
-import state.DataState
-
+import app.ui.state.DataState
 internal class LoadDataUpdateLambda(
     private val result: DataState,
 ) : (RequestViewState) -> RequestViewState {

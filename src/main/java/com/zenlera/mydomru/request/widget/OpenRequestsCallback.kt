@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.request.widget
 
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.AddressFormState
+
 /**
  * Opens the requests list through the AddressFormState action.
  */

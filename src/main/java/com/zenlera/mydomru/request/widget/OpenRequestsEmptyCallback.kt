@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.request.widget
 
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.AddressFormState
+
 /**
  * Sends the same action as OpenRequestsCallback, used when no requests exist.
  */

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.request.widget
 
+import com.zenlera.mydomru.registration.ui.screen.request.AgreementUiEvent
+
 /**
  * Removes the event from items so it is not handled again.
  */

@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.request.widget
 
-import analytics.Analytics
+import com.zenlera.mydomru.analytics.common.Analytics
 import androidx.core.os.bundleOf
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination
 import com.zenlera.mydomru.request.data.entity.TypeRequest
 import navigation.RequestNavigator
-import router.Router
+import app.navigation6.Router
 import util.ViewBindings
 
 /**

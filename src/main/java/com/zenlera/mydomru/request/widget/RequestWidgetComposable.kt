@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.request.data.entity.TypeRequest
-import router.Router
-
+import app.navigation6.Router
 /** Повторный вызов [RequestWidget] при рекомпозиции. */
 internal class RequestWidgetComposable(
     private val modifier: Modifier,

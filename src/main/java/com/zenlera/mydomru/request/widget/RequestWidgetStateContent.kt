@@ -3,8 +3,7 @@ package com.zenlera.mydomru.request.widget
 import androidx.compose.animation.animateContentSize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import state.DataState
-
+import app.ui.state.DataState
 /**
  * Содержимое [RequestWidgetState]: показывает [ContentWidget], если идёт загрузка,
  * есть страницы или ошибка.

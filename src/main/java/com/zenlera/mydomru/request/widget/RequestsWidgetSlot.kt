@@ -4,8 +4,9 @@ import androidx.compose.animation.animateContentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import navigation.Router
+import app.navigation6.Router
 import uistate.ContentState
+import com.zenlera.mydomru.request.ui.screen.requests.RequestsUiState
 
 internal class RequestsWidgetSlot(
     private val modifier: Modifier,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import uistate.ContentState
+import com.zenlera.mydomru.request.ui.screen.requests.RequestsUiState
 
 // Re-invokes the widget content when Compose restarts it.
 internal class RequestsWidgetUpdate(

@@ -14,6 +14,7 @@ import com.zenlera.mydomru.request.entity.WidgetRequestType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.zenlera.mydomru.registration.ui.screen.request.AgreementUiEvent
 
 internal class RequestsWidgetViewModel(
     private val requestsUseCase: GetRequestsUseCase,

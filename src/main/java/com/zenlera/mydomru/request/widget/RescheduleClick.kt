@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.request.widget
 
 import uistate.ContentState
+import com.zenlera.mydomru.request.ui.screen.requests.RequestsUiState
 
 internal class RescheduleClick(
     private val state: ContentState<RequestsUiState>,

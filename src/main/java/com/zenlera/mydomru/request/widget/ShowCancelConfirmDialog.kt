@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.request.widget
 
 import requests.ServiceRequest
+import com.zenlera.mydomru.registration.ui.screen.request.AgreementUiEvent
 
 /**
  * Adds the screen event alongside any dialogs already open without closing them.

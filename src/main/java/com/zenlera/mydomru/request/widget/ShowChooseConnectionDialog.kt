@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.request.widget
 
 import requests.ServiceRequest
+import com.zenlera.mydomru.registration.ui.screen.request.AgreementUiEvent
 
 /**
  * Opens the connection choice dialog for this request without closing other dialogs.

@@ -4,10 +4,11 @@ import androidx.compose.animation.animateContentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.core.os.bundleOf
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination
 import requests.requestType
-import router.Router
-import state.DataState
+import app.navigation6.Router
+import app.ui.state.DataState
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.AddressFormState
 
 /**
  * Returns a composable lambda, so the same modifier, router and view model are captured for every

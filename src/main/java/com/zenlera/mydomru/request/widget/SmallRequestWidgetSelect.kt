@@ -1,7 +1,8 @@
 package com.zenlera.mydomru.request.widget
 
-import state.DataState
+import app.ui.state.DataState
 import state.LoadedDataState
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.CheckClientDataViewModel
 
 internal fun smallRequestWidgetSelect(
     state: DataState,

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.request.widget
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import state.DataState
-
+import app.ui.state.DataState
 /**
  * Pass-through with a defaulted modifier, so callers can omit it.
  */

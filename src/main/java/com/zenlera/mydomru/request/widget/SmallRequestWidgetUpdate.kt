@@ -2,8 +2,7 @@ package com.zenlera.mydomru.request.widget
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import router.Router
-
+import app.navigation6.Router
 /**
  * Default arguments let previews call this with no view model and no skeleton.
  */

@@ -2,12 +2,11 @@ package com.zenlera.mydomru.request.widget
 
 import analytics.AnalyticsHelper
 import androidx.core.os.bundleOf
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import navigation.Router
+import app.navigation5.NavigationDestination
+import app.navigation6.Router
 import requestmodel.ConnectionRequest
-import requestmodel.DeliveryRequest
-import requestmodel.RequestGroup
-
+import com.zenlera.mydomru.pay.ui.screen.order.DeliveryRequest
+import app.request.RequestGroup
 /**
  * Maps widget actions to analytics and navigation; with a null view model, navigation still
  * happens but analytics are skipped.

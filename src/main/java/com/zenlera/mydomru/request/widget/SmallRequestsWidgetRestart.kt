@@ -3,8 +3,7 @@ package com.zenlera.mydomru.request.widget
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import navigation.Router
-
+import app.navigation6.Router
 internal class SmallRequestsWidgetRestart(
     private val modifier: Modifier,
     private val skeleton: Boolean,

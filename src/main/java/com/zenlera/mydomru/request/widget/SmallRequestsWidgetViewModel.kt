@@ -10,10 +10,10 @@ import com.zenlera.mydomru.request.domain.usecase.GetRequestsUseCase
 import com.zenlera.mydomru.utils.kotlin.result.mapSuccess
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import requestmodel.ActiveRequest
+import app.request.ActiveRequest
 import requestmodel.ConnectionRequest
 import requestmodel.OrderRequest
-import viewstate.InitialState
+import spay.sdk.ui.InitialState
 import viewstate.ViewState
 
 class SmallRequestsWidgetViewModel(

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.service.view
 import actions.ServiceAction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import chat.network.entity.Actions
 
 internal class ActionsContent(
     private val actions: List<ServiceAction>,

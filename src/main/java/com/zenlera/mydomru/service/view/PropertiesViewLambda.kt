@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import properties.ServiceProperty
+import ru.norretra.mobile.domru.ui.views.PropertiesView
 
 internal class PropertiesViewLambda(
     private val properties: List<ServiceProperty>,

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.setting.icon
 
 import android.content.pm.PackageManager
+import com.zenlera.mydomru.personalization.impl.impl.LauncherIconProviderImpl
 
 private class ApplyComponentAction(
     private val packageManager: PackageManager,

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.setting.icon
 
+import com.zenlera.mydomru.personalization.impl.impl.LauncherIconProviderImpl
+
 private class ApplyIconBlock(
     private val owner: LauncherIconProviderImpl,
     private val icon: LauncherIconItem,

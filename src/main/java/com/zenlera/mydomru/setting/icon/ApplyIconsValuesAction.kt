@@ -2,6 +2,7 @@ package com.zenlera.mydomru.setting.icon
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.zenlera.mydomru.personalization.impl.impl.LauncherIconProviderImpl
 
 private class ApplyIconsValuesAction(
     private val owner: LauncherIconProviderImpl,

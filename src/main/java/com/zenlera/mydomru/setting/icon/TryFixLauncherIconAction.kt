@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.setting.icon
 
+import com.zenlera.mydomru.personalization.impl.impl.LauncherIconProviderImpl
+
 private class TryFixLauncherIconAction(
     private val owner: LauncherIconProviderImpl,
 ) {

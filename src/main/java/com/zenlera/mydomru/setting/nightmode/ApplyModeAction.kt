@@ -5,6 +5,8 @@ import androidx.appcompat.app.AppCompatDelegate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
+import com.zenlera.mydomru.personalization.impl.impl.NightModeProviderImpl
+import com.zenlera.mydomru.personalization.entity.NightModeType
 
 /**
  * Stores the requested mode only when it differs from the effective current one, then applies it

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.setting.nightmode
 
+import com.zenlera.mydomru.personalization.entity.NightModeType
+
 /**
  * Lazy, so the availability check runs once on first use and the result is kept.
  */

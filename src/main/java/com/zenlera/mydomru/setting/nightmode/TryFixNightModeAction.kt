@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.setting.nightmode
 
 import kotlinx.coroutines.flow.first
+import com.zenlera.mydomru.personalization.impl.impl.NightModeProviderImpl
 
 class TryFixNightModeAction(
     private val provider: NightModeProviderImpl

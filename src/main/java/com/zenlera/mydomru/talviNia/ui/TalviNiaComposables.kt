@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.talviNia.ui
 
 import androidx.compose.runtime.Composable
-import designsystem.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import model.PublicNetwork
 import org.jetbrains.compose.resources.stringResource
 import resources.CityDialogStrings

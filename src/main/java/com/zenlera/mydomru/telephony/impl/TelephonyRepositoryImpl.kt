@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.telephony.impl
 
 import com.zenlera.mydomru.cache.MutexGroupImpl
-import com.zenlera.mydomru.network.NetworkRequestHelper
+import com.zenlera.mydomru.network.RequestHelper
 import com.zenlera.mydomru.telephony.impl.network.service.NetworkServiceApi
 import config.AppConfiguration
 import kotlinx.coroutines.flow.Flow
@@ -10,8 +10,7 @@ import telephony.cache.AppCache
 import telephony.model.TelephonyDataModel
 import telephony.repository.TelephonyRepository
 import telephony.statistics.StatisticsMapper
-import telephony.statistics.TelephonyStatistics
-
+import app.navigation5.TelephonyStatistics
 class TelephonyRepositoryImpl(
     private val config: AppConfiguration,
     private val telephonyService: NetworkServiceApi,

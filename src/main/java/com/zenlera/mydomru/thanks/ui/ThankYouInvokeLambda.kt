@@ -1,30 +1,30 @@
 package com.zenlera.mydomru.thanks.ui
 
-import actions.UserAction
-import agreementstore.AgreementStoreContract
+import uistate.UiAction as UserAction
+import com.zenlera.mydomru.ui.utils.AgreementStore as AgreementStoreContract
 import android.webkit.WebView
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.ui.semantics.ScrollAxisRange
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.w_2
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.verticalScrollAxisRange
 import androidx.navigation.NavBackStackEntry
-import coil3.network.g_2
+import org.koin.dsl.bind
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.navigation.utils.AnimationType
 import com.zenlera.mydomru.velbeza.ui.screen.networksSettings.LazyValueProvider
-import com.zenlera.mydomru.story.ui.screen.ComposableLambdaDispatcher
-import com.zenlera.mydomru.tv2go.ui.dialog.disconect.DisconnectDialogState
+import com.zenlera.mydomru.tv2go.ui.dialog.disconect.DisconnectDeviceDialogUiState as DisconnectDialogState
 import com.zenlera.mydomru.tv2go.ui.screen.DeviceListUiState
-import com.zenlera.mydomru.ui.component.date.DatePickerComponents
 import com.zenlera.mydomru.ui.component.date.DatePickerState
 import com.zenlera.mydomru.ui.component.date.DatePickerStateHolder
-import com.zenlera.mydomru.ui.component.picker.PickerItems
+import com.zenlera.mydomru.ui.component.picker.WheelPickerState as PickerItems
 import com.zenlera.mydomru.ui.component.scaffold.BackdropValue
 import com.zenlera.mydomru.ui.navigation.urihandler.DomruUriHandlerCallback as AppUriHandler
 import com.zenlera.mydomru.ui.screens.MainScreenViewModel
 import com.zenlera.mydomru.ui.screens.MainUiState
 import com.zenlera.mydomru.ui.screens.RootDestinations
-import com.zenlera.mydomru.ui.usecase.AppUseCase
+import com.zenlera.mydomru.ui.usecase.TrackLinkUseCase as AppUseCase
 import com.zenlera.mydomru.ui.utils.AgreementStore
 import app.di.definitions.KoinDefinitionFactory
 import io.ktor.client.plugins.logging.LogLevel
@@ -32,7 +32,10 @@ import io.ktor.client.plugins.logging.LoggingConfig
 import offers.model.SpecialBenefit
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
-import saver.createListSaver
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.saveable.listSaver
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import config.TokenHandler
 import com.zenlera.mydomru.ui.navigation.urihandler.NavigationUriHandler as UriHandlerContract
 
@@ -63,7 +66,7 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
             }
             4 -> {
                 p1 as DisconnectDialogState
-                p1.copy(loadingState = ProgressState.PROGRESS)
+                p1.copy(progressState = ProgressState.PROGRESS)
             }
             5 -> {
                 p1 as UserAction
@@ -79,40 +82,51 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
             }
             7 -> {
                 p1 as SemanticsPropertyReceiver
-                w_2.k(p1, 0)
+                p1.role = Role.Button
                 Unit
             }
             8 -> {
                 p1 as SemanticsPropertyReceiver
-                w_2.k(p1, 0)
+                p1.role = Role.Button
                 Unit
             }
             9 -> {
                 p1 as Long
-                DatePickerComponents.defaultButton
                 // Always returns true for any Long, so every date passes this check.
                 true
             }
             10 -> {
                 p1 as SemanticsPropertyReceiver
-                w_2.h(
-                    p1,
+                p1.verticalScrollAxisRange =
                     ScrollAxisRange(
-                        LazyValueProvider(23),
-                        LazyValueProvider(23),
+                        LazyValueProvider(23) as () -> Float,
+                        LazyValueProvider(23) as () -> Float,
                         false,
-                    ),
-                )
+                    )
                 Unit
             }
             11 -> {
-                val save = ComposableLambdaDispatcher(20)
+                val save: SaverScope.(DatePickerState) -> List<Any?> = { state ->
+                    // Saved in the order of the DatePickerState constructor, which case 12 reads.
+                    listOf(
+                        state.selectedStartDate.value?.utcTimeMillis,
+                        state.rangeEnd.value?.utcTimeMillis,
+                        state.selectedEndDate.value?.utcTimeMillis,
+                        state.rangeStart.value?.utcTimeMillis,
+                        state.displayedMonth.value.startUtcTimeMillis,
+                        state.yearRange.first,
+                        state.yearRange.last,
+                    )
+                }
                 // Case 12 is the restore half of this saver, so the list it receives must follow
                 // the order case 12 reads.
-                val saver = createListSaver(ThankYouInvokeLambda(12), save)
+                val saver = listSaver(
+                    save,
+                    ThankYouInvokeLambda(12) as (List<Any?>) -> DatePickerState?,
+                )
 
                 DatePickerStateHolder(
-                    (saver.restore as Function1<Any?, Any?>).invoke(p1)!! as DatePickerState,
+                    saver.restore(p1 as List<Any?>)!!,
                 )
             }
             12 -> {
@@ -121,12 +135,12 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
                 // dates, then the two ends of the selectable range. Index 4 is cast to a non-null
                 // Long, so a null there throws, unlike indexes 0 to 3.
                 DatePickerState(
-                    from = p1[0] as Long?,
-                    to = p1[1] as Long?,
-                    selected = p1[2] as Long?,
-                    minSelectableDate = p1[3] as Long?,
-                    maxSelectableDate = p1[4] as Long,
-                    selectableDates = IntRange(
+                    p1[0] as Long?,
+                    p1[1] as Long?,
+                    p1[2] as Long?,
+                    p1[3] as Long?,
+                    p1[4] as Long,
+                    IntRange(
                         p1[5] as Int,
                         p1[6] as Int,
                     ),
@@ -150,37 +164,31 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
                 )
                 // The AppUriHandler definition is also bound to UriHandlerContract so it can be
                 // resolved by that type.
-                g_2.L(
-                    module.single<AppUriHandler>(
-                        definition = KoinDefinitionFactory(4) as Definition<AppUriHandler>,
-                    ),
-                    UriHandlerContract::class,
-                )
+                module.single<AppUriHandler>(
+                    definition = KoinDefinitionFactory(4) as Definition<AppUriHandler>,
+                ).bind(UriHandlerContract::class)
                 module.factory<MainScreenViewModel>(
                     definition = KoinDefinitionFactory(5) as Definition<MainScreenViewModel>,
                 )
                 // Each AgreementStore request, through either type, gets a new instance because
                 // this is a factory.
-                g_2.L(
-                    module.factory<AgreementStore>(
-                        definition = KoinDefinitionFactory(2) as Definition<AgreementStore>,
-                    ),
-                    AgreementStoreContract::class,
-                )
-                module.single<ln0.b_2>(
-                    definition = ComposableLambdaDispatcher(25) as Definition<ln0.b_2>,
+                module.factory<AgreementStore>(
+                    definition = KoinDefinitionFactory(2) as Definition<AgreementStore>,
+                ).bind(AgreementStoreContract::class)
+                module.single<Json>(
+                    definition = { Json { ThankYouInvokeLambda(16).invoke(this) } },
                 )
                 module.single<TokenHandler>(
-                    definition = ComposableLambdaDispatcher(26) as Definition<TokenHandler>,
+                    definition = { com.zenlera.mydomru.ui.di.TokenHandler() },
                 )
                 Unit
             }
             16 -> {
-                val builder = p1 as ln0.g_2
-                builder.d = true
-                builder.c = true
-                builder.b = false
-                builder.g = true
+                val builder = p1 as JsonBuilder
+                builder.isLenient = true
+                builder.ignoreUnknownKeys = true
+                builder.explicitNulls = false
+                builder.coerceInputValues = true
                 Unit
             }
             17 -> {
@@ -260,7 +268,7 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
                 module.includes(wren.wrenModule)
                 module.includes(yarrow.yarrowModule)
                 // The ui module is included with the rest, so its definitions join the same graph.
-                module.includes(com.zenlera.mydomru.ui.di.uiModule)
+                module.includes(com.zenlera.mydomru.ui.di.module)
                 module.includes(zinc.zincModule)
                 Unit
             }
@@ -269,7 +277,7 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
                 // Cases 18 to 21 share this test and differ only in which transition they return.
                 val scope = p1 as AnimatedContentTransitionScope<NavBackStackEntry>
                 if (RootDestinations.newRootIds.contains(
-                        ((scope as androidx.compose.animation.k_2<*>).e() as NavBackStackEntry).destination.id,
+                        scope.targetState.destination.id,
                     )
                 ) {
                     AnimationType.FADE_NEW_ROOT.enterTransition(scope)
@@ -280,7 +288,7 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
             19 -> {
                 val scope = p1 as AnimatedContentTransitionScope<NavBackStackEntry>
                 if (RootDestinations.newRootIds.contains(
-                        ((scope as androidx.compose.animation.k_2<*>).e() as NavBackStackEntry).destination.id,
+                        scope.targetState.destination.id,
                     )
                 ) {
                     AnimationType.FADE_NEW_ROOT.exitTransition(scope)
@@ -291,7 +299,7 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
             20 -> {
                 val scope = p1 as AnimatedContentTransitionScope<NavBackStackEntry>
                 if (RootDestinations.newRootIds.contains(
-                        ((scope as androidx.compose.animation.k_2<*>).e() as NavBackStackEntry).destination.id,
+                        scope.targetState.destination.id,
                     )
                 ) {
                     AnimationType.FADE_NEW_ROOT.popEnterTransition(scope)
@@ -302,7 +310,7 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
             21 -> {
                 val scope = p1 as AnimatedContentTransitionScope<NavBackStackEntry>
                 if (RootDestinations.newRootIds.contains(
-                        ((scope as androidx.compose.animation.k_2<*>).e() as NavBackStackEntry).destination.id,
+                        scope.targetState.destination.id,
                     )
                 ) {
                     AnimationType.FADE_NEW_ROOT.popExitTransition(scope)
@@ -342,7 +350,7 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
             }
             else -> {
                 val config = p1 as LoggingConfig
-                config.logger = com.zenletix.kmp.socketio.engineio.transports.b_2()
+                config.logger = com.zenletix.kmp.socketio.engineio.transports.ChunkedNetLogger
                 // LogLevel.ALL logs headers and bodies as well as request lines.
                 config.level = LogLevel.ALL
                 Unit

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.ui.initializer
 
-import callbacks.Action
+import kotlin.jvm.functions.Function0
 import com.zenlera.mydomru.analytics.common.CommonAnalytics
 import core.CoreDependency
 import di.DependencyContainer

@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavHostController
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
@@ -38,6 +39,7 @@ import icons.ServicesIcon
 import icons.SupportIcon
 import app.navigation6.LocalRouter
 import app.navigation6.Router
+import app.navigation6.startDestinations
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.navigation5.Agreement
@@ -94,7 +96,7 @@ fun App(
         Scaffold(
             bottomBar = { NavBar(currentEntry, navController) },
         ) { _ ->
-            Content(navController, state.value.startScreen, sheet) {}
+            Content(navController, state.value.startScreen, sheet) { startDestinations() }
         }
     }
     // derivedStateOf limits recomposition to changes of the top level flag, not to every change of
@@ -130,7 +132,7 @@ fun Content(
     navController: NavHostController,
     startDestination: Destination?,
     sheet: BottomSheetConfig,
-    builder: () -> Unit,
+    builder: NavGraphBuilder.() -> Unit,
 ) {
     NavHost(
         navController = navController,

@@ -8,7 +8,7 @@ import Wd.Personalization
 import Wd.PersonalizationStore
 import ru.norretra.mobile.domru.AppComponent
 import timber.log.Timber
-import ua.AgreementStore
+import com.zenlera.mydomru.ui.utils.AgreementStore
 import Ud.AppEntryPoint
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest

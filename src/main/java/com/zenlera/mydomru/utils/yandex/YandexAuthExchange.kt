@@ -7,7 +7,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
-import yandexauth.AuthToken
+import auth.AuthToken
 import yandexauth.YandexAuthSdk
 
 class YandexAuthExchange(

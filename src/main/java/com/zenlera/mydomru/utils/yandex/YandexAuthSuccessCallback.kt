@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.utils.yandex
 
 import androidx.compose.runtime.State
-import yandexauth.AuthToken
-
+import auth.AuthToken
 class YandexAuthSuccessCallback(
     private val onSuccess: (AuthToken?, String) -> Unit,
     private val data: State<AuthToken?>,

@@ -14,14 +14,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.zenlera.mydomru.component.card.tariff.TariffCard
 import com.zenlera.mydomru.component.card.tariff.TariffCardSkeleton
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination
 import com.zenlera.mydomru.ui.content.LocalRefreshHandler
-import com.zenlera.mydomru.ui.theme.LocalAppColors
-import datastate.DataState
+import theme.LocalAppColors
+import app.ui.state.DataState
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import routing.Router
+import app.navigation6.Router
 import tariffs.TariffDetails
+import com.zenlera.mydomru.ui.utils.AgreementStore
 
 @Composable
 fun AvailableTariffsWidget(

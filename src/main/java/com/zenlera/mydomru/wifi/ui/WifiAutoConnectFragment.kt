@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.wifi.ui
 
-import Ea.Router
+import app.navigation6.Router
 import Fa.NavigationTarget
 import Sm.GeoPermissionState
 import android.os.Build

@@ -1,7 +1,7 @@
 package ru.norretra.mobile.domru.usecase
 
 import reactive.ChatState
-import ru.norretra.mobile.domru.models.widget.WidgetType
+import ru.alneria.sdk.directory.WidgetType
 import widget.WidgetBinding
 
 /**

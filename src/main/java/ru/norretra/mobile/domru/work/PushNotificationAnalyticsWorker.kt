@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.zenlera.mydomru.entity.exception.ConnectionException
-import com.zenlera.mydomru.notification.data.entity.NotificationStatusState
+import com.zenlera.mydomru.notification.entity.NotificationStatusState
 import com.zenlera.mydomru.notification.domain.usecase.SendPushFeedbackUseCase
 import notificationstatus.fromCommand
 

@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.zenlera.mydomru.entity.exception.ConnectionException
-import l80.KoinContext
+import org.koin.core.context.GlobalContext
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -26,13 +26,13 @@ class UpdateTokenWorker(
      * Resolves dependencies from the app's own Koin instance rather than the global one.
      */
     override fun getKoin(): Koin {
-        return KoinContext.koin()
+        return GlobalContext.get()
     }
 
     override suspend fun doWork(): Result = try {
         val repository: AccountRepository = accountRepositoryLazy.value
 
-        val account: Account = repository.getAccount()
+        val account: Account? = repository.load()
         Result.success()
     } catch (e: ConnectionException) {
         Result.retry()

@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters
 
 import io.reactivex.Single
 
-import ru.norretra.mobile.domru.models.widget.WidgetType
+import ru.alneria.sdk.directory.WidgetType
 import ru.norretra.mobile.domru.usecase.WidgetDataUseCase
 
 import timber.log.Timber

@@ -1,6 +1,6 @@
 package zenlera.wifi.sdk.domain.usecase
 
-import ch.AuthDataRepositoryImpl
+import com.zenlera.mydomru.account.impl.repository.AuthDataRepositoryImpl
 import zenlera.wifi.sdk.domain.SdkState
 import zenlera.wifi.sdk.service.SdkServiceRegistry
 import fc0.TaskRunner

@@ -4,6 +4,7 @@ package com.zenlera.mydomeu.dalmelix.data.impl
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import com.zenlera.mydomru.dalmeLix.impl.repository.DalmeLixRepositoryImpl
 
 @Suppress("unused")
 class DalmeLixSaveContinuation(

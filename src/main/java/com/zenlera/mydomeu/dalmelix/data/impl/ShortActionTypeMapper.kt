@@ -1,7 +1,6 @@
 package com.zenlera.mydomeu.dalmelix.data.impl
 
-import com.zenlera.mydomeu.dalmelix.data.entity.ShortActionType
-
+import com.zenlera.mydomru.dalmeLix.entity.ShortActionType
 internal object ShortActionTypeMapper : suspend (List<String>) -> List<ShortActionType> {
 
     /**

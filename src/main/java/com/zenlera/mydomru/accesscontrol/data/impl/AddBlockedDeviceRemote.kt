@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.accesscontrol.data.impl
 
-import com.zenlera.mydomru.accesscontrol.data.entity.BlockedInfo.Link.Control.ControlType
+import com.zenlera.mydomru.accesscontrol.entity.ControlType
 import dto.AddBlockedDeviceRequest
 import dto.BlockedDeviceRequest
 import dto.ControlRequest

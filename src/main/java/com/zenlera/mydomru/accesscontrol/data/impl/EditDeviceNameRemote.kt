@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.accesscontrol.data.impl
 
-import dto.DeviceNameRequest
-import dto.EditDeviceNameRequest
+import accesscontrol.entity.DeviceNameRequest
+import accesscontrol.entity.EditDeviceNameRequest
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType

@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.accesscontrol.data.impl
 
-import com.zenlera.mydomru.accesscontrol.data.entity.BlockedInfo.Link.Control.ControlType
+import com.zenlera.mydomru.accesscontrol.entity.ControlType
 import com.zenlera.mydomru.accesscontrol.data.entity.BlockedInfo.State
-import model.BlockedDevice
+import accesscontrol.entity.BlockedDevice
 import model.BlockedInfo
 import model.ControlInfo
-import model.LinkControl
+import accesscontrol.LinkControl
 import model.RuleProgress
 
 /**

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.accesscontrol.data.impl
 
-import dto.SitesRequest
+import accesscontrol.entity.SitesRequest
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.accesscontrol.data.memory
 
+import com.zenlera.mydomru.account.impl.memory.AgreementCache
+
 object AgreementCacheFactory: () -> AgreementCache {
     /**
      * Each call builds a new cache, and no instance is reused between calls.

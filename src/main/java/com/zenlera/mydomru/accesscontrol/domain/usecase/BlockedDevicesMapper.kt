@@ -4,8 +4,7 @@ import com.zenlera.mydomru.accesscontrol.data.entity.BlockedInfo
 import com.zenlera.mydomru.accesscontrol.domain.model.BlockedDevices
 import com.zenlera.mydomru.accesscontrol.domain.model.Device
 import com.zenlera.mydomru.velbeza.data.entity.ConnectedDevice
-import com.zenlera.mydomru.velbeza.data.entity.GenerationType
-
+import com.zenlera.mydomru.entity.velbeZa.GenerationType
 /**
  * Builds one Device per connected device; devices only present in the blocked links are not
  * listed.

@@ -5,6 +5,7 @@ import com.zenlera.mydomru.velbeza.data.impl.VelbeZaRepositoryImpl
 import com.zenlera.mydomru.utils.kotlin.result.combineResults
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import com.zenlera.mydomru.velbeza.ui.usecase.GetDeviceDetailUseCase
 
 internal suspend fun GetDeviceDetailUseCase.collectDeviceDetail(
     collector: FlowCollector<DeviceModel>,

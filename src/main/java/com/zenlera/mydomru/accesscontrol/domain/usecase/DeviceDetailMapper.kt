@@ -4,8 +4,7 @@ import com.zenlera.mydomru.accesscontrol.data.entity.BlockedInfo
 import com.zenlera.mydomru.accesscontrol.data.entity.DeviceModel
 import com.zenlera.mydomru.velbeza.data.entity.ConnectedDevice
 import com.zenlera.mydomru.velbeza.data.entity.DualBandWifiParams
-import com.zenlera.mydomru.velbeza.data.entity.GenerationType
-
+import com.zenlera.mydomru.entity.velbeZa.GenerationType
 internal class DeviceDetailMapper(
     private val mac: String
 ) : Function3<BlockedInfo?, List<ConnectedDevice>, DualBandWifiParams, DeviceModel> {

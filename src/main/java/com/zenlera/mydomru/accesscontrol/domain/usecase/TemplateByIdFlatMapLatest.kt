@@ -3,6 +3,7 @@ package com.zenlera.mydomru.accesscontrol.domain.usecase
 import com.zenlera.mydomru.utils.kotlin.result.combineResult
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import com.zenlera.mydomru.velbeza.ui.usecase.GetTemplateByIdUseCase
 
 internal class TemplateByIdFlatMapLatest(
     private val useCase: GetTemplateByIdUseCase,

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.accesscontrol.domain.usecase
 
 import com.zenlera.mydomru.accesscontrol.data.entity.BlockedInfo
-import com.zenlera.mydomru.accesscontrol.domain.model.TemplateDevice
+import velbeza.model.TemplateDevice
 import com.zenlera.mydomru.accesscontrol.domain.model.TemplateDevicesState
 
 internal class TemplateDevicesMapper(

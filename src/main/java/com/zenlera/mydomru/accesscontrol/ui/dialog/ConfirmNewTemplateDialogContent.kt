@@ -2,8 +2,7 @@ package com.zenlera.mydomru.accesscontrol.ui.dialog
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import com.zenlera.mydomru.accesscontrol.ui.screen.updatescheduler.RetryAction
-
+import com.zenlera.mydomru.diagnostic.ui.screen.result.RetryAction
 // Restarts the dialog composition with the captured arguments.
 internal class ConfirmNewTemplateDialogContent(
     private val state: RetryAction,

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.accesscontrol.ui.view
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import blacklist.BlackListSite
+import app.navigation5.BlackListSite
 import kotlin.jvm.internal.Lambda
 
 /**

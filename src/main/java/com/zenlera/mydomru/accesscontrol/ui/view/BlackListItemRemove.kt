@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.accesscontrol.ui.view
 
-import blacklist.BlackListSite
+import app.navigation5.BlackListSite
 import kotlin.jvm.internal.Lambda
 
 /**

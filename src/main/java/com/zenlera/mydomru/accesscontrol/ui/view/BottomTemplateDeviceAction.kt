@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.accesscontrol.ui.view
 
 import scheduler.DeviceTemplate
+import com.zenlera.mydomru.velbeza.ui.screen.scheduler.SchedulerAction
 
 /**
  * Click handler that forwards a DeviceControlAction built from the captured template to onAction.

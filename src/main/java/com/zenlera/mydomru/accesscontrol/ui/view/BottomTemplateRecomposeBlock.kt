@@ -3,6 +3,7 @@ package com.zenlera.mydomru.accesscontrol.ui.view
 import androidx.compose.runtime.j_2
 import androidx.compose.ui.q_2
 import scheduler.DeviceTemplate
+import com.zenlera.mydomru.velbeza.ui.screen.scheduler.SchedulerAction
 
 // Re-runs BottomTemplate when its restart scope is invalidated.
 internal class BottomTemplateRecomposeBlock(

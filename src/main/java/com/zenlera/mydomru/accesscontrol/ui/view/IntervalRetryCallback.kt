@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.accesscontrol.ui.view
 
 import domain.TimeInterval
+import com.zenlera.mydomru.diagnostic.ui.screen.result.RetryAction
 
 /**
  * Wraps the interval in a RetryAction so the button can take a no-argument click.

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.accesscontrol.ui.view
 
+import com.zenlera.mydomru.velbeza.ui.screen.scheduler.SchedulerAction
+
 /**
  * Action sink that drops every action, usable where a caller supplies no handler.
  */

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.accesscontrol.ui.view
 
 import scheduler.DeviceTemplate
+import com.zenlera.mydomru.velbeza.ui.screen.scheduler.SchedulerAction
 
 /**
  * Switch callback; a null template makes toggling a no-op.

@@ -41,7 +41,7 @@ internal class AuthBlock(
             // others pass through unchanged.
             if (repository.isAuthError(authException)) {
                 throw AgreementLogOutException.RefreshPasswordError(
-                    agreementNumber = this.agreementNumber,
+                    agreement = this.agreementNumber,
                     providerId = authData.providerId,
                     exception = authException,
                 )

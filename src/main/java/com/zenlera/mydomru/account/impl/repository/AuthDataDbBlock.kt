@@ -2,6 +2,7 @@ package com.zenlera.mydomru.account.impl.repository
 
 import app.db.AuthDataDb
 import com.zenlera.mydomru.account.AgreementLogOutException
+import com.zenlera.mydomru.database.dao.getAuthData
 
 internal class AuthDataDbBlock(
     private val repository: AuthDataRepositoryImpl,
@@ -14,6 +15,6 @@ internal class AuthDataDbBlock(
      */
     suspend operator fun invoke(): AuthDataDb {
         return repository.authDao.getAuthData(agreementNumber)
-            ?: throw AgreementLogOutException.AuthDataNotFound(agreementNumber = agreementNumber)
+            ?: throw AgreementLogOutException.AuthDataNotFound(agreement = agreementNumber)
     }
 }

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.account.impl.repository
 
+import app.db.AuthDataDb
 import auth.AuthData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,3 +23,7 @@ internal class AuthDataDbFlowBlock(
         return runInIo
     }
 }
+
+/** Tokens of login-and-password agreements are sent with the "Bearer" type. */
+private fun AuthDataDb.toAuthData(): AuthData =
+    AuthData(agreementNumber, accessToken, providerId, "Bearer", accessTokenExpiry)

@@ -13,6 +13,8 @@ import com.zenlera.mydomru.account.impl.network.service.AuthService
 import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.database.dao.AgreementDao
 import com.zenlera.mydomru.database.dao.RoomDaoBase
+import com.zenlera.mydomru.database.dao.getOldLoginData
+import com.zenlera.mydomru.database.dao.getToken
 import com.zenlera.mydomru.entity.exception.LogOutException
 import com.zenlera.mydomru.entity.exception.ServerException
 import app.db.LoginDataDb
@@ -25,12 +27,12 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class AuthDataRepositoryImpl(
-    private val authService: AuthService,
+    internal val authService: AuthService,
     private val appConfiguration: AppConfiguration,
-    private val authDao: RoomDaoBase,
-    private val agreementDao: AgreementDao,
-    private val authRepository: AccountStore,
-    private val appCache: AccountMemoryCache,
+    internal val authDao: RoomDaoBase,
+    internal val agreementDao: AgreementDao,
+    internal val authRepository: AccountStore,
+    internal val appCache: AccountMemoryCache,
     private val agreementRepository: AgreementRepository,
     private val accountRepository: AccountRepository
 ) : AuthDataRepository {
@@ -138,14 +140,14 @@ class AuthDataRepositoryImpl(
                 agreementNumber = agreementNumber,
                 accessToken = token.accessToken,
                 providerId = providerId,
-                providerPrefix = token.tokenType,
+                tokenType = token.tokenType,
                 accessTokenExpiry = null
             )
         } else {
             // Without a provider id the SSO session cannot be used; the last-agreement marker is
             // cleared only if it points at this agreement.
-            if (appCache.lastAgreement.value == agreementNumber) {
-                appCache.lastAgreement.emit(null)
+            if (appCache.currentAgreement.value == agreementNumber) {
+                appCache.currentAgreement.emit(null)
             }
             throw LogOutException()
         }
@@ -163,7 +165,7 @@ class AuthDataRepositoryImpl(
         // and provider.
         if (loginDataDn?.password.isNullOrBlank()) {
             throw AgreementLogOutException.CryptoError(
-                agreementNumber = agreementNumber,
+                agreement = agreementNumber,
                 providerId = authData.providerId
             )
         }
@@ -236,10 +238,28 @@ class AuthDataRepositoryImpl(
     /**
      * A missing HTTP code is treated as an authentication error, like 400 and 401.
      */
-    private fun isAuthError(e: ServerException): Boolean = when (e.httpCode) {
+    internal fun isAuthError(e: ServerException): Boolean = when (e.httpCode) {
         in 400..401 -> true
         null -> true
         else -> false
+    }
+
+    /** The agreement's auth data from the cache, else from the database. */
+    internal suspend fun getAuthDataFromDb(agreementNumber: String): AuthData =
+        GetAuthDataFromDbBlock(this, agreementNumber).invoke()
+
+    /** Signs in again with the saved login data; reLogin has checked it is present. */
+    private suspend fun reLoginInternal(loginData: LoginData?, authData: AuthData, agreementNumber: String) {
+        ReLoginBlock(this, loginData!!, authData, agreementNumber).invoke()
+    }
+
+    private suspend fun removeAgreementInternal(agreementNumber: String) {
+        RemoveAgreementBlock(this, agreementNumber).invoke()
+    }
+
+    /** Exchanges the stored refresh token; updateToken calls it only when one is stored. */
+    private suspend fun refreshInternal(authData: AuthData, agreementNumber: String, refreshToken: String?) {
+        RefreshBlock(this, authData, agreementNumber, refreshToken!!).invoke()
     }
 
     private companion object {

@@ -2,17 +2,17 @@ package com.zenlera.mydomru.account.impl.repository
 
 import app.db.AgreementDb
 import app.time.ClockHolder
-import app.util7.CommonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.TimeZone
+import kotlinx.datetime.plus
 
-suspend fun AuthRepositoryImpl.auth(
+internal suspend fun AuthRepositoryImpl.auth(
     providerId: Int,
-    domain: String,
+    domain: String?,
     login: String,
     password: String
 ) = coroutineScope {
@@ -21,7 +21,7 @@ suspend fun AuthRepositoryImpl.auth(
     }
     authResponses.map { response ->
         val agreementNumber = response.agreementNumber.orEmpty()
-        val existingAgreement = agreementRepository.findAgreement(agreementNumber)
+        val existingAgreement = agreementRepository.getAgreementData(agreementNumber)
         val ttl = response.ttl
         val expiry = ttl?.let {
             // Refresh at half the lifetime or five minutes before expiry, whichever comes later
@@ -29,8 +29,7 @@ suspend fun AuthRepositoryImpl.auth(
                 it / 2,
                 it - 300000L
             )
-            CommonUtils.plusUnitsLong(
-                ClockHolder.clock.now(),
+            ClockHolder.clock.now().plus(
                 refreshOffset,
                 DateTimeUnit.MILLISECOND,
                 TimeZone.currentSystemDefault()
@@ -39,16 +38,16 @@ suspend fun AuthRepositoryImpl.auth(
         val agreementDb = AgreementDb(
             agreementNumber = agreementNumber,
             accessToken = response.accessToken.orEmpty(),
-            accessTokenTtl = expiry,
+            accessTokenExpiry = expiry,
             refreshToken = response.refreshToken.orEmpty(),
             login = login,
             password = password,
-            city = response.cityName.orEmpty(),
-            nickname = existingAgreement?.agreementNickname.orEmpty(),
+            cityName = response.cityName.orEmpty(),
+            agreementNickname = existingAgreement?.agreementNickname.orEmpty(),
             providerId = response.providerId,
             isCurrent = existingAgreement?.isCurrent ?: false,
-            isSso = false,
-            null
+            sso = false,
+            ssoId = null
         )
         withContext(Dispatchers.IO) { saveAgreementAsync(this@auth, agreementDb) }
     }.awaitAll()

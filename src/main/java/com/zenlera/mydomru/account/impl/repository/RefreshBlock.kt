@@ -3,6 +3,7 @@ package com.zenlera.mydomru.account.impl.repository
 import auth.AuthData
 import app.time.ClockHolder
 import com.zenlera.mydomru.account.AgreementLogOutException
+import com.zenlera.mydomru.database.dao.setTokens
 import com.zenlera.mydomru.entity.exception.ServerException
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.datetime.DateTimeUnit
@@ -22,7 +23,7 @@ internal class RefreshBlock(
 	suspend operator fun invoke() {
 		try {
 			val token = repository.authService
-				.refreshToken(authData.providerId, agreementNumber, refreshToken)
+				.refresh(authData.providerId, refreshToken, agreementNumber)
 
 			repository.authDao.setTokens(
 				accessToken = token.accessToken!!,
@@ -45,7 +46,7 @@ internal class RefreshBlock(
 			// unchanged.
 			if (repository.isAuthError(refreshToken)) {
 				throw AgreementLogOutException.RefreshTokenError(
-					agreementNumber = agreementNumber,
+					agreement = agreementNumber,
 					providerId = authData.providerId,
 					exception = refreshToken,
 				)

@@ -9,14 +9,14 @@ internal class RemoveAgreementBlock(
 	 * checking which agreement they belonged to.
 	 */
 	suspend operator fun invoke() {
-		repository.agreementDao.removeAgreement(agreementNumber)
-		repository.appCache.agreementCaches[agreementNumber].clear()
+		repository.agreementDao.deleteByNumber(agreementNumber)
+		repository.appCache.agreementCaches[agreementNumber]?.clear()
 
-		repository.appCache.passkeysFlow.emit(null)
-		repository.appCache.statusFlow.emit(null)
+		repository.appCache.get(agreementNumber).passkeys.emit(null)
+		repository.appCache.get(agreementNumber).status.emit(null)
 		// The current agreement is cleared only when it is the one being removed.
-		if (repository.appCache.currentAgreementFlow.value == agreementNumber) {
-			repository.appCache.currentAgreementFlow.emit(null)
+		if (repository.appCache.currentAgreement.value == agreementNumber) {
+			repository.appCache.currentAgreement.emit(null)
 		}
 	}
 }

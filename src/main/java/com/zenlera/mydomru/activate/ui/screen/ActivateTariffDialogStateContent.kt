@@ -6,6 +6,7 @@ import functions.Callback
 import functions.Function2
 import kotlin.jvm.internal.Lambda
 import lang.UnitValue
+import app.navigation5.ActivateTariffDialog
 
 internal class ActivateTariffDialogStateContent(
     @JvmField internal val `$state`: ActivateTariffDialogUiState,

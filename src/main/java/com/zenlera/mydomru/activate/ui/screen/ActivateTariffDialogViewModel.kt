@@ -1,18 +1,18 @@
 package com.zenlera.mydomru.activate.ui.screen
 
 import account.AgreementRepository
-import agreementproduct.AgreementProductDataRepository
+import product.AgreementProductDataRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import apprate.AppRateRepository
-import billing.PaymentRepository
+import payment.PaymentRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import diagnostic.DiagnosticRepository
+import repository.DiagnosticRepository
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import products.TariffAndProductsRepository
+import mt.TariffAndProductsRepository
 import uistate.UiState
 
 /**

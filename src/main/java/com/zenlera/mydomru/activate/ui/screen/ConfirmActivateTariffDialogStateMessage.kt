@@ -9,12 +9,11 @@ import androidx.compose.ui.q_2
 import androidx.compose.ui.text.z_2
 import com.zenlera.mydomru.R
 import com.zenlera.mydomru.ui.component.text.TextComponents
-import com.zenlera.mydomru.ui.theme.ThemeLocals
+import theme.ThemeLocals
 import functions.Function2
 import kotlin.jvm.internal.Lambda
 import lang.UnitValue
-import typography.AppTypography
-
+import theme.AppTypography
 /**
  * Subtitle text for the confirm dialog, padded by 24dp on the top and sides with no bottom
  * padding, in the theme's title style.

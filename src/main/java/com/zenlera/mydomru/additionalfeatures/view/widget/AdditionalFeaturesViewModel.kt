@@ -5,7 +5,7 @@ import com.zenlera.mydomru.analytics.common.AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.mapFailure
 import com.zenlera.mydomru.feature.mapping.updateResult
-import com.zenlera.mydomru.product.data.entity.AdditionalServiceType
+import com.zenlera.mydomru.product.entity.AdditionalServiceType
 import com.zenlera.mydomru.product.domain.usecase.GetAdditionalServicesUseCase
 import com.zenlera.mydomru.utils.kotlin.result.mapSuccess
 import kotlinx.coroutines.Job

@@ -1,11 +1,12 @@
 package com.zenlera.mydomru.additionalfeatures.view.widget
 
-import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItem
+import analytics2.AnalyticItem
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import com.zenlera.mydomru.product.data.entity.CatalogServiceType
+import app.navigation5.NavigationDestination
+import com.zenlera.mydomru.product.entity.CatalogServiceType
 import events.ItemViewedEvent
-import routing.Router
+import app.navigation6.Router
+import com.zenlera.mydomru.chat.ui.screen.ChatClickAction
 
 /**
  * Turns widget actions into navigation, analytics or loading changes; a null view model drops

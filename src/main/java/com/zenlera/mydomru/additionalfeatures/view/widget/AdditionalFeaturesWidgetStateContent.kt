@@ -17,6 +17,7 @@ import catalog.AdditionalFeatureItem
 import com.zenlera.mydomru.additionalfeatures.R
 import com.zenlera.mydomru.component.head.WidgetHeader
 import loadable.LoadableData
+import tariff.Items
 
 /**
  * Vertical padding goes on the column, horizontal padding on the header only; the full padding is

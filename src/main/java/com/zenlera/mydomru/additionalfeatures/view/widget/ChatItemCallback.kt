@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.additionalfeatures.view.widget
 
+import com.zenlera.mydomru.chat.ui.screen.ChatClickAction
+
 /**
  * Wraps a chat click as ChatClickAction for the action handler.
  */

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.additionalsale.data.memory
 
-import salecache.AgreementCache
-
+import com.zenlera.mydomru.account.impl.memory.AgreementCache
 internal object AgreementCacheFactory : () -> AgreementCache {
     /**
      * Every call builds a new cache; no instance is shared between callers.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import tracking.trackEvent
-import viewstate.InitialState
+import spay.sdk.ui.InitialState
 import viewstate.ViewState
 
 class SpeedLimitWarningWidgetViewModel(

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.agreement.impl.repository
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import com.zenlera.mydomru.account.impl.repository.AgreementDataCollector
 
 /**
  * Continuation for a suspended emit; it keeps the pending value, the resume result and the state

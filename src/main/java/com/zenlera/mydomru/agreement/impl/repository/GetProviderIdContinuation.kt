@@ -2,6 +2,7 @@ package com.zenlera.mydomru.agreement.impl.repository
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import account.AgreementRepository
 
 /**
  * Continuation for getProviderId; it carries only the resume result and the state label, since no

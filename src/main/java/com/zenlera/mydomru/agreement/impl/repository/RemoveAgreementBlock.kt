@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.agreement.impl.repository
 
 import kotlinx.coroutines.flow.first
+import account.AgreementRepository
 
 internal class RemoveAgreementBlock(
     private val repository: AgreementRepository,

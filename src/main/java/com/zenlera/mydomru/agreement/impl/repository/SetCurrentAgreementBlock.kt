@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.agreement.impl.repository
 
+import account.AgreementRepository
+
 internal class SetCurrentAgreementBlock(
     private val repository: AgreementRepository,
     private val value: String,

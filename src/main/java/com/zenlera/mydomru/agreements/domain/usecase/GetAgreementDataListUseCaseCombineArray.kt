@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.agreements.domain.usecase
 
-import entity.AgreementData
-
+import account.AgreementData
 import kotlinx.coroutines.flow.Flow
 
 class GetAgreementDataListUseCaseCombineArray(

@@ -4,7 +4,7 @@ import flowutils.FlowUtils
 
 import model.Agreement
 
-import com.zenlera.mydomru.agreements.data.impl.AgreementRepositoryImpl
+import com.zenlera.mydomru.account.impl.repository.AgreementRepositoryImpl
 import com.zenlera.mydomru.registration.ui.screen.address.ResultFlow
 import com.zenlera.mydomru.utils.kotlin.result.Success
 

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.agreements.domain.usecase
 
+import com.zenlera.mydomru.account.impl.repository.AgreementDataCollector
+
 class GetAgreementDataListUseCaseMapEmit(
     private val collector: AgreementDataCollector
 ) {

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.agreements.ui.screen
 
-import androidx.compose.runtime.g1_2
-import app.navigation.Router
+import androidx.compose.runtime.State
+import app.navigation6.Router
 import app.navigation5.DraneVik
 import app.navigation5.NotificationHistory
 import app.navigation5.PaymentsPayload
@@ -11,7 +11,7 @@ import shared.AddressFilters
 internal class AgreementActionHandler(
     private val viewModel: AgreementListViewModel,
     private val router: Router,
-    private val stateHolder: g1_2<AgreementListUiState>,
+    private val stateHolder: State<AgreementListUiState>,
 ) : (AgreementsScreenModel) -> Unit {
 
     /**
@@ -82,11 +82,11 @@ internal class AgreementActionHandler(
             }
 
             is OpenTalviNia -> {
-                router.navigate(TalviNia)
+                router.navigate(TalviNia.INSTANCE)
             }
 
             is AddressSelectedEvent -> {
-                router.navigate(NotificationHistory)
+                router.navigate(NotificationHistory.INSTANCE)
             }
         }
     }

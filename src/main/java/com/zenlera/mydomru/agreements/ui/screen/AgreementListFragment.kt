@@ -23,11 +23,11 @@ import com.zenlera.mydomru.feature.utils.PermissionsContent
 import com.zenlera.mydomru.feature.utils.authenticateCallback
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.ui.permissions.Permission
-import common.BackPressHandler
+import androidx.activity.compose.BackHandler as BackPressHandler
 import common.defaultErrorText
 import dialogs.ActionButtonBlock
 import app.navigation6.Router
-import navigation.rememberRouter
+import app.navigation6.currentRouter as rememberRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import com.zenlera.mydomru.component.dialog.ProgressIndicatorShow
@@ -121,7 +121,7 @@ fun AgreementListScreen(
     )
     // Drawn after the screen, so any pending item overlays it; one overlay per list entry.
     AgreementItems(state.value.agreements, viewModel, router)
-    PermissionsContent(arrayOf(Permission.Notification), 0L)
+    PermissionsContent(arrayOf(Permission.Notification))
 }
 
 @Composable

@@ -8,8 +8,7 @@ import coil.compose.SubcomposeAsyncImageScope
 import coil.compose.e_2
 import com.google.crypto.tink.internal.v_2
 import com.zenlera.mydomru.ui.utils.ModifierUtils
-import shapes.CornerShapes
-
+import app.shapes.CornerShapes
 private final object AgreementCardImageLambda : Function4<SubcomposeAsyncImageScope, e_2, Composer, Int, Unit> {
 
     override fun invoke(scope: SubcomposeAsyncImageScope, it: e_2, composer: Composer, changed: Int) {

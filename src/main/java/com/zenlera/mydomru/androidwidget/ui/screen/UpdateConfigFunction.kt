@@ -1,6 +1,8 @@
 package com.zenlera.mydomru.androidwidget.ui.screen
 
 import app.widget.state.WidgetConfig
+import relocation.AccountService
+import relocation.AddressResult
 
 internal class UpdateConfigFunction(private val owner: WidgetConfigHost, private val kind: Int) :
         (WidgetConfig) -> WidgetConfig {

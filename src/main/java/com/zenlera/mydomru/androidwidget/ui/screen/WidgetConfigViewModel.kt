@@ -20,17 +20,17 @@ import widget.DomruWidgetService
 class WidgetConfigViewModel(
     private val agreementRepository: AgreementRepository,
     private val appConfiguration: AppConfiguration,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val domruWidgetService: DomruWidgetService,
     private val androidWidgetRepository: AndroidWidgetRepository,
-    private val analytics: Analytics
+    val analytics: Analytics
 ) : BaseViewModel<WidgetConfigUiState>() {
 
     /**
      * Read once from saved state; null when the key is absent.
      */
     private val agreementId: Int? by lazy { savedStateHandle.get<Int>(AppWidgetManager.EXTRA_APPWIDGET_ID) }
-    private val skeletonEnabled: Boolean by lazy { true }
+    val skeletonEnabled: Boolean by lazy { true }
 
     private val widgetConfig = MutableStateFlow<WidgetConfig?>(null)
 

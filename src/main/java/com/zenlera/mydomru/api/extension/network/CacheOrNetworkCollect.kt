@@ -3,6 +3,7 @@ package com.zenlera.mydomru.api.extension.network
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import com.zenlera.mydomru.network.RequestHelper
 
 internal class CacheOrNetworkCollect(
     private val fromCache: Boolean,

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.api.extension.network
 import com.zenlera.mydomru.utils.kotlin.result.CachedResult
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.zenlera.mydomru.network.RequestHelper
 
 internal class CacheOrNetworkSend(
     private val helper: RequestHelper,

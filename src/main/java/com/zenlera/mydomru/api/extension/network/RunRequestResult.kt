@@ -4,6 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import com.zenlera.mydomru.network.RequestHelper
 
 internal class RunRequestResult(
     private val helper: RequestHelper,

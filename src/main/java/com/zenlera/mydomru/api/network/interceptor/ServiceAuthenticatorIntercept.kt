@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.api.network.interceptor
 
 import authentication.fetchAuthData
-import model.AuthData
-
+import auth.AuthData
 /**
  * A null agreement number is passed straight to the repository, which decides what that means.
  */

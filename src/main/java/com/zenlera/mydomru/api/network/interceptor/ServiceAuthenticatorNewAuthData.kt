@@ -2,8 +2,7 @@ package com.zenlera.mydomru.api.network.interceptor
 
 import com.zenlera.mydomru.api.repository.auth.AuthRepositoryImpl
 import kotlin.jvm.internal.Ref
-import model.AuthData
-
+import auth.AuthData
 /**
  * Reads the token from the shared reference without changing it.
  */

@@ -4,6 +4,7 @@ import kotlinx.coroutines.L_2
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
+import com.zenlera.mydomru.account.impl.repository.AgreementRepositoryImpl
 
 internal suspend fun ProducerScope<String>.currentAgreementNumberCollector(
     repo: AgreementRepositoryImpl,

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.api.repository.agrement
 
 import kotlinx.coroutines.channels.ProducerScope
+import com.zenlera.mydomru.account.impl.repository.AgreementRepositoryImpl
 
 internal suspend fun ProducerScope<String>.currentAgreementNumberEmitter(repo: AgreementRepositoryImpl) {
     try {

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.api.repository.agrement
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.collectLatest
+import com.zenlera.mydomru.account.impl.repository.AgreementRepositoryImpl
 
 /**
  * collectLatest cancels handling of a value when a newer one arrives.

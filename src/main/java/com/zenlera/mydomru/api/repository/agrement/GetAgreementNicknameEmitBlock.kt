@@ -4,6 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
+import account.AgreementRepository
 
 internal class GetAgreementNicknameEmitBlock(
     private val repository: AgreementRepository,

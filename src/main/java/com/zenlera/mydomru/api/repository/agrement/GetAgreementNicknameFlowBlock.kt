@@ -2,6 +2,7 @@ package com.zenlera.mydomru.api.repository.agrement
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.collectLatest
+import account.AgreementRepository
 
 internal class GetAgreementNicknameFlowBlock(
     private val repository: AgreementRepository,

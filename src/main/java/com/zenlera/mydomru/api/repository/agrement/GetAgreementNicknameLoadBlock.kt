@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.api.repository.agrement
 
+import account.AgreementRepository
+
 internal class GetAgreementNicknameLoadBlock(
     private val repository: AgreementRepository,
     private val agreementNumber: String,

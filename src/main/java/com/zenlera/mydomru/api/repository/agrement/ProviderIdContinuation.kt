@@ -4,6 +4,7 @@ package com.zenlera.mydomru.api.repository.agrement
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import com.zenlera.mydomru.account.impl.repository.AgreementRepositoryImpl
 
 internal class ProviderIdContinuation(
     private val outer: AgreementRepositoryImpl,

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.api.repository.agrement
 
 import kotlinx.coroutines.sync.withLock
+import account.AgreementRepository
 
 internal class SaveAgreementNicknameBlock(
     private val repository: AgreementRepository,

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.api.repository.auth
 
 import I4.AgreementDbModel
-import L4.AgreementData
+import account.AgreementData
 import f5.AuthProviderInfo
 
 // Only agreements that have a url and are not signed yet are stored.

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.api.repository.properties
 import android.os.CancellationSignal
 import androidx.room.B_2
 import androidx.room.CoroutinesRoom
-import cache.AgreementCache
+import com.zenlera.mydomru.account.impl.memory.AgreementCache
 import com.zenlera.mydomru.api.caching.CacheStorage
 import com.zenlera.mydomru.api.mapping.agreement.AgreementPropertiesMapper
 import com.zenlera.mydomru.utils.coroutines.ApplicationScope

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
-import domain.AppRateRepository
+import apprate.AppRateRepository
 import datetime.DateTimeUtils
 import kotlin.time.Clock
 import kotlin.time.DurationUnit

@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import appeals.Appeal
-import uistate.DataState
-
+import app.ui.state.DataState
 internal class AppealStateWidgetLambda3(
     private val modifier: Modifier,
     private val state: DataState,

@@ -6,8 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
-import routing.Router
-
+import app.navigation6.Router
 internal class AppealWidgetLambda1(
     private val stateDelegate: State<AppealsScreenState>,
     private val router: Router,

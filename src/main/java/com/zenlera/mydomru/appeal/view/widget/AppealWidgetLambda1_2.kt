@@ -1,10 +1,9 @@
 package com.zenlera.mydomru.appeal.view.widget
 
 import androidx.core.os.bundleOf
-import com.zenlera.mydomru.navigation.constant.DialogType
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import routing.Router
-
+import app.navigation5.SettingsAction
+import app.navigation5.NavigationDestination
+import app.navigation6.Router
 internal class AppealWidgetLambda1_2(
     private val router: Router,
     private val viewModel: AppealViewModel?

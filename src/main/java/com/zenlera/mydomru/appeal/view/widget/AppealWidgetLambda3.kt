@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import appeals.Appeal
-import uistate.DataState
-
+import app.ui.state.DataState
 internal class AppealWidgetLambda3(
     private val modifier: Modifier,
     private val viewModel: AppealViewModel?,

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.appeal.view.widget
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import routing.Router
-
+import app.navigation6.Router
 internal class AppealWidgetLambda5(
     private val modifier: Modifier,
     private val skeleton: Boolean,

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.appeal.view.widget
 
+import com.zenlera.mydomru.pay.ui.screen.renreTra.AgreementSelectedEvent
+
 class RemoveEventUpdate(
     private val event: AgreementSelectedEvent,
 ) : (AppealState) -> AppealState {

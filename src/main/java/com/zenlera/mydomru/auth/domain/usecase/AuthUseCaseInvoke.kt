@@ -2,6 +2,7 @@ package com.zenlera.mydomru.auth.domain.usecase
 
 import com.zenlera.mydomru.auth.domain.entity.AgreementAlreadyExistsException
 import kotlinx.coroutines.flow.first
+import com.zenlera.mydomru.auth.ui.usecase.AuthUseCase
 
 internal suspend operator fun AuthUseCase.invoke(login: String, password: String, providerId: Int): List<String> {
     // Only active agreements count as already linked; a null flow value means none are.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.auth.impl.repository
 
-import agreementdata.AgreementData
+import account.AgreementData
 import agreementdata.AgreementDataSource
 import com.zenlera.mydomru.auth.impl.network.service.AuthNetworkService
 import database.AgreementDatabase

@@ -210,7 +210,7 @@ fun AuthScreen(
     // dialog, and none are drawn when the list is empty.
     AuthMessages(messages = state.messages, onEvent = onEvent)
     val permission = Permission.CoarseLocation
-    // Called on every composition with the coarse-location permission and a 0L argument.
+    // Called on every composition with the coarse-location permission and the default delay.
     PermissionsContent(arrayOf(permission))
     val permissionState = rememberPermissionState(permission)
     // The effect restarts whenever the permission status changes, so the view model sees the first

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.auth.ui.screen
 
-import androidx.compose.ui.autofill.n_2
+import androidx.compose.ui.autofill.ContentType
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.w_2
+import androidx.compose.ui.semantics.contentType
 import com.zenlera.mydomru.balance.ui.screen.BalanceHintItem
 import com.zenlera.mydomru.balance.ui.screen.BalanceInfoItem
 import com.zenlera.mydomru.balance.ui.screen.BalanceManageUiState
@@ -31,13 +31,13 @@ class StateReducer(private val kind: Int) : (Any?) -> Any? {
             // Kinds 0 and 2 tag a field for autofill and return Unit, not a state.
             0 -> {
                 // Autofill content type of the field
-                w_2.f(value as SemanticsPropertyReceiver, n_2.c)
+                (value as SemanticsPropertyReceiver).contentType = ContentType.Username
                 Unit
             }
             // Kind 1 leaves nothing to change and just returns Unit.
             1 -> Unit
             2 -> {
-                w_2.f(value as SemanticsPropertyReceiver, n_2.b)
+                (value as SemanticsPropertyReceiver).contentType = ContentType.Password
                 Unit
             }
             3 -> {
@@ -154,7 +154,7 @@ class StateReducer(private val kind: Int) : (Any?) -> Any? {
                 val state = value as AvailableTariffsUiState
                 val requestsState = state.requestsState.copy(isLoading = true, error = null)
                 val tariffsState = state.tariffsState.copy(isLoading = true, error = null)
-                AvailableTariffsUiState(tariffsState, requestsState)
+                AvailableTariffsUiState(tariffsState = tariffsState, requestsState = requestsState)
             }
         }
 }

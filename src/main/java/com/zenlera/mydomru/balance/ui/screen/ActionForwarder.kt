@@ -3,6 +3,7 @@ package com.zenlera.mydomru.balance.ui.screen
 import actions.CardAction
 import actions.NotificationBarAction
 import kotlin.Unit
+import app.sensors.CreateAction
 
 /**
  * Turns a child callback's value into a screen action for next; branch picks which conversion

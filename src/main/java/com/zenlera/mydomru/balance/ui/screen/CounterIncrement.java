@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.balance.ui.screen;
 
 import recompose.logging.RecomposeScope;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Counts recompositions by incrementing the shared scope's count; every type value, including
  * unknown ones, does the same, so type only distinguishes call sites.
  */
-public final class CounterIncrement implements Action {
+public final class CounterIncrement implements Function0 {
     public final int type;
 
     public final RecomposeScope counter;

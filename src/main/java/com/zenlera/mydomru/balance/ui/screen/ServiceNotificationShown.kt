@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.balance.ui.screen
 
-import com.zenlera.mydomru.servicenotification.entity.ServiceNotification
-
+import app.servicenotification.ServiceNotification
 /**
  * A screen action reporting that a service notification of the given type was displayed.
  */

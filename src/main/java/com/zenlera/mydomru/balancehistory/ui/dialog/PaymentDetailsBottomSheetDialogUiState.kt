@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.balancehistory.ui.dialog
 
 import balancehistory.BalanceHistory
-import uikit.UiState
-
+import uistate.UiState
 /**
  * Starts with the skeleton shown and no data until loading fills it.
  */

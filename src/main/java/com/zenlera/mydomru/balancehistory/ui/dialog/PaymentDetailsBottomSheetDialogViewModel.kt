@@ -8,8 +8,7 @@ import config.NetworkConfiguration
 import kotlinx.coroutines.launch
 import lambdas.SharedLambda
 import repository.BalanceHistoryRepository
-import uikit.UiState
-
+import uistate.UiState
 class PaymentDetailsBottomSheetDialogViewModel(
     private val balanceHistoryRepository: BalanceHistoryRepository,
     private val getagreementRepository: GetAgreementRepository,

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.balancehistory.ui.dialog
 
-import uikit.UiError
-
+import uistate.UiError
 /**
  * Effect that shows an error toast and then closes the dialog.
  */

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.balancehistory.ui.screen;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.balancehistory.ui.view
 
 import androidx.compose.ui.platform.UriHandler
 import kotlin.jvm.internal.Lambda
-import payment.Cheque
-
+import balancehistory.Cheque
 /**
  * Zero-argument click callback that opens the cheque's URL through the supplied UriHandler.
  */

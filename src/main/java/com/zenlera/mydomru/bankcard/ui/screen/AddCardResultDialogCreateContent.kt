@@ -3,7 +3,7 @@ package com.zenlera.mydomru.bankcard.ui.screen
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import coil.util.c_2
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.t
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.pay.data.entity.BankCard
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.CheckClientDataViewModel
 
 /**
  * Builds the lazy list body: either skeleton placeholders or the auto-pay group followed by the

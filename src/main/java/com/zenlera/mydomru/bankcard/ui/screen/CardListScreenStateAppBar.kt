@@ -2,6 +2,7 @@ package com.zenlera.mydomru.bankcard.ui.screen
 
 import androidx.compose.runtime.Composer
 import com.zenlera.mydomru.ui.component.appbar.AppBarKt
+import com.zenlera.mydomru.loyalty.ui.screen.NavigateBackAction
 
 /**
  * Draws the app bar with a back button that sends NavigateBackAction.

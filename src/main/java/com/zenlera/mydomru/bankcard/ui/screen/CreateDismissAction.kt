@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.bankcard.ui.screen
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
-
+import app.navigation5.NavigationDestination
 /**
  * Close handler for the delete result dialog.
  */

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.bankcard.view.paymentcards
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
-import datastate.DataState
-
+import app.ui.state.DataState
 /**
  * Restart lambda that re-invokes PaymentCardCarousel with the captured arguments; the stored
  * changed flags get bit 0x1 forced on before being passed back.

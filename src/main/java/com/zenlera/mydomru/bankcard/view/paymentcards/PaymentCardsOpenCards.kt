@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.bankcard.view.paymentcards
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import routing.Router
-
+import app.navigation5.NavigationDestination
+import app.navigation6.Router
 /**
  * Opens the card list screen without arguments.
  */

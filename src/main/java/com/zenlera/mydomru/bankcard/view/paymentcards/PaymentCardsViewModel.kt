@@ -9,8 +9,7 @@ import com.zenlera.mydomru.utils.kotlin.result.mapSuccess
 import ju.collectEach
 import kotlinx.coroutines.Job
 import p10.launch
-import rf.InitialState
-
+import spay.sdk.ui.InitialState
 class PaymentCardsViewModel(
     private val bankCardsUseCase: BankCardsUseCase
 ) : BaseViewModel<PaymentCardsState, Unit>() {

@@ -6,9 +6,8 @@ import androidx.compose.runtime.p_2
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.ui.content.LocalRefreshHandler
 import com.zenlera.mydomru.ui.content.RefreshHandler
-import datastate.DataState
-import routing.Router
-
+import app.ui.state.DataState
+import app.navigation6.Router
 internal class PaymentCardsWidgetContent(
     private val viewModel: PaymentCardsViewModel,
     private val modifier: Modifier,

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.bankcard.view.paymentcards
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.Modifier
-import routing.Router
-
+import app.navigation6.Router
 /**
  * Restart lambda for PaymentCardsWidget; default keeps which optional arguments were omitted.
  */

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.bankcard.view.paymentcards
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.Modifier
-import datastate.DataState
-
+import app.ui.state.DataState
 /**
  * Restart lambda for PaymentCardsWidgetState; default keeps the omitted-argument mask and changed
  * gets bit 0x1 forced on.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import blocking.AppBlockState
 import blocking.AppBlockingRepository
-import blocking.BlockConfig
+import blocking.ConfigBlock as BlockConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharingStarted

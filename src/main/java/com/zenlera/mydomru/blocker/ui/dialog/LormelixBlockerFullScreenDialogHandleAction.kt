@@ -6,8 +6,7 @@ import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import com.zenlera.mydomru.balance.ui.screen.ShowCopiedNotification
 import com.zenlera.mydomru.feature.base.FeatureStore
-import navigation.Router
-
+import app.navigation6.Router
 internal fun handleBlockerAction(
     router: Router,
     clipboardManager: ClipboardManager,

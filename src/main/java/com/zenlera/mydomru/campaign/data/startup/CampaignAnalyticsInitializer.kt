@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.campaign.data.startup
 
-import agreement.AgreementRepository
+import account.AgreementRepository
 import android.content.Context
 import androidx.startup.Initializer
 import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.campaign.data.impl.CampaignRepositoryImpl
-import com.zenlera.mydomru.campaign.data.network.impl.CampaignAnalyticsRepositoryImpl
+import com.zenlera.mydomru.campaign.impl.network.impl.CampaignAnalyticsRepositoryImpl
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfig
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
 import com.zenlera.mydomru.remoteConfig.common.startup.ConfigInitializer

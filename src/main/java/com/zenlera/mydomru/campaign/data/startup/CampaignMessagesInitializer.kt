@@ -1,17 +1,17 @@
 package com.zenlera.mydomru.campaign.data.startup
 
-import agreement.AgreementRepository
+import account.AgreementRepository
 import android.content.Context
 import androidx.room.coroutines.o_2
 import androidx.work.G_2
 import co.touchlab.kermit.Severity
 import com.zenlera.mydomru.campaign.data.impl.CampaignRepositoryImpl
-import com.zenlera.mydomru.campaign.data.network.impl.CampaignAnalyticsRepositoryImpl
+import com.zenlera.mydomru.campaign.impl.network.impl.CampaignAnalyticsRepositoryImpl
 import com.zenlera.mydomru.pincode.data.impl.PinCodeFlow
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfig
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
 import com.zenlera.mydomru.remoteConfig.common.startup.ConfigInitializer
-import configuration.AppConfiguration
+import config.AppConfiguration
 import database.IdQuery
 import di.CampaignMessagesEntryPoint
 import `in`.a_2

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.campaign.domain.usecase
 
-import campaignmodel.CampaignMessage
+import campaign.CampaignMessage
 import co.touchlab.kermit.Severity
 import logging.LogConfig
 import logging.Logs

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.channel.data.impl
 
 import model.ChannelCompareResult
 import converter.ValueConverter
+import com.zenlera.mydomru.channel.impl.repository.ChannelRepositoryImpl
 
 internal suspend fun ChannelRepositoryImpl.compareChannelsWithNewTariff(
     providerId: Int,

@@ -5,6 +5,7 @@ import datetime.DateFormatter
 import model.ChannelInfo
 import tvchannel.ChannelPacketItem
 import kotlin.text.takeLast
+import com.zenlera.mydomru.channel.impl.repository.ChannelRepositoryImpl
 
 internal suspend fun ChannelRepositoryImpl.getChannelInfo(providerId: Int, channelId: Int): ChannelInfo {
     val response = cacheSource.fetchChannelInfo(providerId, channelId)

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.channel.data.impl
 
 import lists.ChannelThemeList
 import model.ChannelTheme
+import com.zenlera.mydomru.channel.impl.repository.ChannelRepositoryImpl
 
 internal suspend fun ChannelRepositoryImpl.getChannelThemes(providerId: Int): List<ChannelTheme> {
     val response = themeSource.fetchThemes(providerId)

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.channel.data.impl
 
 import mapper.TvChannelMapper
 import model.TvChannelList
+import com.zenlera.mydomru.channel.impl.repository.ChannelRepositoryImpl
 
 internal suspend fun ChannelRepositoryImpl.getTvChannelsByPacketIds(
     providerId: Int,

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.channel.impl.repository
 
 import channelmodel.ChannelDetail
-import channelrepository.ChannelRepository
+import com.zenlera.mydomru.channel.domain.repository.ChannelRepository
 import collectionutils.toImmutable
 import com.zenlera.mydomru.channel.impl.network.service.ChannelApi
 import com.zenlera.mydomru.channel.impl.network.service.ChannelServiceContract

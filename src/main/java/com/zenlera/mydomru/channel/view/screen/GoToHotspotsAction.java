@@ -2,25 +2,25 @@ package com.zenlera.mydomru.channel.view.screen;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 runs onSuccess before onHotspots(TRUE); kind 1 calls onHotspots("go_to_hotspots") first
  * and then onSuccess.
  */
-public final class GoToHotspotsAction implements Action {
+public final class GoToHotspotsAction implements Function0 {
     public final int kind;
-    public final Action onSuccess;
+    public final Function0 onSuccess;
     public final Function1 onHotspots;
 
-    public GoToHotspotsAction(Action action, Function1 function1) {
+    public GoToHotspotsAction(Function0 action, Function1 function1) {
         this.kind = 0;
         this.onSuccess = action;
         this.onHotspots = function1;
     }
 
-    public GoToHotspotsAction(Function1 function1, Action action) {
+    public GoToHotspotsAction(Function1 function1, Function0 action) {
         this.kind = 1;
         this.onHotspots = function1;
         this.onSuccess = action;

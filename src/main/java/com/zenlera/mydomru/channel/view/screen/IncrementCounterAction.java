@@ -2,7 +2,7 @@ package com.zenlera.mydomru.channel.view.screen;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import recompose.RecomposeCounter;
 
 /**
@@ -10,7 +10,7 @@ import recompose.RecomposeCounter;
  * selects a branch, and every branch, including the default, does the same increment, so any index
  * gives the same effect.
  */
-public final class IncrementCounterAction implements Action {
+public final class IncrementCounterAction implements Function0 {
     public final int caseIndex;
     public final RecomposeCounter counter;
 

@@ -8,8 +8,7 @@ import chat.ChatMessageItemView
 import com.zenlera.mydomru.chat.ui.screen.ChatActionDispatcher
 import components.FilterChip
 import kotlinx.datetime.LocalDate
-import model.ChatItem
-
+import account.auth.ChatItem
 /**
  * Lazy-list item renderer. The kind value fixes how every entry of items is cast.
  */

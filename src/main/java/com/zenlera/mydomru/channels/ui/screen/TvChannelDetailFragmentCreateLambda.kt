@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import kotlinx.coroutines.channels.e_2
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.CheckClientDataViewModel
 
 /**
  * Recomposition callback that renders the screen content again with the same arguments.

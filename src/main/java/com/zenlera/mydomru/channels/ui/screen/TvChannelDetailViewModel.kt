@@ -2,7 +2,8 @@ package com.zenlera.mydomru.channels.ui.screen
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.agreements.ui.screen.ViewModelSupplier
+import androidx.navigation.toRoute
+import app.navigation5.ChannelDetails
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
@@ -19,7 +20,7 @@ class TvChannelDetailViewModel(
     private val agreementRepository: AgreementRepository,
     private val channelRepository: ChannelRepository,
 ) : BaseViewModel<TvChannelDetailUiState>() {
-    private val lazyProvider = lazy(ViewModelSupplier(this, 16))
+    private val lazyProvider = lazy { savedState.toRoute<ChannelDetails>() }
     private var loadJob: Job? = null
     override fun createInitialState(): TvChannelDetailUiState = TvChannelDetailUiState()
 

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.channels.ui.screen
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.agreements.ui.screen.ViewModelSupplier
+import androidx.navigation.toRoute
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
@@ -20,7 +20,7 @@ class TvChannelListViewModel(
     /**
      * Navigation arguments are read lazily, the first time initialState runs.
      */
-    private val lazyProvider = lazy(ViewModelSupplier(this, 17))
+    private val lazyProvider = lazy { savedStateHandle.toRoute<TvChannelsList>() }
 
     /**
      * Public so ChannelsScreenLambda can cancel and replace the running load on reload.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.chat.data2.impl
 
-import I6.ChatCredential
+import account.auth.ChatCredential
 import K6.ChatApi
 import com.zenlera.mydomru.chat.data2.mapping.ChatCredentialMapper
 import java.util.concurrent.ConcurrentHashMap

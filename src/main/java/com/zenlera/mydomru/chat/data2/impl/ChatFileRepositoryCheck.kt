@@ -7,6 +7,7 @@ import chatmodel.LocalFileInfo
 import chatmodel.RemoteFileInfo
 import com.bumptech.glide.manager.ChatFileStorage
 import java.io.File
+import com.zenlera.mydomru.chat.impl.repository.ChatFileRepositoryImpl
 
 /**
  * Re-resolves the local uri on every call, so a file deleted from storage comes back with a null

@@ -5,6 +5,7 @@ import chatmodel.LocalFileInfo
 import chatmodel.RemoteFileInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.zenlera.mydomru.chat.impl.repository.ChatFileRepositoryImpl
 
 /**
  * Remote files are requested by their file key, local ones by key, with the other argument left

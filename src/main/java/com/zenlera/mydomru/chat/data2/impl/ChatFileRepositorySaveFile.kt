@@ -5,6 +5,7 @@ import com.bumptech.glide.manager.ChatFileStorage
 import java.io.File
 import java.io.IOException
 import okhttp3.ResponseBody
+import com.zenlera.mydomru.chat.impl.repository.ChatFileRepositoryImpl
 
 // Writes the body into a temporary file first, then moves it into the folder named after the id.
 internal fun ChatFileRepositoryImpl.saveFile(

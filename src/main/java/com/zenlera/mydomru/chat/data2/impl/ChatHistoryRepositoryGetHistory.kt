@@ -1,13 +1,14 @@
 package com.zenlera.mydomru.chat.data2.impl
 
-import chatmodel.ChatAuthor
+import account.auth.ChatAuthor
 import chatmodel.ChatHistoryPage
 import chatmodel.ChatMessage
 import chatmodel.RemoteFileInfo
-import com.zenlera.mydomru.chat.data2.entity.ChatAuthorType
+import com.zenlera.mydomru.chat.entity.ChatAuthorType
 import com.zenlera.mydomru.chat.data2.entity.FileType
 import filename.extensionOf
 import org.joda.time.DateTime
+import com.zenlera.mydomru.chat.impl.repository.ChatHistoryRepositoryImpl
 
 internal suspend fun ChatHistoryRepositoryImpl.getHistory(
     agreementNumber: String,

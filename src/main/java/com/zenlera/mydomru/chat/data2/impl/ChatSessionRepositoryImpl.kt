@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import model.ChatSession
+import account.auth.ChatSession
 import model.ChatSessionMeta
 import org.joda.time.DateTime
 import java.util.UUID

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.chat.data2.impl
 
 import android.net.Uri
-import com.zenlera.mydomru.chat.data2.entity.ChatAuthorType
+import com.zenlera.mydomru.chat.entity.ChatAuthorType
 import com.zenlera.mydomru.chat.data2.network.socket.ChatSocket
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import model.ChatAuthor
+import account.auth.ChatAuthor
 import model.ChatMessage
 import model.ChatMessageStatus
-import model.ChatSession
+import account.auth.ChatSession
 import org.joda.time.DateTime
-import repository.ChatEstimationRepository
-import repository.ChatMessageRepository
+import chatrepository.ChatEstimationRepository
+import com.zenlera.mydomru.chat.impl.repository.ChatMessageRepository
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** @suppress */
-internal class FileCountSum(completion: Continuation<Any?>?) : SuspendLambda(3, completion), Function3<Int, Int, Continuation<Any?>?, Any> {
+internal class FileCountSum(completion: Continuation<Any?>?) : SuspendLambda(3, completion), Function3<Int, Int, Continuation<Any?>?, Any?> {
     private var first: Int = 0
     private var second: Int = 0
 

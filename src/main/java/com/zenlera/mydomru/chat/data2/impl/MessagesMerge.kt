@@ -3,7 +3,7 @@
 
 package com.zenlera.mydomru.chat.data2.impl
 
-import com.zenlera.mydomru.chat.data2.entity.ChatAuthorType
+import com.zenlera.mydomru.chat.entity.ChatAuthorType
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import model.ChatMessage

@@ -3,12 +3,12 @@
 
 package com.zenlera.mydomru.chat.data2.impl
 
-import com.zenlera.mydomru.chat.data2.entity.ChatAuthorType
+import com.zenlera.mydomru.chat.entity.ChatAuthorType
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import model.ChatAuthor
+import account.auth.ChatAuthor
 import model.ChatMessage
 import org.joda.time.DateTime
 

@@ -8,8 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import model.ChatSession
-
+import account.auth.ChatSession
 /** @suppress */
 internal class SetSessionMetaStatus(
     private val chatSocket: ChatSocketImpl,

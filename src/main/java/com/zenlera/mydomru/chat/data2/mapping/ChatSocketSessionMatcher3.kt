@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.chat.data2.mapping
 
-import chatmodel.ChatItem
+import account.auth.ChatItem
 import chatmodel.SessionEvent
 import chatmodel.SessionMessage
 

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
 import android.telephony.TelephonyManager
-import com.zenlera.mydomru.chat.data.entity.ChatSession
+import account.auth.ChatSession
 import com.zenlera.mydomru.chat.data.repository.socket.ChatSocketRepository
 import com.zenlera.mydomru.push.common.PushTokenProvider
 import io.reactivex.Completable
@@ -13,7 +13,7 @@ import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
 import model.ChatMetaEntity
 import model.ChatRequestEntity
-import session.ChatSessionRepository
+import chatrepository.ChatSessionRepository
 import tracking.EventTracker
 import tracking.logEvent
 

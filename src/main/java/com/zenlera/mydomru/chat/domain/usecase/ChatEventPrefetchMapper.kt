@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.chat.domain.usecase
 
 import com.zenlera.mydomru.chat.domain.model.ChatEvent
-import com.zenlera.mydomru.chat.domain.model.ChatItem
+import account.auth.ChatItem
 import io.reactivex.Flowable
 import org.reactivestreams.Publisher
 

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.chat.domain.usecase
 
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
+import app.ui.messages.AddressVerified
 
 internal class ChatRequestNotificationsActivation(
     private val reducer: ClientDataEventReducer,

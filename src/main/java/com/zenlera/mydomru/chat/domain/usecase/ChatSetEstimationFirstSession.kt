@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.chat.domain.usecase
 
-import chatmodel.ChatSession
-
+import account.auth.ChatSession
 internal object ChatSetEstimationFirstSession : Function1<List<ChatSession>, ChatSession> {
     /**
      * Throws IndexOutOfBoundsException on an empty list.

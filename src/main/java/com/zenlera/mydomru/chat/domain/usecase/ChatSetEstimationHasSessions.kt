@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.chat.domain.usecase
 
-import chatmodel.ChatSession
-
+import account.auth.ChatSession
 internal object ChatSetEstimationHasSessions : Function1<List<ChatSession>, Boolean> {
     /**
      * Callers should check this before ChatSetEstimationFirstSession, which cannot handle an empty

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.chat.domain.usecase
 
 import io.reactivex.CompletableSource
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.CheckClientDataViewModel
 
 internal class ChatSetEstimationRequest(
     private val viewModel: CheckClientDataViewModel,

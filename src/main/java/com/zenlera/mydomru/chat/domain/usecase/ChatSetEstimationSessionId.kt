@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.chat.domain.usecase
 
-import chatmodel.ChatSession
-
+import account.auth.ChatSession
 internal object ChatSetEstimationSessionId : Function1<ChatSession, String> {
-    override fun invoke(session: ChatSession): String = session.id
+    override fun invoke(session: ChatSession): String = session.id.toString()
 }

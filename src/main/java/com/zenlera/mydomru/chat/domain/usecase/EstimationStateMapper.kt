@@ -5,6 +5,7 @@ import com.zenlera.mydomru.chat.data.entity.ChatSession.Status
 import com.zenlera.mydomru.chat.data.entity.EstimationAvailableState
 import java.util.Date
 import models.ChatSessionInfo
+import account.auth.ChatSession
 
 internal object EstimationStateMapper : (ChatSessionInfo) -> EstimationAvailableState {
     // Four hours, used when the session carries no estimation timeout.

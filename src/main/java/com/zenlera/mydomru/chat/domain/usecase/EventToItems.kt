@@ -10,7 +10,7 @@ import com.zenlera.mydomru.chat.domain.model.ChatEventAuthor
 import com.zenlera.mydomru.chat.domain.model.ChatFileGroupListItem
 import com.zenlera.mydomru.chat.domain.model.ChatFileInfoItem
 import com.zenlera.mydomru.chat.domain.model.ChatFileListItem
-import com.zenlera.mydomru.chat.domain.model.ChatItem
+import account.auth.ChatItem
 import com.zenlera.mydomru.chat.domain.model.ChatRatingItem
 import com.zenlera.mydomru.chat.domain.model.ChatRatingListItem
 import com.zenlera.mydomru.chat.domain.model.ChatScoreListItem

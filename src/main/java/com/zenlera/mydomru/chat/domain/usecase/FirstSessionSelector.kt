@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.chat.domain.usecase
 
-import com.zenlera.mydomru.chat.data.entity.ChatSession
-
+import account.auth.ChatSession
 /**
  * Takes the first session and throws on an empty list; the caller turns that into an error through
  * singleOrError.

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.chat.domain.usecase
 
-import com.zenlera.mydomru.chat.domain.model.ChatItem
-
+import account.auth.ChatItem
 /**
  * Exposes the list for flatMapIterable without copying it.
  */

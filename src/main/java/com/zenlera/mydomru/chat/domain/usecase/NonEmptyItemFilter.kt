@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.chat.domain.usecase
 
 import com.zenlera.mydomru.chat.domain.model.ChatEmptyEvent
-import com.zenlera.mydomru.chat.domain.model.ChatItem
-
+import account.auth.ChatItem
 /**
  * Removes the empty placeholders that EventToItems makes for events with no UI item.
  */

@@ -8,11 +8,11 @@ import com.zenlera.mydomru.chat.data.entity.ChatFileInfoItem
 import com.zenlera.mydomru.chat.data.entity.ChatFileItem
 import com.zenlera.mydomru.chat.data.entity.ChatFileListItem
 import com.zenlera.mydomru.chat.data.entity.ChatEventAuthor
-import com.zenlera.mydomru.chat.data.entity.ChatItem
+import account.auth.ChatItem
 import com.zenlera.mydomru.chat.data.entity.ChatMessageEntity
 import com.zenlera.mydomru.chat.data.entity.ChatMessageItem
 import com.zenlera.mydomru.chat.data.entity.ChatClientFileGroupListItem
-import com.zenlera.mydomru.chat.data.entity.ChatSession
+import account.auth.ChatSession
 import com.zenlera.mydomru.chat.data.entity.ChatTextListItem
 import io.reactivex.Flowable
 import kotlin.jvm.internal.m

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.chat.domain.usecase
 
-import com.zenlera.mydomru.chat.data.entity.ChatSession
+import account.auth.ChatSession
 import com.zenlera.mydomru.chat.data.entity.ChatSession.AutoEstimationState
 import com.zenlera.mydomru.chat.data.repository.common.remote.ChatCommonRemoteApi
 import com.zenlera.mydomru.chat.domain.model.ChatEvent

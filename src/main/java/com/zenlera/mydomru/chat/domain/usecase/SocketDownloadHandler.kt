@@ -6,6 +6,7 @@ import io.reactivex.Single
 import io.reactivex.SingleSource
 import java.io.File
 import models.ChatSessionInfo
+import account.auth.ChatSession
 
 internal class SocketDownloadHandler(private val params: ChatFileDownloadParams, private val useCase: ChatDownloadSocketFileUseCase) :
     (ChatSessionInfo) -> SingleSource<File> {

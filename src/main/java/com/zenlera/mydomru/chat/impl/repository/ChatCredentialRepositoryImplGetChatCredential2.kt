@@ -4,6 +4,7 @@ import com.zenlera.mydomru.chat.impl.mapping.AgreementChatMapper
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import account.auth.ChatCredential
+import com.zenlera.mydomru.chat.data2.impl.ChatCredentialRepositoryImpl
 
 // One lock per agreement number, so concurrent requests for the same agreement run one after another.
 internal suspend fun getChatCredentialBlock(

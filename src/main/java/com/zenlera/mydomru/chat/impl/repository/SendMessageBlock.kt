@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.chat.impl.repository
 
-import chat.network.entity.SendMessage
+import com.zenlera.mydomru.chat.data2.impl.SendMessage
 import account.auth.ChatSession
 import com.zenlera.mydomru.chat.impl.network.socket.SocketDataSource
 

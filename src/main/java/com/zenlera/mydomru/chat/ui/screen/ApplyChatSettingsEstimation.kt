@@ -4,6 +4,7 @@ import com.zenlera.mydomru.analytics.common.trackDefault
 import com.zenlera.mydomru.balance.ui.screen.RatingNotificationAction
 import kotlinx.coroutines.flow.l
 import account.auth.ChatSettings
+import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 /**
  * ratingInterval is converted from hours to seconds, so an interval of 2 becomes 7200.

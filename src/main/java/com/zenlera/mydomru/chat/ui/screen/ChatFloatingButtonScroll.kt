@@ -6,5 +6,5 @@ import androidx.compose.foundation.lazy.LazyListState
  * Index 0 is the first item, and this suspends as long as that call does.
  */
 internal suspend fun scrollChatToTop(scrollState: LazyListState) {
-    scrollState.f(0)
+    scrollState.scrollToItem(0)
 }

@@ -1,9 +1,8 @@
 package com.zenlera.mydomru.chat.ui.screen
 
 import dialogs.DialogsList
-import state.UiError
-import state.UiState
-
+import uistate.UiError
+import uistate.UiState
 /**
  * Screen state; error stays null while no error is shown.
  */

@@ -7,6 +7,7 @@ import chatutils.toPersistentCollection
 import com.zenlera.mydomru.feature.utils.FeatureUtils
 import downloads.FileDownloadMap
 import account.auth.FileLimits
+import com.zenlera.mydomru.contact.ui.screen.addEmail.EmailState
 
 /**
  * Payload is the captured argument and value is the current ChatScreenState, returned as a copy.

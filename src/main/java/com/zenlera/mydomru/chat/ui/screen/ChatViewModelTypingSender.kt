@@ -3,6 +3,7 @@ package com.zenlera.mydomru.chat.ui.screen
 import com.zenlera.mydomru.account.impl.repository.MappedFlow
 import com.zenlera.mydomru.subscription.ui.entity.dialog.TransformedFlow
 import kotlinx.coroutines.flow.collectLatest
+import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 private suspend fun ChatViewModel.typingSender() {
     // Each emitted length starts a new step, so typing stays on while the user keeps typing.

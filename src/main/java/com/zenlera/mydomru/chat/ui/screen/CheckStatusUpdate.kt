@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.chat.ui.screen
 
 import app.chat.model.ChatMarker
+import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 /**
  * Forwards the marker to the view model as a state update of kind 6.

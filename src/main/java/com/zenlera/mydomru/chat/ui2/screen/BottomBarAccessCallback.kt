@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.chat.ui2.screen
 
+import app.coroutines.ActionHandler
+
 internal class BottomBarAccessCallback(
     private val currentOnActionsDelegate: androidx.compose.runtime.State<ActionHandler>,
 ) : Function0<Unit> {

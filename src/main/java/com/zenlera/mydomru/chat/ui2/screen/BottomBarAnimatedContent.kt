@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.chat.ui2.view.ChatFileView
 import model.ChatFile
+import app.coroutines.ActionHandler
 
 @Suppress("LongParameterList")
 internal class BottomBarAnimatedContent(

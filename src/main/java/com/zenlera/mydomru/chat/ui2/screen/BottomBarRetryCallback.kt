@@ -1,5 +1,8 @@
 package com.zenlera.mydomru.chat.ui2.screen
 
+import app.coroutines.ActionHandler
+import com.zenlera.mydomru.diagnostic.ui.screen.result.RetryAction
+
 internal class BottomBarRetryCallback(
     private val currentOnActionsDelegate: androidx.compose.runtime.State<ActionHandler>,
 ) : Function0<Unit> {

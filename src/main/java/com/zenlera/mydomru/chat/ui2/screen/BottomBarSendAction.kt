@@ -1,5 +1,8 @@
 package com.zenlera.mydomru.chat.ui2.screen
 
+import app.coroutines.ActionHandler
+import com.zenlera.mydomru.ui.utils.AgreementStore
+
 internal class BottomBarSendAction(
     private val currentOnActionsDelegate: androidx.compose.runtime.State<ActionHandler>,
 ) : Function1<String, Unit> {

@@ -4,6 +4,8 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import com.zenlera.mydomru.chat.ui.screen.HistoryState
+import com.zenlera.mydomru.chat.ui.screen.SessionState
 
 /**
  * Captures the arguments of one ChatMessageList call so that the same call can be made again on

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import com.zenlera.mydomru.chat.ui2.view.ChatMessageView
 import model.ChatMessage2
+import app.coroutines.ActionHandler
 
 @Suppress("LongParameterList")
 class ChatMessageListItem(

@@ -6,8 +6,9 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.zenlera.mydomru.chat.ui2.entity.ChatListMessageType
-
+import com.zenlera.mydomru.chat.ui.entity.ChatListMessageType
+import com.zenlera.mydomru.chat.ui.screen.HistoryState
+import com.zenlera.mydomru.chat.ui.screen.SessionState
 /**
  * Builds the chat list content: an input row first, then either the session and history messages
  * with a trailing error or loading row, or nine placeholder rows while skeleton is set.

@@ -1,8 +1,11 @@
 package com.zenlera.mydomru.chat.ui2.screen
 
 import analytics.trackEvent
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import routing.Router
+import app.navigation5.NavigationDestination
+import app.navigation6.Router
+import com.zenlera.mydomru.chat.ui.screen.ChangeMessage
+import com.zenlera.mydomru.faq.ui.screen.ClickItem
+import com.zenlera.mydomru.chat.data2.impl.SendMessage
 
 internal class ChatScreenActionHandler(
     private val router: Router,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.zenlera.mydomru.chat.data2.impl.ChatRepositoryImpl
+import com.zenlera.mydomru.chat.impl.repository.ChatRepositoryImpl
 import notification.NotificationManagerWrapper
 
 private class ChatScreenDisposableEffect(

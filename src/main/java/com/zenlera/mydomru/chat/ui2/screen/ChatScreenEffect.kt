@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.chat.ui2.screen
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
-
+import app.navigation5.NavigationDestination
 import kotlinx.coroutines.CoroutineScope
 
 internal class ChatScreenEffect(private val viewModel: ChatViewModel) : suspend (CoroutineScope) -> Unit {

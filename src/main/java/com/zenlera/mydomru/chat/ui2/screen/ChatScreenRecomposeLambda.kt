@@ -2,8 +2,7 @@ package com.zenlera.mydomru.chat.ui2.screen
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import navigation.Router
-
+import app.navigation6.Router
 private class ChatScreenRecomposeLambda(
    private val viewModel: ChatViewModel,
    private val router: Router,

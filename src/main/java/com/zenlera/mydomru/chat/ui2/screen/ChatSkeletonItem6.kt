@@ -3,7 +3,7 @@ package com.zenlera.mydomru.chat.ui2.screen
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.zenlera.mydomru.chat.data2.entity.ChatAuthorType
+import com.zenlera.mydomru.chat.entity.ChatAuthorType
 import com.zenlera.mydomru.chat.ui2.view.AuthorSkeleton
 
 /**

@@ -2,13 +2,13 @@ package com.zenlera.mydomru.chat.ui2.screen
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import appscope.AppCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import chatmodel.ChatAttachment
 import chatmodel.ChatConnection
 import chatmodel.ChatFile
 import chatmodel.ChatImage
-import chatmodel.ChatSession
-import chatmodel.ChatSettings
+import account.auth.ChatSession
+import account.auth.ChatSettings
 import chatstate.ChatInitData
 import chatstate.FileDownloadState
 import com.zenlera.mydomru.analytics.common.AnalyticsTracker
@@ -35,6 +35,7 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.sync.withPermit
 import tracking.logEvent
+import com.zenlera.mydomru.chat.ui.screen.ChatDialog
 
 class ChatViewModel(
     private val chatRepository: ChatInteractor,

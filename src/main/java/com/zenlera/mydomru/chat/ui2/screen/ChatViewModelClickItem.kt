@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.chat.ui2.screen
 
 import com.zenlera.mydomru.chat.data2.impl.ChatRemoteDataSource
-import zc.ChatItem
+import account.auth.ChatItem
 import zc.ContentItem
 import zc.EstimationContent
 import zc.FileContent

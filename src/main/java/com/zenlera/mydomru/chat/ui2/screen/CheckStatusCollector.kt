@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.chat.ui2.screen
 
-import zc.ConnectionStatus
-
+import app.model2.ConnectionStatus
 internal class CheckStatusCollector(private val model: ChatViewModel) :
     suspend (ConnectionStatus) -> Unit {
     /**

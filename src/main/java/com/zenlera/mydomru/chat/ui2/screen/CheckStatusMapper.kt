@@ -6,7 +6,7 @@ import vc.ErrorEvent
 import vc.ErrorInfo
 import vc.SocketEvent
 import zc.ConnectedStatus
-import zc.ConnectionStatus
+import app.model2.ConnectionStatus
 import zc.DisconnectedStatus
 import zc.ErrorStatus
 import zc.ErrorStatusWithInfo

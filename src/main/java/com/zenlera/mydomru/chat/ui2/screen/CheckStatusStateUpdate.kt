@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.chat.ui2.screen
 
-import zc.ConnectionStatus
-
+import app.model2.ConnectionStatus
 /**
  * Sets only the connection status, leaving the rest of the state as is.
  */

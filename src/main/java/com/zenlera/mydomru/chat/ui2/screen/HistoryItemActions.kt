@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.chat.ui2.screen
 
 import model.ChatMessage2
+import com.zenlera.mydomru.chat.ui.screen.ChatMessageAction
 
 class HistoryItemActions(
     private val onActions: (ChatMessageAction) -> Unit

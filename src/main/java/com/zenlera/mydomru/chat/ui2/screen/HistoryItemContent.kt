@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.chat.ui2.view.ChatMessageKt
 import model.ChatMessage2
+import com.zenlera.mydomru.chat.ui.screen.ChatMessageAction
 
 class HistoryItemContent(
     private val items: List<ChatMessage2>,

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.chat.ui2.screen
 
-import chatmodel.ChatRating
+import account.auth.ChatRating
 import java.util.concurrent.CancellationException
 import timber.log.Timber
 import tracking.AnalyticsLogger

@@ -6,8 +6,7 @@ import androidx.compose.ui.Modifier
 
 import callbacks.BiCallback
 
-import com.zenlera.mydomru.chat.data2.entity.ChatAuthorType
-
+import com.zenlera.mydomru.chat.entity.ChatAuthorType
 import common.UnitValue
 
 import kotlin.jvm.internal.Lambda

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.chat.ui2.view
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import com.zenlera.mydomru.chat.ui.screen.QuickAction
 
 internal class QuickActionContent(
     private val text: String,

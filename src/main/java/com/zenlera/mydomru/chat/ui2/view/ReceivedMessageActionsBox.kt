@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.r_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambda
-import com.zenlera.mydomru.ui.theme.LocalAppColors
+import theme.LocalAppColors
 import model.MessageItem
 
 internal class ReceivedMessageActionsBox(

@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.ui.component.divider.divider
 import model.MessageItem
+import com.zenlera.mydomru.chat.ui.screen.QuickAction
 
 internal class ReceivedMessageActionsColumn(
     private val message: MessageItem,

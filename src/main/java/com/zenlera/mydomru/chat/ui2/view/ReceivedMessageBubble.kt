@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.unit.dp
-import com.zenlera.mydomru.ui.theme.LocalAppColors
+import theme.LocalAppColors
 import model.MessageItem
 
 internal class ReceivedMessageBubble(private val message: MessageItem) :

@@ -6,7 +6,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.dp
 import com.bumptech.glide.f_2
-import com.zenlera.mydomru.ui.theme.LocalAppColors
+import theme.LocalAppColors
 import model.ChatMessage
 
 internal class SendMessageBoxContent(

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import com.zenlera.mydomru.chat.R
-import com.zenlera.mydomru.ui.theme.LocalAppColors
+import theme.LocalAppColors
 import com.zenlera.mydomru.ui.utils.appClickable
 import indicator.LoadingIndicator
 import model.AddressNotVerified

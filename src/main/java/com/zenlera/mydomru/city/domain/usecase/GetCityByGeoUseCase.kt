@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.city.domain.usecase
 
-import cityapi.CityRepository
+import app.zennora.CityRepository
 import citymodel.City
 import com.zenlera.mydomru.gps.LocationSource
 import kotlinx.coroutines.Dispatchers

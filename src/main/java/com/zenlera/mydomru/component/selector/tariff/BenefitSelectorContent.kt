@@ -2,9 +2,8 @@
 
 package com.zenlera.mydomru.component.selector.tariff
 
-import model.SelectOption
-import model.TariffBenefit
-
+import com.zenlera.mydomru.service.ui.screen.equipment.SelectOption
+import app.navigation.entity.TariffBenefit
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.component.selector.tariff
 
-import model.SelectOption
-
+import com.zenlera.mydomru.service.ui.screen.equipment.SelectOption
 internal object BenefitSelectorSelectedNames :
     Function1<SelectOption, CharSequence> {
   /**

@@ -2,8 +2,7 @@
 
 package com.zenlera.mydomru.component.selector.tariff
 
-import model.TariffBenefit
-
+import app.navigation.entity.TariffBenefit
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.component.selector.tariff
 
-import model.TariffBenefit
-
+import app.navigation.entity.TariffBenefit
 internal class SubscriptionIncludeTariffOnClick(
   private val onClick: (TariffBenefit) -> Unit,
   private val it: TariffBenefit,

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.component.selector.tariff
 
-import model.TariffBenefit
-
+import app.navigation.entity.TariffBenefit
 import androidx.compose.runtime.State
 
 internal class SubscriptionIncludeTariffOnClickBenefit(

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.component.selector.tariff
 
-import model.SelectOption
-import model.TariffBenefit
-
+import com.zenlera.mydomru.service.ui.screen.equipment.SelectOption
+import app.navigation.entity.TariffBenefit
 import androidx.compose.runtime.State
 
 internal class SubscriptionSelectorOnClick(

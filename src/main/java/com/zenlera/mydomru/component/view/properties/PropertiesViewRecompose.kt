@@ -5,6 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import equipment.EquipmentFeature
+import ru.norretra.mobile.domru.ui.views.PropertiesView
 
 // Re-invokes PropertiesView with the captured arguments when its scope recomposes.
 class PropertiesViewRecompose(

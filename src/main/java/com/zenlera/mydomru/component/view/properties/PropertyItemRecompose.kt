@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import equipment.EquipmentFeature
+import offers.model.PropertyItem
 
 // Re-invokes PropertyItem with the captured arguments when its scope recomposes.
 class PropertyItemRecompose(

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.contact.data.impl
 
-import api.AgreementStore
-import com.zenlera.mydomru.contact.data.entity.PhoneType
+import com.zenlera.mydomru.ui.utils.AgreementStore
+import com.zenlera.mydomru.entity.contact.PhoneType
 import model.ContactsResponse
 import model.EmailContact
 import model.MobilePhone

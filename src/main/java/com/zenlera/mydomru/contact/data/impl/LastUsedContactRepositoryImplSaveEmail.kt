@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.contact.data.impl
 
-import com.zenlera.mydomru.contact.data.datastore.contacts.ContactData
-
+import tariff.ContactData
 /**
  * Returns a new ContactData with only email replaced; the receiver is left as is, so callers must
  * store the result.

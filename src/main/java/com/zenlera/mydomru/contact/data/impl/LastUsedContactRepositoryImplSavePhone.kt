@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.contact.data.impl
 
-import com.zenlera.mydomru.contact.data.datastore.contacts.ContactData
-
+import tariff.ContactData
 /**
  * Returns a new ContactData with only phone replaced; the receiver is unchanged and the result
  * must be kept.

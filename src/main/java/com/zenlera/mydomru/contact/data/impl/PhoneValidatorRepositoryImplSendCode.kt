@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.contact.data.impl
 
 import com.zenlera.mydomru.contact.data.api.PhoneValidationApi
-import com.zenlera.mydomru.contact.data.entity.PhoneValidationType
+import com.zenlera.mydomru.contact.entity.PhoneValidationType
 import com.zenlera.mydomru.contact.data.exception.SmsCodeException
 
 internal suspend inline fun sendCode(api: PhoneValidationApi, phone: String, type: PhoneValidationType, hash: String) {

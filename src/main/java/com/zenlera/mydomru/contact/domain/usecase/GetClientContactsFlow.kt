@@ -1,9 +1,10 @@
 package com.zenlera.mydomru.contact.domain.usecase
 
-import com.zenlera.mydomru.contact.data.impl.ContactRepositoryImpl
+import com.zenlera.mydomru.contact.impl.impl.ContactRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import repository.ContactRepository
+import app.equipment2.ClientContacts
 
 suspend fun FlowCollector<ClientContacts?>.emitClientContacts(
     repository: ContactRepository,

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.dalmelix.view.widget
 
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.dalmeLix.entity.ShortActionType
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.pay.domain.usecase.BankCardsUseCase
 import com.zenlera.mydomru.request.domain.usecase.GetRequestsUseCase

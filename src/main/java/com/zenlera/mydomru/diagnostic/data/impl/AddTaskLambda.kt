@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.diagnostic.data.impl
 
 import db.DiagnosticEntity
-import com.zenlera.mydomru.diagnostic.data.entity.StateDiagnostic
+import com.zenlera.mydomru.diagnostic.entity.StateDiagnostic
 import kotlinx.coroutines.CoroutineScope
 import org.joda.time.DateTime
 

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.diagnostic.data.impl
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import com.zenlera.mydomru.address.view.MapCollector
 
 /**
  * Holds suspended state for the map collector's emit so it can resume after suspension.

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.diagnostic.domain.usecase
 
 import com.zenlera.mydomru.contact.data.impl.contactResultFlow
 import com.zenlera.mydomru.diagnostic.data.entity.Target
-import com.zenlera.mydomru.request.data.entity.ServiceType
+import com.zenlera.mydomru.entity.service.ServiceType
 import com.zenlera.mydomru.utils.kotlin.result.asResultFlow
 import diagnostics.CheckResult
 import kotlinx.coroutines.flow.Flow

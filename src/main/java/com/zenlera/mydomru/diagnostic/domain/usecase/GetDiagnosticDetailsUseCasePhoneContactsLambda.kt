@@ -2,9 +2,8 @@ package com.zenlera.mydomru.diagnostic.domain.usecase
 
 import contacts.ContactsResponse
 import contacts.MobilePhone
-import com.zenlera.mydomru.contact.data.entity.PhoneType
-import phones.Phone
-
+import com.zenlera.mydomru.entity.contact.PhoneType
+import app.contact.Phone
 internal object GetDiagnosticDetailsUseCasePhoneContactsLambda : (ContactsResponse) -> List<Phone> {
 
     override fun invoke(contactsResponse: ContactsResponse): List<Phone> {

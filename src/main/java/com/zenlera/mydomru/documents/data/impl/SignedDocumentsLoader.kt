@@ -2,6 +2,7 @@ package com.zenlera.mydomru.documents.data.impl
 
 import dates.DateFormatter
 import documentmodel.SignedDocument
+import com.zenlera.mydomru.documents.impl.repository.DocumentsRepositoryImpl
 
 internal class SignedDocumentsLoader(
     private val repository: DocumentsRepositoryImpl,

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.documents.data.memory
 
-import cache.AgreementStore
-
+import com.zenlera.mydomru.ui.utils.AgreementStore
 /**
  * Factory that builds a fresh AgreementStore on every call; it keeps no instance of its own.
  */

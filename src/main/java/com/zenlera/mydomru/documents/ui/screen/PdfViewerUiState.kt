@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.documents.ui.screen
 
-import uicore.UiError
-import uicore.UiState
-
+import uistate.UiError
+import uistate.UiState
 /**
  * uri stays null until loadData has downloaded or resolved the document.
  */

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.zenlera.mydomru.component.pdf.PdfViewer
+import app.navigation5.PdfViewer
 import com.zenlera.mydomru.lottie.LottieLoader
 import theme.LocalAnimations
 

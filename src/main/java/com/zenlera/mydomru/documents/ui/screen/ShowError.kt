@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.documents.ui.screen
 
-import state.UiError
-
+import uistate.UiError
 /**
  * One-off effect carrying an error to show; it is not kept in UI state.
  */

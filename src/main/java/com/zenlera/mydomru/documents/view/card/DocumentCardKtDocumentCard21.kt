@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.documents.view.card
 
-import model.Document
-
+import data.models.Document
 internal class DocumentCardKtDocumentCard21(
     private val data: Document?,
     private val onClick: (Int) -> Unit,

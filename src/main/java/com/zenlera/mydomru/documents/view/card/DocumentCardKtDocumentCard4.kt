@@ -2,8 +2,7 @@ package com.zenlera.mydomru.documents.view.card
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import model.Document
-
+import data.models.Document
 /**
  * Holds the card's parameters so it can be redrawn later with the same values.
  */

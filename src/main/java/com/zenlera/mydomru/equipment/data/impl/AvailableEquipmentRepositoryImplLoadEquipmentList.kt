@@ -1,12 +1,13 @@
 package com.zenlera.mydomru.equipment.data.impl
 
 import domain.EquipmentGroup
-import domain.EquipmentItem
-import com.zenlera.mydomru.equipment.data.entity.EquipmentCategoryType
-import mapper.EquipmentTypeMapper
+import cart.EquipmentItem
+import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
+import com.zenlera.mydomru.equipment.impl.impl.EquipmentTypeMapper
 import converter.ListConverter
 import features.BenefitListConverter
 import features.FeatureListConverter
+import com.zenlera.mydomru.equipment.impl.impl.AvailableEquipmentRepositoryImpl
 
 /** Грузит оборудование для [agreementNumber] и мапит DTO → доменную модель. */
 internal suspend fun AvailableEquipmentRepositoryImpl.loadEquipmentList(

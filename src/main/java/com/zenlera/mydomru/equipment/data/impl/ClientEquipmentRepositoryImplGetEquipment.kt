@@ -1,17 +1,18 @@
 package com.zenlera.mydomru.equipment.data.impl
 
 import com.zenlera.mydomru.entity.equipment.EquipmentType
-import com.zenlera.mydomru.equipment.data.entity.ClientEquipmentState
-import com.zenlera.mydomru.equipment.data.entity.ClientEquipmentUpgradeStatus
+import com.zenlera.mydomru.equipment.entity.ClientEquipmentState
+import com.zenlera.mydomru.equipment.entity.ClientEquipmentUpgradeStatus
 import dates.DateFormatter
 import documentmapper.mapDocuments
-import equipmentmodel.ClientEquipment
+import equipment.model2.ClientEquipment
 import equipmentmodel.ContractPeriod
 import equipmentmodel.DepositInfo
 import equipmentmodel.InstallmentInfo
 import equipmentmodel.LeasingInfo
 import equipmentmodel.ReplacementInfo
 import photomapper.mapPhotos
+import com.zenlera.mydomru.equipment.impl.impl.ClientEquipmentRepositoryImpl
 
 /**
  * Maps each equipment record for the agreement; a null response becomes an empty list. Missing

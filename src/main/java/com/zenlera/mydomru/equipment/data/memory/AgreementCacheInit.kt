@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.equipment.data.memory
 
-import com.zenlera.mydomru.equipment.data.memory.cache.AgreementCache
-
+import com.zenlera.mydomru.account.impl.memory.AgreementCache
 /**
  * Each call builds a new, empty AgreementCache; callers never share one instance.
  */

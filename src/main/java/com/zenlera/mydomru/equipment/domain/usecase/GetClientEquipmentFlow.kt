@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.domain.usecase
 
-import com.zenlera.mydomru.equipment.data.impl.ClientEquipmentRepositoryImpl
+import com.zenlera.mydomru.equipment.impl.impl.ClientEquipmentRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 

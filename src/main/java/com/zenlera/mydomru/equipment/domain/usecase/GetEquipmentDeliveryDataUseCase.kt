@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.domain.usecase
 
-import agreementapi.AgreementRepository
+import account.AgreementRepository
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.equipment.entity.EquipmentInstallmentVariant
 import com.zenlera.mydomru.equipment.entity.delivery.EquipmentDeliveryType

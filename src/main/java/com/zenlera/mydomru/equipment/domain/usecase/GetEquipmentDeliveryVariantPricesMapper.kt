@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.domain.usecase
 
-import com.zenlera.mydomru.equipment.data.entity.delivery.EquipmentDeliveryType
+import com.zenlera.mydomru.equipment.entity.delivery.EquipmentDeliveryType
 import deliverydata.DeliveryPriceItem
 import equipmentdata.DeliveryPrices
 import equipmentdata.EquipmentDeliveryOptions

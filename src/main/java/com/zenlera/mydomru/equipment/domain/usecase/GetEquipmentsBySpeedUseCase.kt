@@ -3,7 +3,7 @@ package com.zenlera.mydomru.equipment.domain.usecase
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.equipment.domain.EquipmentFlows
 import com.zenlera.mydomru.equipment.domain.SpeedEquipments
-import com.zenlera.mydomru.equipment.domain.repository.EquipmentRepository
+import repository.EquipmentRepository
 import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
 import com.zenlera.mydomru.utils.kotlin.result.collectResult
 import kotlinx.coroutines.async

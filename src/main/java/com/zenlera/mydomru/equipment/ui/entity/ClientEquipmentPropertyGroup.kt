@@ -5,7 +5,7 @@ import equipment.model.ConnectedDevices
 import equipment.model.Guarantee
 import equipment.model.HowToControl
 import equipment.model.Instructions
-import equipment.model.InternetSettings
+import app.navigation5.InternetSettings
 import equipment.model.IpAddress
 import equipment.model.ModelInfo
 import equipment.model.NetworksSettings

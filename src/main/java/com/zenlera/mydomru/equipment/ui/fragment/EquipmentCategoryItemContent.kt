@@ -7,11 +7,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import cards.EquipmentCard
-import catalog.AvailableEquipmentCategory
-import catalog.AvailableEquipmentElement
+import equipment.model2.AvailableEquipmentCategory
+import equipment.model2.AvailableEquipmentElement
 import com.zenlera.mydomru.veldano.ui.screen.EquipmentCardAction
 import com.zenlera.mydomru.component.utils.formatPrice
 import com.zenlera.mydomru.entity.price.OperationType
+import app.coroutines.ActionHandler
 
 class EquipmentCategoryItemContent(
     private val items: List<AvailableEquipmentElement>,

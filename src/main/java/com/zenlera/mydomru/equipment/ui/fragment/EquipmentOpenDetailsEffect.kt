@@ -3,6 +3,7 @@ package com.zenlera.mydomru.equipment.ui.fragment
 import com.zenlera.mydomru.feature.base.FeatureScope
 import destinations.EquipmentDetailDestination
 import navigation.AppRouter
+import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.ClientEquipmentDetailViewModel
 
 internal suspend fun equipmentOpenDetailsEffect(
     scope: FeatureScope<EquipmentState, EquipmentAction, ClientEquipmentDetailViewModel>,

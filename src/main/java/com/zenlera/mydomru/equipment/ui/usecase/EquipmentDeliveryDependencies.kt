@@ -2,8 +2,7 @@ package com.zenlera.mydomru.equipment.ui.usecase
 
 import account.AgreementRepository
 import ms.PersonalDataRepository
-import vh.ClientContactRepository2
-
+import contact.ClientContactRepository2
 /**
  * Holds the sources read by the flatMapLatest functions, keyed by agreement.
  */

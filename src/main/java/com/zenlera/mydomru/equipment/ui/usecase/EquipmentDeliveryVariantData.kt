@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.usecase
 
-import equipment.model2.EquipmentItem
-
+import cart.EquipmentItem
 /**
  * Pairs the request item with its delivery variants; the variant entries are untyped and may be
  * null.

@@ -8,8 +8,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Result2
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import app.delivery.EquipmentDeliveryVariant
 import equipment.model2.EquipmentInstallmentPrices
-import model.EquipmentItem
-
+import cart.EquipmentItem
 /**
  * Loading and errors pass through unchanged, so collectors see the same states as the price
  * stream.

@@ -6,8 +6,7 @@ import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.component.view.CheckListViewState
 import com.zenlera.mydomru.equipment.ui.entity.EquipmentLoanRequestStep
 import kotlin.jvm.internal.Lambda
-import loan.LoanVariant
-
+import app.loan.LoanVariant
 /**
  * Restart lambda: re-runs the item with the arguments of the last call when only this scope is
  * invalidated.

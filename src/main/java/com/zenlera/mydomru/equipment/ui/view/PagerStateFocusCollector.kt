@@ -3,8 +3,7 @@ package com.zenlera.mydomru.equipment.ui.view
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.collectLatest
-import model.EquipmentItem
-
+import cart.EquipmentItem
 /** Background: current page -> `onEquipmentInFocus` callback. */
 internal suspend fun pagerStateFocusCollector(
     state: PagerState,

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.equipment.ui.view
 import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import model.EquipmentItem
-
+import cart.EquipmentItem
 /** Focus listener: launch in scope. */
 internal fun CoroutineScope.pagerStateFocusLauncher(
     state: PagerState,

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.view
 
-import model.EquipmentItem
-
+import cart.EquipmentItem
 /** In-scope callback body: focus equipment on page. */
 internal suspend fun pagerStateFocusOnPage(
     page: Int,

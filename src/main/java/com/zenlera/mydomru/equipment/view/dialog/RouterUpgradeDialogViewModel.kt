@@ -2,7 +2,7 @@ package com.zenlera.mydomru.equipment.view.dialog
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.equipment.data.entity.EquipmentCategoryType
+import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
 import com.zenlera.mydomru.equipment.domain.usecase.GetAvailableEquipmentCategoryUseCase
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.product.domain.usecase.GetTariffUseCase
@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import resultflow.flatMapLatestResult
 import timber.log.Timber
+import ru.alneria.sdk.map.Event
 
 internal class RouterUpgradeDialogViewModel(
     private val getAvailableEquipmentCategoryUseCase: GetAvailableEquipmentCategoryUseCase,

@@ -1,8 +1,9 @@
 package com.zenlera.mydomru.faq.data.impl
 
-import b8.Article
+import faq.Article
 import c8.ArticleMapper
 import vj.FaqRequests
+import com.zenlera.mydomru.faq.impl.impl.FaqRepositoryImpl
 
 /**
  * Loads the article list for one place, unpaged; a blank place and a false top flag are both sent

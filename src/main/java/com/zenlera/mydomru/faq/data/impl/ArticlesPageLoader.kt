@@ -1,11 +1,12 @@
 package com.zenlera.mydomru.faq.data.impl
 
-import b8.Article
-import b8.Page
+import faq.Article
+import ru.alneria.sdk.directory.Page
 import c8.ArticleMapper
-import c8.ResponseMapper
+import app.dto.mapper.ResponseMapper
 import kotlinx.coroutines.CoroutineScope
 import vj.FaqRequests
+import com.zenlera.mydomru.faq.impl.impl.FaqRepositoryImpl
 
 internal class ArticlesPageLoader(
     private val repository: FaqRepositoryImpl,

@@ -1,11 +1,12 @@
 package com.zenlera.mydomru.faq.data.impl
 
 import b8.Category
-import b8.Page
+import ru.alneria.sdk.directory.Page
 import c8.CategoryMapper
-import c8.ResponseMapper
+import app.dto.mapper.ResponseMapper
 import kotlinx.coroutines.CoroutineScope
 import vj.FaqRequests
+import com.zenlera.mydomru.faq.impl.impl.FaqRepositoryImpl
 
 /**
  * Loads one page of top-level categories; articles are included only when articleCount is above

@@ -4,6 +4,7 @@ import b8.Category
 import c8.CategoryMapper
 import kotlinx.coroutines.CoroutineScope
 import vj.FaqRequests
+import com.zenlera.mydomru.faq.impl.impl.FaqRepositoryImpl
 
 internal class CategoryByAliasLoader(
     private val repository: FaqRepositoryImpl,

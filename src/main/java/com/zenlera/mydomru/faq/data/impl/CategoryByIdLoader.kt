@@ -3,11 +3,12 @@ package com.zenlera.mydomru.faq.data.impl
 import b8.Category
 import c8.ArticleMapper
 import c8.CategoryMapper
-import c8.ResponseMapper
+import app.dto.mapper.ResponseMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import vj.FaqRequests
+import com.zenlera.mydomru.faq.impl.impl.FaqRepositoryImpl
 
 internal class CategoryByIdLoader(
     private val repository: FaqRepositoryImpl,

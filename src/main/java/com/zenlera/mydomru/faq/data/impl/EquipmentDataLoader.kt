@@ -4,6 +4,7 @@ import b8.Category
 import c8.CategoryMapper
 import com.zenlera.mydomru.entity.exception.ServerException
 import kotlinx.coroutines.CoroutineScope
+import com.zenlera.mydomru.faq.impl.impl.FaqRepositoryImpl
 
 internal class EquipmentDataLoader(
     private val repository: FaqRepositoryImpl,

@@ -1,12 +1,13 @@
 package com.zenlera.mydomru.faq.data.impl
 
 import android.content.res.Resources
-import b8.FaqItem
+import faq.FaqItem
 import c8.ArticleMapper
 import c8.CategoryMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import vj.FaqRequests
+import com.zenlera.mydomru.faq.impl.impl.FaqRepositoryImpl
 
 internal class FaqByAliasLoader(
     private val repository: FaqRepositoryImpl,

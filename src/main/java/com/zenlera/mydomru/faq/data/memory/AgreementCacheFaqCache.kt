@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.faq.data.memory
 
-import cache.FaqCache
-
+import faq2.FaqCache
 // Creates a fresh FAQ cache for an agreement.
 internal val AgreementCacheFaqCache: () -> FaqCache = { FaqCache() }

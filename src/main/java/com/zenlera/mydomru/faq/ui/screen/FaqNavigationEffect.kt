@@ -3,15 +3,14 @@ package com.zenlera.mydomru.faq.ui.screen
 import android.widget.Toast
 import androidx.compose.runtime.a1_2
 import androidx.compose.runtime.p_2
-import com.zenlera.mydomru.contact.data.impl.FlowWrapper
+import com.zenlera.mydomru.autofill.impl.impl.FlowWrapper
 import com.zenlera.mydomru.faq.R
 import flows.collectEach
 import flows.toDistinctFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import links.UrlRouter
-import router.Router
-
+import app.navigation6.Router
 class FaqNavigationEffect(
     private val stateDelegate: a1_2<NavigationUiState>,
     private val dialog: FaqNavigationDialog,

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.faq.ui.screen
 
 import androidx.compose.runtime.a1_2
+import com.zenlera.mydomru.equipment.ui.fragment.NavigationEvent
 
 class NavigationItemsCallback(private val stateDelegate: a1_2<NavigationUiState>) :
     () -> List<NavigationEvent> {

@@ -4,8 +4,7 @@ import androidx.compose.foundation.layout.a0_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import com.zenlera.mydomru.faq.ui.view.GetTimeSlotsUseCase
-import model.FaqCategory
-
+import app.navigation5.FaqCategory
 /**
  * Header content for one category, taking the lazy item scope, the composer and the changed
  * bitmask. Always renders the header with the second argument false and fixed padding values.

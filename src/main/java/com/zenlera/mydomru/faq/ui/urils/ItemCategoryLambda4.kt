@@ -4,8 +4,7 @@ import androidx.compose.runtime.i_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import com.zenlera.mydomru.faq.ui.view.GetTimeSlotsUseCase
-import model.FaqCategory
-
+import app.navigation5.FaqCategory
 /**
  * Row content for subcategory at index, deciding first and last borders from the sizes passed in.
  */

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.faq.ui.urils
 
-import model.FaqCategory
-
+import app.navigation5.FaqCategory
 /**
  * Click handler for a subcategory row, capturing data and index at creation.
  */

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.faq.ui.urils
 
-import model.FaqCategory
-
+import app.navigation5.FaqCategory
 internal class ItemCategoryLambda5(private val data: FaqCategory) :
     kotlin.jvm.internal.Lambda<Any>(1),
     tl.c_2<Int, Any> {

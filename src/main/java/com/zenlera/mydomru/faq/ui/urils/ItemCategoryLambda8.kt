@@ -4,8 +4,7 @@ import androidx.compose.runtime.i_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import com.zenlera.mydomru.faq.ui.view.GetTimeSlotsUseCase
-import model.FaqCategory
-
+import app.navigation5.FaqCategory
 /**
  * Show-all button content after the category's rows.
  */

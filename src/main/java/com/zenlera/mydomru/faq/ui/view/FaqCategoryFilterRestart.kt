@@ -3,8 +3,7 @@ package com.zenlera.mydomru.faq.ui.view
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import faqcategory.FaqCategory
-
+import app.navigation5.FaqCategory
 /**
  * Restart lambda for the category filter; the captured list and handler are reused unchanged on
  * each rerun.

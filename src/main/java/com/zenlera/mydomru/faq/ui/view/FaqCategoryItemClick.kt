@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.faq.ui.view
 
-import faqcategory.FaqCategory
-
+import app.navigation5.FaqCategory
 internal class FaqCategoryItemClick(
     private val onClick: (FaqCategory) -> Unit,
     private val category: FaqCategory

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.recyclerview.widget.i_2
-import com.zenlera.mydomru.address.view.ItemClickCallback
+import com.zenlera.mydomru.additionalfeatures.view.widget.ItemClickCallback
 import faqcard.FaqEquipmentCardKt
 import faqmodel.FaqEquipment
 import logging.LogUtils

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.faq.ui.view
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import faqcontent.FaqItem
-
+import faq.FaqItem
 /**
  * Restart lambda for an FAQ item card; captures all arguments so only this card reruns when its
  * state changes.

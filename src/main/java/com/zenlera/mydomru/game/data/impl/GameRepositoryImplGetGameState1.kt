@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.DebugMetadata
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import com.zenlera.mydomru.game.impl.repository.GameRepositoryImpl
 
 // Suspend lambda that loads the game state of an agreement and maps the response.
 @DebugMetadata(c = "com.zenlera.mydomru.game.data.impl.GameRepositoryImpl\$getGameState\$1", f = "GameRepositoryImpl.kt", l = [30], m = "invokeSuspend")

@@ -5,6 +5,7 @@ package com.zenlera.mydomru.game.data.impl
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
+import com.zenlera.mydomru.game.impl.repository.GameRepositoryImpl
 
 // Continuation of GameRepositoryImpl.linkUserContact; keeps its locals across suspension points.
 @DebugMetadata(c = "com.zenlera.mydomru.game.data.impl.GameRepositoryImpl", f = "GameRepositoryImpl.kt", l = [39], m = "linkUserContact")

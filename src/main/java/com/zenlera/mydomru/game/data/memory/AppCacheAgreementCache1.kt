@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.game.data.memory
 
-import cache.AgreementCache
-
+import com.zenlera.mydomru.account.impl.memory.AgreementCache
 /**
  * Factory that creates a new AgreementCache on every call, so callers never share an instance
  * through it.

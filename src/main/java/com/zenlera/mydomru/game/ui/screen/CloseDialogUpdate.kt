@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.game.ui.screen
 
+import com.zenlera.mydomru.veldano.ui.screen.comparisontable.Dialog
+
 internal class CloseDialogUpdate(private val dialog: Dialog) : (GameProgressUiState) -> GameProgressUiState {
 
     /**

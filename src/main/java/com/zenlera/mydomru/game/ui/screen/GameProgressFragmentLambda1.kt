@@ -18,8 +18,7 @@ import com.zenlera.agent.R
 import com.zenlera.mydomru.ui.component.icon.IconComponent
 import com.zenlera.mydomru.ui.component.text.StyledText
 import icons.artifactFoundIcon
-import theme.AppTheme
-
+import com.zenlera.mydomru.ui.theme.AppTheme
 // Content of the AnimatedContent that shows whether the artifact was found.
 internal object GameProgressFragmentLambda1 {
     @Composable

@@ -7,6 +7,7 @@ import game.GameArtifactItem
 import game.GameDetails
 import game.GameStage
 import media.MediaInfo
+import com.zenlera.mydomru.contact.ui.screen.addEmail.EmailState
 
 // Preview of the screen with a stage in progress.
 internal object GameProgressFragmentLambda2 {

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.game.ui.screen
 
 import androidx.compose.runtime.Composable
+import com.zenlera.mydomru.contact.ui.screen.addEmail.EmailState
 
 // Preview of the screen without game data.
 internal object GameProgressFragmentLambda3 {

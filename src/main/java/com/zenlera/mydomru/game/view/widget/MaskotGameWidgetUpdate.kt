@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
-import com.zenlera.mydomru.game.data.entity.ActionType
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import com.zenlera.mydomru.campaign.ActionType
+import app.navigation5.NavigationDestination
 import com.zenlera.mydomru.ui.content.LocalRefreshHandler
 import gamedata.ChoiceGameVariantScreenData
 import kotlinx.coroutines.flow.collectLatest

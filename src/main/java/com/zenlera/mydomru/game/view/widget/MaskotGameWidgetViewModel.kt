@@ -9,7 +9,7 @@ import com.zenlera.mydomru.game.domain.GetGameStateUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import uistate.InitialState
+import spay.sdk.ui.InitialState
 import uistate.ViewState
 
 /**

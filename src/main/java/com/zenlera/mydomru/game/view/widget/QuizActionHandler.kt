@@ -4,8 +4,7 @@ import com.zenlera.mydomru.feature.base.ActionDispatcher
 import com.zenlera.mydomru.feature.base.FeatureStore
 import com.zenlera.mydomru.game.ui.screen.result.QuizResultCommand
 import destinations.BackDestination
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Exit navigates back; an answer is dispatched as a QuizResultCommand with the fixed value 1,
  * which requires the store to also be an ActionDispatcher or the cast throws.

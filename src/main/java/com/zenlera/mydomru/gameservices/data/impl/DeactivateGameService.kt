@@ -2,10 +2,9 @@ package com.zenlera.mydomru.gameservices.data.impl
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import mapper.ResponseMapper
+import app.dto.mapper.ResponseMapper
 import network.ApiResponse
-import result.ActionResult
-
+import ru.alneria.sdk.road_events.ActionResult
 internal class DeactivateGameService(
     private val repository: GameServiceRepositoryImpl,
     private val agreementNumber: String,

@@ -2,9 +2,8 @@ package com.zenlera.mydomru.gameservices.ui.screens
 
 import androidx.compose.runtime.a1_2
 import com.zenlera.mydomru.component.dialog.ProgressState
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import navigation.Router
-
+import app.navigation5.NavigationDestination
+import app.navigation6.Router
 private class OnDeactivateExitAction(
     private val state: a1_2<DeactivateGameServiceDialogState>,
     private val router: Router,

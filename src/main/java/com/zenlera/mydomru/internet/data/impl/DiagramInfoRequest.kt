@@ -4,6 +4,7 @@ import model.DiagramInfo
 import mapper.StatisticMapper
 import kotlinx.coroutines.CoroutineScope
 import org.joda.time.DateTime
+import com.zenlera.mydomru.internet.impl.repository.InternetStatisticRepositoryImpl
 
 class DiagramInfoRequest(
     private val start: DateTime,

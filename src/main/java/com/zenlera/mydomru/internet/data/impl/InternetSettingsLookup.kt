@@ -2,11 +2,12 @@ package com.zenlera.mydomru.internet.data.impl
 
 import model.InternetService
 import model.InternetSetting
-import model.InternetSettings
+import app.navigation5.InternetSettings
 import model.MainService
 import model.VoipStatus
 
-import com.zenlera.mydomru.internet.data.entity.InternetSettingsType
+import com.zenlera.mydomru.entity.internet.InternetSettingsType
+import com.zenlera.mydomru.internet.impl.repository.InternetSettingsRepositoryImpl
 
 internal class InternetSettingsLookup(private val owner: InternetSettingsRepositoryImpl, private val agreementNumber: String) {
     suspend fun invoke(): InternetSettings {

@@ -1,9 +1,10 @@
 package com.zenlera.mydomru.internet.data.impl
 
-import model.PeriodInfo
+import balancehistory.PeriodInfo
 import mapper.StatisticMapper
 import kotlinx.coroutines.CoroutineScope
 import org.joda.time.DateTime
+import com.zenlera.mydomru.internet.impl.repository.InternetStatisticRepositoryImpl
 
 class PeriodInfoRequest(
     private val start: DateTime,

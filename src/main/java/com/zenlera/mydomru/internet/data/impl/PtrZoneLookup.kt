@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.internet.data.impl
 
 import model.PtrZoneInfo
+import com.zenlera.mydomru.internet.impl.repository.InternetPtrZoneRepositoryImpl
 
 internal class PtrZoneLookup(private val owner: InternetPtrZoneRepositoryImpl, private val agreementNumber: String) {
     suspend fun invoke(): PtrZoneInfo {

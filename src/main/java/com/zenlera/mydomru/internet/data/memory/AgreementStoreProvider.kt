@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.internet.data.memory
 
-import cache.AgreementStore
-
+import com.zenlera.mydomru.ui.utils.AgreementStore
 object AgreementStoreProvider : () -> AgreementStore {
     /**
      * Each call builds a new AgreementStore, so callers never share one instance through this

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.internet.domain.usecase
 
-import com.zenlera.mydomru.internet.data.impl.InternetPtrZoneRepositoryImpl
+import com.zenlera.mydomru.internet.impl.repository.InternetPtrZoneRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.internet.domain.usecase
 
-import com.zenlera.mydomru.internet.data.impl.InternetSettingsRepositoryImpl
+import com.zenlera.mydomru.internet.impl.repository.InternetSettingsRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.internet.view.widget
 import com.zenlera.mydomru.feature.base.UiMarker
 import app.navigation5.ActivateInternetSettingService
 import app.navigation5.DeactivateInternetSettingServiceDialog
-import navigation.Router
-
+import app.navigation6.Router
 // Opens the dialog that matches the widget action
 internal fun handleSettingAction(
     router: Router,

@@ -4,6 +4,7 @@ import com.zenlera.mydomru.feature.utils.asResult
 import com.zenlera.mydomru.utils.kotlin.result.mapResult
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
+import com.zenlera.mydomru.loan.ui.dialog.LoanInfoViewModel
 
 /**
  * A new agreement id cancels the pending status request. State gets null when no loan matches the

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.loan.ui.screen
 
 import androidx.recyclerview.widget.i_2
+import com.zenlera.mydomru.loan.ui.dialog.LoanInfoViewModel
 
 /**
  * Passes a fixed screen label together with the given loan type to the analytics call.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.loyalty.impl.impl
 
-import ads.Advertising
+import advertising.Advertising
 import com.bumptech.glide.f_2
 import com.zenlera.mydomru.loyalty.impl.network.service.LoyaltyService
 import app.loyalty.LoyaltyPartner

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.loyalty.ui.screen
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination
 import navigation.NavigationRouter
 
 /**

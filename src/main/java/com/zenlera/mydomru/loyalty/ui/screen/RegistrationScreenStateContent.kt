@@ -2,6 +2,7 @@ package com.zenlera.mydomru.loyalty.ui.screen
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import chat.network.entity.Actions
 
 /**
  * Body slot showing only the actions block; its placeholders follow state.skeleton.

@@ -16,8 +16,7 @@ import com.zenlera.mydomru.ui.utils.onClick
 import icons.copyIcon
 import model.ConnectedServiceDetailState
 import modifiers.cardContentModifier
-import theme.AppTheme
-
+import com.zenlera.mydomru.ui.theme.AppTheme
 class LoyaltyInfoCardContentLambda(
     private val data: ConnectedServiceDetailState?,
     private val onCopyCardNumber: (String) -> Unit

@@ -28,7 +28,7 @@ class GeolocationRepositoryImpl : GeolocationRepository {
             geocodeService.getLocationByCoordinates(longitude = longitude, latitude = latitude, fields = FIELDS, radius = 100)
         // Skips items whose full address is empty and returns null when none qualify.
         return GeolocationMapper.map(response).items.find {
-            it.fullAddressName.isNotEmpty()
+            it.getSubtitle().isNotEmpty()
         }
     }
 

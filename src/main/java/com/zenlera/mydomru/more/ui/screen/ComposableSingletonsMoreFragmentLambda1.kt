@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.functions.Function2
+import com.zenlera.mydomru.ui.theme.AppTheme
 
 internal object ComposableSingletonsMoreFragmentLambda1 : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.more.ui.view
 import com.zenlera.mydomru.ui.content.RefreshHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.zenlera.mydomru.more.ui.widget.loan.LoanWidgetViewModel
 
 /**
  * Each refresh event reloads the widget; a null viewModel ignores events.

@@ -4,6 +4,7 @@ import com.zenlera.mydomru.feature.mapping.mapErrors
 import com.zenlera.mydomru.feature.utils.asResult
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
+import com.zenlera.mydomru.more.ui.widget.loan.LoanWidgetViewModel
 
 /**
  * Follows the current agreement; when it changes, flatMapLatest drops the old loans stream and

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.notification.data.impl
 
-import com.zenlera.mydomru.notification.data.entity.NotificationStatusState
+import com.zenlera.mydomru.notification.entity.NotificationStatusState
 import com.zenlera.mydomru.utils.kotlin.result.Result2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll

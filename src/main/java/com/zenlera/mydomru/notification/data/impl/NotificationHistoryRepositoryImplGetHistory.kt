@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.notification.data.impl
 
-import com.zenlera.mydomru.notification.data.entity.NotificationAction
-import com.zenlera.mydomru.notification.data.entity.NotificationStatusState
+import com.zenlera.mydomru.notification.entity.NotificationAction
+import com.zenlera.mydomru.notification.entity.NotificationStatusState
 import model.AppealListItem
 import model.AppealsScreenState
 import model.StatusInfo

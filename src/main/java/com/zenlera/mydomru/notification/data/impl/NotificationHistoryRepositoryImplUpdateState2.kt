@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.notification.data.impl
 
-import com.zenlera.mydomru.notification.data.entity.NotificationStatusState
-
+import com.zenlera.mydomru.notification.entity.NotificationStatusState
 internal class NotificationHistoryRepositoryImplUpdateState2(
     private val repo: NotificationHistoryRepositoryImpl,
     private val agreementNumber: String,

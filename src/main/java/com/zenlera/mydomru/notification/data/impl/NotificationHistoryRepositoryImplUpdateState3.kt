@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.notification.data.impl
 
-import com.zenlera.mydomru.notification.data.entity.NotificationStatusState
+import com.zenlera.mydomru.notification.entity.NotificationStatusState
 import kotlinx.coroutines.flow.update
 
 internal class NotificationHistoryRepositoryImplUpdateState3(

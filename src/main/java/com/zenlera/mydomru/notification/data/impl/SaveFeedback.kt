@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.notification.data.impl
 
 import com.zenlera.mydomru.api.repository.auth.AuthRepository
-import com.zenlera.mydomru.notification.data.entity.NotificationStatusState
-import authutil.Analytics
+import com.zenlera.mydomru.notification.entity.NotificationStatusState
+import com.zenlera.mydomru.analytics.common.Analytics
 import kotlinx.serialization.json.Json
 import notificationapi.PushFeedbackApi
 import notificationdto.FeedbackDto

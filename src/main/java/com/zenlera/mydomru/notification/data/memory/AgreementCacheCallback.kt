@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.notification.data.memory
 
-import cache.AgreementCache
-
+import com.zenlera.mydomru.account.impl.memory.AgreementCache
 /**
  * Each invoke builds a new AgreementCache, so callers never share one instance.
  */

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.notification.domain.usecase
 
 import contacts.ContactRepository
 import contactentities.MobilePhone
-import com.zenlera.mydomru.contact.data.entity.PhoneType
+import com.zenlera.mydomru.entity.contact.PhoneType
 import repository.NotificationRepository
 import notifications.NotificationGroup
 import com.zenlera.mydomru.notification.data.entity.NotificationState

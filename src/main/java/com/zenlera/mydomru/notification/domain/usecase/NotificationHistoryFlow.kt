@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.notification.domain.usecase
 
-import repository.NotificationHistoryRepository
+import notification.NotificationHistoryRepository
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.Modifier
 import model.Notification
+import com.zenlera.mydomru.ui.utils.AgreementStore
 
 /**
  * Restart lambda that repeats the ItemSwitchSheet call with its captured arguments; $$default

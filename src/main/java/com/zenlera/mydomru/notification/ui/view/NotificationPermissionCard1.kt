@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.notification.ui.view
 
-import com.zenlera.mydomru.ui.utils.platform.NotificationPermissionState
-
+import app.navigation4.NotificationPermissionState
 /**
  * Click handler that asks for notification permission through the captured state.
  */

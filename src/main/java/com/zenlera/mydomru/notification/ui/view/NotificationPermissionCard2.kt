@@ -3,6 +3,7 @@ package com.zenlera.mydomru.notification.ui.view
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.Modifier
+import com.zenlera.mydomru.ui.utils.AgreementStore
 
 internal class NotificationPermissionCard2(private val `$modifier`: Modifier, private val `$channel`: String?, private val `$skeleton`: Boolean, private val `$$changed`: Int, private val `$$default`: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {

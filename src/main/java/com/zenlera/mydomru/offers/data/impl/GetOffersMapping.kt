@@ -4,7 +4,7 @@ import util.ListUtils
 import android.graphics.Color
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.offers.data.entity.SpecialOfferNavigation.NavigationType
-import com.zenlera.mydomru.offers.data.entity.SpecialOfferState
+import com.zenlera.mydomru.offers.entity.SpecialOfferState
 import link.ButtonLink
 import partner.PartnerImage
 import offersmodel.BenefitItem

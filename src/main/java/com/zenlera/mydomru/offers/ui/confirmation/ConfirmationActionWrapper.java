@@ -2,16 +2,16 @@ package com.zenlera.mydomru.offers.ui.confirmation;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapter that runs the wrapped action; every mode value leads to the same call.
  */
-public final class ConfirmationActionWrapper implements Action {
+public final class ConfirmationActionWrapper implements Function0 {
     public final int mode;
-    public final Action action;
+    public final Function0 action;
 
-    public ConfirmationActionWrapper(int mode, Action action) {
+    public ConfirmationActionWrapper(int mode, Function0 action) {
         this.mode = mode;
         this.action = action;
     }

@@ -5,14 +5,14 @@ import androidx.compose.runtime.n_2;
 
 import kotlin.Unit;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import app.navigation6.Router;
 
 /**
  * Deferred call that renders the confirmation screen for the view model and router.
  */
-public final class ConfirmationLayoutContent implements TwoArgAction {
+public final class ConfirmationLayoutContent implements Function2 {
     public final SpecialOfferConfirmationViewModel controller;
     public final Router callbacks;
 

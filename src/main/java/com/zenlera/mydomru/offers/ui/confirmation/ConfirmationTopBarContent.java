@@ -20,7 +20,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import org.jetbrains.compose.resources.c0_2;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.v_2;
 
 import ui.icons.BackIcon;
@@ -29,16 +29,16 @@ import recompose.logging.RecomposeLogFlag;
 import recompose.logging.RecomposeScope;
 import recompose.logging.ValueHistory;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two different lambdas keyed by kind: 0 draws the top bar from a back action, any other
  * kind resolves an error event into its message text.
  */
-public final class ConfirmationTopBarContent implements TwoArgAction {
+public final class ConfirmationTopBarContent implements Function2 {
     public final int kind;
     public final Object payload;
 
@@ -51,7 +51,7 @@ public final class ConfirmationTopBarContent implements TwoArgAction {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Action onBack = (Action) this.payload;
+                Function0 onBack = (Function0) this.payload;
                 n_2 rawComposer = (n_2) composerArg;
                 int $changed = (Integer) changedArg;
 
@@ -73,9 +73,9 @@ public final class ConfirmationTopBarContent implements TwoArgAction {
                     // The three entries mirror the parameters passed to the top bar and feed the
                     // change log below.
                     Pair[] pairs = new Pair[3];
-                    Action navigationAction = (Action) backValue;
+                    Function0 navigationAction = (Function0) backValue;
                     Lazy titleResource = StringResources.connectService;
-                    c0_2 titleText = (c0_2) titleResource.getValue();
+                    StringResource titleText = (StringResource) titleResource.getValue();
                     TopAppBarKt2.topAppBar(
                         v_2.h(titleText, composer, 0),
                         null,
@@ -92,7 +92,7 @@ public final class ConfirmationTopBarContent implements TwoArgAction {
                     );
                     // The title is resolved a second time so the logged value matches the text
                     // shown.
-                    c0_2 titleText2 = (c0_2) titleResource.getValue();
+                    StringResource titleText2 = (StringResource) titleResource.getValue();
                     pairs[0] = new Pair<>("title", v_2.h(titleText2, composer, 0));
                     pairs[1] = new Pair<>("navigationIcon", BackIcon.getIcon());
                     pairs[2] = new Pair<>("navigationOnClick", navigationAction);
@@ -111,7 +111,7 @@ public final class ConfirmationTopBarContent implements TwoArgAction {
                     }
                     // sb gathers one line per parameter whose value differs from the previous
                     // composition.
-                    StringBuilder sb = q_2.o(composer, false, (Action) contentObj, composer);
+                    StringBuilder sb = q_2.o(composer, false, (Function0) contentObj, composer);
                     for (Map.Entry<String, Object> entry : (Set<Map.Entry<String, Object>>) paramStates.entrySet()) {
                         String name = entry.getKey();
                         Object value = entry.getValue();

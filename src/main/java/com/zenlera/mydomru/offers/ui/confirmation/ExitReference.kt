@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.offers.ui.confirmation
 
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * A plain function object that calls the router's exit when invoked.
  */

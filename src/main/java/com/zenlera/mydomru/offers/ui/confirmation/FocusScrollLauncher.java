@@ -4,19 +4,19 @@ import androidx.compose.foundation.relocation.a_2;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.d0_2;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Focus handler that starts a coroutine in the given scope to bring the focused field into view.
  */
-public final class FocusScrollLauncher implements Action {
-    public final b0_2 scope;
+public final class FocusScrollLauncher implements Function0 {
+    public final CoroutineScope scope;
     public final a_2 bringIntoViewRequester;
 
-    public FocusScrollLauncher(b0_2 scope, a_2 bringIntoViewRequester) {
+    public FocusScrollLauncher(CoroutineScope scope, a_2 bringIntoViewRequester) {
         this.scope = scope;
         this.bringIntoViewRequester = bringIntoViewRequester;
     }

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.offers.ui.detail;
 
 import actions.ActionCallback;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.Unit;
 import offers.model.SpecialOffer;

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.offers.ui.detail
 
 import com.zenlera.mydomru.feature.base.UiMarker
-import navigation.Router
-
+import app.navigation6.Router
 internal class SpecialOfferDetailScreenV2Router(
   private val router: Router,
 ) {

@@ -1,9 +1,8 @@
 package com.zenlera.mydomru.offers.ui.dialogs
 
 import android.os.Bundle
-import com.zenlera.mydomru.navigation.constant.DialogType
-import navigation.Router
-
+import app.navigation5.SettingsAction
+import app.navigation6.Router
 internal class ConfirmConnectionDialogScreenActionContent(
     private val activation: Boolean,
     private val router: Router,

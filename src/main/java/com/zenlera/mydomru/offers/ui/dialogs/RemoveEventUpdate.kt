@@ -1,5 +1,8 @@
 package com.zenlera.mydomru.offers.ui.dialogs
 
+import com.zenlera.mydomru.servicecenter.ui.screen.AgreementListState
+import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
+
 /**
  * State reducer that drops one dialog event, so it is shown only once.
  */

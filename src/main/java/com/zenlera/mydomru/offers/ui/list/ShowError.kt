@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.offers.ui.list
 
-import loading.UiError
-
+import uistate.UiError
 /**
  * Navigation action that hands a UiError to the screen for display.
  */

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.entity.channel.TvChannelQuality
 import com.zenlera.mydomru.entity.label.LabelType
-import com.zenlera.mydomru.offers.data.entity.SpecialOfferState
+import com.zenlera.mydomru.offers.entity.SpecialOfferState
 import channels.ChannelPacketItem
 import channels.TvChannel
 import dates.DateFormatter

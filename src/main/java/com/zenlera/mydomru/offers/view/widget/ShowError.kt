@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.offers.view.widget
 
-import state.UiError
-
+import uistate.UiError
 /**
  * Event carrying an error to show once.
  */

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.onboarding.data.impl
 
 import com.zenlera.mydomru.onboarding.data.datastore.OnboardingState
-import com.zenlera.mydomru.onboarding.data.entity.OnboardingType
-
+import com.zenlera.mydomru.onboarding.entity.OnboardingType
 /**
  * Adds the type to shownTypes in a copy; if shownTypes is a set, a duplicate type leaves it
  * unchanged.

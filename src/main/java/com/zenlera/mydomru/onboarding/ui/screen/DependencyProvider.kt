@@ -136,12 +136,12 @@ public class DependencyProvider(public val target: Any?, public val kind: Int) :
                 return savedState.toRoute(PromoBannerPayload::class, map) as PromoBannerPayload
             }
             14 -> {
-                val savedState = (target as SearchHouseViewModel).savedState
+                val savedState = (target as SearchHouseViewModel).savedStateHandle
                 val map = emptyMap<KType, NavType<*>>()
                 return savedState.toRoute(SearchHouse::class, map) as SearchHouse
             }
             15 -> {
-                val savedState = (target as SearchStreetViewModel).savedState
+                val savedState = (target as SearchStreetViewModel).savedStateHandle
                 val map = emptyMap<KType, NavType<*>>()
                 return savedState.toRoute(SearchStreet::class, map) as SearchStreet
             }
@@ -151,17 +151,17 @@ public class DependencyProvider(public val target: Any?, public val kind: Int) :
                 return savedState.toRoute(DraneVikSelectCity::class, map) as DraneVikSelectCity
             }
             17 -> {
-                val savedState = (target as EquipmentDetailViewModel).savedState
+                val savedState = (target as EquipmentDetailViewModel).savedStateHandle
                 val map = emptyMap<KType, NavType<*>>()
                 return savedState.toRoute(DraneVikEquipmentDetail::class, map) as DraneVikEquipmentDetail
             }
             18 -> {
-                val savedState = (target as MapAddressViewModel).savedState
+                val savedState = (target as MapAddressViewModel).savedStateHandle
                 val map = emptyMap<KType, NavType<*>>()
                 return savedState.toRoute(DraneVikCheckAddressMap::class, map) as DraneVikCheckAddressMap
             }
             19 -> {
-                val savedState = (target as NewCheckAddressErrorViewModel).savedState
+                val savedState = (target as NewCheckAddressErrorViewModel).savedStateHandle
                 val map = emptyMap<KType, NavType<*>>()
                 return savedState.toRoute(DraneVikCheckAddressError::class, map) as DraneVikCheckAddressError
             }
@@ -171,17 +171,17 @@ public class DependencyProvider(public val target: Any?, public val kind: Int) :
                 return savedState.toRoute(DraneVikCallbackNoTariff::class, map) as DraneVikCallbackNoTariff
             }
             21 -> {
-                val savedState = (target as TariffLineDetailViewModel).savedState
+                val savedState = (target as TariffLineDetailViewModel).savedStateHandle
                 val map = emptyMap<KType, NavType<*>>()
                 return savedState.toRoute(DraneVikTariffDetail::class, map) as DraneVikTariffDetail
             }
             22 -> {
-                val savedState = (target as TariffLinesViewModel).savedState
+                val savedState = (target as TariffLinesViewModel).savedStateHandle
                 val map = emptyMap<KType, NavType<*>>()
                 return savedState.toRoute(DraneVikSelectLine::class, map) as DraneVikSelectLine
             }
             23 -> {
-                val savedState = (target as TariffSlowListViewModel).savedState
+                val savedState = (target as TariffSlowListViewModel).savedStateHandle
                 val map = emptyMap<KType, NavType<*>>()
                 return savedState.toRoute(DraneVikSelectTariffSlow::class, map) as DraneVikSelectTariffSlow
             }

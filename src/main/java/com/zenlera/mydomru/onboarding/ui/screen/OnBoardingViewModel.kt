@@ -3,6 +3,7 @@ package com.zenlera.mydomru.onboarding.ui.screen
 import account.AgreementRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
 import app.navigation5.OnboardingParams
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
@@ -27,7 +28,7 @@ class OnBoardingViewModel(
 ) : BaseViewModel<OnBoardingState>() {
 
     // Route arguments, read lazily from the saved state.
-    val onboardingLazy: Lazy<Any?> = lazy(DependencyProvider(this, 1))
+    val onboardingLazy: Lazy<Any?> = lazy { savedState.toRoute<OnboardingParams>() }
 
     var loadJob: Job? = null
 

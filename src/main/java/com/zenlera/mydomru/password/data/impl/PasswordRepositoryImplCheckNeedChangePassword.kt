@@ -6,6 +6,7 @@ import androidx.room.RoomSQLiteQuery
 import database.AgreementDaoCallable
 import database.AgreementDao_Impl
 import kotlinx.coroutines.CoroutineScope
+import com.zenlera.mydomru.password.impl.repository.PasswordRepositoryImpl
 
 // Reads the needUpdatePassword flag of the given agreement from the local database.
 internal class PasswordRepositoryImplCheckNeedChangePassword(

@@ -6,8 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger
 class SberPayLauncher(
     val sberPayApi: SberPayPort?,
     private val view: ContextHolder,

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.pay.data.cache
 
-import cache.AgreementCache
-
+import com.zenlera.mydomru.account.impl.memory.AgreementCache
 /**
  * Stateless factory; every call returns a new AgreementCache.
  */

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.pay.data.impl
 
 import payment.SbpPaymentResult
-import com.zenlera.mydomru.pay.data.entity.PayStatus
+import payment.PayStatus
 import com.zenlera.mydomru.pay.data.entity.SbpStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

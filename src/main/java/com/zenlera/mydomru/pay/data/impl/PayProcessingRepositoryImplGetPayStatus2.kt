@@ -1,10 +1,11 @@
 package com.zenlera.mydomru.pay.data.impl
 
-import com.zenlera.mydomru.pay.data.entity.PayStatus
+import payment.PayStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import paymodel.PayStatusInfo
+import com.zenlera.mydomru.payment.impl.repository.PayProcessingRepositoryImpl
 
 internal class PayProcessingRepositoryImplGetPayStatus2(
     private val repository: PayProcessingRepositoryImpl,

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.pay.domain.usecase
 import kotlinx.coroutines.flow.Flow
 import com.zenlera.mydomru.contact.impl.impl.ContactRepositoryImpl
 import com.zenlera.mydomru.utils.kotlin.result.Result2
+import com.zenlera.mydomru.pay.ui.usecase.GetEmailForPayChequeUseCase
 
 /**
  * Casts to the concrete repository to reach observeContacts; any other contactRepository

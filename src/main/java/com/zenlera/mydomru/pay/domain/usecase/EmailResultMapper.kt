@@ -5,8 +5,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Result2
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import contacts.ItemsHolder
-import email.EmailState
-
+import com.zenlera.mydomru.contact.ui.screen.addEmail.EmailState
 private fun mapToEmailResult(result: Result2<*>): Result2<*> {
     return when (result) {
         is Loading -> {

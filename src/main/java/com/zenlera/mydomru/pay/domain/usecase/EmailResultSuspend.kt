@@ -5,7 +5,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Failure
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Result2
 import com.zenlera.mydomru.utils.kotlin.result.Success
-import email.EmailState
+import com.zenlera.mydomru.contact.ui.screen.addEmail.EmailState
 import kotlinx.coroutines.E_2
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import java.util.concurrent.CancellationException
+import com.zenlera.mydomru.pay.ui.usecase.GetEmailForPayChequeUseCase
 
 private fun GetEmailForPayChequeUseCase.transformEmailResult(result: Result2<*>): Flow<Result2<*>> {
     return when (result) {

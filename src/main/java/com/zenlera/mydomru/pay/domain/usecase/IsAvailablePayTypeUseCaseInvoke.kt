@@ -4,6 +4,7 @@ import paytype.CardPayType
 import paytype.PayType
 import paytype.SPayPayType
 import spay.sdk.SPaySdkApp
+import com.zenlera.mydomru.pay.ui.usecase.IsAvailablePayTypeUseCase
 
 suspend operator fun IsAvailablePayTypeUseCase.invoke(payTypeVariant: PayType): Boolean {
     return when (payTypeVariant) {

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.pay.domain.usecase
 
 import model.PayType
+import com.zenlera.mydomru.pay.ui.usecase.IsAvailablePayTypeUseCase
 
 internal class PayTypeAvailability(
     private val isAvailablePayTypeUseCase: IsAvailablePayTypeUseCase

@@ -9,6 +9,6 @@ import payment.datastore.PayDataDS
 internal class PayDataFlowCollector(val downstream: kotlinx.coroutines.flow.FlowCollector<PayData>) :
     kotlinx.coroutines.flow.FlowCollector<PayDataDS> {
     override suspend fun emit(value: PayDataDS) {
-        return downstream.emit(com.bumptech.glide.e_2.x(value))
+        return downstream.emit(value.toPayData())
     }
 }

@@ -10,6 +10,6 @@ internal class PayProcessingFlowCollector(val downstream: kotlinx.coroutines.flo
     kotlinx.coroutines.flow.FlowCollector<PayDataDS> {
 
     override suspend fun emit(value: PayDataDS) {
-        downstream.emit(com.bumptech.glide.e_2.x(value))
+        downstream.emit(value.toPayData())
     }
 }

@@ -100,8 +100,8 @@ internal class PayProcessingRepositoryImpl(
         email: String?,
         fallbackUrlDeepLink: String?,
         discountId: Int?,
-        renreTra: RenreTra,
-        specOffer: SpecOffer,
+        renreTra: RenreTra?,
+        specOffer: SpecOffer?,
         theEndOfTheDialogs: Boolean,
     ): PayTransactionData {
         // Nothing is sent to the backend when the money and bonus parts together are zero or less;

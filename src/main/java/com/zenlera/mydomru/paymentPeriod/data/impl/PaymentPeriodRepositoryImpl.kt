@@ -2,12 +2,12 @@ package com.zenlera.mydomru.paymentPeriod.data.impl
 
 import api.PaymentPeriodApi
 import dateutil.DateFormatter
-import dto.SetPaymentPeriodRequest
+import paymentperiod.SetPaymentPeriodRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import mapper.ApiResultMapper
-import model.PaymentPeriodSum
+import payment.period.PaymentPeriodSum
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.joda.time.DateTime

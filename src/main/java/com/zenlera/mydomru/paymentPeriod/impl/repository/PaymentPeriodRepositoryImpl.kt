@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.LocalDateTime
 import message.BaseMessage
-import paymentapi.PaymentRepository
+import payment.PaymentRepository
 import paymentperiod.SetPaymentPeriodRequest
 import paymentperiodapi.PaymentPeriodRepository
 import payment.period.PaymentPeriodSum

@@ -19,9 +19,9 @@ import controls.Checkboxes;
 
 import dates.DateFormats;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import layout.BalanceFlagReducer;
 import layout.ColumnLayouts;
@@ -33,7 +33,7 @@ import layout.RowMeasurePolicy;
 import layout.SpacingValue;
 import layout.VerticalAlignModifier;
 
-import org.jetbrains.compose.resources.c0_2;
+import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.v_2;
 
 import app.colors.BrandColors;
@@ -62,7 +62,7 @@ import kotlinx.datetime.LocalDateTime;
  * Card body: a column holding a row (title text and checkbox) and a description text. Each of the
  * four elements, and the column itself, is followed by its own recomposition-logging block.
  */
-public final class ActiveTariffCheckboxCardContent implements TwoArgAction {
+public final class ActiveTariffCheckboxCardContent implements Function2 {
     public final LocalDateTime $startDate;
     public final LocalDateTime $endDate;
     public final float $percent;
@@ -103,23 +103,23 @@ public final class ActiveTariffCheckboxCardContent implements TwoArgAction {
         w1_2 localMap = impl.l();
         androidx.compose.ui.r materialized = androidx.compose.ui.n_2.c(impl, columnModifier);
         androidx.compose.ui.node.g_2.U.getClass();
-        Action action = androidx.compose.ui.node.f_2.b;
+        Function0 action = androidx.compose.ui.node.f_2.b;
         impl.k0();
         if (impl.S) {
             impl.k(action);
         } else {
             impl.u0();
         }
-        TwoArgAction setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+        Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
         k_2.G(impl, columnMeasurePolicy, setMeasurePolicy);
-        TwoArgAction setLocals = androidx.compose.ui.node.f_2.e;
+        Function2 setLocals = androidx.compose.ui.node.f_2.e;
         k_2.G(impl, localMap, setLocals);
         Integer keyHash = compoundKeyHash;
-        TwoArgAction setKeyHash = androidx.compose.ui.node.f_2.g;
+        Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
         k_2.v(impl, keyHash, setKeyHash);
         Function1 applyModifierUpdate = androidx.compose.ui.node.f_2.h;
         k_2.D(impl, applyModifierUpdate);
-        TwoArgAction setModifier = androidx.compose.ui.node.f_2.d;
+        Function2 setModifier = androidx.compose.ui.node.f_2.d;
         k_2.G(impl, materialized, setModifier);
 
         // Each derived string is rebuilt only when f(...) reports its input changed or the read
@@ -198,7 +198,7 @@ public final class ActiveTariffCheckboxCardContent implements TwoArgAction {
 
         // The argument order is end-day text first, then start text, and it must match the
         // placeholders of periodRange.
-        String title = v_2.i((c0_2) PaymentPeriodStrings.periodRange.getValue(), new Object[]{endDayText, startText}, impl);
+        String title = v_2.i((StringResource) PaymentPeriodStrings.periodRange.getValue(), new Object[]{endDayText, startText}, impl);
         TextStyle titleStyle = ((ColorScheme) impl.j(ThemeLocals.colorScheme)).bodyRegular;
         // With the constant 1.0F this check always passes, and weight always resolves to 1.0F. The
         // clamp to Float.MAX_VALUE only matters for larger weights.
@@ -226,7 +226,7 @@ public final class ActiveTariffCheckboxCardContent implements TwoArgAction {
             titleLogAction = new SplitCounterIncrement(titleScope, 26);
             impl.r0(titleLogAction);
         }
-        StringBuilder titleReasons = q_2.o(impl, false, (Action) titleLogAction, impl);
+        StringBuilder titleReasons = q_2.o(impl, false, (Function0) titleLogAction, impl);
         // Each key keeps its own value history. A reason line is added only when trackValueChanged
         // reports a change, and a null value is logged with hash 0.
         for (Map.Entry entry : (Set<Map.Entry>) titleMap.entrySet()) {
@@ -289,7 +289,7 @@ public final class ActiveTariffCheckboxCardContent implements TwoArgAction {
             checkboxLogAction = new SplitCounterIncrement(checkboxScope, 27);
             impl.r0(checkboxLogAction);
         }
-        StringBuilder checkboxReasons = q_2.o(impl, false, (Action) checkboxLogAction, impl);
+        StringBuilder checkboxReasons = q_2.o(impl, false, (Function0) checkboxLogAction, impl);
         for (Map.Entry entry : (Set<Map.Entry>) checkboxMap.entrySet()) {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
@@ -337,7 +337,7 @@ public final class ActiveTariffCheckboxCardContent implements TwoArgAction {
             rowLogAction = new SplitCounterIncrement(rowScope, 24);
             impl.r0(rowLogAction);
         }
-        StringBuilder rowReasons = q_2.o(impl, false, (Action) rowLogAction, impl);
+        StringBuilder rowReasons = q_2.o(impl, false, (Function0) rowLogAction, impl);
         for (Map.Entry entry : (Set<Map.Entry>) rowMap.entrySet()) {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
@@ -376,11 +376,11 @@ public final class ActiveTariffCheckboxCardContent implements TwoArgAction {
         // fall through to bonusZero.
         if (percent > 0.0F) {
             impl.g0(-277029025);
-            bonusText = v_2.i((c0_2) PaymentPeriodStrings.bonusPercent.getValue(), new Object[]{percentText}, impl);
+            bonusText = v_2.i((StringResource) PaymentPeriodStrings.bonusPercent.getValue(), new Object[]{percentText}, impl);
             impl.q(false);
         } else {
             impl.g0(-276919905);
-            bonusText = v_2.h((c0_2) PaymentPeriodStrings.bonusZero.getValue(), impl, 0);
+            bonusText = v_2.h((StringResource) PaymentPeriodStrings.bonusZero.getValue(), impl, 0);
             impl.q(false);
         }
         String description;
@@ -389,7 +389,7 @@ public final class ActiveTariffCheckboxCardContent implements TwoArgAction {
         // placeholders, and the bonus text is appended after a single space.
         if (checked) {
             impl.g0(-276750676);
-            c0_2 resource = (c0_2) PaymentPeriodStrings.checkedDescription.getValue();
+            StringResource resource = (StringResource) PaymentPeriodStrings.checkedDescription.getValue();
             Object[] args = new Object[5];
             Integer days = $daysCount;
             args[0] = endText;
@@ -405,7 +405,7 @@ public final class ActiveTariffCheckboxCardContent implements TwoArgAction {
             args[1] = startText;
             args[2] = startText;
             impl.g0(-276339182);
-            description = v_2.i((c0_2) PaymentPeriodStrings.uncheckedDescription.getValue(), args, impl) + " " + bonusText;
+            description = v_2.i((StringResource) PaymentPeriodStrings.uncheckedDescription.getValue(), args, impl) + " " + bonusText;
             impl.q(false);
         }
         Pair[] subtitlePairs = new Pair[3];
@@ -430,7 +430,7 @@ public final class ActiveTariffCheckboxCardContent implements TwoArgAction {
             subtitleLogAction = new SplitCounterIncrement(subtitleScope, 25);
             impl.r0(subtitleLogAction);
         }
-        StringBuilder subtitleReasons = q_2.o(impl, false, (Action) subtitleLogAction, impl);
+        StringBuilder subtitleReasons = q_2.o(impl, false, (Function0) subtitleLogAction, impl);
         for (Map.Entry entry : (Set<Map.Entry>) subtitleMap.entrySet()) {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
@@ -484,7 +484,7 @@ public final class ActiveTariffCheckboxCardContent implements TwoArgAction {
             columnLogAction = new SplitCounterIncrement(columnScope, 23);
             impl.r0(columnLogAction);
         }
-        StringBuilder columnReasons = q_2.o(impl, false, (Action) columnLogAction, impl);
+        StringBuilder columnReasons = q_2.o(impl, false, (Function0) columnLogAction, impl);
         for (Map.Entry entry : (Set<Map.Entry>) columnMap.entrySet()) {
             String key = (String) entry.getKey();
             Object value = entry.getValue();

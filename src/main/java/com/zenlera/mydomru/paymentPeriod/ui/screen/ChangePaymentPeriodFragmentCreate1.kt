@@ -12,6 +12,6 @@ class ChangePaymentPeriodFragment : Fragment() {
     fun Create(arguments: Bundle?, resultChannel: Channel<Any>) {
         // The arguments and result channel are not used; the content depends only on the fragment
         // type.
-        FragmentContent(FragmentType.CHANGE_PAYMENT_PERIOD)
+        ChangePaymentPeriodRoute()
     }
 }

@@ -4,10 +4,9 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination
 import javax.inject.Inject
-import navigation.Router
-
+import app.navigation6.Router
 class ChangePaymentPeriodResultDialogFragment : DialogFragment() {
 
     @Inject

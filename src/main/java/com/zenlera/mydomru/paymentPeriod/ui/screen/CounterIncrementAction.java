@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.paymentPeriod.ui.screen;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import recompose.logging.RecomposeScope;
  * Every index, including unknown ones, does the same increment, so the index never changes the
  * effect.
  */
-public final class CounterIncrementAction implements Action {
+public final class CounterIncrementAction implements Function0 {
     public final RecomposeScope scope;
     public final int index;
 

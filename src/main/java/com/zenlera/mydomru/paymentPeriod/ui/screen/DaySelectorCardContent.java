@@ -8,9 +8,9 @@ import app.colors.BrandColors;
 import com.zenlera.mydomru.account.ui.AccountUiHelpers;
 import com.zenlera.mydomru.component.selector.DaySelectorKt;
 
-import functions.Action;
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.singleton2.IconComposables;
 
@@ -34,7 +34,7 @@ import layout.RowLayouts;
 import layout.RowMeasurePolicy;
 import layout.VerticalAlignModifier;
 
-import org.jetbrains.compose.resources.c0_2;
+import org.jetbrains.compose.resources.StringResource;
 
 import recompose.logging.RecomposeLogFlag;
 import recompose.logging.RecomposeScope;
@@ -57,7 +57,7 @@ import app.coroutines.Lazy;
  * and mode 1 draws a painter image. The fields are reused across modes, so day and selectedDay
  * only mean a day in mode 0.
  */
-public final class DaySelectorCardContent implements TwoArgAction {
+public final class DaySelectorCardContent implements Function2 {
     public final int mode;
     public final int day;
     public final Object target;
@@ -117,7 +117,7 @@ public final class DaySelectorCardContent implements TwoArgAction {
                     w1_2 localMap = composerImpl.l();
                     androidx.compose.ui.r columnModifier = androidx.compose.ui.n_2.c(composerImpl, paddedModifier);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    Action nodeFactory = androidx.compose.ui.node.f_2.b;
+                    Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     composerImpl.k0();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);
@@ -132,13 +132,13 @@ public final class DaySelectorCardContent implements TwoArgAction {
                     // The same lazy resource is resolved twice: once for the rendered title and
                     // once more for the tracked "text" entry.
                     Lazy lazy = LazyFactories.titleText;
-                    c0_2 stringResource = (c0_2) lazy.getValue();
+                    StringResource stringResource = (StringResource) lazy.getValue();
                     String title = org.jetbrains.compose.resources.v_2.h(stringResource, composerImpl, 0);
                     g3_2 typographyLocal = ThemeLocals.typographyLocal;
                     TextComposables.Text(title, null, false, 0.0f, 0, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.j(typographyLocal)).titleStyle, null, composerImpl, 0, 0, 1572862);
                     // Tracking maps are rebuilt from the arguments after each call, so a new
                     // argument to Text has to be added here too, or its changes won't be reported.
-                    Pair pair = new Pair("text", org.jetbrains.compose.resources.v_2.h((c0_2) lazy.getValue(), composerImpl, 0));
+                    Pair pair = new Pair("text", org.jetbrains.compose.resources.v_2.h((StringResource) lazy.getValue(), composerImpl, 0));
                     Pair pair2 = new Pair("style", ((Typography) composerImpl.j(typographyLocal)).titleStyle);
                     Map textArgs = kotlin.collections.a_2.j0(pair, pair2);
                     // Recomposition tracking: counts recompositions and logs which arguments changed
@@ -160,7 +160,7 @@ public final class DaySelectorCardContent implements TwoArgAction {
                         counterAction = new CounterIncrementAction(recomposeScope, 5);
                         composerImpl.r0(counterAction);
                     }
-                    Action action = (Action) counterAction;
+                    Function0 action = (Function0) counterAction;
                     StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, action, composerImpl);
                     // Map order decides the order of "changed" lines in the log message.
                     Iterator it = textArgs.entrySet().iterator();
@@ -226,7 +226,7 @@ public final class DaySelectorCardContent implements TwoArgAction {
                         counterAction2 = new CounterIncrementAction(recomposeScope2, 6);
                         composerImpl.r0(counterAction2);
                     }
-                    Action action2 = (Action) counterAction2;
+                    Function0 action2 = (Function0) counterAction2;
                     StringBuilder reasons2 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, action2, composerImpl);
                     Iterator it2 = selectorArgs.entrySet().iterator();
                     while (it2.hasNext()) {
@@ -261,7 +261,7 @@ public final class DaySelectorCardContent implements TwoArgAction {
                     w1_2 rowLocalMap = composerImpl.l();
                     androidx.compose.ui.r rowModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    Action rowNodeFactory = androidx.compose.ui.node.f_2.b;
+                    Function0 rowNodeFactory = androidx.compose.ui.node.f_2.b;
                     composerImpl.k0();
                     if (composerImpl.S) {
                         composerImpl.k(rowNodeFactory);
@@ -301,7 +301,7 @@ public final class DaySelectorCardContent implements TwoArgAction {
                         counterAction3 = new CounterIncrementAction(recomposeScope3, 8);
                         composerImpl.r0(counterAction3);
                     }
-                    StringBuilder reasons3 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counterAction3, composerImpl);
+                    StringBuilder reasons3 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterAction3, composerImpl);
                     Iterator it3 = iconArgs.entrySet().iterator();
                     while (it3.hasNext()) {
                         Map.Entry entry3 = (Map.Entry) it3.next();
@@ -335,12 +335,12 @@ public final class DaySelectorCardContent implements TwoArgAction {
                     // value.
                     if (this.selectedDay == day) {
                         composerImpl.g0(-853358535);
-                        c0_2 sameDayResource = (c0_2) LazyFactories.sameDayText.getValue();
+                        StringResource sameDayResource = (StringResource) LazyFactories.sameDayText.getValue();
                         rowText = org.jetbrains.compose.resources.v_2.h(sameDayResource, composerImpl, 0);
                         composerImpl.q(false);
                     } else {
                         composerImpl.g0(-853233295);
-                        c0_2 dayNumberResource = (c0_2) LazyFactories.dayNumberText.getValue();
+                        StringResource dayNumberResource = (StringResource) LazyFactories.dayNumberText.getValue();
                         rowText = org.jetbrains.compose.resources.v_2.i(dayNumberResource, new Object[]{Integer.valueOf(day)}, composerImpl);
                         composerImpl.q(false);
                     }
@@ -366,7 +366,7 @@ public final class DaySelectorCardContent implements TwoArgAction {
                         counterAction4 = new CounterIncrementAction(recomposeScope4, 9);
                         composerImpl.r0(counterAction4);
                     }
-                    StringBuilder reasons4 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counterAction4, composerImpl);
+                    StringBuilder reasons4 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterAction4, composerImpl);
                     Iterator it4 = rowTextArgs.entrySet().iterator();
                     while (it4.hasNext()) {
                         Map.Entry entry4 = (Map.Entry) it4.next();
@@ -410,7 +410,7 @@ public final class DaySelectorCardContent implements TwoArgAction {
                         counterAction5 = new CounterIncrementAction(recomposeScope5, 7);
                         composerImpl.r0(counterAction5);
                     }
-                    StringBuilder reasons5 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counterAction5, composerImpl);
+                    StringBuilder reasons5 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterAction5, composerImpl);
                     Iterator it5 = rowArgs.entrySet().iterator();
                     while (it5.hasNext()) {
                         Map.Entry entry5 = (Map.Entry) it5.next();
@@ -454,7 +454,7 @@ public final class DaySelectorCardContent implements TwoArgAction {
                         counterAction6 = new CounterIncrementAction(recomposeScope6, 4);
                         composerImpl.r0(counterAction6);
                     }
-                    StringBuilder reasons6 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) counterAction6, composerImpl);
+                    StringBuilder reasons6 = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) counterAction6, composerImpl);
                     Iterator it6 = columnArgs.entrySet().iterator();
                     while (it6.hasNext()) {
                         Map.Entry entry6 = (Map.Entry) it6.next();

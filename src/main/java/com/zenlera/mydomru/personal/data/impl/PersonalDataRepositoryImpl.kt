@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.personal.data.impl
 
-import model.PersonalData
-import source.AgreementStore
-
+import app.passport.model.PersonalData
+import com.zenlera.mydomru.ui.utils.AgreementStore
 class PersonalDataRepositoryImpl(
     private val agreementStore: AgreementStore,
 ) {

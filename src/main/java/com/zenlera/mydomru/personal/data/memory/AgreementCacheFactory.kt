@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.personal.data.memory
 
-import cache.AgreementCache
-
+import com.zenlera.mydomru.account.impl.memory.AgreementCache
 /**
  * Every call creates a new, separate cache instance.
  */

@@ -1,9 +1,8 @@
 package com.zenlera.mydomru.personal.ui.dialog
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import data.models.UiError
-import data.models.UiState
-
+import uistate.UiError
+import uistate.UiState
 /**
  * Starts with no button and no error. The view model's initial state is PROGRESS.
  */

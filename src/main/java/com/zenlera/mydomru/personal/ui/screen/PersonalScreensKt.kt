@@ -35,7 +35,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.ui.component.text.Text
 import coil3.compose.SubcomposeAsyncImage
-import com.bumptech.glide.d_2
+import com.zenlera.mydomru.ui.component.button.SecondaryIconButton
 import com.zenlera.mydomru.entity.contact.ContactType
 import com.zenlera.mydomru.feature.base.BaseEffect
 import com.zenlera.mydomru.feature.base.Screen
@@ -289,7 +289,7 @@ internal fun PersonalDataCard(
         // The trailing button exists only when a callback is given, and it is disabled while the
         // skeleton is shown.
         onOptionsClicked?.let {
-            d_2.h(
+            SecondaryIconButton(
                 onClick = it,
                 modifier = Modifier.align(Alignment.CenterVertically),
                 enabled = !skeleton,

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.entity.contact.ContactType
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import contacts.ClientContactRepository
+import contact.ClientContactRepository2 as ClientContactRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ms.PersonalDataRepository

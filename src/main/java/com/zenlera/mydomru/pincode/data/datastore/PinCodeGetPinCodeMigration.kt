@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.pincode.data.datastore
 
 import androidx.datastore.migrations.d_2
+import pincode.PinCodeData
 
 internal object PinCodeGetPinCodeMigration {
     suspend operator fun invoke(sharedPrefs: d_2, pinCodeData: PinCodeData): PinCodeData {

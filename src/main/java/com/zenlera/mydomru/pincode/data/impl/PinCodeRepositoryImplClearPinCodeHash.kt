@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.pincode.data.impl
 
-import com.zenlera.mydomru.pincode.data.datastore.PinCodeData
-
+import pincode.PinCodeData
 internal class PinCodeRepositoryImplClearPinCodeHash {
     suspend operator fun invoke(pinCodeData: PinCodeData): PinCodeData = run {
         // Only the hash becomes null; the timer and fingerprint flag stay unchanged.

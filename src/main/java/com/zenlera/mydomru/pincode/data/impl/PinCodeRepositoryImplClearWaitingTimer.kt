@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.pincode.data.impl
 
-import com.zenlera.mydomru.pincode.data.datastore.PinCodeData
-
+import pincode.PinCodeData
 internal class PinCodeRepositoryImplClearWaitingTimer {
     suspend operator fun invoke(pinCodeData: PinCodeData): PinCodeData = run {
         // Only the timer changes; the stored hash and fingerprint flag keep their values.

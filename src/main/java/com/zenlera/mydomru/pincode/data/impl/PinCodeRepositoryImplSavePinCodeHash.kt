@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.pincode.data.impl
 
-import com.zenlera.mydomru.pincode.data.datastore.PinCodeData
-
+import pincode.PinCodeData
 internal class PinCodeRepositoryImplSavePinCodeHash(private val pinCode: String) {
     suspend operator fun invoke(pinCodeData: PinCodeData): PinCodeData = run {
         // The value is stored exactly as passed, with no hashing here; other fields are kept.

@@ -5,8 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
-import repository.PinCodeRepository
-
+import pincode.PinCodeRepository
 class GetTimeUseCase(
     private val repository: PinCodeRepository,
 ) {

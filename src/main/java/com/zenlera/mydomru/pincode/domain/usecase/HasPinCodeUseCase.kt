@@ -3,8 +3,7 @@ package com.zenlera.mydomru.pincode.domain.usecase
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapLatest
-import repository.PinCodeRepository
-
+import pincode.PinCodeRepository
 class HasPinCodeUseCase(
     private val repository: PinCodeRepository,
 ) {

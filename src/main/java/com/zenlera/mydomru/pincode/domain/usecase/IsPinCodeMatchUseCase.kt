@@ -6,8 +6,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.withContext
-import repository.PinCodeRepository
-
+import pincode.PinCodeRepository
 class IsPinCodeMatchUseCase(
     private val dispatcher: CoroutineDispatcher,
     private val repository: PinCodeRepository,

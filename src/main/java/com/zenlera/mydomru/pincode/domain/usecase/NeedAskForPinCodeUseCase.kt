@@ -6,8 +6,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
-import repository.PinCodeRepository
-
+import pincode.PinCodeRepository
 class NeedAskForPinCodeUseCase(
     private val repository: PinCodeRepository,
 ) {

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.pincode.domain.usecase
 import hash.toMD5
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import repository.PinCodeRepository
-
+import pincode.PinCodeRepository
 class SetPinCodeUseCase(
     private val dispatcher: CoroutineDispatcher,
     private val repository: PinCodeRepository,

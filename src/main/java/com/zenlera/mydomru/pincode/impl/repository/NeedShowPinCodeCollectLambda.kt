@@ -16,6 +16,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.until
+import com.zenlera.mydomru.more.ui.screen.PinCodeState
 
 /**
  * Collector per PinCodeState. It sends whether to show the pin code now, and may later send true

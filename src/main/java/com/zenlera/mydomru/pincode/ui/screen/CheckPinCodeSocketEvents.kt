@@ -4,6 +4,8 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import app.biometric.BiometricPromptHost
 import com.zenlera.mydomru.ui.utils.Restartable
+import relocation.AccountService
+import app.navigation3.NetworkRequestHelper
 
 internal suspend fun handleSocketEvent(
     event: SocketIOEngine,

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.pincode.ui.screen
 
-import mvi.UiState
-
+import uistate.UiState
 /**
  * Default values describe a screen with no entry, no lockout timer and no fingerprint.
  */

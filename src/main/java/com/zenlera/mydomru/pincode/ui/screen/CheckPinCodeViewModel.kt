@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.until
-import mvi.UiAction
+import actions.UiAction
 import pincode.PinCodeRepository
 
 class CheckPinCodeViewModel(

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.pincode.ui.screen
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.time.Instant
-import pincode.FingerprintStatus
-
+import pincode.PinCodeData
 /**
  * Narrows a fingerprint status stream to its last error time, which may be null.
  */

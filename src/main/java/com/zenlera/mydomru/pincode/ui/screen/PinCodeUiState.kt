@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.pincode.ui.screen
 
 import com.zenlera.mydomru.entity.pincode.PinCodeCommand
-import mvi.UiState
-
+import uistate.UiState
 /**
  * Only command has no default; inputAttempts starts at zero and both pin fields start empty.
  */

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.pincode.ui.view
 
 import com.zenlera.mydomru.pincode.ui.entity.KeyBoardButton
 import kotlin.jvm.internal.Lambda
-import tl.ActionHandler
+import app.coroutines.ActionHandler
 import tl.Callback
 
 internal class KeyBoardItemClick(

@@ -7,7 +7,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.pincode.ui.entity.KeyBoardButton
 import kotlin.jvm.internal.Lambda
-import tl.ActionHandler
+import app.coroutines.ActionHandler
 import tl.Function2
 
 /**

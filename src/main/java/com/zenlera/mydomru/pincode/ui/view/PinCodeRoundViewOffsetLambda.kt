@@ -2,7 +2,7 @@ package com.zenlera.mydomru.pincode.ui.view
 
 import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.internal.Lambda
-import tl.ActionHandler
+import app.coroutines.ActionHandler
 import tl.Callback
 
 // Called when the shake animation has finished

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.product.data.impl
 
 import infomodel.ProductDetailInfo
-import productmodel.AvailableProduct
-
+import app.model.serializers2.AvailableProduct
 /**
  * Maps each listed product; a null id throws NullPointerException via !! and fails the whole list.
  */

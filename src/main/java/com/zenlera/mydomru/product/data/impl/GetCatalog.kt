@@ -1,9 +1,9 @@
 package com.zenlera.mydomru.product.data.impl
 
-import com.zenlera.mydomru.product.data.entity.AdditionalServiceType
-import com.zenlera.mydomru.product.data.entity.CatalogServiceType
+import com.zenlera.mydomru.product.entity.AdditionalServiceType
+import com.zenlera.mydomru.product.entity.CatalogServiceType
 import productmodel.AdditionalFeatureItem
-import productmodel.AdditionalService
+import app.model.serializers2.AdditionalService
 import productmodel.Catalog
 
 /**

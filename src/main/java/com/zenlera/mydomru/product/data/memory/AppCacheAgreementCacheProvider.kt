@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.product.data.memory
 
+import com.zenlera.mydomru.account.impl.memory.AgreementCache
+
 object AppCacheAgreementCacheProvider : () -> AgreementCache {
 
     /**

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.product.ui.dialog
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Recomposition lambda for the request dialog, holding every parameter of the original call so it
  * can be replayed unchanged.

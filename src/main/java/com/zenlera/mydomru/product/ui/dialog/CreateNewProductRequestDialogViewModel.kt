@@ -10,11 +10,11 @@ import com.zenlera.mydomru.entity.product.ProductType
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.launch
 import account.AgreementRepository
-import ld.AppRateRepository
-import mt.AvailableProductRepository
+import apprate.AppRateRepository
+import repository.AvailableProductRepository
 import analytics2.AnalyticItem
 import app.navigation3.PurchaseEvent
-import xl.UiState
+import uistate.UiState
 import app.navigation5.CreateNewProductRequest
 
 internal class CreateNewProductRequestDialogViewModel(

@@ -12,7 +12,7 @@ import com.zenlera.mydomru.account.ui.ComposeOutlines
 import com.zenlera.mydomru.pincode.ui.screen.PincodeScreenLambda
 import logging.LogPrinter
 import productcard.AgreementMapper
-import productmodel.AvailableProduct
+import app.model.serializers2.AvailableProduct
 import recomposelog.ParamChangeRecord
 import recomposelog.RecomposeLoggingFlags
 import recomposelog.RecomposeTracker

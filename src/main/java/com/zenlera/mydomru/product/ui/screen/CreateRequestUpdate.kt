@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.product.ui.screen
 
 import productrequest.NewProductRequestData
+import com.zenlera.mydomru.request.ui.screen.createcrashcallback.CreateRequestEvent
 
 private object CreateRequestUpdate : (RequestNewProductState) -> RequestNewProductState {
     override fun invoke(state: RequestNewProductState): RequestNewProductState {

@@ -17,7 +17,6 @@ import com.zenlera.mydomru.entity.service.VasCategoryType
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots.TimeSlotsStateUpdater
 import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.CatalogItemContent
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.loyalty.ui.screen.registration.ScreenStateReducer
 import com.zenlera.mydomru.notification.ui.screen.history.HistoryListItemGetter
 import com.zenlera.mydomru.pay.ui.screen.split.PaymentSplitStateUpdate
 import app.navigation5.ActivateTariffDialog
@@ -203,7 +202,7 @@ class ProductScreenAction(
                             mutableMapOf(
                                 kotlin.Pair(
                                     "id",
-                                    (secondArg.uiState().value as RequestNewProductUiState).requestData.id
+                                    (secondArg.uiState.value as RequestNewProductUiState).requestData.id
                                 ),
                                 kotlin.Pair("price", 0f),
                                 kotlin.Pair(
@@ -211,7 +210,7 @@ class ProductScreenAction(
                                     AnalyticItemCategory.NEW_PRODUCT
                                 )
                             ).apply {
-                                ProductType.findById((secondArg.uiState().value as RequestNewProductUiState).requestData.id)
+                                ProductType.findById((secondArg.uiState.value as RequestNewProductUiState).requestData.id)
                                     ?.let {
                                         put("name", it.name)
                                     }
@@ -219,7 +218,7 @@ class ProductScreenAction(
                         )
                         // The phone is prefixed with 8 only when present, so "9001234567" is sent
                         // as "89001234567", and a missing phone stays null.
-                        val phone = (secondArg.uiState().value as RequestNewProductUiState).phoneState
+                        val phone = (secondArg.uiState.value as RequestNewProductUiState).phoneState
                         val dto = CreateNewProductRequest(
                             (requestInput.value as RequestNewProductParams).productId,
                             phone.agreement?.id,
@@ -280,8 +279,12 @@ class ProductScreenAction(
                 // applied in order, the second using the selected option.
                 firstArg as RequestNewProductViewModel
                 secondArg as NewProductOption
-                firstArg.setState(androidx.compose.foundation.lazy.grid.c0_2(firstArg, action as Int, 11))
-                firstArg.setState(ScreenStateReducer(secondArg, 21))
+                firstArg.setState {
+                    // The phone with the chosen id is taken from the loaded contacts; the typed
+                    // number and the error are cleared.
+                    copy(phoneState = phoneState.copy((loadState.data as List<app.contact.Contact>?)?.firstOrNull { it.id == action as Int }, null, null))
+                }
+                firstArg.setState { copy(dialogsList = dialogsList - secondArg) }
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.navigation.toRoute
 import app.navigation5.RequestNewProductParams
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import contact.ClientContactRepository
+import contact.ClientContactRepository2 as ClientContactRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import uistate.UiState

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.product.ui.view
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import model.AvailableProduct
-
+import app.model.serializers2.AvailableProduct
 // Re-invokes AvailableProductCard with the captured arguments on recomposition.
 internal class AvailableProductCardContent(
     private val availableProduct: AvailableProduct,

@@ -5,6 +5,7 @@ package com.zenlera.mydomru.promised.data.impl
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
+import com.zenlera.mydomru.promised.impl.repository.PromisedPaymentRepositoryImpl
 
 // Suspension state of PromisedPaymentRepositoryImpl.activate.
 @DebugMetadata(className = "com.zenlera.mydomru.promised.data.impl.PromisedPaymentRepositoryImpl", sourceFile = "PromisedPaymentRepositoryImpl.kt", lineNumbers = [15], methodName = "activate")

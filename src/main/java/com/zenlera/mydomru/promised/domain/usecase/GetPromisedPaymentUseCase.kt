@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.promised.domain.usecase
 
-import agreement.AgreementRepository
+import account.AgreementRepository
 import com.zenlera.mydomru.payment.impl.repository.PaymentRepositoryImpl2
 import com.zenlera.mydomru.utils.kotlin.result.Failure
 import com.zenlera.mydomru.utils.kotlin.result.Loading
@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import payment.PromisedPaymentInfo
 
 class GetPromisedPaymentUseCase(
     private val paymentRepository: PaymentRepositoryImpl2,

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.promised.ui.screen
 
 import coil.util.d
-import com.zenlera.mydomru.navigation.constant.FragmentType
-
+import app.navigation5.NavigationDestination
 // Closes the dialog and opens the promised payment screen.
 internal class OpenPromisedPaymentAction(
     private val fragment: ActivatePromisedPaymentDialogFragment

@@ -8,8 +8,7 @@ import com.zenlera.mydomru.promised.ui.usecase.PromisedPaymentDependencies
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import paymentdata.PaymentRepository
-
+import payment.PaymentRepository
 class PromisedPaymentViewModel(
     private val getPromisedPaymentUseCase: PromisedPaymentDependencies,
     private val analytics: Analytics,

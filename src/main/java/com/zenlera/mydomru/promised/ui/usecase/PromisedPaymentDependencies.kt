@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.promised.ui.usecase
 
 import account.AgreementRepository
-import paymentrepository.PaymentRepository
-
+import payment.PaymentRepository
 /**
  * Groups the two repositories that the promised-payment flows read from.
  */

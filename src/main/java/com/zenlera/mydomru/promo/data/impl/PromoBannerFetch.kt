@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.promo.data.impl
 
 import api.PromoBannersApi
-import banner.PromoBanner
+import app.promo.entity.PromoBanner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -6,7 +6,7 @@ import com.zenlera.mydomru.utils.kotlin.result.mapData
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
-import model.PromoBanner
+import app.promo.entity.PromoBanner
 import repository.PromoBannerRepository
 
 internal class GetPromoBannerByIdUseCaseFlatMapLatest(

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.promo.domain.usecase
 import com.zenlera.mydomru.utils.kotlin.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import model.PromoBanner
+import app.promo.entity.PromoBanner
 import repository.PromoBannerRepository
 
 internal class GetPromoBannersUseCaseFlatMapLatest(

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.promo.domain.usecase
 
 import com.zenlera.mydomru.promo.data.impl.PromoScreenRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
-import model.PromoScreen
+import com.zenlera.mydomru.promo.ui.screen.promo.PromoScreen
 import repository.PromoScreenRepository
 
 internal class GetPromoScreenUseCaseInvoke(private val repository: PromoScreenRepository) :

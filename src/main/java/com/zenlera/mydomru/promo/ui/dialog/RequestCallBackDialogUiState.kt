@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.promo.ui.dialog
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import xl.UiState
-
+import uistate.UiState
 /**
  * Starts in PROGRESS because the view model launches activation as soon as it is created.
  */

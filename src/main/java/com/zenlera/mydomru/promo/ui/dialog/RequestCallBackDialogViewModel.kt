@@ -9,8 +9,9 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import account.AgreementRepository
-import xl.UiState
+import uistate.UiState
 import app.navigation5.RequestCallbackParams
+import com.zenlera.mydomru.loyalty.ui.dialog.promo.PromoDialogContract
 
 internal class RequestCallBackDialogViewModel(
     private val analytics: Analytics,

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.promo.view.view
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import promo.PromoBanner
-
+import app.promo.entity.PromoBanner
 /**
  * Restart lambda for PromoBannerItem; it keeps the banner and the changed flags captured at the
  * first composition.

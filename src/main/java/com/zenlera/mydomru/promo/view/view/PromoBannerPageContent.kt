@@ -2,8 +2,7 @@ package com.zenlera.mydomru.promo.view.view
 
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composer
-import promo.PromoBanner
-
+import app.promo.entity.PromoBanner
 private class PromoBannerPageContent(
     private val promos: List<PromoBanner>,
 ) : (PagerScope, Int, Composer, Int) -> Unit {

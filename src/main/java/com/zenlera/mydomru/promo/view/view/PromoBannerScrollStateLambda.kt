@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.promo.view.view
 
-import promo.PromoBanner
-
+import app.promo.entity.PromoBanner
 /**
  * Page count for the pager, read each time it is invoked.
  */

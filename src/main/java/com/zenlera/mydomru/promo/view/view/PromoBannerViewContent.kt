@@ -3,8 +3,7 @@ package com.zenlera.mydomru.promo.view.view
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import promo.PromoBanner
-
+import app.promo.entity.PromoBanner
 /**
  * Restart lambda for PromoBannerView; replays the same arguments and default-parameter mask.
  */

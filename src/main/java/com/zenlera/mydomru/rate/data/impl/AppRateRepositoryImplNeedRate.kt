@@ -4,6 +4,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.mapLatest
 import org.joda.time.DateTime
+import com.zenlera.mydomru.appRate.impl.repository.AppRateRepositoryImpl
 
 // Without a stored date, rating is offered 44640 minutes (31 days) after installation.
 @OptIn(ExperimentalCoroutinesApi::class)

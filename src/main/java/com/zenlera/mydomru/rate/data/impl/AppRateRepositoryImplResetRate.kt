@@ -2,6 +2,7 @@ package com.zenlera.mydomru.rate.data.impl
 
 import com.zenlera.mydomru.rate.data.datastore.RateRecord
 import org.joda.time.DateTime
+import com.zenlera.mydomru.appRate.impl.repository.AppRateRepositoryImpl
 
 // Postpones the next rate request by 267840 minutes (186 days).
 suspend fun AppRateRepositoryImpl.resetRate() {

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.registration.data.impl
 
-import api.ServiceApi
+import com.zenlera.mydomru.internet.impl.network.service.ServiceApi
 import kotlinx.serialization.json.Json
-import model.AddressFormState
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.AddressFormState
 import model.ContactFormState
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody

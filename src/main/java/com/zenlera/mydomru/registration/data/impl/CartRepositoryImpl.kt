@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.registration.data.impl
 
-import cartentity.CartEquipment
+import com.zenlera.mydomru.registration.ui.usecase.CartEquipment
 import cartentity.Price
 import cart.Cart
 import catalog.Equipment
 import catalog.EquipmentOption
-import com.zenlera.mydomru.registration.data.entity.EquipmentType
+import com.zenlera.mydomru.entity.equipment.EquipmentType
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 

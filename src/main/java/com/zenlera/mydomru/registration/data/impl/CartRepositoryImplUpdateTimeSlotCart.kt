@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.data.impl
 
-import Pa.Passport
+import app.model.serializers.Passport
 import Qa.Cart
 import le.DateFormatter
 import org.joda.time.DateTime

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.registration.data.impl
 
 import cart.Cart
 import cartmodel.EquipmentOption
-import com.zenlera.mydomru.registration.data.entity.EquipmentType
+import com.zenlera.mydomru.entity.equipment.EquipmentType
 import kotlinx.coroutines.sync.withLock
 
 /**

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.registration.data.impl
 
-import Sa.AgreementData
+import account.AgreementData
 import Sa.AgreementRequest
-import Va.ServiceApi
+import com.zenlera.mydomru.internet.impl.network.service.ServiceApi
 import kotlinx.serialization.json.Json
 import le.DateFormatter
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

@@ -1,10 +1,10 @@
 package com.zenlera.mydomru.registration.data.impl
 
 import Sa.EquipmentDetail
-import Sa.EquipmentItem
+import cart.EquipmentItem
 import Sa.EquipmentOption
-import Va.ServiceApi
-import com.zenlera.mydomru.registration.data.entity.EquipmentType
+import com.zenlera.mydomru.internet.impl.network.service.ServiceApi
+import com.zenlera.mydomru.entity.equipment.EquipmentType
 import ye.ListConverter
 
 internal suspend inline fun getEquipment(

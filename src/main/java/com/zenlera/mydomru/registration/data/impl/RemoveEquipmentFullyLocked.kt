@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.data.impl
 
-import com.zenlera.mydomru.registration.data.entity.EquipmentType
+import com.zenlera.mydomru.entity.equipment.EquipmentType
 import cartstore.Cart
 import kotlinx.coroutines.sync.withLock
 

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.data.impl
 
-import com.zenlera.mydomru.registration.data.entity.EquipmentType
+import com.zenlera.mydomru.entity.equipment.EquipmentType
 import cartstore.Cart
 
 // Drops the matching item and moves its bonus onto the remaining items of the same type.

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.registration.data.impl
 
 import cartstore.Cart
 import common.City
-import domain.TariffOption
+import app.dto.TariffOption
 import kotlinx.coroutines.sync.withLock
 
 /**

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.registration.data.impl
 import cartdata.Profile
 import cartstore.Cart
 import common.City
-import domain.TariffOption
+import app.dto.TariffOption
 import mapper.toSelectedTariff
 
 /**

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.data.impl
 
-import model.TariffLines
+import tariff.TariffLines
 import mapper.TariffLinesMapper
 
 suspend fun TariffRepositoryImpl.getTariffLines(providerId: Int): TariffLines {

@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.registration.data.impl
 
 import cartdata.Limits
-import cartdata.Option
-import cartdata.Payment
+import app.glide.encode.Option
+import balancehistory.Payment
 import cartstore.Cart
 import domain.AddressCheckResult
 import domain.AddressPart

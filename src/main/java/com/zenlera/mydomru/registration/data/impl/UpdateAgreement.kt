@@ -2,7 +2,7 @@ package com.zenlera.mydomru.registration.data.impl
 
 import cart.Cart
 import cartdata.Contract
-import domain.AgreementData
+import account.AgreementData
 import formatting.DateFormatter
 
 internal suspend fun CartRepositoryImpl.updateAgreement(agreementData: AgreementData): Cart {

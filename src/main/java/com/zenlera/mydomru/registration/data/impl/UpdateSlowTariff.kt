@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.registration.data.impl
 
 import cart.Cart
-import domain.TariffOption
+import app.dto.TariffOption
 import kotlinx.coroutines.sync.withLock
 import mapping.TariffMapper
 

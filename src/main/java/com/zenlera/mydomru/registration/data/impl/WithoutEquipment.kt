@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.registration.data.impl
 
 import cart.Cart
-import com.zenlera.mydomru.registration.data.entity.EquipmentType
-
+import com.zenlera.mydomru.entity.equipment.EquipmentType
 /**
  * Removes one unit of the matching item and bumps the sequence of every item of the same type;
  * items that reach zero are dropped.

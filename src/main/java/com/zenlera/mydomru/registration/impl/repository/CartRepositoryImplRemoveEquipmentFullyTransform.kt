@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.registration.impl.repository
 
 import galnonia.Cart
-import com.zenlera.mydomru.registration.entity.EquipmentType
-
+import com.zenlera.mydomru.entity.equipment.EquipmentType
 /**
  * Drops every matching item whatever its amount; no match leaves the cart unchanged.
  */

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.component.utils.formatPrice
-import components.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import designsystem.secondaryButtonColors
 import designsystem.typography
 import org.jetbrains.compose.resources.stringResource

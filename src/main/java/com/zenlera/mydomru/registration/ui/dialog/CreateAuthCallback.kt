@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.registration.ui.dialog
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
-
+import app.navigation5.NavigationDestination
 import kotlin.jvm.internal.Lambda
 
 internal class CreateAuthCallback(

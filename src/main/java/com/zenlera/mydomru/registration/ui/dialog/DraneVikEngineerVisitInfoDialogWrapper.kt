@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.registration.ui.dialog
 
-import model.DayTimeSlot
-
+import tariff2.DayTimeSlot
 import androidx.compose.runtime.Composer
 
 import kotlin.jvm.functions.Function2

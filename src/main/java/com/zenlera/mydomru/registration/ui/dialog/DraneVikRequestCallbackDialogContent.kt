@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import com.zenlera.mydomru.registration.ui.screen.request.DraneVikRequestCallbackViewModel
 
 /**
  * Restart lambda for DraneVikRequestCallbackDialog. The view model, both callbacks and the defaults

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.registration.ui.usecase
 
 import app.contracts.CartRepository
-import com.zenlera.mydomru.gps.LocationService
+import com.zenlera.mydomru.gps.LocationService3 as LocationService
 import kotlinx.coroutines.flow.first
 import co.touchlab.kermit.Logger as AppLogger
 import app.geo.GeoItem
@@ -17,7 +17,7 @@ class GetLocationOrDefaultUseCase(
      * cart address.
      */
     suspend operator fun invoke(isCurrentLoc: Boolean): GeoItem? =
-        if (locationService.isGpsEnabledImpl() && isCurrentLoc) getCurrentLocation()
+        if (locationService.isGpsEnabled() && isCurrentLoc) getCurrentLocation()
         else getDefaultLocation()
 
     private suspend fun getCurrentLocation(): GeoItem? {
@@ -25,8 +25,8 @@ class GetLocationOrDefaultUseCase(
             // No GPS fix returns null rather than the default location.
             val gpsCoordinate = locationService.getCurrentLocation() ?: return null
             geolocationRepository.getNearestLocation(
-                gpsCoordinate.coordinates.latitude,
-                gpsCoordinate.coordinates.longitude
+                gpsCoordinate.latitude,
+                gpsCoordinate.longitude
             )
         } catch (ex: Exception) {
             // Any failure in the GPS or nearest-location lookup is logged and falls back to the

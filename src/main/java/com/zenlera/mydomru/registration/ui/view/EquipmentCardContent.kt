@@ -20,11 +20,11 @@ import com.zenlera.mydomru.component.label.Labels
 import com.zenlera.mydomru.entity.label.LabelSize
 import com.zenlera.mydomru.ui.component.button.Buttons
 import com.zenlera.mydomru.ui.component.text.Texts
-import com.zenlera.mydomru.ui.theme.ThemeLocals
+import theme.ThemeLocals
 import com.zenlera.mydomru.ui.utils.Skeleton
 
 import compose.ComposerHelpers
-import equipment.EquipmentItem
+import cart.EquipmentItem
 import lists.ListConversions
 
 import kotlin.collections.x_2

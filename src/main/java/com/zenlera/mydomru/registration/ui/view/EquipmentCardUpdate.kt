@@ -4,8 +4,7 @@ import androidx.compose.runtime.j_2
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.q_2
 
-import equipment.EquipmentItem
-
+import cart.EquipmentItem
 import kotlin.jvm.internal.Lambda
 
 /**

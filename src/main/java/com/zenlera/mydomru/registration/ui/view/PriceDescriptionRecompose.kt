@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.view
 
-import cart.CartEquipment
+import com.zenlera.mydomru.registration.ui.usecase.CartEquipment
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier

@@ -17,7 +17,7 @@ import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.zenlera.mydomru.ui.component.text.TextComponent
 import com.zenlera.mydomru.ui.utils.SkeletonModifier
-import designsystem.Theme
+import app.veldano.text.Theme
 import formatting.Formats
 import kotlinx.coroutines.D_2
 import outline.ComposeOutlines

@@ -15,13 +15,12 @@ import androidx.compose.ui.layout.u_2
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.zenlera.mydomru.ui.component.text.TextComponent
-import com.zenlera.mydomru.ui.theme.ThemeLocals
+import theme.ThemeLocals
 import kotlinx.coroutines.D_2
 import outline.ComposeOutlines
-import palette.AppColors
+import theme.AppColors
 import tariffmodel.TariffLine
-import typography.AppTypography
-
+import theme.AppTypography
 /**
  * Draws a line card: a full-size background image under a column holding the image and a text box.
  */

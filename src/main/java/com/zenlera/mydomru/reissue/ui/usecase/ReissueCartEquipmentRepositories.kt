@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.reissue.ui.usecase
 
-import qv.CartRepository
-import yk.ClientEquipmentRepository
-
+import app.contracts.CartRepository
+import repository.ClientEquipmentRepository
 /**
  * Groups the cart and equipment repositories; holds no logic.
  */

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.relocation.data.impl
 
-import model.RelocationPrices
+import app.relocation3.RelocationPrices
 import remote.RelocationPricesRemoteDataSource
 
 class RelocationPricesRepositoryImpl(

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.relocation.domain.usecase
 
 import relocation.RelocationCart
-import relocation.RelocationPrices
-
+import app.relocation3.RelocationPrices
 /**
  * Pairs the fixed remote cart with each prices value; a null prices value still yields a pair,
  * never null.

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import relocationcart.ExtendedRelocationCart
+import com.zenlera.mydomru.relocation.ui.usecase.GetExtendedRelocationCartUseCase
 
 /**
  * Per agreement number, loads tariff, services, client equipment, available equipment and an

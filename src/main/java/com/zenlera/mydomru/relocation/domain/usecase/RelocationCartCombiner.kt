@@ -1,14 +1,15 @@
 package com.zenlera.mydomru.relocation.domain.usecase
 
 import com.zenlera.mydomru.entity.equipment.EquipmentType
-import equipment.ClientEquipment
-import equipment.EquipmentItem
+import equipment.model2.ClientEquipment
+import cart.EquipmentItem
 import product.Tariff
 import relocation.RelocationTariffInfo
 import relocationcart.ExtendedRelocationCart
 import relocationcart.RelocationCartEquipment
 import relocationcart.RelocationCartInfo
 import service.ConnectedService
+import com.zenlera.mydomru.relocation.ui.usecase.GetExtendedRelocationCartUseCase
 
 internal class RelocationCartCombiner(
     private val useCase: GetExtendedRelocationCartUseCase

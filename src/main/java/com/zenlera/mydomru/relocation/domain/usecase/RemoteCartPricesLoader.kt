@@ -6,7 +6,8 @@ import com.zenlera.mydomru.utils.kotlin.result.map
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import relocation.RelocationCart
-import relocation.RelocationPrices
+import app.relocation3.RelocationPrices
+import com.zenlera.mydomru.relocation.ui.usecase.GetExtendedRelocationCartUseCase
 
 /**
  * For one remote cart, loads prices by the cart's tariff id and pairs each result with that cart.

@@ -6,8 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import app.relocation3.CreateRelocationRequestResult
-import token.TokenHandler
-
+import config.TokenHandler
 internal suspend fun CoroutineScope.checkRequestStatus(
     requestService: RelocationRequestService,
     tokenHandler: TokenHandler,

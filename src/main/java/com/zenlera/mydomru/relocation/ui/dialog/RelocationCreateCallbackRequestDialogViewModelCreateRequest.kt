@@ -2,8 +2,8 @@ package com.zenlera.mydomru.relocation.ui.dialog
 
 import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.entity.exception.ServerException
-import com.zenlera.mydomru.feature.mapping.ExceptionMapper
-
+import com.zenlera.mydomru.service.ui.screen.vas.ExceptionMapper
+import com.zenlera.mydomru.relocation.ui.dialog.createCallbackResult.RelocationCreateCallbackRequestDialogViewModel
 internal suspend fun RelocationCreateCallbackRequestDialogViewModel.createRequest() {
     try {
         val city = addressState.value.city

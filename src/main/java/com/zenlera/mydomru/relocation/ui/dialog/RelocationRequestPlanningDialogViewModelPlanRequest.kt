@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.relocation.ui.dialog
 
 import co.touchlab.kermit.Logger
-import com.zenlera.mydomru.feature.mapping.ExceptionMapper
+import com.zenlera.mydomru.service.ui.screen.vas.ExceptionMapper
 import com.zenlera.mydomru.utils.kotlin.result.awaitResult
 import java.util.concurrent.CancellationException
 

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.relocation.ui.usecase
 
-import relocationdata.RelocationCartRepository
-import equipmentdata.EquipmentRepository
-
+import api.RelocationCartRepository
+import repository.EquipmentRepository
 /**
  * Only holds the two repositories. It declares no methods.
  */

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.relocation.ui.usecase
 
 import com.zenlera.mydomru.utils.kotlin.result.Result
-import equipmentdata.EquipmentRepository
+import repository.EquipmentRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapLatest
 

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.relocation.ui.usecase
 
-import cart.RelocationCartRepository
-import equipment.EquipmentRepository
-
+import api.RelocationCartRepository
+import repository.EquipmentRepository
 /**
  * Groups the equipment and relocation cart repositories so they can be passed around as one
  * object.

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.request.data.impl
 import com.zenlera.mydomru.request.data.entity.OrderStatus
 import dates.parseDateTime
 import entity.CostItem
-import entity.DeliveryRequest
+import com.zenlera.mydomru.pay.ui.screen.order.DeliveryRequest
 import entity.RequestStatus
 import money.Price
 

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.request.data.impl
 import androidx.compose.animation.graphics.vector.c_2
 import requests.ConnectionRequest
 import requests.ConnectionRequestsEntry
-import requests.DeliveryRequest
+import com.zenlera.mydomru.pay.ui.screen.order.DeliveryRequest
 import requests.DeliveryRequestEntry
 import requests.Request
 import requests.ServiceRequest

@@ -5,6 +5,7 @@ package com.zenlera.mydomru.request.dialog.createcrashcallback
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.zenlera.mydomru.request.ui.screen.createcrashcallback.CreateCrashCallbackRequestViewModel
 
 class CreateCrashCallbackRequestDialogComposeLambda(
     private val arguments: Bundle,

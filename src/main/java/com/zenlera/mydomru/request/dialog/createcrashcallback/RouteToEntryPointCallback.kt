@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.request.dialog.createcrashcallback
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import navigation.Router
-
+import app.navigation5.NavigationDestination
+import app.navigation6.Router
 class RouteToEntryPointCallback(
     private val fragment: CreateCrashCallbackRequestDialogFragment,
     private val router: Router,

@@ -1,9 +1,7 @@
 package com.zenlera.mydomru.request.dialog.createservice
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
-
-import c9.Router
-
+import app.navigation5.NavigationDestination
+import app.navigation6.Router
 import tl.Callback
 
 internal class CreateServiceRequestDialogNavigate(

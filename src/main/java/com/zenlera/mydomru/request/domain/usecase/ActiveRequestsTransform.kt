@@ -4,8 +4,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import model.ServiceItem
-import repository.RequestRepository
-
+import request.RequestRepository
 /**
  * Emits the active requests loaded from the repository.
  *

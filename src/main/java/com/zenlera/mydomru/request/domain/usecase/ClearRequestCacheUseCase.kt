@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.request.domain.usecase
 
-import com.zenlera.mydomru.request.data.impl.RequestRepositoryImpl
-
+import com.zenlera.mydomru.request.impl.impl.RequestRepositoryImpl
 import kotlinx.coroutines.flow.o_2
 
 /**

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.request.domain.usecase
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import model.ServiceItem
-import repository.RequestRepository
-
+import request.RequestRepository
 /**
  * Emits a page of closed requests loaded from the repository.
  *

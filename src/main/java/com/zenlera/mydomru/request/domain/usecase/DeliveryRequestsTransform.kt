@@ -5,8 +5,7 @@ import com.zenlera.mydomru.utils.kotlin.result.mapSuccess
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import model.ServiceItem
-import repository.RequestRepository
-
+import request.RequestRepository
 /**
  * Emits the active requests that are deliveries.
  *

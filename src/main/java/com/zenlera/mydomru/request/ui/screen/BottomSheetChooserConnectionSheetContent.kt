@@ -3,8 +3,7 @@ package com.zenlera.mydomru.request.ui.screen
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import com.bumptech.glide.f_2
-import com.zenlera.mydomru.component.dialog.ActionDialog
-
+import com.zenlera.mydomru.personal.ui.screen.ActionDialog
 /**
  * Sheet body with two actions, the first calling onCancel and the second calling showInfo, in that
  * order.

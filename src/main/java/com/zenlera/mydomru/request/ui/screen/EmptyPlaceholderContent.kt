@@ -3,6 +3,7 @@ package com.zenlera.mydomru.request.ui.screen
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import app.placeholders.EmptyPlaceholder
 
 /**
  * Restart lambda for the placeholder; defaultFlags is passed unchanged so omitted arguments keep

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.request.ui.screen
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
 
 /**
  * Restart lambda for the info dialog; it keeps onDismiss and the flags of the first call.

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.request.ui.screen
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
 import requests.RequestSummary
+import com.zenlera.mydomru.request.ui.screen.requests.RequestsUiState
 
 /**
  * While loading, a single loading row replaces the list, even if old requests exist.

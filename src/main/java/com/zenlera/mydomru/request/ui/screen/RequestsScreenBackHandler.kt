@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen
 
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Navigates back.
  */

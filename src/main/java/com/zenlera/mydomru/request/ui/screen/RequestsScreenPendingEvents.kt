@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.request.ui.screen
 
 import androidx.compose.runtime.State
+import com.zenlera.mydomru.request.ui.screen.requests.RequestsUiState
 
 /**
  * Read inside snapshotFlow; reading state.value here is what subscribes the flow to state changes.

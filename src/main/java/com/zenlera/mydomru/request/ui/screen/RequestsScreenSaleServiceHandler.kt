@@ -1,9 +1,8 @@
 package com.zenlera.mydomru.request.ui.screen
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination
 import com.google.crypto.tink.internal.v_2
-import navigation.Router
-
+import app.navigation6.Router
 internal class RequestsScreenSaleServiceHandler(private val router: Router) : (Int, String) -> Unit {
     override fun invoke(id: Int, type: String) {
         // The detail screen reads the keys ID and TYPE.

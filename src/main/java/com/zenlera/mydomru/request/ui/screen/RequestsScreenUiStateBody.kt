@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import requests.RequestSummary
+import app.placeholders.EmptyPlaceholder
+import com.zenlera.mydomru.request.ui.screen.requests.RequestsUiState
 
 /**
  * Body that shows a full-size placeholder during the first load, or otherwise the padded request

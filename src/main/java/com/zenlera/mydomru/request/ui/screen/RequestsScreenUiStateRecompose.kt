@@ -3,6 +3,7 @@ package com.zenlera.mydomru.request.ui.screen
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import requests.RequestSummary
+import com.zenlera.mydomru.request.ui.screen.requests.RequestsUiState
 
 /**
  * Restart lambda for the whole screen state; it keeps every callback and both flag words from the

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.request.ui.utils
 import co.touchlab.kermit.Severity
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.datetime.LocalDateTime
-import logging.AppLogger
+import co.touchlab.kermit.Logger
 import app.contact.data.TimeSlots
 
 /**

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.service.data.impl
 
 import kotlinx.coroutines.CoroutineScope
 import vasremote.VasActivateRequest
+import com.zenlera.mydomru.service.impl.impl.VasServicesRepositoryImpl
 
 /**
  * Sends one activation request for a service on the given agreement; optional fields are passed

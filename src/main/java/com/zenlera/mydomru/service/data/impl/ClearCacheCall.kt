@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.service.data.impl
 
+import com.zenlera.mydomru.service.impl.impl.VasServicesRepositoryImpl
+
 internal class ClearCacheCall(
     private val repository: VasServicesRepositoryImpl,
 ) {

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.data.impl
 
-import action.ActionResult
+import ru.alneria.sdk.road_events.ActionResult
 import dateformat.DateFormatter
 import org.joda.time.DateTime
 import result.ApiResult

@@ -1,9 +1,10 @@
 package com.zenlera.mydomru.service.data.impl
 
-import dateutil.DateTimeUtils
+import datetime.DateTimeUtils
 import kotlinx.coroutines.CoroutineScope
 import org.joda.time.DateTime
 import vasremote.VasDeactivateRequest
+import com.zenlera.mydomru.service.impl.impl.VasServicesRepositoryImpl
 
 internal class DeactivateVasBlock(
     private val repository: VasServicesRepositoryImpl,

@@ -1,26 +1,27 @@
 package com.zenlera.mydomru.service.data.impl
 
 import android.graphics.Color
-import com.zenlera.mydomru.service.data.entity.VasCategoryType
-import com.zenlera.mydomru.service.data.entity.VasConnectionFlowType
-import com.zenlera.mydomru.service.data.entity.VasServiceDetailType
-import com.zenlera.mydomru.service.data.entity.VasSpeedBonusStatus
-import com.zenlera.mydomru.service.data.entity.VasUrlType
+import com.zenlera.mydomru.entity.service.VasCategoryType
+import com.zenlera.mydomru.service.entity.VasConnectionFlowType
+import com.zenlera.mydomru.service.entity.VasServiceDetailType
+import com.zenlera.mydomru.service.entity.VasSpeedBonusStatus
+import com.zenlera.mydomru.service.entity.VasUrlType
 import content.ContentMapper
 import converter.ListConverter
-import dateutil.DateTimeUtils
+import datetime.DateTimeUtils
 import detail.VasServiceDetailItem
 import icon.VasIconInfo
 import info.VasInfoBlock
 import option.VasServiceOption
 import vasentity.VasConnectedItem
 import vasentity.VasConnectionInfo
-import vasentity.VasServiceDetail
+import app.model2.VasServiceDetail
 import vasentity.VasServiceDetailGroup
 import vasentity.VasServiceItem
 import vasentity.VasServiceUrl
 import vasentity.VasSpeedBonus
 import vasmapper.VasServiceOptionMapper
+import com.zenlera.mydomru.service.impl.impl.VasServicesRepositoryImpl
 
 internal class GetDetailBlock(
     private val repository: VasServicesRepositoryImpl,

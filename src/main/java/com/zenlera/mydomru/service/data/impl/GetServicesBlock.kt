@@ -1,14 +1,15 @@
 package com.zenlera.mydomru.service.data.impl
 
 import com.zenlera.mydomru.entity.service.ServiceType
-import com.zenlera.mydomru.service.data.entity.VasCategoryType
+import com.zenlera.mydomru.entity.service.VasCategoryType
 import converter.ListConverter
-import dateutil.DateTimeUtils
+import datetime.DateTimeUtils
 import icon.VasIconInfo
 import vasentity.VasCategoryGroup
 import vasentity.VasCategoryService
 import vasentity.VasServiceDate
 import vasmapper.VasServiceOptionMapper
+import com.zenlera.mydomru.service.impl.impl.VasServicesRepositoryImpl
 
 internal class GetServicesBlock(
     private val repository: VasServicesRepositoryImpl,

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.service.data.memory
 
+import com.zenlera.mydomru.ui.utils.AgreementStore
+
 /**
  * Factory that returns a new, empty store on every call.
  */

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.service.domain.usecase
 
 import contacts.ContactsResponse
-import phones.Phone
-
+import app.contact.Phone
 /**
  * Keeps only phones flagged active; an empty input yields an empty list.
  */

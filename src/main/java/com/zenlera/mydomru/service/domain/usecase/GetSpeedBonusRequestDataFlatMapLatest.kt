@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.domain.usecase
 
-import com.zenlera.mydomru.contact.data.impl.ContactRepositoryImpl
+import com.zenlera.mydomru.contact.impl.impl.ContactRepositoryImpl
 import com.zenlera.mydomru.equipment.data.entity.EquipmentInstallmentVariant
 import com.zenlera.mydomru.equipment.data.impl.EquipmentRepositoryImpl
 import com.zenlera.mydomru.utils.kotlin.result.combineResults

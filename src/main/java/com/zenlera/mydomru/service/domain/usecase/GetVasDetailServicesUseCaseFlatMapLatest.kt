@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.domain.usecase
 
-import com.zenlera.mydomru.service.data.impl.VasServicesRepositoryImpl
+import com.zenlera.mydomru.service.impl.impl.VasServicesRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.service.domain.usecase
 
-import com.zenlera.mydomru.service.data.entity.VasCategoryType
-import vas.VasCategory
-
+import com.zenlera.mydomru.entity.service.VasCategoryType
+import app.model2.VasCategory
 class GetVasServicesUseCaseInvoke2(private val type: VasCategoryType?) : (List<VasCategory>) -> VasCategory? {
 
     /**

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.service.domain.usecase
 
-import phones.Phone
-
+import app.contact.Phone
+import com.zenlera.mydomru.service.ui.screen.vas.SpeedBonusRequestData
 /**
  * Pairs the phones and speed into one request object without changing either.
  */

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.service.impl.impl
 
 import appcache.AppCache
 import com.zenlera.mydomru.cache.MutexGroupImpl
-import com.zenlera.mydomru.network.NetworkRequestHelper
+import com.zenlera.mydomru.network.RequestHelper
 import com.zenlera.mydomru.network.mapResult
 import com.zenlera.mydomru.service.impl.network.service.NetworkServiceListener
 import config.AppConfiguration
@@ -13,8 +13,7 @@ import kotlinx.serialization.serializer
 import service.mapper.SectionMapper
 import app.model2.ActivateSpeedBonusResult
 import app.model2.VasCategory
-import repository.VasServicesRepository
-
+import vasservices.VasServicesRepository
 /**
  * Caches are kept per agreement number, and each agreement has its own mutex in cache.
  */

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.service.ui.dialog
 
 import navhost.NavigationHost
 import vasnavigation.VasNavigator
-import vasnavigation.VasServices
-
+import app.vas.VasServices
 /**
  * Runs the navigation chosen by id; id 0 pops back to the VasServices destination without removing
  * it, and every other id calls navigate.

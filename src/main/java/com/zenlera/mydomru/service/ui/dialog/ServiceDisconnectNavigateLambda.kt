@@ -1,10 +1,9 @@
 package com.zenlera.mydomru.service.ui.dialog
 
 import androidx.core.os.bundleOf
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination
 import kotlin.jvm.internal.Lambda
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Closes the dialog, then opens connected service detail with an update flag.
  */

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.service.ui.dialog
 
-import mvi.UiError
-
+import uistate.UiError
 /**
  * One-off error effect; it is not kept in the UI state.
  */

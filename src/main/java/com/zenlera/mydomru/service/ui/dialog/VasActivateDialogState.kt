@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.service.ui.dialog
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import servicedata.VasActivateData
+import vas.VasActivateData
 import viewstate.ViewState
 
 /**

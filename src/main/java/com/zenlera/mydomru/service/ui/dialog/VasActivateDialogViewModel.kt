@@ -62,11 +62,11 @@ class VasActivateDialogViewModel(
                     "connection_type" to when {
                         // Order matters here. An item flagged as both upsale and stopper is
                         // reported as UPSALE, and one with neither flag as BUY.
-                        isUpsale -> AnalyticItemSaleType.UPSALE
-                        isStopper -> AnalyticItemSaleType.STOPPER
+                        isUpSale -> AnalyticItemSaleType.UPSALE
+                        isStopperActivation -> AnalyticItemSaleType.STOPPER
                         else -> AnalyticItemSaleType.BUY
                     },
-                    "price" to (price ?: defaultPrice),
+                    "price" to (discountPrice ?: price),
                     "amount" to 1,
                     "item_variant" to vasVariantTitle,
                 ),

@@ -1,9 +1,8 @@
 package com.zenlera.mydomru.service.ui.dialog
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination
 import kotlin.jvm.internal.Lambda
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Opens the detail screen, then closes the dialog.
  */

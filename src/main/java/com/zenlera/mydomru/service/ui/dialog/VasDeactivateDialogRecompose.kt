@@ -2,6 +2,7 @@ package com.zenlera.mydomru.service.ui.dialog
 
 import android.os.Bundle
 import androidx.compose.runtime.j_2
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.CheckClientDataViewModel
 
 /**
  * Restart lambda for VasDeactivateDialog; it holds every argument of the first call so the dialog

@@ -1,6 +1,8 @@
 package com.zenlera.mydomru.service.ui.screen
 
 import ee.Channel
+import com.zenlera.mydomru.registration.ui.screen.request.AgreementUiEvent
+import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
 
 internal class ChannelClickUpdate(private val channel: Channel) : (InfoDialog) -> InfoDialog {
     /**

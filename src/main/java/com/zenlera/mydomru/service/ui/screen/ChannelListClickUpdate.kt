@@ -1,6 +1,8 @@
 package com.zenlera.mydomru.service.ui.screen
 
 import zl.TariffServiceDetail
+import com.zenlera.mydomru.servicecenter.ui.screen.AgreementListState
+import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
 
 internal class ChannelListClickUpdate(private val data: TariffServiceDetail) : (InfoDialog) -> InfoDialog {
     /**

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.service.ui.screen
 
+import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
+
 internal class EventShownUpdate(private val uiEvent: ActivationDialog) : (InfoDialog) -> InfoDialog {
     /**
      * Removes the handled event so it is not shown again after recomposition.

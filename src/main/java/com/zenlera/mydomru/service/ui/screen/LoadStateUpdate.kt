@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.service.ui.screen
 
+import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
+
 internal object LoadStateUpdate : (InfoDialog) -> InfoDialog {
     /**
      * With data already shown, a pending load only sets the refresh flag, keeping content visible.

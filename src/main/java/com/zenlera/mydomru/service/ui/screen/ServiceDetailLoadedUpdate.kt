@@ -3,6 +3,7 @@ package com.zenlera.mydomru.service.ui.screen
 import com.zenlera.mydomru.utils.kotlin.result.Result
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import zl.TariffServiceDetail
+import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
 
 internal class ServiceDetailLoadedUpdate(private val tariffServiceDetail: Result<TariffServiceDetail>) :
     (InfoDialog) -> InfoDialog {

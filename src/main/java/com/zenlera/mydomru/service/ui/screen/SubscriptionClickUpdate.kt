@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.service.ui.screen
 
 import re.Subscription
+import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
 
 internal class SubscriptionClickUpdate(private val subscription: Subscription) : (InfoDialog) -> InfoDialog {
     /**

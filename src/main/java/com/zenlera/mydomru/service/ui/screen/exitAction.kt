@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen
 
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Returns a callback, so the router exits only when it is invoked.
  */

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.ui.view
 
-import com.zenlera.mydomru.service.data.entity.VasCategoryType
+import com.zenlera.mydomru.entity.service.VasCategoryType
 import state.ArticlesResult
 import state.ViewState
 

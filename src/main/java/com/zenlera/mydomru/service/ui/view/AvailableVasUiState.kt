@@ -2,9 +2,9 @@ package com.zenlera.mydomru.service.ui.view
 
 import com.zenlera.mydomru.entity.service.VasCategoryType
 import app.model2.VasContent
-import state.CartCounterData
-import state.ClientEquipmentDataDefaults
-import state.UiState
+import uistate.CartCounterData
+import uistate.ClientEquipmentDataDefaults
+import uistate.UiState
 
 data class AvailableVasUiState(
     val type: VasCategoryType,

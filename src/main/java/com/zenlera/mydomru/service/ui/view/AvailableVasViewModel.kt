@@ -8,9 +8,8 @@ import com.zenlera.mydomru.entity.service.VasCategoryType
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import repository.VasServicesRepository
-import state.UiState
-
+import vasservices.VasServicesRepository
+import uistate.UiState
 class AvailableVasViewModel(
     private val savedState: SavedStateHandle,
     val analytics: Analytics,

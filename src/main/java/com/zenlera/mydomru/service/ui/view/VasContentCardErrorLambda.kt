@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Shape
 import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageScope
 import com.zenlera.mydomru.component.error.ErrorView
-import com.zenlera.mydomru.ui.theme.LocalAppColors
+import theme.LocalAppColors
 import kotlin.jvm.internal.Lambda
 
 /**

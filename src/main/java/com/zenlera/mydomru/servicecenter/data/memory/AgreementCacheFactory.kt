@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.servicecenter.data.memory
 
-import com.zenlera.mydomru.servicecenter.data.cache.AgreementCache
-
+import com.zenlera.mydomru.account.impl.memory.AgreementCache
 /** Creates a new in-memory agreement cache. */
 private object AgreementCacheFactory : () -> AgreementCache {
     /**

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.servicecenter.ui.screen
 
 import model.ServiceCenterService
 import state.ViewState
+import com.zenlera.mydomru.registration.ui.screen.request.AgreementUiEvent
 
 /**
  * The events list is a queue of one-shot UI events; the screen must call removeEvent after

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.servicecenter.ui.screen
 
+import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
+
 // Already loaded services are kept and shown as refreshing; otherwise a full loading state is shown.
 internal object LoadingStateUpdate : (InfoDialog) -> InfoDialog {
 

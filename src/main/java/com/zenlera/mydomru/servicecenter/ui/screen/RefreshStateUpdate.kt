@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.servicecenter.ui.screen
 
+import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
+
 private object RefreshStateUpdate : (InfoDialog) -> InfoDialog {
 
     /**

@@ -1,22 +1,23 @@
 package com.zenlera.mydomru.servicecenter.ui.screen
 
 import account.AgreementRepository
-import agreements.AgreementsService
+import com.zenlera.mydomru.agreements.impl.network.service.AgreementsService
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterRequestUiState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ServiceCenterRequestViewModel(
     private val agreementRepository: AgreementRepository,
     private val serviceCenterRepository: AgreementsService,
-    private val savedState: SavedStateHandle,
+    val savedState: SavedStateHandle,
     private val analytics: Analytics,
 ) : BaseViewModel<ServiceCenterRequestUiState>() {
 
-    private val uiState by lazy { createInitialState() }
+    private val initialUiState by lazy { createInitialState() }
 
     private var loadDataJob: Job? = null
     private var loadPriceJob: Job? = null

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.servicecenter.ui.screen
 
-import navigation.Router
-
+import app.navigation6.Router
 class ServiceCenterScreenExitAction(private val router: Router) : () -> Unit {
     /**
      * Leaves the service-center screen.

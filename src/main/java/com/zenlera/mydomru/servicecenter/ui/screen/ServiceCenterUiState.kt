@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.servicecenter.ui.screen
 
-import state.LoadState
-import state.UiState
-
+import uistate.LoadState
+import uistate.UiState
 /**
  * The screen state holds only the load state; this class shares its name with the widget state in
  * the view.widget package.

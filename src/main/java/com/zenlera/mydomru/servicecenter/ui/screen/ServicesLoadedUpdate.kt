@@ -3,6 +3,7 @@ package com.zenlera.mydomru.servicecenter.ui.screen
 import com.zenlera.mydomru.utils.kotlin.result.Result
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import services.ServiceItem
+import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
 
 internal class ServicesLoadedUpdate(
     private val result: Result

@@ -1,12 +1,12 @@
 package com.zenlera.mydomru.servicecenter.view.widget
 
-import state.CartCounterData
-import state.ClientEquipmentDataDefaults
-import state.UiState
+import uistate.CartCounterData
+import uistate.ClientEquipmentDataDefaults
+import uistate.UiState
 
 /**
  * State starts from ClientEquipmentDataDefaults.iPoEElements, not from empty data.
  */
 data class ServiceCenterUiState(
-    val data: CartCounterData = ClientEquipmentDataDefaults.iPoEElements,
+    val data: CartCounterData<*> = ClientEquipmentDataDefaults,
 ) : UiState

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.servicecenter.view.widget
 
 import account.AgreementRepository
-import agreements.AgreementsService
+import com.zenlera.mydomru.agreements.impl.network.service.AgreementsService
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.servicenotification.data.impl
 
 import com.zenlera.mydomru.servicenotification.data.entity.ServiceNotification.Type
-import notification.ServiceNotification
-
+import app.servicenotification.ServiceNotification
 internal class GetServiceNotificationsBlock(
     private val repository: ServiceNotificationsRepositoryImpl,
     private val agreementNumber: String,

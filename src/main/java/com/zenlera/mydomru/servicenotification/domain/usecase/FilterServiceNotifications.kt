@@ -2,8 +2,7 @@ package com.zenlera.mydomru.servicenotification.domain.usecase
 
 import com.zenlera.mydomru.entity.product.ProductType
 import com.zenlera.mydomru.servicenotification.data.entity.ServiceNotification.Type
-import notification.ServiceNotification
-
+import app.servicenotification.ServiceNotification
 internal object FilterServiceNotifications :
     (ServiceNotificationAdditionalData, List<ServiceNotification>) -> List<ServiceNotification> {
     override fun invoke(

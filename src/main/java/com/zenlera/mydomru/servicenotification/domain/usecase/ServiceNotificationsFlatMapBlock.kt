@@ -3,11 +3,10 @@ package com.zenlera.mydomru.servicenotification.domain.usecase
 import com.zenlera.mydomru.utils.kotlin.result.combineResults
 import com.zenlera.mydomru.utils.kotlin.result.mapResult
 import kotlinx.coroutines.flow.FlowCollector
-import notification.ServiceNotification
-import notificationrepository.ServiceNotificationsRepository
+import app.servicenotification.ServiceNotification
+import notifications.ServiceNotificationsRepository
 import productrepository.ProductsRepository
-import requestrepository.RequestRepository
-
+import request.RequestRepository
 class ServiceNotificationsFlatMapBlock(
     private val requestRepository: RequestRepository,
     private val productsRepository: ProductsRepository,

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.servicenotification.ui.screen
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import com.zenlera.mydomru.servicenotification.data.entity.ServiceNotification
+import app.servicenotification.ServiceNotification
 import com.zenlera.mydomru.servicenotification.view.view.ServiceNotificationAaoItem
 import com.zenlera.mydomru.servicenotification.view.view.ServiceNotificationCrashItem
 import com.zenlera.mydomru.servicenotification.view.view.ServiceNotificationPprItem

@@ -11,8 +11,7 @@ import androidx.compose.ui.res.stringResource
 import com.bumptech.glide.manager.i_2
 import com.zenlera.mydomru.ui.component.button.ActionButton
 
-import notification.ServiceNotification
-
+import app.servicenotification.ServiceNotification
 @Composable
 internal fun ColumnScope.SpasCardContent(
     notification: ServiceNotification,

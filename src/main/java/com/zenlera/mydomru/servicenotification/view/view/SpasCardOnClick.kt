@@ -2,8 +2,7 @@ package com.zenlera.mydomru.servicenotification.view.view
 
 import kotlin.collections.x_2
 
-import notification.ServiceNotification
-
+import app.servicenotification.ServiceNotification
 /** Opens the attached instruction if there is one, otherwise requests spas creation. */
 internal class SpasCardOnClick(
     val notification: ServiceNotification,

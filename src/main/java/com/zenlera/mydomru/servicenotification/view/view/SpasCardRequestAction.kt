@@ -2,8 +2,7 @@ package com.zenlera.mydomru.servicenotification.view.view
 
 import kotlin.collections.x_2
 
-import notification.ServiceNotification
-
+import app.servicenotification.ServiceNotification
 /**
  * Click handler for the secondary button; always requests spas whatever the instruction holds.
  */

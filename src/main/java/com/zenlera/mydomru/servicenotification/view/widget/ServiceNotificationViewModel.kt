@@ -12,8 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import tracking.trackEvent
-import uistate.InitialState
-
+import spay.sdk.ui.InitialState
 class ServiceNotificationViewModel(
     private val markAsShownUseCase: MarkAsShownUseCase,
     private val getServiceNotificationsUseCase: GetServiceNotificationsUseCase,

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.servicenotification.view.widget
 
-import com.zenlera.mydomru.servicenotification.entity.ServiceNotification
-
+import app.servicenotification.ServiceNotification
 /**
  * Only SPAS and AAO types produce an analytics event.
  */

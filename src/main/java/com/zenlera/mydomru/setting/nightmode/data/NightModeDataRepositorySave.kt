@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.setting.nightmode.data
 
-import com.zenlera.mydomru.setting.nightmode.NightModeType
-
+import com.zenlera.mydomru.personalization.entity.NightModeType
 /**
  * Replaces only the night mode field; every other setting is kept from current.
  */

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.setting.nightmode.data
 
 import androidx.datastore.migrations.SharedPreferencesView
 
-import com.zenlera.mydomru.setting.nightmode.NightModeType
-
+import com.zenlera.mydomru.personalization.entity.NightModeType
 internal const val KEY_APP_THEME = "app_theme"
 
 internal suspend fun migrateNightMode(

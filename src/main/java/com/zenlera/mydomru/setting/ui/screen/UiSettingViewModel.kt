@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import personalization.PersonalizationRepository
+import personalizationapi.PersonalizationRepository
 import uistate.UiState
 
 class UiSettingViewModel : BaseViewModel(), KoinComponent {

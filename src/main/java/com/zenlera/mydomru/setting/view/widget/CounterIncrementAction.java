@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.setting.view.widget;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import recompose.logging.RecomposeScope;
 /**
  * Action that bumps a RecomposeScope counter when run, used to count recompositions for the log.
  */
-public final class CounterIncrementAction implements Action {
+public final class CounterIncrementAction implements Function0 {
     public final int variant;
     public final RecomposeScope counter;
 

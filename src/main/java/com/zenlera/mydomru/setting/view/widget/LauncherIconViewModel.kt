@@ -3,7 +3,7 @@ package com.zenlera.mydomru.setting.view.widget
 import androidx.lifecycle.viewModelScope
 import app.personalization.serializers.LauncherIcon
 import com.zenlera.mydomru.analytics.common.Analytics
-import com.zenlera.mydomru.balance.ui.screen.ServiceResolver
+import launcher.LauncherIconProvider
 import com.zenlera.mydomru.component.selector.FlowForwarder
 import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.CatalogMapperLambda
 import com.zenlera.mydomru.feature.base.BaseViewModel
@@ -14,6 +14,10 @@ import com.zenlera.mydomru.utils.kotlin.result.toResultFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import org.koin.core.context.GlobalContext
 import uistate.UiState
 
 /**
@@ -22,10 +26,10 @@ import uistate.UiState
  */
 class LauncherIconViewModel :
     BaseViewModel<LauncherIconUiState>(),
-    ds0.a_2 {
+    KoinComponent {
 
-    val personalizationLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceResolver(this, 24))
-    val analyticsService = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceResolver(this, 25))
+    val personalizationLazy: Lazy<LauncherIconProvider> = inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    val analyticsService: Lazy<Analytics> = inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
     init {
         // Runs off the main thread; the service lookup happens on first use inside this coroutine.
@@ -54,8 +58,8 @@ class LauncherIconViewModel :
         }
     }
 
-    override fun c(): coil3.d_2 {
-        return l80.t1_2.s()
+    override fun getKoin(): Koin {
+        return GlobalContext.get()
     }
 
     override fun createInitialState(): LauncherIconUiState {

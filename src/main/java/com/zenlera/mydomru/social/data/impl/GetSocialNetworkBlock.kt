@@ -2,8 +2,7 @@ package com.zenlera.mydomru.social.data.impl
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.SocialNetwork
-
+import social.entity.SocialNetwork
 /**
  * Fetches the social network list for one provider on the IO dispatcher and maps each entry, so
  * missing fields never reach the UI as null.

@@ -2,9 +2,8 @@ package com.zenlera.mydomru.social.domain.usecase
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import model.SocialNetwork
-import repository.SocialNetworkRepository
-
+import social.entity.SocialNetwork
+import socialapi.SocialNetworkRepository
 internal suspend fun FlowCollector<List<SocialNetwork>?>.getSocialNetworkFlatMap(
     repository: SocialNetworkRepository,
     providerId: Int,

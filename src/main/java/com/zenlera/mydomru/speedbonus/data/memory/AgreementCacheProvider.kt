@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.speedbonus.data.memory
 
-import cache.AgreementCache
-
+import com.zenlera.mydomru.account.impl.memory.AgreementCache
 object AgreementCacheProvider: () -> AgreementCache {
     /**
      * Each call builds a new AgreementCache, so callers never share one instance.

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.speedbonus.domain.usecase
 
 import com.zenlera.mydomru.entity.price.OperationType
-import gn.SpeedBonus
+import app.navigation.entity.SpeedBonus
 import me.EquipmentPrice
 import me.Price
 import xe.PaySumErrorState

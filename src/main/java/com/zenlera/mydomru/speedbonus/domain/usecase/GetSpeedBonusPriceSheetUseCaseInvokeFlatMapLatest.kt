@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.speedbonus.domain.usecase
 
 import com.zenlera.mydomru.equipment.data.entity.EquipmentInstallmentVariant
-import gn.SpeedBonus
+import app.navigation.entity.SpeedBonus
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import me.EquipmentPrice

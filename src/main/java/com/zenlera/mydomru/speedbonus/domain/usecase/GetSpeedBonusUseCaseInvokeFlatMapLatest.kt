@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.speedbonus.domain.usecase
 
-import gn.SpeedBonus
+import app.navigation.entity.SpeedBonus
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.speedbonus.ui.screens
 
-import bonus.SpeedBonus
-
+import app.navigation.entity.SpeedBonus
 /**
  * All real bonus rows share the BONUS type with the placeholders.
  */

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.speedbonus.ui.screens
 
+import com.zenlera.mydomru.agreements.ui.screen.AgreementAction
+
 /**
  * A missing data object or info text becomes an empty string, so the event never carries null.
  */

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.speedbonus.ui.screens
 
+import com.zenlera.mydomru.agreements.ui.screen.AgreementAction
+
 /**
  * Sends the delete event, which makes the handler refresh the model.
  */

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.speedbonus.ui.screens
 
-import bonus.SpeedBonus
+import app.navigation.entity.SpeedBonus
+import com.zenlera.mydomru.agreements.ui.screen.AgreementAction
 
 /**
  * Opens the detail screen for one bonus from the second list.

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.speedbonus.ui.screens
 
-import bonus.SpeedBonus
-
+import app.navigation.entity.SpeedBonus
 /**
  * Maps an index to its content type through the captured list.
  */

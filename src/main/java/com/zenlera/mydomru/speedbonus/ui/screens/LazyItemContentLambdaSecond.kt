@@ -4,8 +4,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.o_2
 import androidx.compose.ui.Modifier
-import bonus.SpeedBonus
+import app.navigation.entity.SpeedBonus
 import com.zenlera.mydomru.speedbonus.view.view.SpeedBonusCard
+import com.zenlera.mydomru.agreements.ui.screen.AgreementAction
 
 /**
  * Draws one card of the second list. Its layout is identical to the first list's, and only the

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.speedbonus.ui.screens
 
-import bonus.SpeedBonus
-
+import app.navigation.entity.SpeedBonus
 class LazyKeyLambdaSecond(
     private val key: (SpeedBonus) -> Any,
     private val items: List<SpeedBonus>,

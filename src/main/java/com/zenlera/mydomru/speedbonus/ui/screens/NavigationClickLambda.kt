@@ -1,5 +1,8 @@
 package com.zenlera.mydomru.speedbonus.ui.screens
 
+import com.zenlera.mydomru.agreements.ui.screen.AgreementAction
+import com.zenlera.mydomru.pay.ui.screen.renreTra.AgreementSelectedEvent
+
 /**
  * The back arrow sends the same event as selecting an agreement, which leads the handler to go
  * back.

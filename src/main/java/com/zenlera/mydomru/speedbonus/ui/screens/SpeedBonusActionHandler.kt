@@ -2,8 +2,10 @@ package com.zenlera.mydomru.speedbonus.ui.screens
 
 import androidx.compose.runtime.MutableState
 import androidx.core.os.bundleOf
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination
 import router.NavigationRouter
+import com.zenlera.mydomru.agreements.ui.screen.AgreementAction
+import com.zenlera.mydomru.pay.ui.screen.renreTra.AgreementSelectedEvent
 
 /**
  * Routes every list action to navigation, a refresh, or the shared info text. One handler instance

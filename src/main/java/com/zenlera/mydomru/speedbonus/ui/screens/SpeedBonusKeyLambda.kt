@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.speedbonus.ui.screens
 
-import bonus.SpeedBonus
-
+import app.navigation.entity.SpeedBonus
 /**
  * The bonus id is the row key, so ids must be unique within the list.
  */

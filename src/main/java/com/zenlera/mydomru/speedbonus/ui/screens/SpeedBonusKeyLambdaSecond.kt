@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.speedbonus.ui.screens
 
-import bonus.SpeedBonus
-
+import app.navigation.entity.SpeedBonus
 /**
  * Keys the second list by id. An id that also appears in the first list gives a duplicate key in
  * one column.

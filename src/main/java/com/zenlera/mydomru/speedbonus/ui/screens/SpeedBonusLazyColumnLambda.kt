@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.speedbonus.ui.screens
 
 import androidx.compose.foundation.lazy.LazyListScope
+import com.zenlera.mydomru.agreements.ui.screen.AgreementAction
 
 /**
  * Builds the column in a fixed order: banner, requests, an optional alert, speed, then the

@@ -13,8 +13,7 @@ import com.zenlera.agent.R
 import com.zenlera.mydomru.ui.component.icon.IconComponent
 import com.zenlera.mydomru.ui.component.text.StyledText
 import icons.AppIcons
-import theme.AppTheme
-
+import com.zenlera.mydomru.ui.theme.AppTheme
 /**
  * Single row marking a bonus as already active: a 16dp success icon followed by text.
  */

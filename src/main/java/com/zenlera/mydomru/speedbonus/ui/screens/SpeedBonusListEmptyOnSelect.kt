@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.speedbonus.ui.screens
 
 import kotlin.jvm.functions.Function1
+import com.zenlera.mydomru.agreements.ui.screen.AgreementAction
 
 /**
  * No-op handler; the empty state offers nothing to select.

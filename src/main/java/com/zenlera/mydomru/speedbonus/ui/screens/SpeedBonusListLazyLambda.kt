@@ -2,6 +2,7 @@ package com.zenlera.mydomru.speedbonus.ui.screens
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.o_2
+import com.zenlera.mydomru.agreements.ui.screen.AgreementAction
 
 /**
  * Hosts the lazy column and keeps its content lambda across passes until state or onActions

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.speedbonus.ui.screens
 
 import androidx.compose.runtime.Composable
+import com.zenlera.mydomru.servicecenter.ui.screen.AgreementListState
 
 /**
  * Distinct ids 1 and 2 keep the tariff and vas entries apart when the list is keyed by id.

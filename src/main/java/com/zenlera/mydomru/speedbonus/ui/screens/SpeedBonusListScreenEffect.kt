@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.speedbonus.ui.screens
 
 import analytics.ScreenViewAnalytics
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination
 import kotlinx.coroutines.CoroutineScope
 
 /**

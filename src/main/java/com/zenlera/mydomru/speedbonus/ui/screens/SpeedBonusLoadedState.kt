@@ -2,6 +2,7 @@ package com.zenlera.mydomru.speedbonus.ui.screens
 
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import model.BonusesResult
+import com.zenlera.mydomru.servicecenter.ui.screen.AgreementListState
 
 /**
  * Splits bonuses by isActive(): active ones go under this month, all others under next month.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.o_2
 import com.zenlera.mydomru.ui.component.appbar.AppTopBarIconButton
 import icons.infoIcon
+import com.zenlera.mydomru.agreements.ui.screen.AgreementAction
 
 /**
  * Draws the top bar actions. The info button exists only while the state has non-blank info text.

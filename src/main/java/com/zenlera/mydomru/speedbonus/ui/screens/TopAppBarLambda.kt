@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.o_2
 import com.zenlera.mydomru.ui.component.appbar.AppTopBar
 import icons.arrowBackIcon
+import com.zenlera.mydomru.agreements.ui.screen.AgreementAction
 
 /**
  * Builds the app bar with a localized title, a back arrow and the info-button row.

@@ -5,7 +5,7 @@ import com.zenlera.mydomru.analytics.common.AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.mapErrors
 import com.zenlera.mydomru.feature.mapping.withPreviousValue
-import com.zenlera.mydomru.product.data.entity.AdditionalServiceType
+import com.zenlera.mydomru.product.entity.AdditionalServiceType
 import com.zenlera.mydomru.product.domain.usecase.GetAdditionalServicesUseCase
 import com.zenlera.mydomru.speedbonus.domain.usecase.GetSpeedBonusUseCase
 import com.zenlera.mydomru.utils.kotlin.result.mapResult

@@ -1,10 +1,10 @@
 package com.zenlera.mydomru.speedtest.ui.widget
 
 import androidx.core.os.bundleOf
-import navigation.Router
-import com.zenlera.mydomru.equipment.data.entity.EquipmentCategoryType
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import com.zenlera.mydomru.speedtest.data.entity.SpeedTestRecommendation.Recommendation
+import app.navigation6.Router
+import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
+import app.navigation5.NavigationDestination
+import app.model.Recommendation
 import kotlin.jvm.internal.Lambda
 
 // Opens the screen that matches the chosen recommendation.

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.speedtest.ui.widget
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import navigation.Router
+import app.navigation6.Router
 import com.zenlera.mydomru.speedtest.ui.screen.result.RecommendationSpeedTestState
 import speedtest.SpeedTestResultData
 import kotlin.jvm.internal.Lambda

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.speedtest.ui.widget
 
-import com.zenlera.mydomru.speedtest.data.entity.SpeedTestRecommendation.Recommendation
+import app.model.Recommendation
 import kotlin.jvm.internal.Lambda
 
 private class RecommendationSpeedTestWidgetUiStateActionCallback(

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.speedtest.ui.widget
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import com.zenlera.mydomru.speedtest.data.entity.SpeedTestRecommendation.Recommendation
+import app.model.Recommendation
 import kotlin.jvm.internal.Lambda
 
 private class RecommendationSpeedTestWidgetUiStateContent(

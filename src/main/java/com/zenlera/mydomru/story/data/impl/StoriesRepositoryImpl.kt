@@ -2,7 +2,7 @@ package com.zenlera.mydomru.story.data.impl
 
 import android.graphics.Color
 import com.zenlera.mydomru.story.data.entity.StoryScreenParams
-import com.zenlera.mydomru.story.data.entity.StoryType
+import com.zenlera.mydomru.story.entity.StoryType
 import dao.StoryDao
 import dto.ButtonDto
 import dto.StoryDto
@@ -12,9 +12,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import model.Story
+import app.catalog.Story
 import model.StoryButton
-import model.StoryScreen
+import faq.StoryScreen
 import org.joda.time.DateTime
 import org.joda.time.Months
 import partner.PartnerImage

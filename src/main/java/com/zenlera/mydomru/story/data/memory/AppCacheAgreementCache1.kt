@@ -2,8 +2,7 @@ package com.zenlera.mydomru.story.data.memory
 
 import functions.Callback
 import kotlin.jvm.internal.Lambda
-import store.AgreementStore
-
+import com.zenlera.mydomru.ui.utils.AgreementStore
 /**
  * Factory that creates a fresh AgreementStore on every invocation; it takes no arguments.
  */

@@ -6,9 +6,9 @@ import com.zenlera.mydomru.utils.kotlin.result.Result2
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
-import notificationmodel.ServiceNotification
+import app.servicenotification.ServiceNotification
 import paymentinfo.PaymentInfo
-import payments.Payment
+import balancehistory.Payment
 import productmodel.Product
 import storymodel.RegularStory
 

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.story.domain.usecase
 
-import payments.Payment
+import balancehistory.Payment
 import payments.PaymentList
 
 /**

@@ -24,8 +24,7 @@ import storymodel.RequestStory
 import storymodel.RequestStoryItem
 import storymodel.ServiceRequestStory
 import storymodel.ServiceRequestStoryItem
-import storymodel.Story
-
+import app.catalog.Story
 /**
  * Turns the combined data into the ordered list of stories; the order of the steps below is the
  * display order.

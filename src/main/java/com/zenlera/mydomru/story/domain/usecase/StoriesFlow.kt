@@ -8,8 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.emitAll
 import resultflow.flatMapSuccess
-import storymodel.Story
-
+import app.catalog.Story
 /**
  * Builds one flow of story lists for an agreement from six sources; a new list is emitted each
  * time any source emits.

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Every id, including the default, adds one to the scope counter, so the id does not change
  * behaviour.
  */
-public final class CounterIncrementAction implements functions.Action {
+public final class CounterIncrementAction implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final recompose.logging.RecomposeScope scope;
 

@@ -29,8 +29,8 @@ import app.events.ServiceNotification2;
 import app.events.UnpaidRequestEvent;
 import app.events.UnplannedConnectionEvent;
 import app.events.UnplannedServiceEvent;
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import helpers.ComposePairs;
 import layout.ColumnLayouts;
 import layout.ColumnMeasurePolicy;
@@ -62,7 +62,7 @@ import kotlin.Unit;
  * forwards the same four fields to `RegularStoryContentKt.LastStoryButtonRow`. The constructor
  * used fixes the index, and nothing reassigns it.
  */
-public final class CustomStoryContent implements TwoArgAction {
+public final class CustomStoryContent implements Function2 {
 
     /**
      * Fixed at construction: 0 from the four-argument constructor, 1 from the one that also takes
@@ -71,15 +71,15 @@ public final class CustomStoryContent implements TwoArgAction {
     public final int index;
     public final Modifier modifier;
     public final ScreenEvent content;
-    public final Action onClick;
-    public final Action onSecondaryClick;
+    public final Function0 onClick;
+    public final Function0 onSecondaryClick;
 
     /**
      * Builds the index-0 variant. The argument order here is (modifier, content, ...), the reverse
      * of the other constructor's (content, modifier, ...). Swapping them at a call site compiles
      * only against the other overload.
      */
-    public CustomStoryContent(Modifier modifier, ScreenEvent content, Action onClick, Action onSecondaryClick) {
+    public CustomStoryContent(Modifier modifier, ScreenEvent content, Function0 onClick, Function0 onSecondaryClick) {
         this.index = 0;
         this.modifier = modifier;
         this.content = content;
@@ -119,7 +119,7 @@ public final class CustomStoryContent implements TwoArgAction {
                         w1_2 localMap = composerImpl.l();
                         Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
                         androidx.compose.ui.node.g_2.U.getClass();
-                        Action nodeFactory = androidx.compose.ui.node.f_2.b;
+                        Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         composerImpl.k0();
                         if (composerImpl.S) {
                             composerImpl.k(nodeFactory);
@@ -249,7 +249,7 @@ public final class CustomStoryContent implements TwoArgAction {
                             titleCountAction = new RecomposeCountAction(titleCounter, 4);
                             composerImpl.r0(titleCountAction);
                         }
-                        StringBuilder titleReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) titleCountAction, composerImpl);
+                        StringBuilder titleReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) titleCountAction, composerImpl);
                         // Each parameter keeps its own `ValueHistory`, created from its first seen
                         // value. A line is appended only for entries that `updateAndCheckChanged`
                         // reports as changed.
@@ -377,7 +377,7 @@ public final class CustomStoryContent implements TwoArgAction {
                             descriptionCountAction = new RecomposeCountAction(descriptionCounter, 5);
                             composerImpl.r0(descriptionCountAction);
                         }
-                        StringBuilder descriptionReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) descriptionCountAction, composerImpl);
+                        StringBuilder descriptionReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) descriptionCountAction, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) descriptionParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
@@ -558,7 +558,7 @@ public final class CustomStoryContent implements TwoArgAction {
                             Modifier highlightedButtonModifier = buttonModifier.f(com.vk.recompose.highlighter.a_2.c);
                             // The primary button gets `onClick` as is. Unlike the secondary
                             // action, it is not wrapped or stored in the composer.
-                            Action buttonClick = onClick;
+                            Function0 buttonClick = onClick;
                             v1_2.a(0, 828, null, composerImpl, highlightedButtonModifier, null, buttonSize, buttonText, buttonClick, false, false, false, false);
                             buttonArgs[0] = new Pair<>("onClick", buttonClick);
                             buttonArgs[1] = new Pair<>("modifier", buttonModifier);
@@ -573,7 +573,7 @@ public final class CustomStoryContent implements TwoArgAction {
                                 buttonCountAction = new RecomposeCountAction(buttonCounter, 6);
                                 composerImpl.r0(buttonCountAction);
                             }
-                            StringBuilder buttonReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) buttonCountAction, composerImpl);
+                            StringBuilder buttonReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) buttonCountAction, composerImpl);
                             for (Map.Entry entry : (Set<Map.Entry>) buttonParams.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
@@ -686,7 +686,7 @@ public final class CustomStoryContent implements TwoArgAction {
                             // reports true for `onSecondary` or nothing is stored yet. This way
                             // the same `Action` instance is passed across compositions while the
                             // callback is unchanged.
-                            Action onSecondary = this.onSecondaryClick;
+                            Function0 onSecondary = this.onSecondaryClick;
                             boolean onSecondaryChanged = composerImpl.f(onSecondary);
                             Object cachedSecondaryAction = composerImpl.R();
                             if (onSecondaryChanged || cachedSecondaryAction == empty) {
@@ -694,7 +694,7 @@ public final class CustomStoryContent implements TwoArgAction {
                                 composerImpl.r0(cachedSecondaryAction);
                             }
                             Pair[] secondaryArgs = new Pair[4];
-                            Action secondaryAction = (Action) cachedSecondaryAction;
+                            Function0 secondaryAction = (Function0) cachedSecondaryAction;
                             SecondaryButtons.secondaryButton(0, 888, null, composerImpl, secondaryModifier.f(com.vk.recompose.highlighter.a_2.c), null, buttonSize, secondaryText, secondaryAction,
                                     false, false, false, false);
                             secondaryArgs[0] = new Pair<>("text", secondaryText);
@@ -712,7 +712,7 @@ public final class CustomStoryContent implements TwoArgAction {
                                 secondaryCountAction = new RecomposeCountAction(secondaryCounter, 7);
                                 composerImpl.r0(secondaryCountAction);
                             }
-                            StringBuilder secondaryReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) secondaryCountAction, composerImpl);
+                            StringBuilder secondaryReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) secondaryCountAction, composerImpl);
                             for (Map.Entry entry : (Set<Map.Entry>) secondaryParams.entrySet()) {
                                 String key = (String) entry.getKey();
                                 Object value = entry.getValue();
@@ -757,7 +757,7 @@ public final class CustomStoryContent implements TwoArgAction {
                             columnCountAction = new RecomposeCountAction(columnCounter, 3);
                             composerImpl.r0(columnCountAction);
                         }
-                        StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Action) columnCountAction, composerImpl);
+                        StringBuilder columnReasons = androidx.compose.ui.autofill.q_2.o(composerImpl, false, (Function0) columnCountAction, composerImpl);
                         for (Map.Entry entry : (Set<Map.Entry>) columnParams.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
@@ -813,7 +813,7 @@ public final class CustomStoryContent implements TwoArgAction {
      * Builds the index-1 variant, which `invoke` forwards to `LastStoryButtonRow`. `marker` only
      * selects this overload; its value is never read.
      */
-    public CustomStoryContent(ScreenEvent content, Modifier modifier, Action onClick, Action onSecondaryClick, int marker) {
+    public CustomStoryContent(ScreenEvent content, Modifier modifier, Function0 onClick, Function0 onSecondaryClick, int marker) {
         this.index = 1;
         this.content = content;
         this.modifier = modifier;

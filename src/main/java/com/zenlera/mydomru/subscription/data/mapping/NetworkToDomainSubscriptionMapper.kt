@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.subscription.data.mapping
 
 import Dj.ViewBindings
-import Wc.RetryAction
+import com.zenlera.mydomru.diagnostic.ui.screen.result.RetryAction
 import Wc.Subscription
 import Wc.SubscriptionSaleVariant
 import Zc.NetworkSubscription

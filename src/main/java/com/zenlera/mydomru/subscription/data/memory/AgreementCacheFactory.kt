@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.subscription.data.memory
 
-import Yc.AgreementCache
-
+import com.zenlera.mydomru.account.impl.memory.AgreementCache
 /**
  * Each call returns a new AgreementCache, not a shared one.
  */

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.subscription.domain.usecase
 
-import model.MultiSubscription
+import app.model2.MultiSubscription
 import model.PartnerService
 import model.Subscription
 import model.SvodServices

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.subscription.domain.usecase
 
-import com.zenlera.mydomru.subscription.data.entity.MultiSubscriptionState
-import model.MultiSubscription
-
+import com.zenlera.mydomru.service.entity.MultiSubscriptionState
+import app.model2.MultiSubscription
 internal object ConnectedMultiSubscriptionFilter : (MultiSubscription) -> MultiSubscription? {
     override fun invoke(multiSubscription: MultiSubscription): MultiSubscription? {
         val multiSubscriptionState = multiSubscription.state

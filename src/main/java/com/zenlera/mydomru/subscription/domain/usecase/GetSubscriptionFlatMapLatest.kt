@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.subscription.domain.usecase
 
-import bd.MultiSubscriptionRepository
+import gy.MultiSubscriptionRepository
 import com.zenlera.mydomru.subscription.data.impl.MultiSubscriptionRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll

@@ -1,10 +1,10 @@
 package com.zenlera.mydomru.subscription.domain.usecase
 
-import bd.MultiSubscriptionRepository
+import gy.MultiSubscriptionRepository
 import bd.PartnerServiceGroupRepository
 import bd.SubscriptionGroupRepository
 import cd.SubscriptionBundle
-import com.zenlera.mydomru.subscription.data.entity.MultiSubscriptionState
+import com.zenlera.mydomru.service.entity.MultiSubscriptionState
 import com.zenlera.mydomru.subscription.data.entity.SubscriptionState
 import com.zenlera.mydomru.subscription.data.impl.MultiSubscriptionRepositoryImpl
 import com.zenlera.mydomru.subscription.data.impl.PartnerServiceGroupRepositoryImpl

@@ -8,6 +8,7 @@ import androidx.compose.runtime.p_2
 import kotlinx.coroutines.channels.e_2
 
 import kotlin.jvm.internal.Lambda
+import ru.alneria.sdk.road_events.ActionResult
 
 /**
  * Captures the original arguments so the same Create call can run again later; the Int passed to

@@ -1,11 +1,9 @@
 package com.zenlera.mydomru.subscription.ui.screens
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
-
+import app.navigation5.NavigationDestination
 import kotlin.jvm.internal.Lambda
 
-import router.Router
-
+import app.navigation6.Router
 /**
  * Opens the multi-subscription screen with no arguments.
  */

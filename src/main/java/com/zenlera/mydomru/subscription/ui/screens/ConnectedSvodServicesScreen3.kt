@@ -2,12 +2,10 @@ package com.zenlera.mydomru.subscription.ui.screens
 
 import androidx.core.os.bundleOf
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
-
+import app.navigation5.NavigationDestination
 import kotlin.jvm.internal.Lambda
 
-import router.Router
-
+import app.navigation6.Router
 /**
  * Opens subscription details and passes the clicked id under the "ID" key.
  */

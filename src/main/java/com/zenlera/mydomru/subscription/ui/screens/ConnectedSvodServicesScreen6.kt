@@ -2,8 +2,7 @@ package com.zenlera.mydomru.subscription.ui.screens
 
 import kotlin.jvm.internal.Lambda
 
-import router.Router
-
+import app.navigation6.Router
 /**
  * Goes back through the router with a null argument.
  */

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.subscription.view.view
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import model.MultiSubscription
-
+import app.model2.MultiSubscription
 /**
  * Restart lambda that re-invokes MultiSubscriptionCardConnectedCard with the arguments captured at
  * the first composition.

@@ -4,8 +4,7 @@ import advertising.PartnerImage
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import model.Promo
-
+import app.model2.Promo
 /**
  * Restart lambda that recomposes MultiSubscriptionCard with its captured arguments and flags.
  */

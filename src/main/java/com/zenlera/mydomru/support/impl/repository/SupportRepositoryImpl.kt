@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.support.impl.repository
 
 import com.zenlera.mydomru.cache.MutexGroupImpl
-import com.zenlera.mydomru.network.NetworkRequestHelper
+import com.zenlera.mydomru.network.RequestHelper
 import com.zenlera.mydomru.support.impl.network.service.SupportApiService
 import config.AppConfiguration
 import config.TokenHandler
@@ -11,8 +11,7 @@ import kotlinx.coroutines.launch
 import support.entity.SupportServiceResponse
 import supportcache.AppCache
 import supportcache.ServiceContactCache
-import supportdomain.SupportRepository
-
+import support.SupportRepository
 class SupportRepositoryImpl(
     private val service: SupportApiService,
     private val requestHelper: NetworkRequestHelper,

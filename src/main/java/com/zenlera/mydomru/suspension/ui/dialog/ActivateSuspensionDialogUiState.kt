@@ -2,9 +2,8 @@ package com.zenlera.mydomru.suspension.ui.dialog
 
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.suspension.entity.SuspensionFlowType
-import xl.UiError
-import xl.UiState
-
+import uistate.UiError
+import uistate.UiState
 /**
  * error stays null until the request fails.
  */

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.suspension.ui.screen
 
-import model.SuspensionPrices
-
+import pricing.SuspensionPrices
 /**
  * Data for the confirm step: the balance and the prices for this suspension.
  */

@@ -40,9 +40,9 @@ class SuspensionViewModel(
         // Services are stored before the payment info is requested, so the list can show while
         // payment is still loading.
         val services = suspensionRepository.getServices()
-        updateState(SuspensionUpdateLambda(services, 1))
+        updateState { copy(loadState = loadState.copy(data = services)) }
         val paymentInfo = paymentRepository.getPaymentInfo(agreementRepository.getAgreementNumber()).filterNotNull().first().getOrThrow()
-        updateState(SuspensionUpdateLambda(SuspensionData(services, paymentInfo), 5))
+        updateState { copy(paymentInfo = paymentInfo) }
     }
 
     override fun createInitialState(): SuspensionUiState {
@@ -52,7 +52,7 @@ class SuspensionViewModel(
     }
 
     fun showDialog(dialog: SuspensionScreenIntent) {
-        updateState(SuspensionUpdateLambda(dialog, 4))
+        updateState { copy(dialogs = dialogs + dialog) }
     }
 
     fun startPayment() {

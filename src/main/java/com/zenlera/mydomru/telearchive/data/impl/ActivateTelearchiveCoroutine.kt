@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.telearchive.data.impl
 
 import mapper.ApiResult
-import result.ActionResult
-
+import ru.alneria.sdk.road_events.ActionResult
 class ActivateTelearchiveCoroutine(
     private val repository: TelearchiveRepositoryImpl,
     private val agreement: String,

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.telearchive.data.impl
 
 import mapper.ApiResult
-import result.ActionResult
+import ru.alneria.sdk.road_events.ActionResult
 import date.DateFormatter
 import org.joda.time.DateTime
 

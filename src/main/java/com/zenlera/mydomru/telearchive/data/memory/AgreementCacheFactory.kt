@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.telearchive.data.memory
 
-import cache.AgreementCache
-
+import com.zenlera.mydomru.account.impl.memory.AgreementCache
 object AgreementCacheFactory : () -> AgreementCache {
     /**
      * Every call builds a new AgreementCache, so callers never share an instance through this

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.telearchive.ui.screen
 
-import routing.Router
-
+import app.navigation6.Router
 /**
  * Leaves the screen, passing no result to the router.
  */

@@ -4,7 +4,7 @@ import com.zenlera.mydomru.telephony.data.entity.TelephonyStatisticsRecordType
 import telephonyapi.TelephonyApi
 import telephonydto.TelephonyStatisticsRecordDto
 import telephonymodel.TelephonyData
-import telephonymodel.TelephonyStatistics
+import app.navigation5.TelephonyStatistics
 import telephonymodel.TelephonyStatisticsRecord
 
 internal class TelephonyRepositoryImpl(private val api: TelephonyApi) {

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.telephony.data.memory
 
-import cache.AgreementStore
-
+import com.zenlera.mydomru.ui.utils.AgreementStore
 /**
  * Factory that builds a fresh AgreementStore on every call.
  */

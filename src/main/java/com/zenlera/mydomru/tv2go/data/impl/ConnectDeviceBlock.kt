@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.tv2go.data.impl
 
 import mapper.ApiResult
-import result.ActionResult
-
+import ru.alneria.sdk.road_events.ActionResult
 internal class ConnectDeviceBlock(
     private val repository: Tv2goRepositoryImpl,
     private val agreementNumber: String,

@@ -2,8 +2,8 @@ package com.zenlera.mydomru.tv2go.data.impl
 
 import android.provider.Settings
 import mapper.ApiResult
-import result.ActionResult
-
+import ru.alneria.sdk.road_events.ActionResult
+import com.zenlera.mydomru.tv2go.impl.impl.DeviceRepositoryImpl
 internal class DisconnectDeviceBlock(
     private val repository: DeviceRepositoryImpl,
     private val agreementNumber: String,

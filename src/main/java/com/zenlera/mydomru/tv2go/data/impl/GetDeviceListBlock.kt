@@ -3,8 +3,8 @@ package com.zenlera.mydomru.tv2go.data.impl
 import android.provider.Settings
 import com.zenlera.mydomru.tv2go.data.entity.Tv2GoDevices.Tv2GoDevice.Tv2GoDeviceType
 import model.Device
-import model.DeviceList
-
+import velbeza.model.DeviceList
+import com.zenlera.mydomru.tv2go.impl.impl.DeviceRepositoryImpl
 internal class GetDeviceListBlock(
     private val repository: DeviceRepositoryImpl,
     private val agreement: String,

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.tv2go.impl.impl
 
 import cache.DeviceCache
-import com.zenlera.mydomru.network.NetworkRequestHelper
+import com.zenlera.mydomru.network.RequestHelper
 import com.zenlera.mydomru.network.mapping.NullSafeMapper
 import com.zenlera.mydomru.tv2go.entity.Tv2GoDevices
 import com.zenlera.mydomru.tv2go.impl.network.service.MultiscreenService
@@ -9,8 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
-import repository.DeviceRepository
-
+import device.DeviceRepository
 class DeviceRepositoryImpl(
     private val multiscreenService: MultiscreenService,
     private val cache: DeviceCache,

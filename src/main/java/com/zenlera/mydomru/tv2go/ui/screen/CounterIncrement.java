@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.tv2go.ui.screen;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import recompose.logging.RecomposeScope;
  * Action that increments the shared count on a RecomposeScope. The id only picks a case, and every
  * case does the same thing.
  */
-public final class CounterIncrement implements Action {
+public final class CounterIncrement implements Function0 {
     public final int id;
     public final RecomposeScope counter;
 

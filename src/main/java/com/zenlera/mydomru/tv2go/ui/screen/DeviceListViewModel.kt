@@ -2,7 +2,7 @@ package com.zenlera.mydomru.tv2go.ui.screen
 
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.account.ui.sendScreenEvent
-import com.zenlera.mydomru.analytics.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.asResult
 import kotlinx.coroutines.ExperimentalCoroutinesApi

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.tv2go.ui.screen
 
-import router.Router
-
+import app.navigation6.Router
 internal class RouterExitCallback(
     private val receiver: Router,
 ) : () -> Unit {

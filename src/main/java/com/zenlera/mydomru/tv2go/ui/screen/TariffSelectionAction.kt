@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.tv2go.ui.screen
 
 import androidx.compose.runtime.MutableState
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import router.Router
+import app.navigation5.NavigationDestination
+import app.navigation6.Router
 import tariff.DevicesLink
 import tariff.Tariff
 import tariff.TariffElement

@@ -1,9 +1,8 @@
 package com.zenlera.mydomru.tvpacket.data.impl
 
-import Ek.ContextUtils
+import com.zenlera.mydomru.feature.utils.ContextUtils
 import N4.ActionResultMapper
-import o7.ActionResult
-
+import ru.alneria.sdk.road_events.ActionResult
 import kotlinx.coroutines.L_2
 
 internal suspend fun TvPacketRepositoryImpl.connect(

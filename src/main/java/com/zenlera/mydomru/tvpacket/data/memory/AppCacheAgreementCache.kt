@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.tvpacket.data.memory
 
-import cache.AgreementCache
-
+import com.zenlera.mydomru.account.impl.memory.AgreementCache
 /**
  * Factory object: each call builds a new AgreementCache, so nothing is shared between callers.
  */

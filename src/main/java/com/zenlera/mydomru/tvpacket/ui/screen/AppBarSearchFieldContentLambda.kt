@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.tvpacket.R
 import com.zenlera.mydomru.ui.component.icon.AppIcon
-import com.zenlera.mydomru.ui.theme.LocalAppColors
+import theme.LocalAppColors
 import com.zenlera.mydomru.ui.utils.clickableArea
 import kotlin.jvm.internal.Lambda
 

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.tvpacket.ui.screen
 
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Действие выхода назад по кнопке для экрана выбора пакетов тв каналов
  *

@@ -1,10 +1,9 @@
 package com.zenlera.mydomru.tvpacket.ui.screen
 
 import com.bumptech.glide.f_2
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination
 import kotlin.jvm.internal.Lambda
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Обработчик переход к детальному просмотру выбранного тв пакета для экрана выбора пакетов каналов
  *

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.tvpacket.view.widget
 import com.zenlera.mydomru.analytics.common.AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.ErrorNameMapper
-import com.zenlera.mydomru.product.data.entity.AdditionalServiceType
+import com.zenlera.mydomru.product.entity.AdditionalServiceType
 import com.zenlera.mydomru.product.domain.usecase.GetAdditionalServicesUseCase
 import com.zenlera.mydomru.tvpacket.data.entity.TvPacketState
 import com.zenlera.mydomru.tvpacket.domain.TvPacketRepository

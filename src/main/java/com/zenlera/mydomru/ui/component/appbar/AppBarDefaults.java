@@ -13,9 +13,9 @@ import androidx.compose.runtime.s_2;
 import androidx.compose.runtime.y0_2;
 
 import com.zenlera.mydomru.notification.ui.screen.history.HistoryComposableLambda;
-import com.zenlera.mydomru.story.ui.screen.ComposableLambdaDispatcher;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import saveable.Saveables;
 
@@ -32,10 +32,10 @@ public abstract class AppBarDefaults {
 
     static {
         // The lambdas built here and in the last two lines are not stored in any field.
-        new androidx.compose.runtime.internal.a_2(new ComposableLambdaDispatcher(17), 863986706, false);
+        new androidx.compose.runtime.internal.a_2((Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> kotlin.Unit.INSTANCE, 863986706, false);
         provideLambda = new androidx.compose.runtime.internal.a_2(new HistoryComposableLambda(24), 1546935284, false);
         titleLambda = new androidx.compose.runtime.internal.a_2(new HistoryComposableLambda(25), 951872070, false);
-        navigationLambda = new androidx.compose.runtime.internal.a_2(new ComposableLambdaDispatcher(18), 916293630, false);
+        navigationLambda = new androidx.compose.runtime.internal.a_2((Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> kotlin.Unit.INSTANCE, 916293630, false);
         actionsLambda = new androidx.compose.runtime.internal.a_2(new HistoryComposableLambda(26), 1561472348, false);
         containerLambda = new androidx.compose.runtime.internal.a_2(new HistoryComposableLambda(27), -1132800174, false);
         new androidx.compose.runtime.internal.a_2(new HistoryComposableLambda(28), -1857632629, false);

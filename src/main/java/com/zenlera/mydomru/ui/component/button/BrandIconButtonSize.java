@@ -45,7 +45,7 @@ public final class BrandIconButtonSize {
         String strG = DpValue.format(this.iconSize);
         String strG2 = DpValue.format(this.width);
         String strG3 = DpValue.format(this.height);
-        return app.util.Utils.appendAndBuild(androidx.compose.ui.autofill.q_2.r("BrandIconButtonSize(iconSize=", strG, ", width=", strG2,
+        return app.util.Utils.appendStrings(androidx.compose.ui.autofill.q_2.r("BrandIconButtonSize(iconSize=", strG, ", width=", strG2,
                 ", height="), strG3, ")");
     }
 }

@@ -21,3 +21,6 @@ fun ToastHelper.show(text: String) = ToastHelper.showText(this, text)
 @Suppress("UNCHECKED_CAST")
 fun ToastHelper.show(content: @Composable () -> Unit) =
     ToastHelper.showComposable(this, content as Function2<Any?, Any?, Any?>)
+
+/** The toast poster under the name some handlers use. */
+typealias ToastHostState = ToastHelper

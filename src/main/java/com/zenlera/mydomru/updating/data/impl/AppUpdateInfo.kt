@@ -3,6 +3,7 @@ package com.zenlera.mydomru.updating.data.impl
 import update.UpdateInfoRequired
 import update.UpdateInfoStatus
 import update.UpdateInfoResult
+import com.zenlera.mydomru.updating.impl.repository.UpdatingRepositoryImpl
 
 internal suspend fun UpdatingRepositoryImpl.appUpdateInfo(): UpdateInfoResult? {
 	// A missing remote config or version counts as 0, so it never exceeds the installed version

@@ -10,8 +10,7 @@ import update.UpdateInfoResult
 import update.UpdateInfoStatus
 import update.UpdateNoneState
 import update.UpdateProgressState
-import update.UpdateState
-
+import com.zenlera.mydomru.updating.common.UpdateState
 internal fun UpdatingEvent.mapUpdateEvent(update: UpdateInfoResult): UpdateState {
 	return when (this) {
 		// Check, Retry and Close derive their state from the same update result; Close reports an

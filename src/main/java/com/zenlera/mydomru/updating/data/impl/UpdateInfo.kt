@@ -3,6 +3,7 @@ package com.zenlera.mydomru.updating.data.impl
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfig
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
 import update.VersionInfo
+import com.zenlera.mydomru.updating.impl.repository.UpdatingRepositoryImpl
 
 /**
  * Any fetch, lookup or JSON decode failure yields null; a blank config string also yields null.

@@ -9,8 +9,7 @@ import update.UpdateCheckState
 import update.UpdateDismissedState
 import update.UpdateInfoRequired
 import update.UpdateInfoStatus
-import update.UpdateState
-
+import com.zenlera.mydomru.updating.common.UpdateState
 @OptIn(ExperimentalCoroutinesApi::class)
 internal suspend fun FlowCollector<UpdateState>.transformUpdate(update: Any?) {
 	// A status result follows its event stream, mapping only the latest event; a required-update

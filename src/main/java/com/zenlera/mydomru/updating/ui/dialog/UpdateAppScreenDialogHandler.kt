@@ -1,7 +1,8 @@
 package com.zenlera.mydomru.updating.ui.dialog
 
 import com.zenlera.mydomru.feature.base.UiMarker
-import navigation.Router
+import app.navigation6.Router
+import com.zenlera.mydomru.registration.ui.screen.equipment.CloseDialogEvent
 
 internal fun handleScreenAction(état: UiMarker, event: UpdateAppDialogEvent, router: Router) {
     // Only CloseDialogEvent exists here; it pops the dialog off the back stack.

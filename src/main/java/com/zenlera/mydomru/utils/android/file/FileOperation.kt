@@ -14,8 +14,7 @@ import java.io.FileOutputStream
 import java.util.UUID
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
-import receiver.DownloadCompleteReceiver
-
+import com.zenlera.mydomru.feature.utils.DownloadCompleteReceiver
 /**
  * Copies a local or content Uri into public storage, or downloads an http(s) Uri with
  * DownloadManager; returns false only when the MediaStore insert fails.

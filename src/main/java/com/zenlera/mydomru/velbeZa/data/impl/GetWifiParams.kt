@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.velbeza.data.impl
 
-import com.zenlera.mydomru.velbeza.data.entity.GenerationType
+import com.zenlera.mydomru.entity.velbeZa.GenerationType
 import mapper.RouterInfoMapper
 import model.DualBandWifiParams
 import model.WifiParams

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.velbeZa.impl.repository
 import com.zenlera.mydomru.roterControl.entity.RouterTask.TaskStatus
 import velbeza.RouterTaskInfo
 import velbeza.RouterTaskKey
+import velbeza.RouterTask
 
 internal class RebootDeviceErrorLambda : suspend (RouterTaskInfo) -> RouterTaskInfo {
     override suspend fun invoke(task: RouterTaskInfo): RouterTaskInfo {

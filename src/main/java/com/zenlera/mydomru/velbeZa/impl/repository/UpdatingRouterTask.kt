@@ -3,6 +3,7 @@ package com.zenlera.mydomru.velbeZa.impl.repository
 import com.zenlera.mydomru.roterControl.entity.RouterTask.TaskStatus
 import velbeza.RouterTaskKey
 import velbeza.RouterTaskState
+import velbeza.RouterTask
 
 /**
  * Task state used while waiting out an UPDATING router, keyed to the device action.

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.velbeza.ui.usecase
 
 import account.AgreementRepository
 import accessrepository.AccessControlRepository
-import accessrepository.AccessSchedulerRepository
+import com.zenlera.mydomru.accesscontrol.impl.impl.AccessSchedulerRepository
 
 /**
  * GetTemplatesFlatMapLatest casts both repositories to their Impl classes, so other

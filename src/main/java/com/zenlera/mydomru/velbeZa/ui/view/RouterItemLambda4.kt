@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.view
 
-import model.Router
-
+import app.navigation6.Router
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.Modifier

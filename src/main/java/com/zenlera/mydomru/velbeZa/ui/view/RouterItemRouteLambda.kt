@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.view
 
-import model.Router
-
+import app.navigation6.Router
 import kotlin.jvm.functions.Function0
 
 internal class RouterItemRouteLambda(

@@ -1,12 +1,12 @@
 package com.zenlera.mydomru.velbeza.ui.view
 
-import model.Router
-
+import app.navigation6.Router
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.Modifier
 
 import kotlin.jvm.functions.Function2
+import com.zenlera.mydomru.roterControl.entity.RouterStatus
 
 /**
  * Restart block for RouterStatus, carrying the captured modifier, router and flags.

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.velbeza.view.dialog
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.p_2
 
-import com.zenlera.mydomru.velbeza.data.entity.GenerationType
-
+import com.zenlera.mydomru.entity.velbeZa.GenerationType
 /**
  * Re-runs ChangeChannelDialog with its original arguments when its scope is invalidated.
  */

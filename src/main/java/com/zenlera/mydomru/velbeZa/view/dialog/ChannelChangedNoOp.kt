@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.velbeza.view.dialog
 
-import com.zenlera.mydomru.velbeza.data.entity.GenerationType
-
+import com.zenlera.mydomru.entity.velbeZa.GenerationType
 /**
  * Callback that ignores both the channel and the generation, for callers that need no reaction to
  * a channel change.

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.velbeza.view.dialog
 
 import androidx.compose.runtime.f0_2
 
-import com.zenlera.mydomru.velbeza.data.entity.GenerationType
-
+import com.zenlera.mydomru.entity.velbeZa.GenerationType
 /**
  * Reads selectedChannel at click time, so the latest wheel position is reported, then closes the
  * dialog.

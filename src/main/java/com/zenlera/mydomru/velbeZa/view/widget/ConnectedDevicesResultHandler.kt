@@ -7,6 +7,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Result
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import timber.log.Timber
+import com.zenlera.mydomru.velbeza.ui.screen.connectedDevices.ConnectedDevicesViewModel
 
 /**
  * Success and Failure both go through ResultEvent; only Loading has its own StartLoading event.

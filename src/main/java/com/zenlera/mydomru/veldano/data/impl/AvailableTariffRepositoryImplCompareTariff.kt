@@ -2,7 +2,7 @@ package com.zenlera.mydomru.veldano.data.impl
 
 import converter.DateConverter
 import domain.CompareResult
-import domain.PriceInfo
+import app.tariff.PriceInfo
 import domain.ServiceGroup
 import domain.ServiceOption
 

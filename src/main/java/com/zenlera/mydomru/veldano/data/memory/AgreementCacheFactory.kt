@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.veldano.data.memory
 
+import com.zenlera.mydomru.account.impl.memory.AgreementCache
+
 /**
  * Each call builds a fresh AgreementCache, so callers never share one instance.
  */

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.veldano.domain.usecase
 
 import com.zenlera.mydomru.veldano.data.impl.AvailableTariffRepositoryImpl
-import com.zenlera.mydomru.request.data.impl.RequestRepositoryImpl
+import com.zenlera.mydomru.request.impl.impl.RequestRepositoryImpl
 import com.zenlera.mydomru.utils.kotlin.result.combineSuccess
 import com.zenlera.mydomru.utils.kotlin.result.mapSuccess
 import kotlinx.coroutines.flow.FlowCollector

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.veldano.domain.usecase
 
 import com.zenlera.mydomru.entity.price.OperationType
 import com.zenlera.mydomru.utils.kotlin.result.mapData
-import equipment.EquipmentRepository
+import repository.EquipmentRepository
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import tvbox.TvBox

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.veldano.ui.view;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import recompose.logging.RecomposeScope;
 
@@ -10,7 +10,7 @@ import recompose.logging.RecomposeScope;
  * Every kind does the same thing, incrementing the shared counter, so kind only distinguishes call
  * sites.
  */
-public final class CounterIncrementAction implements Action {
+public final class CounterIncrementAction implements Function0 {
     public final int kind;
     public final RecomposeScope counter;
 

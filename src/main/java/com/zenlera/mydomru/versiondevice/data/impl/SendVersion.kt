@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.versiondevice.data.impl
 
 import android.provider.Settings
+import com.zenlera.mydomru.versiondevice.impl.repository.AppVersionRepositoryImpl
 
 /**
  * Extension on AppVersionRepositoryImpl so it can reach that class's service and contextHolder

@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.startup.Initializer
 import androidx.work.G_2
 import co.touchlab.kermit.Logger
-import com.zenlera.mydomru.wifi.data.impl.WifiConnectRepositoryImpl
+import com.zenlera.mydomru.talviNia.impl.WifiConnectRepositoryImpl
 import com.zenlera.mydomru.wifi.data.impl.WifiSdkDataSource
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

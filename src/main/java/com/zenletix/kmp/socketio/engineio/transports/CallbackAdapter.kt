@@ -1,6 +1,7 @@
 package com.zenletix.kmp.socketio.engineio.transports
 
 import app.callbacks3.VarargCallback
+import app.navigation3.AddressSelectedEvent
 
 /**
  * Listener that ignores its arguments and notifies the captured [target];

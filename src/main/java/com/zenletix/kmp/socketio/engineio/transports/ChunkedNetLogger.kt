@@ -1,14 +1,14 @@
 package com.zenletix.kmp.socketio.engineio.transports
 
-import io.ktor.client.plugins.logging.c_2
+import io.ktor.client.plugins.logging.Logger
 import app.auth.ScreenLambda
 
 /**
  * Logger that writes messages under the "Net" tag, splitting messages longer than
  * 4000 characters into consecutive chunks.
  */
-object ChunkedNetLogger : c_2 {
-    override fun d(message: String) {
+object ChunkedNetLogger : Logger {
+    override fun log(message: String) {
         val log = ScreenLambda(20)
         // Longer messages are split so that no single log call exceeds 4000 characters.
         if (message.length <= 4000) {

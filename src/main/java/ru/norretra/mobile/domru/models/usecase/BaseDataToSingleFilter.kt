@@ -1,5 +1,7 @@
 package ru.norretra.mobile.domru.models.usecase
 
+import com.zenlera.mydomru.utils.kotlin.result.Loading
+
 /**
  * Passes every result except Loading, so a single-value consumer only sees a finished state.
  */

@@ -1,5 +1,8 @@
 package ru.norretra.mobile.domru.models.usecase
 
+import com.zenlera.mydomru.utils.kotlin.result.Loading
+import com.zenlera.mydomru.utils.kotlin.result.Success
+
 class MapBaseData(private val map: (Any?) -> Any?) : (UseCaseResult<Any?>) -> UseCaseResult<Any?> {
     /**
      * Keeps the Success or Cached wrapper around the mapped payload; Loading passes with no data,

@@ -6,6 +6,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Loading as ResultLoading
 import com.zenlera.mydomru.utils.kotlin.result.Success as ResultSuccess
 
 import android.os.Looper
+import com.zenlera.mydomru.utils.kotlin.result.Loading
 
 /**
  * Maps a Result2 into a one-item stream, or an error stream for Failure; Success becomes Cached,

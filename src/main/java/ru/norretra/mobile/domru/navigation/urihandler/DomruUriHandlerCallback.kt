@@ -2,7 +2,7 @@ package ru.norretra.mobile.domru.navigation.urihandler
 
 import android.content.Context
 import android.net.Uri
-import com.zenlera.mydomru.agreement.impl.repository.AgreementRepository
+import account.AgreementRepository
 import kg.AuthTokenRepository
 import ka0.UriOpener
 import kotlinx.coroutines.CoroutineScope

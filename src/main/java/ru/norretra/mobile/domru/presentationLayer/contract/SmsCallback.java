@@ -1,14 +1,13 @@
 package ru.norretra.mobile.domru.presentationLayer.contract;
 
-import androidx.lifecycle.x_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import kotlinx.coroutines.d0_2;
-
-import result.ResultCallback;
+import kotlinx.coroutines.BuildersKt;
 
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity;
 
-public final class SmsCallback implements ResultCallback {
+public final class SmsCallback implements ActivityResultCallback<String> {
     public final MainActivity activity;
     public final SmsDelegate delegate;
 
@@ -18,14 +17,14 @@ public final class SmsCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
-        String str = (String) obj;
+    public final void onActivityResult(String obj) {
+        String str = obj;
         // A null result means no message arrived, so nothing is launched and the delegate is not
         // called.
         if (str != null) {
             // The work is tied to the activity's lifecycle scope, so it is cancelled when the
             // activity is destroyed.
-            d0_2.D(x_2.c(this.activity), null, null, new SmsDelegate$getListener$smsCallback$1$1$1(this.delegate, str, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ((sms.SmsRepository) this.delegate.smsCallback.getValue()).setSms(str, (kotlin.coroutines.Continuation) continuation));
         }
     }
 }

@@ -4,13 +4,10 @@ import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.fragment.app.b1_2;
-
-import compat.ReceiverCompat;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
 
 import kotlin.LazyThreadSafetyMode;
-
-import result.ResultLauncher;
 
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity;
 
@@ -20,14 +17,14 @@ public final class SmsDelegate implements org.koin.core.component.KoinComponent 
     public final void register(MainActivity mainActivity) {
         // Result registration must happen during activity setup, before it starts, or the platform
         // rejects it.
-        ResultLauncher registerForActivityResult = mainActivity.registerForActivityResult(new b1_2(3), new SmsCallback(mainActivity, this));
+        ActivityResultLauncher<android.content.Intent> registerForActivityResult = mainActivity.registerForActivityResult(new SmsConsentContract(), new SmsCallback(mainActivity, this));
         SmsBroadcastReceiver receiver = new SmsBroadcastReceiver(this, mainActivity, registerForActivityResult);
         // Only senders holding the SMS retriever permission can deliver this broadcast, and
         // callbacks run on the main thread.
-        ReceiverCompat.registerReceiver(mainActivity, receiver, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), "com.google.android.gms.auth.api.phone.permission.SEND", new Handler(Looper.getMainLooper()), 4);
+        ContextCompat.registerReceiver(mainActivity, receiver, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), "com.google.android.gms.auth.api.phone.permission.SEND", new Handler(Looper.getMainLooper()), 4);
         // The observer gets the same receiver instance, so it can unregister exactly what was
         // registered here.
-        mainActivity.getLifecycle().a(new SmsLifecycleObserver(mainActivity, receiver));
+        mainActivity.getLifecycle().addObserver(new SmsReceiverUnregisterObserver(mainActivity, receiver));
     }
 
     @Override

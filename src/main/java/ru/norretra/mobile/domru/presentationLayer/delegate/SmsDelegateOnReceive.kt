@@ -1,6 +1,7 @@
 package ru.norretra.mobile.domru.presentationLayer.delegate
 
 import com.zenlera.mydomru.autofill.impl.impl.AutofillRepositoryImpl
+import ru.norretra.mobile.domru.presentationLayer.contract.SmsData
 
 internal class SmsDelegateOnReceive constructor(
     private val repository: AutofillRepositoryImpl,

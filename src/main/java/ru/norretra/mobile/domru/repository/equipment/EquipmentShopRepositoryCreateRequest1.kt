@@ -2,7 +2,7 @@ package ru.norretra.mobile.domru.repository.equipment
 
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import model.RequestItem
+import app.navigation.entity.RequestItem
 import network.NetworkResponse
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -1,5 +1,7 @@
 package ru.norretra.mobile.domru.repository.widget
 
+import com.zenlera.mydomru.ui.utils.AgreementStore
+
 /**
  * Forwards both values to widgetDao unchanged; neither the id nor the agreement number is checked
  * here.

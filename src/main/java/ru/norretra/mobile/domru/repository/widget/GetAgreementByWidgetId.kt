@@ -1,5 +1,7 @@
 package ru.norretra.mobile.domru.repository.widget
 
+import com.zenlera.mydomru.ui.utils.AgreementStore
+
 /**
  * Nullable result, returned as widgetDao gives it, so callers must handle null.
  */

@@ -1,7 +1,6 @@
 package ru.norretra.mobile.domru.repository.widget
 
-import ru.norretra.mobile.domru.models.widget.WidgetType
-
+import ru.alneria.sdk.directory.WidgetType
 /**
  * Any id with no matching type is handled by WidgetType.fromId, not here.
  */

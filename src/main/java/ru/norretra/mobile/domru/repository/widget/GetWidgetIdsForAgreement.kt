@@ -1,5 +1,7 @@
 package ru.norretra.mobile.domru.repository.widget
 
+import com.zenlera.mydomru.ui.utils.AgreementStore
+
 /**
  * The list comes straight from widgetDao; callers should still cope with an empty one.
  */

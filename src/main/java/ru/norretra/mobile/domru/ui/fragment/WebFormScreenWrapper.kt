@@ -10,8 +10,7 @@ import androidx.compose.ui.res.vectorResource
 import com.zenlera.mydomru.component.webview.WebView
 import com.zenlera.mydomru.ui.component.appbar.AppBar
 import com.zenlera.mydomru.ui.component.webview.rememberWebViewState
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Suppressed because the form page needs JavaScript, which is switched on below for this web view
  * only.

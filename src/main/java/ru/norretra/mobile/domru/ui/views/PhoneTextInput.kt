@@ -9,8 +9,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import ru.norretra.mobile.domru.ClientDataEvent
-import tl.ActionHandler
-
+import app.coroutines.ActionHandler
 class PhoneTextInput(context: Context, set: AttributeSet?) :
     ConstraintLayout(context, set, DEFAULT_FLAGS) {
 

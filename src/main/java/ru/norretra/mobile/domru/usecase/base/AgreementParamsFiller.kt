@@ -1,6 +1,6 @@
 package ru.norretra.mobile.domru.usecase.base
 
-import coroutines.ContextUtils
+import com.zenlera.mydomru.feature.utils.ContextUtils
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.EmptyCoroutineContext
 

@@ -3,11 +3,10 @@ package ru.norretra.mobile.domru.usecase.base
 import com.zenlera.mydomru.pay.ui.screen.split.FlowableUtils
 import reactive.FlowableWrapper
 import ru.norretra.mobile.domru.models.usecase.Cached
-import ru.norretra.mobile.domru.models.usecase.Loading
-import ru.norretra.mobile.domru.models.usecase.Success
+import com.zenlera.mydomru.utils.kotlin.result.Loading
+import com.zenlera.mydomru.utils.kotlin.result.Success
 import ru.norretra.mobile.domru.models.usecase.UseCaseResult
-import streams.Publisher
-
+import reactive.streams.Publisher
 class ExecuteLoadDataMapper(private val useCase: BaseLoadDataUseCase) :
     (ExecuteParams) -> Publisher<UseCaseResult> {
 

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.accesscontrol.ui.dialog.changeschedulertemplate
 
 import kotlin.jvm.internal.Lambda
-import navigation.Router
-
+import app.navigation6.Router
 internal class NavigateAndDismissCallback(
     private val router: Router,
     private val dialog: ChangeSchedulerTemplateFragmentDialog,

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.accesscontrol.ui.dialog.enabledtemplate
 
 import kotlin.jvm.internal.Lambda
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Выход: переход назад через роутер и закрытие диалога.
  */

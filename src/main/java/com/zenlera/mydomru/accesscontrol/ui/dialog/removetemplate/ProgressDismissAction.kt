@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.accesscontrol.ui.dialog.removetemplate
 
-import routing.Router
-
+import app.navigation6.Router
 internal class ProgressDismissAction(
     private val router: Router,
     private val fragment: RemoveTemplateProgressDialogFragment

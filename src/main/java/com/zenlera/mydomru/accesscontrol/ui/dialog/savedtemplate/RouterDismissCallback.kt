@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.accesscontrol.ui.dialog.savedtemplate
 
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Calls [Router.navigateBack] on [router] with null, then dismisses [dialogFragment].
  *

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.accesscontrol.ui.screen.blockedSite
 
-import routing.Router
-
+import app.navigation6.Router
 /**
  * Leaves the screen without passing a result back.
  */

@@ -13,10 +13,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.u_2
 import androidx.compose.ui.node.ComposeUiNode
-import com.zenlera.mydomru.accesscontrol.domain.entity.BlackList
+import velbeza.model.BlackList
 import com.zenlera.mydomru.accesscontrol.ui.view.BlockedSitesContent
 import com.zenlera.mydomru.accesscontrol.ui.view.DevicesContent
-import com.zenlera.mydomru.accesscontrol.ui.view.EmptyContent
+import app.http.EmptyContent
 import kotlinx.coroutines.D_2
 import nodehelpers.LayoutHelpers
 

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.accesscontrol.ui.screen.blockedSite
 
-import com.zenlera.mydomru.accesscontrol.domain.entity.BlackList
-
+import velbeza.model.BlackList
 /**
  * No-op default used when a caller omits this callback, so the state composable can always invoke
  * it.

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.accesscontrol.ui.screen.device
 
-import router.Router
-
+import app.navigation6.Router
 /**
  * Leaves the screen through the router with no result.
  */

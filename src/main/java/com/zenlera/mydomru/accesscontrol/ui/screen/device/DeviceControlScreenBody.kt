@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import accesscontrol.ui.DeviceControl
 
 /**
  * Screen body: a padded, full width column with device info above the control switch.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.zenlera.mydomru.accesscontrol.data.entity.BlockedInfo.Link.Control.ControlType
+import com.zenlera.mydomru.accesscontrol.entity.ControlType
 import com.zenlera.mydomru.ui.component.switch_.AppSwitch
 import devices.DeviceModel
 import progress.SeparatedProgressIndicator

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import devices.DeviceModel
 import devices.DeviceTemplate
+import accesscontrol.ui.DeviceControl
 
 /**
  * Restart lambda that reruns DeviceControl with the arguments captured from the last composition.

@@ -2,6 +2,8 @@ package com.zenlera.mydomru.accesscontrol.ui.screen.scheduler
 
 import enabletemplate.EnabledTemplateData
 import templates.TemplateData
+import com.zenlera.mydomru.agreements.ui.screen.AgreementAction
+import com.zenlera.mydomru.registration.ui.screen.request.AgreementUiEvent
 
 internal class EnabledTemplateUpdate(
     private val template: TemplateData,

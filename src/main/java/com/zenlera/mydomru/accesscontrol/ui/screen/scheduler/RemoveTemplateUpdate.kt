@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.accesscontrol.ui.screen.scheduler
 
+import com.zenlera.mydomru.registration.ui.screen.request.AgreementUiEvent
+
 internal class RemoveTemplateUpdate(
     private val viewModel: SchedulerAccessViewModel,
     private val templateId: Int,

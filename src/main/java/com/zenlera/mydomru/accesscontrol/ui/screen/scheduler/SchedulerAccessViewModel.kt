@@ -3,7 +3,7 @@ package com.zenlera.mydomru.accesscontrol.ui.screen.scheduler
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.accesscontrol.domain.usecase.DisableTemplateUseCase
-import com.zenlera.mydomru.accesscontrol.domain.usecase.GetTemplatesUseCase
+import com.zenlera.mydomru.velbeza.ui.usecase.GetTemplatesUseCase
 import com.zenlera.mydomru.analytics.common.AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.mapError
@@ -14,6 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import templates.TemplateData
+import com.zenlera.mydomru.registration.ui.screen.request.AgreementUiEvent
 
 class SchedulerAccessViewModel(
     private val savedState: SavedStateHandle,

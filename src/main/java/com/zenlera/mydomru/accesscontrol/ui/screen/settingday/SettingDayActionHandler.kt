@@ -1,11 +1,10 @@
 package com.zenlera.mydomru.accesscontrol.ui.screen.settingday
 
 import com.zenlera.mydomru.accesscontrol.ui.view.AddInterval
-import com.zenlera.mydomru.accesscontrol.ui.view.ChangeBeginTime
-import com.zenlera.mydomru.accesscontrol.ui.view.ChangeEndTime
+import com.zenlera.mydomru.velbeza.ui.view.ChangeBeginTime
+import com.zenlera.mydomru.velbeza.ui.view.ChangeEndTime
 import com.zenlera.mydomru.accesscontrol.ui.view.IntervalAction
-import com.zenlera.mydomru.accesscontrol.ui.view.RemoveInterval
-
+import com.zenlera.mydomru.velbeza.ui.view.RemoveInterval
 /**
  * Routes each interval action to the matching view model method. The when has no else branch, so a
  * new IntervalAction subtype must be added here.

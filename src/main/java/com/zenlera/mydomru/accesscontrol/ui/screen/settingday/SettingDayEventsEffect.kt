@@ -5,8 +5,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.core.os.bundleOf
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
-import navigation.Router
-
+import app.navigation6.Router
 internal suspend fun collectSettingDayEvents(
     state: State<SettingDayState>,
     viewModel: SettingDayViewModel,

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.accesscontrol.ui.screen.settingday
 
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Closes the screen without passing a result back.
  */

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.accesscontrol.ui.screen.settingday
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Restart lambda for SettingDayScreen; it keeps the original arguments and default bits for
  * re-invocation.

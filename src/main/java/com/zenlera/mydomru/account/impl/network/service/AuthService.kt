@@ -16,6 +16,14 @@ interface AuthService {
         guid: String,
     ): List<OldAuthResponse>
 
+    /** Signs in with login and password at provider [providerId]; one response per agreement. */
+    suspend fun authenticate(
+        providerId: Int,
+        domain: String?,
+        login: String?,
+        password: String?,
+    ): List<OldAuthResponse>
+
     suspend fun refresh(
         segmentService: Int,
         accessToken: String,

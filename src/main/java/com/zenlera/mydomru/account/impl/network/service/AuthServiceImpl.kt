@@ -5,7 +5,10 @@ import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
+import io.ktor.client.request.forms.FormDataContent
+import io.ktor.client.request.setBody
 import io.ktor.http.HttpMethod
+import io.ktor.http.Parameters
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 import account.network.entity.OldAuthResponse
@@ -43,6 +46,44 @@ class _AuthServiceImpl(
                 header("accessToken", accessToken)
                 header("agreementNumber", agreementNumber)
                 header("guid", guid)
+            },
+        )!!
+    }
+
+    /**
+     * Login is sent as a form post, so the credentials travel in the body rather than the URL.
+     * The Domain header is sent only when a value is given, and username and password are each
+     * skipped when null (the request of HttpRequestConfigurator case 0).
+     */
+    override suspend fun authenticate(
+        providerId: Int,
+        domain: String?,
+        login: String?,
+        password: String?,
+    ): List<OldAuthResponse> {
+        val functionTypeData =
+            TypeData.createTypeData(
+                typeInfo = typeInfo<List<OldAuthResponse>>(),
+            )
+        return converterHelper.suspendRequest(
+            functionTypeData,
+            {
+                method = HttpMethod.parse("POST")
+                url {
+                    takeFrom(ktorfit.baseUrl + "v1/auth/login")
+                }
+                header("providerId", providerId.toString())
+                if (domain != null) {
+                    header("Domain", domain)
+                }
+                setBody(
+                    FormDataContent(
+                        Parameters.build {
+                            if (login != null) append("username", login)
+                            if (password != null) append("password", password)
+                        }
+                    )
+                )
             },
         )!!
     }

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.appeal.ui.screen.appeals
 
-import router.Router
-
+import app.navigation6.Router
 private class ExitAction(
     private val router: Router
 ) : () -> Unit {

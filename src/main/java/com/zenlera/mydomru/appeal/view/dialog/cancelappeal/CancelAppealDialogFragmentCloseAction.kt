@@ -2,8 +2,7 @@ package com.zenlera.mydomru.appeal.view.dialog.cancelappeal
 
 import c9.b_2
 import coil.util.c_2
-import com.zenlera.mydomru.navigation.constant.FragmentType
-
+import app.navigation5.NavigationDestination
 /**
  * Closes this dialog before navigating, so the support messages screen opens without the dialog on
  * top.

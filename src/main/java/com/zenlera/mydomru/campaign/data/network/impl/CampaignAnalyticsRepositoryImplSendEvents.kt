@@ -2,7 +2,8 @@ package com.zenlera.mydomru.campaign.data.network.impl
 
 import dto.CampaignEventDto
 import dto.CampaignEventsRequest
-import model.CampaignEvent
+import campaign.CampaignEvent
+import com.zenlera.mydomru.campaign.impl.network.impl.CampaignAnalyticsRepositoryImpl
 
 /**
  * Maps each event to its transfer object in list order and posts them in one request; an empty

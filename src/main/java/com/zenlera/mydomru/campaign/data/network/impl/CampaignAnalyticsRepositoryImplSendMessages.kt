@@ -2,7 +2,8 @@ package com.zenlera.mydomru.campaign.data.network.impl
 
 import dto.CampaignMessageDto
 import dto.CampaignMessagesRequest
-import model.CampaignMessage
+import campaign.CampaignMessage
+import com.zenlera.mydomru.campaign.impl.network.impl.CampaignAnalyticsRepositoryImpl
 
 internal suspend fun CampaignAnalyticsRepositoryImpl.sendMessages(
     agreementNumber: String,

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.chat.data.repository.messages
 import com.zenlera.mydomru.chat.data.entity.ChatSession.AutoEstimationState
 import model.MessagesData
 import reactive.CompletionSource
+import account.auth.ChatSession
 
 /**
  * Stores the session's auto-estimation flag and duration, taken from the server or from data.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.chat.data.repository.socket
 
-import M4.AuthData
+import auth.AuthData
 import Nf.loadAuthData
 import y6.ChatParams
 

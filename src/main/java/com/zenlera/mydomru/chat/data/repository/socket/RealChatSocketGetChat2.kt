@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.chat.data.repository.socket
 
-import M4.AuthData
+import auth.AuthData
 import y6.ChatData
 
 // Pairs the auth data with the chat credentials.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.chat.data.repository.socket
 
-import M4.AuthData
+import auth.AuthData
 import com.zenlera.mydomru.chat.data.entity.ChatOperationType
 import y6.ChatData
 import y6.ChatParams

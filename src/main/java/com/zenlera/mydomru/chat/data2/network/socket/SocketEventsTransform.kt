@@ -6,6 +6,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.emitAll
+import com.zenlera.mydomru.chat.impl.network.socket.SocketEventListener
 
 internal suspend fun FlowCollector<Any?>.emitSocketEvents(socket: Socket, owner: SocketDataSourceImpl) {
     // callbackFlow keeps the socket subscription alive only while this collector runs; collecting

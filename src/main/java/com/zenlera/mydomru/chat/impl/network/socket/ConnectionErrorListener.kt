@@ -6,6 +6,7 @@ import app.error.ErrorState
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.trySendBlocking
 import http.HttpRequest
+import com.zenlera.mydomru.chat.ui.screen.ChatEventSender
 
 internal class ConnectionErrorListener(
     private val client: ChatEventSender,

@@ -1,10 +1,11 @@
 package com.zenlera.mydomru.chat.impl.network.socket
 
 import app.callbacks3.VarargCallback
-import app.error.Message2
+import app.messaging.Message2
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.trySendBlocking
 import chat.network.entity.ChatMessageResponse
+import com.zenlera.mydomru.chat.ui.screen.ChatEventSender
 
 internal class MessageParseListener(private val client: ChatEventSender, private val channel: ProducerScope<Any?>) : VarargCallback {
 

@@ -4,11 +4,12 @@ import com.zenletix.kmp.socketio.engineio.EngineSocket
 import com.zenletix.kmp.socketio.engineio.Transport
 import app.callbacks3.VarargCallback
 import event.AlreadyConnected
-import event.Connected
+import app.model2.Connected
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.datetime.Clock
 import logging.LogPrinter
+import com.zenlera.mydomru.chat.ui.screen.ChatEventSender
 
 // kind selects which listener this instance acts as
 class SocketEventListener(val kind: Int, val owner: Any, val target: Any) : VarargCallback {

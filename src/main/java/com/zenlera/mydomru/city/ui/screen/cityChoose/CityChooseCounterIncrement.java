@@ -2,12 +2,12 @@ package com.zenlera.mydomru.city.ui.screen.cityChoose;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import recompose.logging.RecomposeScope;
 
 // lambda for counter increment 
-public final class CityChooseCounterIncrement implements Action {
+public final class CityChooseCounterIncrement implements Function0 {
     /**
      * Every kind does the same thing, so kind does not change the result.
      */
@@ -24,147 +24,147 @@ public final class CityChooseCounterIncrement implements Action {
             case 0: {
                 // The counter is read and increased in separate steps, so calls on two threads at
                 // once can lose a count.
-                counter.value++;
+                counter.count++;
                 return Unit.INSTANCE;
             }
             case 1: {
-                counter.value++;
+                counter.count++;
                 return Unit.INSTANCE;
             }
             case 2: {
-                counter.value++;
+                counter.count++;
                 return Unit.INSTANCE;
             }
             case 3: {
-                counter.value++;
+                counter.count++;
                 return Unit.INSTANCE;
             }
             case 4: {
-                counter.value++;
+                counter.count++;
                 return Unit.INSTANCE;
             }
             case 5: {
-                counter.value++;
+                counter.count++;
                 return Unit.INSTANCE;
             }
             
             case 6: {
-                counter.value++;
+                counter.count++;
                 return Unit.INSTANCE;
             }
             
             case 7: {
-                counter.value++;
+                counter.count++;
                 return Unit.INSTANCE;
             }
             
             case 8: {
-                counter.value++;
+                counter.count++;
                 return Unit.INSTANCE;
             }
             
             case 9: {
-                counter.value++;
+                counter.count++;
                 return Unit.INSTANCE;
             }
             
             case 10: {
-                counter.value++;
+                counter.count++;
                 return Unit.INSTANCE;
             }
             
             case 11: {
-                counter.value++;
+                counter.count++;
                 return Unit.INSTANCE;
             }
             
             case 12: {
-                counter.value++;
+                counter.count++;
                 return Unit.INSTANCE;
             }
             
             case 13: {
-                counter.value++;
+                counter.count++;
                 return Unit.INSTANCE;
             }
             
             case 14: {
-                counter.value++;
+                counter.count++;
                 return Unit.INSTANCE;
             }
             
             case 15: {
-                counter.value++;
+                counter.count++;
                 return Unit.INSTANCE;
             }
             
             case 16: {
-                counter.value++;
+                counter.count++;
                 return Unit.INSTANCE;
             }
             
             case 17: {
-                counter.value++;
+                counter.count++;
                 return Unit.INSTANCE;
             }
             
             case 18: {
-                counter.value++;
+                counter.count++;
                 return Unit.INSTANCE;
             }
             
             case 19: {
-                counter.value++;
+                counter.count++;
                 return Unit.INSTANCE;
             }
             
             case 20: {
-                counter.value++;
+                counter.count++;
                 return Unit.INSTANCE;
             }
             
             case 21: {
-                counter.value++;
+                counter.count++;
                 return Unit.INSTANCE;
             }
             
             case 22: {
-                counter.value++;
+                counter.count++;
                 return Unit.INSTANCE;
             }
             
             case 23: {
-                counter.value++;
+                counter.count++;
                 return Unit.INSTANCE;
             }
             
             case 24: {
-                counter.value++;
+                counter.count++;
                 return Unit.INSTANCE;
             }
             
             case 25: {
-                counter.value++;
+                counter.count++;
                 return Unit.INSTANCE;
             }
             
             case 26: {
-                counter.value++;
+                counter.count++;
                 return Unit.INSTANCE;
             }
             
             case 27: {
-                counter.value++;
+                counter.count++;
                 return Unit.INSTANCE;
             }
             
             case 28: {
-                counter.value++;
+                counter.count++;
                 return Unit.INSTANCE;
             }
         
             default: {
-                counter.value++;
+                counter.count++;
                 return Unit.INSTANCE;
             }
         

@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 import app.city.City;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // вызов колбека с объектом city
-public final class CityChooseInvokeAction implements Action {
+public final class CityChooseInvokeAction implements Function0 {
     /**
      * Kind is stored but does not change what invoke does.
      */

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.city.ui.screen.cityChoose
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +23,7 @@ class CityChooseViewModel(
      * runs.
      */
     private val cityUiData by lazy {
-        savedState.require<CityChoose>()
+        savedState.toRoute<CityChoose>()
     }
 
     private val filterQuery = MutableStateFlow("")

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.city.ui.screen.cityChoose
 
+import app.navigation3.CityChooseState
+
 internal class EventShownStateUpdate(private val uiEvent: CityChooseEvent) :
     (CityChooseState) -> CityChooseState {
     /**

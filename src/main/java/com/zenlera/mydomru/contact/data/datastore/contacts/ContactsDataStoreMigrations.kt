@@ -8,6 +8,7 @@ import androidx.datastore.migrations.SharedPreferencesMigration
 import com.google.protobuf.j0_2
 
 import kotlin.jvm.internal.Lambda
+import tariff.ContactData
 
 // Moves the stored email and phone from the app's default shared preferences into the data store.
 internal class ContactsDataStoreMigrations(

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.contact.ui.dialog.confirm
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import router.Router
-
+import app.navigation5.NavigationDestination
+import app.navigation6.Router
 private class ConfirmContactDialogScreenProfileAction(
     private val router: Router,
     private val onDismiss: () -> Unit

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.contact.ui.screen.addEmail
 
-import errors.UiError
-
+import uistate.UiError
 /**
  * Effect that carries the error to show; it holds no state of its own.
  */

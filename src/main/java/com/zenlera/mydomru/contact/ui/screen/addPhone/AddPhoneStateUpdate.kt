@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.contact.ui.screen.addPhone
 
 import app.equipment2.ContactTimer
-import app.ui.messages.CreateAction
+import com.zenlera.mydomru.validator.PhoneValidator
 import com.zenlera.mydomru.entity.exception.ServerException
 
 internal data class AddPhoneStateUpdate(val phone: String) :
@@ -11,7 +11,7 @@ internal data class AddPhoneStateUpdate(val phone: String) :
     */
    override fun invoke(uiState: AddPhoneUiState) =
       uiState.copy(
-         phoneState = PhoneState(phone, CreateAction.fromCode(phone))
+         phoneState = PhoneState(phone, PhoneValidator.validate(phone))
       )
 }
 

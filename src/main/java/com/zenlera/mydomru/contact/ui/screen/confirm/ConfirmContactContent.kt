@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import app.design.button.AppButton
-import app.design.text.AppText
+import com.zenlera.mydomru.ui.component.text.AppText
 import app.resources.contact.ContactStrings
 import app.resources.strings4.SaleResources
-import app.resources.strings4.SharedStrings
-import app.theme.LocalAppColors
+import sharedresources.SharedStrings
+import theme.LocalAppColors
 import app.theme.LocalAppTypography
 import com.zenlera.mydomru.entity.contact.ContactType
 import org.jetbrains.compose.resources.stringResource

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.contact.ui.screen.confirm
 
-import errors.UiError
-
+import uistate.UiError
 /**
  * Event that carries a UiError for the router to show.
  */

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.diagnostic.ui.screen.diagnostic
 
-import app.ui.UiError
-
+import uistate.UiError
 /**
  * Shown as a toast whose text ToastError builds from this error.
  */

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.diagnostic.view.widget.diagnostic
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.Modifier
-import routing.Router
-
+import app.navigation6.Router
 internal class DiagnosticWidgetComposable(
     private val modifier: Modifier,
     private val viewModel: DiagnosticWidgetViewModel,

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.diagnostic.view.widget.diagnostic
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import routing.Router
-
+import app.navigation5.NavigationDestination
+import app.navigation6.Router
 /**
  * Click handler that opens the diagnostic screen with no arguments.
  */

@@ -6,8 +6,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import account.AgreementRepository
-import qi.DiagnosticRepository
-
+import repository.DiagnosticRepository
 internal class DiagnosticWidgetViewModel(
     private val analytics: Analytics,
     private val agreementRepository: AgreementRepository,

@@ -257,7 +257,9 @@ class SwitchLambda(
             val converterConfig = l8.f_2(7)
             config.a(
                 io.ktor.client.plugins.contentnegotiation.d_2.d,
-                androidx.activity.compose.h_2(8, json, converterConfig)
+                fun io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig.() {
+                    register(io.ktor.http.ContentType.Application.Json, io.ktor.serialization.kotlinx.KotlinxSerializationConverter(json), converterConfig) {}
+                }
             )
             config.a(io.ktor.client.plugins.v_2.d, ClientConfigLambda(25))
             config.a(io.ktor.client.plugins.compression.d_2.b, PartnersSwitchFunction(19))

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.dialog.leasingInfo
 
 import androidx.lifecycle.SavedStateHandle
-import com.zenlera.mydomru.agreements.ui.screen.ViewModelSupplier
+import androidx.navigation.toRoute
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import account.AgreementRepository
@@ -20,7 +20,7 @@ class LeasingInfoDialogViewModel(
      * The supplier gets this view model and 27; what it does with them is up to ViewModelSupplier,
      * and the lazy value is only built on first read.
      */
-    val dialogState = lazy(ViewModelSupplier(this, 27))
+    val dialogState = lazy { savedState.toRoute<app.navigation5.LeasingInfo>() }
 
     init {
         // Loading starts as soon as the view model is constructed, so no caller has to trigger it.

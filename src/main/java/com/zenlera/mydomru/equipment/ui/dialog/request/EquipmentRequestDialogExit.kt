@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.dialog.request
 
-import c9.Router
-import com.zenlera.mydomru.navigation.constant.FragmentType
-
+import app.navigation6.Router
+import app.navigation5.NavigationDestination
 internal class EquipmentRequestDialogExit(
     private val onDismiss: () -> Unit,
     private val router: Router,

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.dialog.request
 
-import com.bumptech.glide.d_2
+import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
+import com.zenlera.mydomru.entity.equipment.EquipmentType
 import account.AgreementRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemSaleType
@@ -51,7 +52,14 @@ class EquipmentRequestNoProductDialogViewModel(
         )
         // The purchase event is sent only when d_2.F gives a non-null category for the equipment
         // type; otherwise only the default event goes out.
-        with(d_2) { equipment.type.F() }?.let { category ->
+        when (equipment.type) {
+            EquipmentType.ROUTER -> AnalyticItemCategory.ROUTERS
+            EquipmentType.TV -> AnalyticItemCategory.TV_EQUIPMENT
+            EquipmentType.INTERCOM -> AnalyticItemCategory.INTERCOM_EQUIPMENT
+            EquipmentType.SMART_STATION -> AnalyticItemCategory.YANDEX_STATION
+            EquipmentType.VIDEO_CONTROL -> AnalyticItemCategory.VIDEO_CONTROL
+            else -> null
+        }?.let { category ->
             analytics.track(
                 Buy(
                     items = listOf(

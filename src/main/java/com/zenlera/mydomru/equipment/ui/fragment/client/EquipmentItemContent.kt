@@ -9,7 +9,7 @@ import androidx.compose.runtime.o_2
 import card.ClientEquipmentCardKt
 import com.zenlera.mydomru.veldano.ui.screen.comparisontable.ActionForwardingLambda
 import com.zenlera.mydomru.equipment.ui.fragment.RecomposeCounterAction
-import model.EquipmentItem
+import cart.EquipmentItem
 import recompose.RecomposeCounter
 import recompose.RecomposeLogConfig
 import recompose.ValueChange

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.equipment.ui.fragment.client
 
 import com.zenlera.mydomru.feature.base.FeatureScope
 import navigation.AppRouter
-import screens.OpenEquipmentDetail
-
+import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.OpenEquipmentDetail
 /**
  * The when is exhaustive over the effect type, so adding a new effect means adding a branch here.
  */

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.equipment.ui.fragment.client
 
 import com.zenlera.mydomru.feature.base.FeatureScope
 import navigation.AppRouter
-import screens.OpenEquipmentDetail
+import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.OpenEquipmentDetail
 import screens.OpenManage
 
 /**

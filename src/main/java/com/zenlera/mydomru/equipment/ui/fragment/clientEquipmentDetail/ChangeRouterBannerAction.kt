@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail
 
-import com.zenlera.mydomru.feature.base.UiAction
-
+import actions.UiAction
 /**
  * Sends a fresh CheckClientDataState through the given callback each call.
  */

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail
 
-import data.models.UiError
-
+import uistate.UiError
 /**
  * Action carrying an error already mapped to UI form.
  */

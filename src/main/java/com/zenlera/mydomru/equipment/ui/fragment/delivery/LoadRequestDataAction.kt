@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery
 
-import com.zenlera.mydomru.equipment.data.entity.delivery.EquipmentDeliveryType
+import com.zenlera.mydomru.equipment.entity.delivery.EquipmentDeliveryType
 import com.zenlera.mydomru.equipment.domain.usecase.VariantsWithRequest
 import com.zenlera.mydomru.utils.kotlin.result.transformResult
 

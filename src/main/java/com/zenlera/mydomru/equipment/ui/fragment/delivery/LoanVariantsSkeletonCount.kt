@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery
 
 import androidx.compose.runtime.MutableIntState
-import loan.LoanVariant
-
+import app.loan.LoanVariant
 /**
  * Keeps the last non-empty list size once data has been loaded.
  */

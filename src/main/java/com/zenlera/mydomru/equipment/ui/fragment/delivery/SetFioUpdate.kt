@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery
 
-import com.zenlera.mydomru.validator.FioValidator
-
+import app.ui.messages.FioValidator
 internal class SetFioUpdate(private val fio: String) :
         (EquipmentDeliveryDetailsState) -> EquipmentDeliveryDetailsState {
     override fun invoke(state: EquipmentDeliveryDetailsState): EquipmentDeliveryDetailsState {

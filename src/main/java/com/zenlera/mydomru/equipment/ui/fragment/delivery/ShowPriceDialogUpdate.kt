@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery
 
 import request.EquipmentRequest
+import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
 
 internal class ShowPriceDialogUpdate(private val request: EquipmentRequest) :
         (EquipmentDeliveryDetailsState) -> EquipmentDeliveryDetailsState {

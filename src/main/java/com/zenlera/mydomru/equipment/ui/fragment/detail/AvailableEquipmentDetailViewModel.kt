@@ -3,7 +3,7 @@ package com.zenlera.mydomru.equipment.ui.fragment.detail
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.AnalyticsTracker
-import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItem
+import analytics2.AnalyticItem
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.equipment.domain.usecase.CreateEquipmentRequestUseCase
@@ -15,7 +15,7 @@ import equipment.EquipmentOption
 import equipment.EquipmentRequest
 import equipment.EquipmentRequestFlags
 import equipment.RecommendedEquipment
-import events.AnalyticsEvent
+import analytics3.AnalyticsEvent
 import events.EquipmentSeenEvent
 import events.ScreenViewAnalytics
 import kotlinx.coroutines.Dispatchers
@@ -29,6 +29,7 @@ import kotlinx.coroutines.launch
 import mapper.AnalyticCategoryMapper
 import price.EquipmentPrice
 import timber.log.Timber
+import com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentDialog
 
 class AvailableEquipmentDetailViewModel(
     private val savedState: SavedStateHandle,

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.list
 
-import com.zenlera.mydomru.equipment.entity.AvailableEquipmentCategory.AvailableEquipmentElement
+import equipment.model2.AvailableEquipmentElement
 import com.zenlera.mydomru.equipment.ui.fragment.detail.TrackerCallback
 import com.zenlera.mydomru.component.utils.VisibilityModifiers
 
@@ -19,7 +19,8 @@ import equipmentcard.EquipmentListCardKt
 
 import recompose.RecomposeCounter
 import recompose.RecomposeLogConfig
-import recompose.TrackedValue
+import recompose.logging.ValueHistory
+import equipment.model2.AvailableEquipmentCategory
 
 /**
  * Renders the card for one list element; items must still hold the index the list asks for.

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.fragment.list
 
-import com.zenlera.mydomru.equipment.entity.AvailableEquipmentCategory.AvailableEquipmentElement
+import equipment.model2.AvailableEquipmentElement
+import equipment.model2.AvailableEquipmentCategory
 
 /**
  * Same lookup as for keys, but the result may be null.

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.loan
 
-import errors.UiError
-
+import uistate.UiError
 /**
  * Loan event carrying the UiError that the screen should present.
  */

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.loan
 
-import xl.UiError
-
+import uistate.UiError
 /**
  * Event that asks the screen to show an error dialog carrying the failed request's error.
  */

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.fragment.testdrive
 
+import com.zenlera.mydomru.pay.ui.screen.order.TestDriveState
+
 internal class EventShownUpdate(private val event: TestDriveEvent) : (TestDriveState) -> TestDriveState {
 
     /**

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.fragment.testdrive
 
 import pricing.EquipmentPrice
+import com.zenlera.mydomru.pay.ui.screen.order.TestDriveState
 
 internal class PriceVariantSelectedUpdate(private val price: EquipmentPrice) : (TestDriveState) -> TestDriveState {
 

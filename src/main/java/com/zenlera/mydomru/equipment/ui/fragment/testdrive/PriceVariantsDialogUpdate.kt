@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.fragment.testdrive
 
 import pricing.EquipmentPrice
+import com.zenlera.mydomru.pay.ui.screen.order.TestDriveState
 
 internal class PriceVariantsDialogUpdate(private val prices: List<EquipmentPrice>) : (TestDriveState) -> TestDriveState {
 

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.fragment.testdrive
 
+import com.zenlera.mydomru.pay.ui.screen.order.TestDriveState
+
 internal object RequestCreatedUpdate : (TestDriveState) -> TestDriveState {
 
     /**

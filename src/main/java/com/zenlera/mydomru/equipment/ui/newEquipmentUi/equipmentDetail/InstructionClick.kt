@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail
 
+import app.serialization5.Instruction
+
 internal class OnInstructionClick(
     val name: String,
     val id: Int,

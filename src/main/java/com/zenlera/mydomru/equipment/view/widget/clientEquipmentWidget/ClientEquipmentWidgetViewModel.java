@@ -9,7 +9,9 @@ import kotlinx.coroutines.m0_2;
 import kotlinx.coroutines.m1_2;
 import kotlinx.coroutines.u1_2;
 
-import l80.t1_2;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 import uistate.UiState;
 
@@ -21,7 +23,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel;
  * Loads data for the client equipment widget; the services are resolved lazily and loading starts
  * at construction.
  */
-public final class ClientEquipmentWidgetViewModel extends BaseViewModel implements ds0.a_2 {
+public final class ClientEquipmentWidgetViewModel extends BaseViewModel implements KoinComponent {
     public final Object analytics;
     public u1_2 loadJob;
     public final Object repository;
@@ -32,11 +34,11 @@ public final class ClientEquipmentWidgetViewModel extends BaseViewModel implemen
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The integer chooses which service the provider resolves: 0 repository, 1 router, 2
         // analytics.
-        this.repository = kotlin.a_2.a(mode, new KoinServiceProvider(this, 0));
+        this.repository = kotlin.LazyKt.lazy(mode, new KoinServiceProvider(this, 0));
 
-        this.router = kotlin.a_2.a(mode, new KoinServiceProvider(this, 1));
+        this.router = kotlin.LazyKt.lazy(mode, new KoinServiceProvider(this, 1));
 
-        this.analytics = kotlin.a_2.a(mode, new KoinServiceProvider(this, 2));
+        this.analytics = kotlin.LazyKt.lazy(mode, new KoinServiceProvider(this, 2));
 
         // Cancel any running load before starting a new one.
         m1_2 loadJob = this.loadJob;
@@ -49,9 +51,9 @@ public final class ClientEquipmentWidgetViewModel extends BaseViewModel implemen
         this.loadJob = d0_2.D(n0_2.f(this), m0_2.a, null, new ClientEquipmentWidgetViewModel$loadData$1(this, null), 2);
     }
 
-    @Override // ds0.a_2
-    public final coil3.d_2 c() {
-        return t1_2.s();
+    @Override // org.koin.core.component.KoinComponent
+    public Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override // com.zenlera.mydomru.feature.base.BaseViewModel
@@ -60,6 +62,6 @@ public final class ClientEquipmentWidgetViewModel extends BaseViewModel implemen
     }
 
     public final Analytics getAnalytics() {
-        return (Analytics) ((zj0.g_2) this.analytics).getValue();
+        return (Analytics) ((kotlin.Lazy) this.analytics).getValue();
     }
 }

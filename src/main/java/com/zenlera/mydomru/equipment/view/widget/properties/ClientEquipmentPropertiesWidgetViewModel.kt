@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.AnalyticsTracker
 import com.zenlera.mydomru.entity.equipment.EquipmentType
-import com.zenlera.mydomru.equipment.data.entity.ClientEquipmentUpgradeStatus
+import com.zenlera.mydomru.equipment.entity.ClientEquipmentUpgradeStatus
 import com.zenlera.mydomru.equipment.domain.usecase.GetClientEquipmentNewUseCase
 import com.zenlera.mydomru.equipment.view.entity.ClientEquipmentProperty
 import com.zenlera.mydomru.feature.base.BaseViewModel

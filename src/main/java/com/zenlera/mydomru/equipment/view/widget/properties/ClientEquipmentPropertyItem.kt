@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import components.EquipmentPropertyCard
 import model.EquipmentProperty
+import com.zenlera.mydomru.androidwidget.ui.screen.WidgetAction
 
 class ClientEquipmentPropertyItem(
     private val items: List<Any>,

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.view.widget.properties
 
-import model.ClientEquipment
+import equipment.model2.ClientEquipment
 import model.ContractPeriod
 
 /** Click callback for a single leasing period shown in [LeasingPropertyCard]. */

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.equipment.view.widget.properties
 
-import model.ClientEquipment
-
+import equipment.model2.ClientEquipment
 /** Click callback for [LoanCard]; does nothing when the equipment has no leasing info. */
 internal class LoanCardCallback(
     private val equipment: ClientEquipment,

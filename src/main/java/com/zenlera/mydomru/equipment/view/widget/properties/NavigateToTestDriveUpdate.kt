@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.equipment.view.widget.properties
 
 import com.zenlera.mydomru.entity.equipment.EquipmentType
-import equipment.ClientEquipment
+import equipment.model2.ClientEquipment
 import org.joda.time.DateTime
 import testdrive.TestDriveData
 

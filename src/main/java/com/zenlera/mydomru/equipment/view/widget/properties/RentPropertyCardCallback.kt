@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.equipment.view.widget.properties
 
-import model.ClientEquipment
-
+import equipment.model2.ClientEquipment
 /** Click callback for [RentPropertyCard]. */
 internal class RentPropertyCardCallback(
     private val actionHandler: (Any) -> Unit,

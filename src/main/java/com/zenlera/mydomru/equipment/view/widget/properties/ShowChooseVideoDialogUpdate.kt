@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.equipment.view.widget.properties
 
-import equipment.ClientEquipment
+import equipment.model2.ClientEquipment
+import com.zenlera.mydomru.chat.impl.repository.ChatRepositoryImpl
 
 /**
  * Adds the video chooser dialog for this equipment to the open dialogs.

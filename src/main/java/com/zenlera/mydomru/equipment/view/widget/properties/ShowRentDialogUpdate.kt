@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.equipment.view.widget.properties
 
-import equipment.ClientEquipment
-
+import equipment.model2.ClientEquipment
 /**
  * Adds the rent dialog for this equipment to the open dialogs.
  */

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.equipment.view.widget.properties
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import model.ClientEquipment
-
+import equipment.model2.ClientEquipment
 /** Restart block that recomposes [VideosPropertyCard]. */
 internal class VideosPropertyCardContent(
     private val equipment: ClientEquipment,

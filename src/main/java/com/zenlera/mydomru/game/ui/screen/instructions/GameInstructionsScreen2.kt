@@ -3,7 +3,7 @@ package com.zenlera.mydomru.game.ui.screen.instructions
 import androidx.compose.runtime.h1_2
 import com.zenlera.mydomru.feature.base.ActionDispatcher
 import com.zenlera.mydomru.feature.base.FeatureStore
-import navigation.Router
+import app.navigation6.Router
 import screens.BackDestination
 
 /**

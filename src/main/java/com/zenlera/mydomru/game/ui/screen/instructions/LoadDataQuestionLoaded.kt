@@ -2,8 +2,7 @@ package com.zenlera.mydomru.game.ui.screen.instructions
 
 import com.zenlera.mydomru.game.entity.GameStatus
 import gamemodel.GameQuestionScope
-import loyaltymodel.LoyaltyProgram
-
+import app.navigation5.LoyaltyProgram
 class LoadDataQuestionLoaded(private val viewModel: GameInstructionsViewModel) {
 
     /**

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.game.ui.screen.question
 
 import com.zenlera.mydomru.feature.base.FeatureStore
-import navigation.Router
-
+import app.navigation6.Router
 class GameQuestionScreen3(private val router: Router) {
   suspend operator fun invoke(
     store: FeatureStore,

@@ -5,8 +5,7 @@ package com.zenlera.mydomru.internet.ui.dialog.add
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Restart lambda for the PTR zone dialog screen. Both callbacks and defaultFlags pass through
  * unchanged, so a recomposition behaves like the first call.

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.internet.ui.dialog.add
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import navigation.Router
-
+import app.navigation5.NavigationDestination
+import app.navigation6.Router
 private class NavigateToPtrZoneCallback(
     private val router: Router,
     private val onDismiss: Function0<Unit>,

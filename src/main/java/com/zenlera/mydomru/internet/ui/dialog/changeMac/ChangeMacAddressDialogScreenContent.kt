@@ -5,8 +5,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
-import router.Router
-
+import app.navigation6.Router
 /**
  * Restart lambda for the change-MAC screen; every captured value is replayed unchanged, and
  * default keeps which parameters used their defaults.

@@ -71,8 +71,8 @@ import theme.ThemeLocals;
 import k0.x_2;
 import k0.z;
 
-import ok0.l_2;
-import ok0.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 import java.util.Set;
@@ -84,7 +84,7 @@ import kotlin.Unit;
  * One two-argument composable lambda shared by many dialogs and screens; kind selects which one
  * invoke renders, and first and second are its two captured arguments, cast per kind.
  */
-public final class DialogContentLambda implements p_2 {
+public final class DialogContentLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -141,7 +141,7 @@ public final class DialogContentLambda implements p_2 {
             }
             case 2: {
                 ((Number)object2).intValue();
-                DeactivateInternetSettingsDialogKt.DeactivateInternetSettingsDialogContent((DeactivateInternetSettingsServiceUiState)this.first, (ok0.a_2)this.second, (n_2)object, k_2.K(1));
+                DeactivateInternetSettingsDialogKt.DeactivateInternetSettingsDialogContent((DeactivateInternetSettingsServiceUiState)this.first, (kotlin.jvm.functions.Function0)this.second, (n_2)object, k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -161,7 +161,7 @@ public final class DialogContentLambda implements p_2 {
             }
             case 6: {
                 ((Number)object2).intValue();
-                RemovePtrZoneDialogContentKt.RemovePtrZoneDialogContent((RemovePtrZoneDialogUiState)this.first, (ok0.a_2)this.second, (n_2)object, k_2.K(1));
+                RemovePtrZoneDialogContentKt.RemovePtrZoneDialogContent((RemovePtrZoneDialogUiState)this.first, (kotlin.jvm.functions.Function0)this.second, (n_2)object, k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -182,7 +182,7 @@ public final class DialogContentLambda implements p_2 {
             case 10: {
                 ((Number)object2).intValue();
                 // This target is passed 49 rather than 1, unlike the other delegating branches.
-                ChangeMacAddressComposablesKt.ChangeMacScreen((ChangeMacState)this.first, (l_2)this.second, (n_2)object, k_2.K(49));
+                ChangeMacAddressComposablesKt.ChangeMacScreen((ChangeMacState)this.first, (Function1)this.second, (n_2)object, k_2.K(49));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -192,7 +192,7 @@ public final class DialogContentLambda implements p_2 {
             }
             case 12: {
                 ((Number)object2).intValue();
-                ChangePPPoEPasswordScreenKt.ChangePasswordContent((ChangePPPoEPasswordUiState)this.first, (l_2)this.second, (n_2)object, k_2.K(1));
+                ChangePPPoEPasswordScreenKt.ChangePasswordContent((ChangePPPoEPasswordUiState)this.first, (Function1)this.second, (n_2)object, k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -202,7 +202,7 @@ public final class DialogContentLambda implements p_2 {
             }
             case 14: {
                 InternetSettingOption option = (InternetSettingOption)this.first;
-                l_2 onAction = (l_2)this.second;
+                Function1 onAction = (Function1)this.second;
                 int changed = (Integer)object2;
                 // Bits 0 and 1 of changed equal to 2 mean nothing changed and this is not forced,
                 // so the body may be skipped; for example, changed = 2 skips and changed = 3 runs.
@@ -225,7 +225,7 @@ public final class DialogContentLambda implements p_2 {
                             switchClick = new DialogEventMapper(onAction, option, 0);
                             composer.r0(switchClick);
                         }
-                        l_2 onSwitchClick = (l_2)switchClick;
+                        Function1 onSwitchClick = (Function1)switchClick;
                         boolean infoChanged = composer.f(onAction) | composer.f(option);
                         Object infoClick = composer.R();
                         if (infoChanged || infoClick == empty) {
@@ -235,7 +235,7 @@ public final class DialogContentLambda implements p_2 {
                             composer.r0(infoClick);
                         }
                         Pair[] pairs = new Pair[3];
-                        l_2 onInfoClick = (l_2)infoClick;
+                        Function1 onInfoClick = (Function1)infoClick;
                         // The item is rendered before the change tracking below, so tracking never
                         // alters what is drawn.
                         io.sentry.config.a_2.f(option, com.vk.recompose.highlighter.a_2.c, onSwitchClick, onInfoClick, composer, 0, 0);
@@ -257,7 +257,7 @@ public final class DialogContentLambda implements p_2 {
                             increment = new CounterIncrement(counter, 22);
                             composer.r0(increment);
                         }
-                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (ok0.a_2)increment, composer);
+                        StringBuilder reasons = androidx.compose.ui.autofill.q_2.o(composer, false, (kotlin.jvm.functions.Function0)increment, composer);
                         // Collect the arguments whose value changed since the previous composition
                         for (Map.Entry entry : (Set<Map.Entry>)map.entrySet()) {
                             String key = (String)entry.getKey();
@@ -314,7 +314,7 @@ public final class DialogContentLambda implements p_2 {
             }
             case 16: {
                 ((Number)object2).intValue();
-                LoanInfoDialogFragmentKt.LoanInfoDialogContent((LoanInfoUiState)this.first, (l_2)this.second, (n_2)object, k_2.K(1));
+                LoanInfoDialogFragmentKt.LoanInfoDialogContent((LoanInfoUiState)this.first, (Function1)this.second, (n_2)object, k_2.K(1));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -339,7 +339,7 @@ public final class DialogContentLambda implements p_2 {
             }
             case 21: {
                 LoyaltyProgramPromoCodeCheckDialogUiState state = (LoyaltyProgramPromoCodeCheckDialogUiState)this.first;
-                ok0.a_2 onClick = (ok0.a_2)this.second;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)this.second;
                 int changed = (Integer)object2;
                 boolean shouldExecute = (changed & 3) != 2;
                 int forceFlag = changed & 1;
@@ -362,7 +362,7 @@ public final class DialogContentLambda implements p_2 {
                             clickAction = new PromoCodeActionLambda(onClick, 1);
                             composer.r0(clickAction);
                         }
-                        r modifier = ComposeUtilsKt.clickable(sized, (ok0.a_2)clickAction).f(com.vk.recompose.highlighter.a_2.c);
+                        r modifier = ComposeUtilsKt.clickable(sized, (kotlin.jvm.functions.Function0)clickAction).f(com.vk.recompose.highlighter.a_2.c);
                         // The tint comes from the theme colors read through the composition local,
                         // so it follows theme changes.
                         long tint = ((BrandColors)composer.j(ThemeLocals.LocalColors)).iconColor;
@@ -413,7 +413,7 @@ public final class DialogContentLambda implements p_2 {
                     w1_2 locals = composer.l();
                     r modifier = androidx.compose.ui.n_2.c(composer, androidx.compose.ui.o_2.b);
                     androidx.compose.ui.node.g_2.U.getClass();
-                    ok0.a_2 factory = androidx.compose.ui.node.f_2.b;
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.f_2.b;
                     composer.k0();
                     // When the composer is inserting, the node is created through the factory;
                     // otherwise the existing node is reused.
@@ -429,7 +429,7 @@ public final class DialogContentLambda implements p_2 {
                     k_2.v(composer, keyHash, androidx.compose.ui.node.f_2.g);
                     k_2.D(composer, androidx.compose.ui.node.f_2.h);
                     k_2.G(composer, modifier, androidx.compose.ui.node.f_2.d);
-                    ok0.r content = sheetEntry.content;
+                    kotlin.jvm.functions.Function4 content = sheetEntry.content;
                     Integer integer = 6;
                     // The entry's content runs inside the column scope with the back stack entry;
                     // 6 is its changed mask.

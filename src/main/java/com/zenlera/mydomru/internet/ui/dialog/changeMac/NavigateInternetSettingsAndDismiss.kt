@@ -1,9 +1,7 @@
 package com.zenlera.mydomru.internet.ui.dialog.changeMac
 
-import router.Router
-
-import com.zenlera.mydomru.navigation.constant.FragmentType
-
+import app.navigation6.Router
+import app.navigation5.NavigationDestination
 internal class NavigateInternetSettingsAndDismiss(
     private val router: Router,
     private val onDismiss: () -> Unit,

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.internet.ui.dialog.password
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Restartable wrapper that replays ChangePPPoEPasswordDialogScreen with the captured inputs.
  */

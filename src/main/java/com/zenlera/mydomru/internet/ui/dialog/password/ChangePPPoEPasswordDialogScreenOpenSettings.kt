@@ -1,9 +1,8 @@
 package com.zenlera.mydomru.internet.ui.dialog.password
 
 import coil.util.d
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import navigation.Router
-
+import app.navigation5.NavigationDestination
+import app.navigation6.Router
 /**
  * Opens the internet settings screen, then dismisses the dialog.
  */

@@ -35,20 +35,20 @@ import kotlin.Unit;
  * One class covers several screens. Each variant forwards a single fixed event singleton to
  * onEvent and returns Unit, so the variant number fully decides which event is sent.
  */
-public final class ChangePasswordNavigationAction implements ok0.a_2 {
+public final class ChangePasswordNavigationAction implements kotlin.jvm.functions.Function0 {
     // Picks which of the merged lambda bodies this instance runs.
     public final int variant;
     /**
      * Invoked synchronously. Any exception it throws propagates out of invoke, and no event is
      * queued or retried.
      */
-    public final ok0.l_2 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
 
     /**
      * Variant numbers are positional. Reordering the cases remaps every existing caller to a
      * different event.
      */
-    public ChangePasswordNavigationAction(ok0.l_2 onEvent, int i) {
+    public ChangePasswordNavigationAction(kotlin.jvm.functions.Function1 onEvent, int i) {
         this.variant = i;
         this.onEvent = onEvent;
     }
@@ -57,135 +57,135 @@ public final class ChangePasswordNavigationAction implements ok0.a_2 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ok0.l_2 function1 = this.onEvent;
+                kotlin.jvm.functions.Function1 function1 = this.onEvent;
                 // Variant 0 is the only one that sends a change-password event; variants 1 to 29
                 // send events that belong to other screens.
                 function1.invoke(ChangePasswordCancelEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ok0.l_2 function12 = this.onEvent;
+                kotlin.jvm.functions.Function1 function12 = this.onEvent;
                 // Variants 1 to 4 send internet-settings events.
                 function12.invoke(InternetSettingsEventB.instance);
                 return Unit.INSTANCE;
             case 2:
-                ok0.l_2 function13 = this.onEvent;
+                kotlin.jvm.functions.Function1 function13 = this.onEvent;
                 function13.invoke(InternetSettingsEventD.instance);
                 return Unit.INSTANCE;
             case 3:
-                ok0.l_2 function14 = this.onEvent;
+                kotlin.jvm.functions.Function1 function14 = this.onEvent;
                 function14.invoke(InternetSettingsEventE.instance);
                 return Unit.INSTANCE;
             case 4:
-                ok0.l_2 function15 = this.onEvent;
+                kotlin.jvm.functions.Function1 function15 = this.onEvent;
                 function15.invoke(InternetSettingsEventH.instance);
                 return Unit.INSTANCE;
             case 5:
-                ok0.l_2 function16 = this.onEvent;
+                kotlin.jvm.functions.Function1 function16 = this.onEvent;
                 // Variants 5 to 7 send widget events, in the order B, D, A rather than
                 // alphabetically.
                 function16.invoke(WidgetEventB.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                ok0.l_2 function17 = this.onEvent;
+                kotlin.jvm.functions.Function1 function17 = this.onEvent;
                 function17.invoke(WidgetEventD.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                ok0.l_2 function18 = this.onEvent;
+                kotlin.jvm.functions.Function1 function18 = this.onEvent;
                 function18.invoke(WidgetEventA.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                ok0.l_2 function19 = this.onEvent;
+                kotlin.jvm.functions.Function1 function19 = this.onEvent;
                 // Variant 8 sends the loan dialog event.
                 function19.invoke(LoanDialogEventB.instance);
                 return Unit.INSTANCE;
             case 9:
-                ok0.l_2 function110 = this.onEvent;
+                kotlin.jvm.functions.Function1 function110 = this.onEvent;
                 // Variants 9 to 14 send loyalty-info events, ending with the refresh action at
                 // variant 14.
                 function110.invoke(LoyaltyInfoEventN.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                ok0.l_2 function111 = this.onEvent;
+                kotlin.jvm.functions.Function1 function111 = this.onEvent;
                 function111.invoke(LoyaltyInfoEventJ.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
-                ok0.l_2 function112 = this.onEvent;
+                kotlin.jvm.functions.Function1 function112 = this.onEvent;
                 function112.invoke(LoyaltyInfoEventM.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
-                ok0.l_2 function113 = this.onEvent;
+                kotlin.jvm.functions.Function1 function113 = this.onEvent;
                 function113.invoke(LoyaltyInfoEventK.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
-                ok0.l_2 function114 = this.onEvent;
+                kotlin.jvm.functions.Function1 function114 = this.onEvent;
                 function114.invoke(LoyaltyInfoEventL.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                ok0.l_2 function115 = this.onEvent;
+                kotlin.jvm.functions.Function1 function115 = this.onEvent;
                 function115.invoke(RefreshAction2.instance);
                 return Unit.INSTANCE;
             case 15:
-                ok0.l_2 function116 = this.onEvent;
+                kotlin.jvm.functions.Function1 function116 = this.onEvent;
                 // Variants 15 to 23 send loyalty-registration events.
                 function116.invoke(LoyaltyRegistrationEventI.instance);
                 return Unit.INSTANCE;
             case 16:
-                ok0.l_2 function117 = this.onEvent;
+                kotlin.jvm.functions.Function1 function117 = this.onEvent;
                 function117.invoke(LoyaltyRegistrationEventF.instance);
                 return Unit.INSTANCE;
             case 17:
-                ok0.l_2 function118 = this.onEvent;
+                kotlin.jvm.functions.Function1 function118 = this.onEvent;
                 function118.invoke(LoyaltyRegistrationEventA.instance);
                 return Unit.INSTANCE;
             case 18:
-                ok0.l_2 function119 = this.onEvent;
+                kotlin.jvm.functions.Function1 function119 = this.onEvent;
                 function119.invoke(LoyaltyRegistrationEventG.INSTANCE);
                 return Unit.INSTANCE;
             case 19:
-                ok0.l_2 function120 = this.onEvent;
+                kotlin.jvm.functions.Function1 function120 = this.onEvent;
                 function120.invoke(LoyaltyRegistrationEventB.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
-                ok0.l_2 function121 = this.onEvent;
+                kotlin.jvm.functions.Function1 function121 = this.onEvent;
                 function121.invoke(LoyaltyRegistrationEventK.INSTANCE);
                 return Unit.INSTANCE;
             case 21:
-                ok0.l_2 function122 = this.onEvent;
+                kotlin.jvm.functions.Function1 function122 = this.onEvent;
                 // Variants 21 and 22 send the same event, LoyaltyRegistrationEventD, so either
                 // number produces identical behavior.
                 function122.invoke(LoyaltyRegistrationEventD.instance);
                 return Unit.INSTANCE;
             case 22:
-                ok0.l_2 function123 = this.onEvent;
+                kotlin.jvm.functions.Function1 function123 = this.onEvent;
                 function123.invoke(LoyaltyRegistrationEventD.instance);
                 return Unit.INSTANCE;
             case 23:
-                ok0.l_2 function124 = this.onEvent;
+                kotlin.jvm.functions.Function1 function124 = this.onEvent;
                 function124.invoke(LoyaltyRegistrationEventJ.INSTANCE);
                 return Unit.INSTANCE;
             case 24:
-                ok0.l_2 function125 = this.onEvent;
+                kotlin.jvm.functions.Function1 function125 = this.onEvent;
                 // Variants 24 to 28 send events from the "more" screen.
                 function125.invoke(MoreEventC.INSTANCE);
                 return Unit.INSTANCE;
             case 25:
-                ok0.l_2 function126 = this.onEvent;
+                kotlin.jvm.functions.Function1 function126 = this.onEvent;
                 function126.invoke(MoreEventB.INSTANCE);
                 return Unit.INSTANCE;
             case 26:
-                ok0.l_2 function127 = this.onEvent;
+                kotlin.jvm.functions.Function1 function127 = this.onEvent;
                 function127.invoke(MoreEventC0.INSTANCE);
                 return Unit.INSTANCE;
             case 27:
-                ok0.l_2 function128 = this.onEvent;
+                kotlin.jvm.functions.Function1 function128 = this.onEvent;
                 function128.invoke(MoreEventB0.INSTANCE);
                 return Unit.INSTANCE;
             case 28:
-                ok0.l_2 function129 = this.onEvent;
+                kotlin.jvm.functions.Function1 function129 = this.onEvent;
                 function129.invoke(MoreEventF0.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ok0.l_2 function130 = this.onEvent;
+                kotlin.jvm.functions.Function1 function130 = this.onEvent;
                 // Variant 29 and any value above 28, or any negative value, end up here and send
                 // MoreEventZ.
                 function130.invoke(MoreEventZ.INSTANCE);

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.internet.ui.screen.internetSettings
 import app.navigation5.ActivateInternetSettingService
 import app.navigation5.DeactivateInternetSettingServiceDialog
 import com.zenlera.mydomru.feature.base.UiMarker
-import routing.Router
-
+import app.navigation6.Router
 internal fun handleInternetSettingsEffect(
     marker: UiMarker,
     effect: InternetSettingsEffect,

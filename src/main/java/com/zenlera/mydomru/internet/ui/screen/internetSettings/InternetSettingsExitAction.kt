@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.internet.ui.screen.internetSettings
 
-import routing.Router
-
+import app.navigation6.Router
 /**
  * Returns a lambda so router.exit runs only when invoked, not at creation.
  */

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.internet.ui.screen.ptrZone;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -8,12 +8,12 @@ import kotlin.Unit;
  * Runs the wrapped action depending on the condition; the id picks whether a true or a false
  * condition triggers it.
  */
-public final class ConditionalAction implements Action {
+public final class ConditionalAction implements Function0 {
     public final int $id;
-    public final Action $action;
+    public final Function0 $action;
     public final boolean $condition;
 
-    public ConditionalAction(int id, Action action, boolean condition) {
+    public ConditionalAction(int id, Function0 action, boolean condition) {
         this.$id = id;
         this.$condition = condition;
         this.$action = action;

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.internet.ui.screen.ptrZone
 
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Leaves the PTR zone screen through the router.
  */

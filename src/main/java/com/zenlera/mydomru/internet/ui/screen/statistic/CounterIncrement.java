@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import recompose.logging.RecomposeScope;
 
-public final class CounterIncrement implements ok0.a_2 {
+public final class CounterIncrement implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final RecomposeScope counter;
 

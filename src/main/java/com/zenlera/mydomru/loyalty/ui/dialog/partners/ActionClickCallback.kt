@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.loyalty.ui.dialog.partners
 
-import model.PartnerUrl
-
+import app.loyalty.PartnerUrl
 /**
  * Passes the URL of partnerUrl, as read when the click happens, to onActionClick.
  */

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.loyalty.ui.dialog.partners
 
 import com.zenlera.mydomru.utils.kotlin.result.Result
 import com.zenlera.mydomru.utils.kotlin.result.Success
-import loyaltypartner.LoyaltyProgramPartner
-
+import app.navigation5.LoyaltyProgramPartner
 /**
  * Replaces the whole state, clearing any earlier error and the loader.
  */

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.loyalty.ui.dialog.partners
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Restart lambda: calls LoyaltyProgramPartnerDetailDialog again with the captured inputs.
  */

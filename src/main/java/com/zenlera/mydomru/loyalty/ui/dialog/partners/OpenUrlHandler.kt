@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.loyalty.ui.dialog.partners
 
 import analytics.logEvent
-import navigation.Router
-
+import app.navigation6.Router
 internal class OpenUrlHandler(
     private val viewModel: PartnerDetailViewModel,
     private val router: Router,

@@ -3,7 +3,8 @@ package com.zenlera.mydomru.loyalty.ui.dialog.payment
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
-import navigation.Router
+import app.navigation6.Router
+import com.zenlera.mydomru.loyalty.ui.screen.payment.LoyaltyProgramPaymentViewModel
 
 /**
  * Restart lambda replaying LoyaltyProgramPaymentDialog with the captured arguments, view model,

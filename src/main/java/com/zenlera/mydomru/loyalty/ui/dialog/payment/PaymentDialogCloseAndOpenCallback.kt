@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.loyalty.ui.dialog.payment
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import navigation.Router
-
+import app.navigation5.NavigationDestination
+import app.navigation6.Router
 /**
  * Closes the current dialog, then routes to the loyalty payment screen.
  */

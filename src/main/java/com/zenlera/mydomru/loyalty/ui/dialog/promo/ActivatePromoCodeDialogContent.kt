@@ -3,8 +3,7 @@ package com.zenlera.mydomru.loyalty.ui.dialog.promo
 import android.os.Bundle
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.p_2
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Recomposition lambda that calls the dialog again with the same inputs it captured.
  */

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.loyalty.ui.dialog.promo
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import navigation.Router
+import app.navigation5.NavigationDestination
+import app.navigation6.Router
 import coil.util.c_2
 
 /**

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.loyalty.ui.dialog.promo
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.toRoute
 
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
@@ -28,7 +29,7 @@ class PromoCodeDialogViewModel(
      * The arguments are resolved on first access through the action with kind 2, and the result is
      * cast to the navigation argument type.
      */
-    private val settingsLazy = lazy(PromoCodeDialogAction(this, 2))
+    private val settingsLazy = lazy { savedState.toRoute<LoyaltyProgramPromoArgs>() }
 
     val settings: LoyaltyProgramPromoArgs
         get() = settingsLazy.value as LoyaltyProgramPromoArgs

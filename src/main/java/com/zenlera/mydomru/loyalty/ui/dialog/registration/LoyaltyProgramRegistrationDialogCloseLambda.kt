@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.loyalty.ui.dialog.registration
 
 import androidx.compose.runtime.a1_2
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import router.Router
+import app.navigation5.NavigationDestination
+import app.navigation6.Router
 import kotlin.jvm.internal.Lambda
 
 internal class LoyaltyProgramRegistrationDialogCloseLambda(

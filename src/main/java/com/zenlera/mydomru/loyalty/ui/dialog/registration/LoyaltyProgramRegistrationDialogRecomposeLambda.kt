@@ -3,8 +3,9 @@ package com.zenlera.mydomru.loyalty.ui.dialog.registration
 import android.os.Bundle
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.p_2
-import router.Router
+import app.navigation6.Router
 import kotlin.jvm.internal.Lambda
+import com.zenlera.mydomru.loyalty.ui.screen.registration.LoyaltyProgramRegistrationViewModel
 
 /**
  * Restart lambda for LoyaltyProgramRegistrationDialog; it captures every argument plus the changed

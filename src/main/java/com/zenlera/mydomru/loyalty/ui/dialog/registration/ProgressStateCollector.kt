@@ -4,8 +4,7 @@ import com.zenlera.mydomru.component.dialog.ProgressState
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import xl.UiState
-
+import uistate.UiState
 /**
  * Unwraps the registration dialog state into its progress state; any other state type fails the
  * cast.

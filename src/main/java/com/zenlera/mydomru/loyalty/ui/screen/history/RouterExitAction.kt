@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.loyalty.ui.screen.history
 
-import xn.Router
-
+import app.navigation6.Router
 internal class RouterExitAction(
     private val router: Router
 ) : () -> Unit {

@@ -8,8 +8,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.loyalty.R
 import com.zenlera.mydomru.ui.component.icon.AppIcon
-import com.zenlera.mydomru.ui.theme.LocalAppColors
-
+import theme.LocalAppColors
 /**
  * Shared composable slot, so it is not re-created per call. The 16.dp start padding offsets the
  * icon from the leading edge; the tint follows the current theme's accent colour.

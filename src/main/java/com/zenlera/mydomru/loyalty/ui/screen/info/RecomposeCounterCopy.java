@@ -2,23 +2,23 @@ package com.zenlera.mydomru.loyalty.ui.screen.info;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import recompose.RecompositionHandler;
+import recompose.logging.RecomposeScope;
 
 /**
  * Same behaviour as RecomposeCounter: running it adds one to the count of the shared
  * RecompositionHandler, whatever the kind.
  */
-public final class RecomposeCounterCopy implements Action {
+public final class RecomposeCounterCopy implements Function0 {
     public final int kind;
-    public final RecompositionHandler counter;
+    public final RecomposeScope counter;
 
     /**
      * Keeps the handler by reference, so the increments land on the instance that callers read
      * when they log.
      */
-    public RecomposeCounterCopy(RecompositionHandler counter, int kind) {
+    public RecomposeCounterCopy(RecomposeScope counter, int kind) {
         this.kind = kind;
         this.counter = counter;
     }
@@ -29,123 +29,123 @@ public final class RecomposeCounterCopy implements Action {
         // error and gets the same result.
         switch (this.kind) {
             case 0:
-                RecompositionHandler recompositionHandler = this.counter;
+                RecomposeScope recompositionHandler = this.counter;
                 recompositionHandler.count++;
                 return Unit.INSTANCE;
             case 1:
-                RecompositionHandler recompositionHandler2 = this.counter;
+                RecomposeScope recompositionHandler2 = this.counter;
                 recompositionHandler2.count++;
                 return Unit.INSTANCE;
             case 2:
-                RecompositionHandler recompositionHandler3 = this.counter;
+                RecomposeScope recompositionHandler3 = this.counter;
                 recompositionHandler3.count++;
                 return Unit.INSTANCE;
             case 3:
-                RecompositionHandler recompositionHandler4 = this.counter;
+                RecomposeScope recompositionHandler4 = this.counter;
                 recompositionHandler4.count++;
                 return Unit.INSTANCE;
             case 4:
-                RecompositionHandler recompositionHandler5 = this.counter;
+                RecomposeScope recompositionHandler5 = this.counter;
                 recompositionHandler5.count++;
                 return Unit.INSTANCE;
             case 5:
-                RecompositionHandler recompositionHandler6 = this.counter;
+                RecomposeScope recompositionHandler6 = this.counter;
                 recompositionHandler6.count++;
                 return Unit.INSTANCE;
             case 6:
-                RecompositionHandler recompositionHandler7 = this.counter;
+                RecomposeScope recompositionHandler7 = this.counter;
                 recompositionHandler7.count++;
                 return Unit.INSTANCE;
             case 7:
-                RecompositionHandler recompositionHandler8 = this.counter;
+                RecomposeScope recompositionHandler8 = this.counter;
                 recompositionHandler8.count++;
                 return Unit.INSTANCE;
             case 8:
-                RecompositionHandler recompositionHandler9 = this.counter;
+                RecomposeScope recompositionHandler9 = this.counter;
                 recompositionHandler9.count++;
                 return Unit.INSTANCE;
             case 9:
-                RecompositionHandler recompositionHandler10 = this.counter;
+                RecomposeScope recompositionHandler10 = this.counter;
                 recompositionHandler10.count++;
                 return Unit.INSTANCE;
             case 10:
-                RecompositionHandler recompositionHandler11 = this.counter;
+                RecomposeScope recompositionHandler11 = this.counter;
                 recompositionHandler11.count++;
                 return Unit.INSTANCE;
             case 11:
-                RecompositionHandler recompositionHandler12 = this.counter;
+                RecomposeScope recompositionHandler12 = this.counter;
                 recompositionHandler12.count++;
                 return Unit.INSTANCE;
             case 12:
-                RecompositionHandler recompositionHandler13 = this.counter;
+                RecomposeScope recompositionHandler13 = this.counter;
                 recompositionHandler13.count++;
                 return Unit.INSTANCE;
             case 13:
-                RecompositionHandler recompositionHandler14 = this.counter;
+                RecomposeScope recompositionHandler14 = this.counter;
                 recompositionHandler14.count++;
                 return Unit.INSTANCE;
             case 14:
-                RecompositionHandler recompositionHandler15 = this.counter;
+                RecomposeScope recompositionHandler15 = this.counter;
                 recompositionHandler15.count++;
                 return Unit.INSTANCE;
             case 15:
-                RecompositionHandler recompositionHandler16 = this.counter;
+                RecomposeScope recompositionHandler16 = this.counter;
                 recompositionHandler16.count++;
                 return Unit.INSTANCE;
             case 16:
-                RecompositionHandler recompositionHandler17 = this.counter;
+                RecomposeScope recompositionHandler17 = this.counter;
                 recompositionHandler17.count++;
                 return Unit.INSTANCE;
             case 17:
-                RecompositionHandler recompositionHandler18 = this.counter;
+                RecomposeScope recompositionHandler18 = this.counter;
                 recompositionHandler18.count++;
                 return Unit.INSTANCE;
             case 18:
-                RecompositionHandler recompositionHandler19 = this.counter;
+                RecomposeScope recompositionHandler19 = this.counter;
                 recompositionHandler19.count++;
                 return Unit.INSTANCE;
             case 19:
-                RecompositionHandler recompositionHandler20 = this.counter;
+                RecomposeScope recompositionHandler20 = this.counter;
                 recompositionHandler20.count++;
                 return Unit.INSTANCE;
             case 20:
-                RecompositionHandler recompositionHandler21 = this.counter;
+                RecomposeScope recompositionHandler21 = this.counter;
                 recompositionHandler21.count++;
                 return Unit.INSTANCE;
             case 21:
-                RecompositionHandler recompositionHandler22 = this.counter;
+                RecomposeScope recompositionHandler22 = this.counter;
                 recompositionHandler22.count++;
                 return Unit.INSTANCE;
             case 22:
-                RecompositionHandler recompositionHandler23 = this.counter;
+                RecomposeScope recompositionHandler23 = this.counter;
                 recompositionHandler23.count++;
                 return Unit.INSTANCE;
             case 23:
-                RecompositionHandler recompositionHandler24 = this.counter;
+                RecomposeScope recompositionHandler24 = this.counter;
                 recompositionHandler24.count++;
                 return Unit.INSTANCE;
             case 24:
-                RecompositionHandler recompositionHandler25 = this.counter;
+                RecomposeScope recompositionHandler25 = this.counter;
                 recompositionHandler25.count++;
                 return Unit.INSTANCE;
             case 25:
-                RecompositionHandler recompositionHandler26 = this.counter;
+                RecomposeScope recompositionHandler26 = this.counter;
                 recompositionHandler26.count++;
                 return Unit.INSTANCE;
             case 26:
-                RecompositionHandler recompositionHandler27 = this.counter;
+                RecomposeScope recompositionHandler27 = this.counter;
                 recompositionHandler27.count++;
                 return Unit.INSTANCE;
             case 27:
-                RecompositionHandler recompositionHandler28 = this.counter;
+                RecomposeScope recompositionHandler28 = this.counter;
                 recompositionHandler28.count++;
                 return Unit.INSTANCE;
             case 28:
-                RecompositionHandler recompositionHandler29 = this.counter;
+                RecomposeScope recompositionHandler29 = this.counter;
                 recompositionHandler29.count++;
                 return Unit.INSTANCE;
             default:
-                RecompositionHandler recompositionHandler30 = this.counter;
+                RecomposeScope recompositionHandler30 = this.counter;
                 recompositionHandler30.count++;
                 return Unit.INSTANCE;
         }

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.loyalty.ui.screen.partners
 
-import state.LoadState
-import state.UiState
-
+import uistate.LoadState
+import uistate.UiState
 /**
  * Holds only load status, starting from a default LoadState before any data arrives.
  */

@@ -21,7 +21,6 @@ import com.zenlera.mydomru.notification.ui.dialog.save.SaveDialogState
 import com.zenlera.mydomru.notification.ui.entity.NotificationItem
 import com.zenlera.mydomru.notification.ui.screen.channels.NotificationChannelUiState
 import notification.state.MessageState
-import app.navigation.StateReducer
 
 import io.ktor.client.plugins.a0_2
 import io.ktor.client.plugins.k0_2
@@ -57,11 +56,11 @@ class PartnersSwitchFunction(val arity: Int) : (Any?) -> Any? {
                 val scope = p0 as k_2
                 // Moving forward slides in from one side, moving back from the other
                 val transition = if ((scope.e() as LoyaltyRegistrationState).ordinal > (scope.a() as LoyaltyRegistrationState).ordinal) {
-                    b0_2.n(StateReducer(8)).a(b0_2.e(null, 3)) to b0_2.r(PartnersSwitchFunction(3)).a(
+                    b0_2.n({ offset: Int -> offset }).a(b0_2.e(null, 3)) to b0_2.r(PartnersSwitchFunction(3)).a(
                         b0_2.f(null, 3),
                     )
                 } else {
-                    b0_2.n(PartnersSwitchFunction(4)).a(b0_2.e(null, 3)) to b0_2.r(StateReducer(8)).a(
+                    b0_2.n(PartnersSwitchFunction(4)).a(b0_2.e(null, 3)) to b0_2.r({ offset: Int -> offset }).a(
                         b0_2.f(null, 3),
                     )
                 }

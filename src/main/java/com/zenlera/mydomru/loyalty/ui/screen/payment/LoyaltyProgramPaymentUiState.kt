@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.loyalty.ui.screen.payment
 
-import state.LoadState
-import state.UiState
-
+import uistate.LoadState
+import uistate.UiState
 /**
  * Screen state. Agreement and amount fields stay null until loaded, and amountError defaults to
  * false.

@@ -2,13 +2,13 @@ package com.zenlera.mydomru.loyalty.ui.screen.payment;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import recompose.logging.RecomposeScope;
 
 /**
  * Action that bumps the count of one RecomposeScope; the variant picks no different behaviour.
  */
-public final class PaymentCounterIncrement implements Action {
+public final class PaymentCounterIncrement implements Function0 {
     public final int variant;
     public final RecomposeScope counter;
 

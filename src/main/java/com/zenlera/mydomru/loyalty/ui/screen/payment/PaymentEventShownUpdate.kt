@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.loyalty.ui.screen.payment
 
+import com.zenlera.mydomru.agreements.ui.screen.AgreementAction
+
 internal class PaymentEventShownUpdate(
     private val event: AgreementAction,
 ) : (LoyaltyProgramPaymentState) -> LoyaltyProgramPaymentState {

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.loyalty.ui.screen.registration
 
-import errors.UiError
-
+import uistate.UiError
 /**
  * Carries a UI error as a registration action.
  */

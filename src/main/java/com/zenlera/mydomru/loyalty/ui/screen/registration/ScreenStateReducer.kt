@@ -13,7 +13,6 @@ import com.zenlera.mydomru.more.ui.screen.MoreUiState
 import com.zenlera.mydomru.notification.ui.screen.history.NotificationHistoryItem
 import com.zenlera.mydomru.notification.ui.screen.history.NotificationHistoryState
 import com.zenlera.mydomru.notification.ui.screen.history.NotificationHistoryViewModel
-import com.zenlera.mydomru.onboarding.impl.network.service.StateActionLambda
 import com.zenlera.mydomru.pay.sbp.remote.NspkApiImpl
 import com.zenlera.mydomru.pay.ui.screen.auto.ActionEvent
 import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayDialog
@@ -203,7 +202,12 @@ class ScreenStateReducer(
                         // The match step runs only when both fields hold non-blank text; the
                         // password is read from state after the confirmation was stored.
                         if (!(viewModel.state.value as ChangePasswordScreenState2).password.isBlank() && !password.isBlank()) {
-                            viewModel.updateState(StateActionLambda(3, password, viewModel))
+                            viewModel.updateState(fun(state: ChangePasswordScreenState2): ChangePasswordScreenState2 =
+                                if (password == (viewModel.stateFlow().value as ChangePasswordScreenState2).newPassword) {
+                                    ChangePasswordScreenState2.copyWith(state, null, null, null, 0.75f, null, null, null, 479)
+                                } else {
+                                    ChangePasswordScreenState2.copyWith(state, null, null, null, 0.5f, null, null, null, 479)
+                                })
                         }
                     }
                     else -> throw NoWhenBranchMatchedException()

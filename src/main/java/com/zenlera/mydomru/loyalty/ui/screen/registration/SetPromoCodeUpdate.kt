@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.loyalty.ui.screen.registration
 
-import com.zenlera.mydomru.loyalty.data.entity.PromoCodeBonusType
+import com.zenlera.mydomru.loyalty.entity.PromoCodeBonusType
 import promo.PromoCode
 
 internal class SetPromoCodeUpdate(

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.more.ui.dialog.otherapps
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import navigation.Router
-
+import app.navigation6.Router
 /** Restarts the dialog on recomposition. */
 class OtherAppDialogContent(
     private val onDismissRequest: () -> Unit,

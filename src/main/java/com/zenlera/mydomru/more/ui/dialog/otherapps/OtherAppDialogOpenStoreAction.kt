@@ -2,8 +2,7 @@ package com.zenlera.mydomru.more.ui.dialog.otherapps
 
 import android.content.Context
 import com.zenlera.mydomru.more.R
-import navigation.Router
-
+import app.navigation6.Router
 /** Opens the link to all of the other apps. */
 class OtherAppDialogOpenStoreAction(
     private val router: Router,

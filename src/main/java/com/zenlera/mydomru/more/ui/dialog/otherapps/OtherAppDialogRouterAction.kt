@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.more.ui.dialog.otherapps
 
-import navigation.Router
-
+import app.navigation6.Router
 /** Opens the given url and closes the dialog. */
 class OtherAppDialogRouterAction(
     private val router: Router,

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.notification.ui.dialog.message
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import state.UiState
-
+import uistate.UiState
 /**
  * message defaults to null, as in the initial PROGRESS state.
  */

@@ -1,9 +1,8 @@
 package com.zenlera.mydomru.notification.ui.dialog.save
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import data.models.UiError
-import data.models.UiState
-
+import uistate.UiError
+import uistate.UiState
 /**
  * Only progressState is required; message and error default to null.
  */

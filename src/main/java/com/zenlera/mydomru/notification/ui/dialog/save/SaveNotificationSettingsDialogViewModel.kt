@@ -5,12 +5,12 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
-import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentList.ClientEquipmentListProvider
+import androidx.navigation.toRoute
+import app.navigation5.NotificationSettingsPayload
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.loyalty.ui.screen.partners.PartnersSwitchFunction
 import kotlinx.coroutines.launch
 import notification.NotificationSettingRepository
-import data.models.UiState
+import uistate.UiState
 
 /**
  * Dialog view model that applies a state update and starts saving as soon as it is created.
@@ -20,20 +20,20 @@ public class SaveNotificationSettingsDialogViewModel(
     private val analytics: Analytics,
     private val agreementRepository: AgreementRepository,
     private val notificationSettingRepository: NotificationSettingRepository,
-) : BaseViewModel() {
-    private val state: Lazy<Any> = lazy(ClientEquipmentListProvider(this, 25))
+) : BaseViewModel<SaveNotificationSettingsDialogUiState>() {
+    private val route = lazy { savedState.toRoute<NotificationSettingsPayload>() }
 
     init {
         // Runs before save() in init, so this state change is applied before the save coroutine is
         // launched.
-        updateState(PartnersSwitchFunction(22))
+        updateState { copy(progressState = ProgressState.PROGRESS) }
         save()
     }
 
     /**
      * The dialog opens already in progress, with no message or error set.
      */
-    override fun initialState(): UiState = SaveNotificationSettingsDialogUiState(
+    override fun createInitialState(): SaveNotificationSettingsDialogUiState = SaveNotificationSettingsDialogUiState(
         progressState = ProgressState.PROGRESS,
     )
 

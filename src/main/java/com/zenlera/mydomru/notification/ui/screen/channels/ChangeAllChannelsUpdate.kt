@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.notification.ui.screen.channels
 
 import com.zenlera.mydomru.notification.data.entity.NotificationState
-import model.NotificationChannel
+import notifications.NotificationChannel
 import model.NotificationSettings
 
 internal class ChangeAllChannelsUpdate(

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.notification.ui.screen.channels
 import com.zenlera.mydomru.notification.data.entity.NotificationState
 import com.zenlera.mydomru.utils.kotlin.result.Result
 import com.zenlera.mydomru.utils.kotlin.result.Success
-import model.NotificationChannel
+import notifications.NotificationChannel
 import model.NotificationSettings
 
 internal class LoadSuccessUpdate(

@@ -1,9 +1,8 @@
 package com.zenlera.mydomru.password.ui.dialog.changePassword
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination
 import kotlin.jvm.internal.Lambda
-import navigation.Router
-
+import app.navigation6.Router
 // Compose lambda for ChangePasswordDialogScreen: opens the profile screen, then dismisses the dialog.
 internal class ChangePasswordDialogScreenNavigateLambda(
     private val router: Router,

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.password.ui.dialog.recommend
 
-import navigation.Router
-import com.zenlera.mydomru.navigation.constant.FragmentType
-
+import app.navigation6.Router
+import app.navigation5.NavigationDestination
 internal class NavigateToChangePasswordAction(
     private val router: Router,
     private val onClose: () -> kotlin.Unit,

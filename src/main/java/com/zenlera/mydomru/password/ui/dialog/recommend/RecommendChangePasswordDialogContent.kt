@@ -2,8 +2,7 @@ package com.zenlera.mydomru.password.ui.dialog.recommend
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Restart lambda for RecommendChangePasswordDialog, keeping the view model, router, close callback
  * and both flag values from the first call.

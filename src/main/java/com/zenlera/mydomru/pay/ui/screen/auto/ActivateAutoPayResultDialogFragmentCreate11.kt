@@ -1,9 +1,8 @@
 package com.zenlera.mydomru.pay.ui.screen.auto
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination
 import kotlin.jvm.internal.Lambda
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Closes the result dialog first, then opens the auto-pay screen.
  */

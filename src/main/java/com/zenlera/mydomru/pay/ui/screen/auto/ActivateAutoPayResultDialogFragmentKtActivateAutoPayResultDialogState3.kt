@@ -3,6 +3,7 @@ package com.zenlera.mydomru.pay.ui.screen.auto
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
+import app.ui.messages.AddressVerified
 
 /**
  * Restart lambda for ActivateAutoPayResultDialogState; it forces recomposition with bit 1 and

@@ -2,8 +2,9 @@ package com.zenlera.mydomru.pay.ui.screen.auto
 
 import android.os.Bundle
 import androidx.compose.runtime.Composer
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination
 import kotlin.jvm.internal.Lambda
+import app.screen.ScreenContent
 
 /**
  * Fragment content: draws the shared screen content for the AUTO_PAY type with the fragment

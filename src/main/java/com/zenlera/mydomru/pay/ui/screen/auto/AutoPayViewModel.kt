@@ -2,7 +2,7 @@ package com.zenlera.mydomru.pay.ui.screen.auto
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.ErrorMapper
 import com.zenlera.mydomru.onboarding.entity.OnboardingType
@@ -19,7 +19,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 import timber.log.Timber
-import tracking.AnalyticsLogger
 
 /**
  * Screen state for setting up autopay on one agreement. The agreement number and binding id come
@@ -144,7 +143,7 @@ class AutoPayViewModel(
      * Each call cancels the previous day request. Only the latest day can write its percent back.
      */
     fun setAutoPayDay(day: Int) {
-        AnalyticsLogger.logEvent(analytics, "insert_date_for_autopayment")
+        analytics.track("insert_date_for_autopayment")
 
         setAutoPayDayJob?.cancel(null)
         setAutoPayDayJob = viewModelScope.launch {
@@ -224,7 +223,7 @@ class AutoPayViewModel(
                 )
             }
         } catch (e: Exception) {
-            AnalyticsLogger.logEvent(analytics, "autopayment_error")
+            analytics.track("autopayment_error")
             updateState {
                 copy(
                     events = events + ErrorEvent(ErrorMapper.map(e))

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.auto
 
-import autopayment.AutoPay
-
+import autopay.AutoPay
 /**
  * Action requesting deactivation of the given auto-pay.
  */

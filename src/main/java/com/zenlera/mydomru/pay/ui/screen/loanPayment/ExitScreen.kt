@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.loanPayment
 
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Leaves the screen by calling exit on the router.
  */

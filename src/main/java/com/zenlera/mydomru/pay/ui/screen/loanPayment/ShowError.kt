@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.loanPayment
 
-import data.models.UiError
-
+import uistate.UiError
 /**
  * Action that shows an error to the user.
  */

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.pay.ui.screen.order
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.zenlera.mydomru.diagnostic.ui.screen.result.RetryAction
 
 /**
  * Restart lambda: Compose calls it to recompose the dialog with the arguments captured on the

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.order
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import com.zenlera.mydomru.payment.entity.PayStatus
+import payment.PayStatus
 import uistate.UiError
 import uistate.UiState
 

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.order
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
-
+import app.navigation5.NavigationDestination
 internal class PayOrderResultDismissAction(
         private val fragment: PayOrderResultDialogFragment,
 ) : (Boolean) -> Unit {

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.order
 
-import com.zenlera.mydomru.pay.data.entity.PayStatus
-
+import payment.PayStatus
 class PayResultDialogActionClick(
     private val onExit: (Boolean) -> Unit,
     private val state: AppealsViewModel

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,7 +29,7 @@ internal fun RefillOrderContent() {
         // Fixed 20dp size keeps the badge the same regardless of how many lines the note wraps to.
         AppSurface(
                 modifier = Modifier.size(20.dp),
-                shape = s.i_2.a,
+                shape = CircleShape,
                 color = LocalAppColors.current.iconBackground,
                 contentColor = androidx.compose.ui.graphics.u_2.c,
                 content = RefillOrderIconLambda
@@ -37,7 +38,7 @@ internal fun RefillOrderContent() {
         // single-line note therefore sits level with the icon.
         AppText(text = stringResource(R.string.mydomru_pay_simplified_refill_note),
                 modifier = Modifier.align(Alignment.CenterVertically),
-                typography = LocalAppTypography.current.paragraph
+                style = LocalAppTypography.current.paragraph
         )
     }
 }

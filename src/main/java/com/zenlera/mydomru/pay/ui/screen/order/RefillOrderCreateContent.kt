@@ -2,8 +2,7 @@ package com.zenlera.mydomru.pay.ui.screen.order
 
 import android.os.Bundle
 import androidx.compose.runtime.Composer
-import com.zenlera.mydomru.navigation.constant.FragmentType
-
+import app.navigation5.NavigationDestination
 class RefillOrderCreateContent(
     private val fragment: RefillOrderFragment,
     private val arguments: Bundle

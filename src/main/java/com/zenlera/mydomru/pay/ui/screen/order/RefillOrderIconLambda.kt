@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.pay.R
-import com.zenlera.mydomru.ui.component.icon.AppIcon
+import androidx.compose.material3.Icon as AppIcon
 
 /**
  * Warning badge drawn at 16dp with 2dp padding, so the visible image is 12dp. It fills the 20dp
@@ -18,6 +18,7 @@ internal val RefillOrderIconLambda: @Composable () -> Unit = {
             modifier = Modifier
                     .size(16.dp)
                     .padding(2.dp),
-            icon = painterResource(R.drawable.glance_warning_badge)
+            painter = painterResource(R.drawable.glance_warning_badge),
+            contentDescription = null
     )
 }

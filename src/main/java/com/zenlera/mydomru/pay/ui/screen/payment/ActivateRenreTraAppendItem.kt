@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.payment
 
-import renretra.RenreTraVariant
-
+import renretra.entity.RenreTraVariant
 class ActivateRenreTraAppendItem(
     private val renreTraVariant: RenreTraVariant,
     private val agreementNumber: String,

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.payment
 
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Закрывает текущий экран через роутер.
  */

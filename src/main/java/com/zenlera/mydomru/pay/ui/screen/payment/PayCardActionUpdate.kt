@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.payment
 
 import payments.PayTransaction
+import com.zenlera.mydomru.agreements.ui.screen.AgreementAction
 
 internal class PayCardActionUpdate(
     private val agreement: String,

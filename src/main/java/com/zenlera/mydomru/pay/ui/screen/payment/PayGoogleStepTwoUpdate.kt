@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.payment
 
 import fi.PayTransaction
+import com.zenlera.mydomru.agreements.ui.screen.AgreementAction
 
 /**
  * Appends an AgreementAction to the incoming items; earlier items are kept.

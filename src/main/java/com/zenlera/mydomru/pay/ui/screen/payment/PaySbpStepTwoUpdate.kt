@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.payment
 
+import com.zenlera.mydomru.agreements.ui.screen.AgreementAction
+
 /**
  * SBP carries no transaction, so the appended action gets null.
  */

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.pay.ui.screen.payment
 
 import android.os.Bundle
 import androidx.compose.runtime.Composer
-import com.zenlera.mydomru.navigation.constant.FragmentType
-
+import app.navigation5.NavigationDestination
 class RefillCreateContent(
     private val fragment: RefillFragment,
     private val arguments: Bundle

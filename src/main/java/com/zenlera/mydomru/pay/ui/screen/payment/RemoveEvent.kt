@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.payment
 
+import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
+
 /**
  * State reducer that removes this dialog event; unchanged state if it is absent.
  */

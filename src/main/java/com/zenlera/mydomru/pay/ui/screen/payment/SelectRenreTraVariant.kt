@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.payment
 
-import renretra.RenreTraVariant
-
+import renretra.entity.RenreTraVariant
 /**
  * State reducer that replaces only the selected discount variant, leaving other discount fields
  * untouched.

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.payment
 
-import errors.UiError
-
+import uistate.UiError
 /**
  * Screen event carrying the UI error to display.
  */

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.renreTra
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.subscription
 
-import uicore.UiError
-
+import uistate.UiError
 /**
  * One-shot event asking the screen to show an error.
  */

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.payment.impl.network.service
 
 import androidx.compose.ui.autofill.q_2
-import coil3.network.g_2
+import io.ktor.client.request.parameter
 import io.ktor.client.request.forms.FormDataContent as f_2
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers
@@ -9,7 +9,7 @@ import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
 import io.ktor.http.Parameters
 import io.ktor.utils.io.InternalAPI
-import urls.UrlBuilders
+import helpers.RequestHelpers
 
 class RequestConfigurer private constructor(
     // 0 builds the autopay date info request, 1 the autopay deactivation request
@@ -48,7 +48,7 @@ class RequestConfigurer private constructor(
                 builder.url {
                     // In mode 0, numericArg goes into the URL. In mode 1 it goes into the form
                     // body.
-                    g_2.f0(builder, "day", UrlBuilders.fullUrl(service._ktorfit.baseUrl, "v1/autopayment/index", this, numericArg))
+                    builder.parameter("day", RequestHelpers.applyUrlAndFormat(service._ktorfit.baseUrl, "v1/autopayment/index", this, numericArg))
                 }
                 builder.headers {
                     append("agreementNumber", agreementNumber)

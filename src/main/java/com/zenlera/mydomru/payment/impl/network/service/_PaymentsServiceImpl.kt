@@ -5,6 +5,11 @@ import androidx.compose.foundation.q1_2
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.`internal`.KtorfitConverterHelper
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.headers
+import io.ktor.client.request.setBody
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 import payment2.PayByBindingRequest
 import payment2.PayByBindingResponse
@@ -36,7 +41,15 @@ internal class _PaymentsServiceImpl(
   ): ActivatePaymentSplitResponse {
     // The trailing integer picks which request the shared builder produces; ApiRequestBuilder with
     // 1 serves activatePaymentSplit and with 0 serves pay, so the two values must stay distinct.
-    val builder = ApiRequestBuilder(payRequest,this,agreementNumber,language,1)
+    val builder: HttpRequestBuilder.() -> Unit = {
+      method = HttpMethod.parse("POST")
+      url { takeFrom(ktorfit.baseUrl + "payments/v1/leasing/prepaid") }
+      setBody(payRequest)
+      headers {
+        append("agreementNumber", agreementNumber)
+        append("Content-Type", language)
+      }
+    }
     val _typeData = TypeData.createTypeData(typeInfo = typeInfo<ActivatePaymentSplitResponse>())
     // suspendRequest returns a nullable value; the !! turns a null result into a
     // NullPointerException instead of returning null to callers.
@@ -76,7 +89,16 @@ internal class _PaymentsServiceImpl(
     transactionRequest: PayTransactionRequest,
     language: String
   ): PayTransactionResponse {
-    val builder = ApiRequestBuilder(transactionRequest,this,agreementNumber,language,0)
+    val builder: HttpRequestBuilder.() -> Unit = {
+      method = HttpMethod.parse("POST")
+      // The path is appended directly to the base URL, so the base URL must end with a slash.
+      url { takeFrom(ktorfit.baseUrl + "payments/v1/transactions") }
+      setBody(transactionRequest)
+      headers {
+        append("agreementNumber", agreementNumber)
+        append("Content-Type", language)
+      }
+    }
     val _typeData = TypeData.createTypeData(typeInfo = typeInfo<PayTransactionResponse>())
     return converterHelper.suspendRequest<PayTransactionResponse>(_typeData) { builder(this) }!!
   }

@@ -1,6 +1,10 @@
 package com.zenlera.mydomru.paymentperiod.impl.network.service
 
-import com.zenlera.mydomru.payment.impl.network.service.ApiRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.headers
+import io.ktor.client.request.setBody
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
@@ -35,7 +39,15 @@ public class PaymentServiceImpl(val ktorfit: Ktorfit) : PaymentPeriodService {
   ): BaseMessageResponse {
     // Request body, agreement number and content type are passed to ApiRequestBuilder; contentType
     // may be null.
-    val requestData = ApiRequestBuilder(request,this,agreementNumber,contentType,2)
+    val requestData: HttpRequestBuilder.() -> Unit = {
+      method = HttpMethod.parse("PUT")
+      url { takeFrom(ktorfit.baseUrl + "mobile-bff/v1/payments/period") }
+      setBody(request)
+      headers {
+        append("agreementNumber", agreementNumber)
+        append("Content-Type", contentType as String)
+      }
+    }
     val typeData = TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>())
     return converterHelper.suspendRequest<BaseMessageResponse>(typeData) { requestData.invoke(this) }!!
   }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.promo.ui.screen.bannerdetail;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import recompose.logging.RecomposeScope;
  * Increments the shared recomposition counter of its scope. Every kind, including unknown ones,
  * does the same thing, so kind only identifies the call site.
  */
-public final class RecomposeCounterAction implements Action {
+public final class RecomposeCounterAction implements Function0 {
 
     public final int kind;
     public final RecomposeScope counter;

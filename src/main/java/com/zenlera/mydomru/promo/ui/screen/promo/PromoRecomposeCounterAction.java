@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.promo.ui.screen.promo;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import recompose.logging.RecomposeScope;
  * Same role as RecomposeCounterAction for the promo screen: every kind, known or not, increments
  * count by one.
  */
-public final class PromoRecomposeCounterAction implements Action {
+public final class PromoRecomposeCounterAction implements Function0 {
 
     public final int kind;
     public final RecomposeScope counter;

@@ -3,7 +3,8 @@ package com.zenlera.mydomru.qr.view.dialog.qrcodegenerator
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import kotlin.jvm.internal.Lambda
-import navigation.Router
+import app.navigation6.Router
+import app.qrcode.QrCodeGenerationViewModel
 
 /**
  * Re-invokes the dialog composable with the captured arguments so the runtime can recompose it on

@@ -5,8 +5,7 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.PermissionStatus
 import kotlin.jvm.internal.Lambda
-import navigation.Router
-
+import app.navigation6.Router
 @OptIn(ExperimentalPermissionsApi::class)
 internal class SaveQrCodeCallback(
     private val router: Router,

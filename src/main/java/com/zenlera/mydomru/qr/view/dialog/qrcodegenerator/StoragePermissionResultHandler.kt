@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.qr.view.dialog.qrcodegenerator
 
 import kotlin.jvm.internal.Lambda
-import navigation.Router
-
+import app.navigation6.Router
 internal class StoragePermissionResultHandler(
     private val router: Router,
     private val ssid: String,

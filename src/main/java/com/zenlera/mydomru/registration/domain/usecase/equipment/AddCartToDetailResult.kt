@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.registration.domain.usecase.equipment
 
-import model.CartEquipment
-
+import com.zenlera.mydomru.registration.ui.usecase.CartEquipment
 /**
  * Replaces the cart list on a copied result and leaves the detail data and item as they were.
  */

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.registration.domain.usecase.equipment
 
-import model.CartEquipment
-import model.EquipmentItem
+import com.zenlera.mydomru.registration.ui.usecase.CartEquipment
+import cart.EquipmentItem
 import model.EquipmentListItem
 import model.EquipmentOption
 

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.registration.domain.usecase.equipment
 
 import model.EquipmentDetail
-import com.zenlera.mydomru.registration.data.entity.EquipmentType
-
+import com.zenlera.mydomru.entity.equipment.EquipmentType
 private class SelectEquipmentDetail(
     private val id: Int,
     private val type: EquipmentType,

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.registration.domain.usecase.equipment
 
 import detail.EquipmentDetailData
-import model.EquipmentItem
-
+import cart.EquipmentItem
 /**
  * Starts a detail result with no cart list, so the cart is attached later by copying.
  */

@@ -1,12 +1,12 @@
 package com.zenlera.mydomru.registration.ui.screen.address
 
-import com.zenlera.mydomru.account.ui.RecomposeLogging
-import functions.Action
+import recompose.RecomposeLogging
+import kotlin.jvm.functions.Function0
 import functions.OneArgFunction
-import functions.ScreenContent
+import app.screen.ScreenContent
 import layout.ScreenScope
 import layout.Spacing
-import model.UiState
+import uistate.UiState
 import recompose.RecomposeCounter
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory

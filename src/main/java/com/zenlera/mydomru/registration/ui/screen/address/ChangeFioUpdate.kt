@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.address
 
-import com.zenlera.mydomru.validator.FioValidator
-
+import app.ui.messages.FioValidator
 class ChangeFioUpdate(private val fio: String) : Function1<CheckAddressErrorState, CheckAddressErrorState> {
 
     /**

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.channels.Channel
+import com.zenlera.mydomru.ui.theme.AppTheme
 
 /**
  * Screen shown after an address request: a title and subtitle with no action button, so only the

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.channels.Channel
+import com.zenlera.mydomru.ui.theme.AppTheme
 
 /**
  * Error screen for an address check. Closing leaves the flow, while the retry button pops back to

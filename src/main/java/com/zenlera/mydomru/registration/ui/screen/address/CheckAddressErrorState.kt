@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.registration.ui.screen.address
 
 import state.ViewState
+import com.zenlera.mydomru.registration.ui.screen.request.AddressUiEvent
 
 /**
  * Events is a queue of one-shot UI events; each must be removed once handled or it shows again.

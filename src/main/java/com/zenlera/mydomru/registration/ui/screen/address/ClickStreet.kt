@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.address
 
-import addresses.AddressModel
+import address.AddressModel
 import tariff2.City
 
 /**

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.address
 
-import uikit.UiError
-
+import uistate.UiError
 class ErrorState(
     val error: UiError,
 ) : AddressScreenEvent {

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.address;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import recompose.RecomposeCounter;
 
@@ -8,7 +8,7 @@ import recompose.RecomposeCounter;
  * Remembered side-effect action that bumps a recompose counter by one. Callers pass a case index,
  * but every case does the same thing.
  */
-public final class IncrementRecomposeCounter implements Action {
+public final class IncrementRecomposeCounter implements Function0 {
     public final int caseIndex;
     public final RecomposeCounter counter;
 

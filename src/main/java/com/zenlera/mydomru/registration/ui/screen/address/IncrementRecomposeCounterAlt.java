@@ -1,13 +1,13 @@
 package com.zenlera.mydomru.registration.ui.screen.address;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import recompose.RecomposeCounter;
 
 /**
  * Same behaviour as IncrementRecomposeCounter: every case index adds one to the counter.
  */
-public final class IncrementRecomposeCounterAlt implements Action {
+public final class IncrementRecomposeCounterAlt implements Function0 {
     public final int caseIndex;
     public final RecomposeCounter counter;
 

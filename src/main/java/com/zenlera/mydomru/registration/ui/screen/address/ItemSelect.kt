@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.address
 
-import addresses.AddressModel
-
+import address.AddressModel
 /**
  * Address screen marker that carries the AddressModel the user picked.
  */

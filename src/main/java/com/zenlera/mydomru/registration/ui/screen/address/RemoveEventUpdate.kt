@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.registration.ui.screen.address
 
+import com.zenlera.mydomru.registration.ui.screen.request.AddressUiEvent
+
 class RemoveEventUpdate(private val event: AddressUiEvent) : Function1<CheckAddressErrorState, CheckAddressErrorState> {
 
     /**

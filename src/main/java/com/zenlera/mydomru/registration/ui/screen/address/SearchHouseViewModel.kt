@@ -8,11 +8,11 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import navigation.SearchHouseRoute
-import repository.SearchAddressRepository
+import app.navigation5.SearchHouse as SearchHouseRoute
+import app.contracts.Dispatcher as SearchAddressRepository
 
 internal class SearchHouseViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val searchAddressRepository: SearchAddressRepository,
 ) :
     BaseViewModel<UiState>() {
@@ -32,10 +32,10 @@ internal class SearchHouseViewModel(
     override fun createInitialState(): SearchHouseUiState {
         val tag = registrationLazy.value
         // A missing street gives an empty search text, not null.
-        val tag1 = tag.lazyStreet.value
-        val text = tag1?.title.orEmpty()
+        val tag1 = tag.lazyStreet
+        val text = tag1?.name.orEmpty()
         return SearchHouseUiState(
-            text = text,
+            search = text,
         )
     }
 

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.registration.ui.screen.address
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import app.contracts.Dispatcher
 import kotlinx.coroutines.Dispatchers
@@ -13,10 +14,10 @@ import app.navigation5.SearchStreet
 import uistate.UiState
 
 class SearchStreetViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val searchAddressRepository: Dispatcher,
 ) : BaseViewModel<UiState>() {
-    private val addressLazy: Lazy<SearchStreet> = lazy { SearchStreet(savedStateHandle) }
+    private val addressLazy: Lazy<SearchStreet> = lazy { savedStateHandle.toRoute<SearchStreet>() }
     private var loadJob: Job? = null
 
     init {
@@ -25,7 +26,7 @@ class SearchStreetViewModel(
 
     override fun createInitialState(): UiState {
         // An empty search is used when no street is stored in the saved state.
-        return SearchStreetUiState(addressLazy.value.street.value?.name ?: "")
+        return SearchStreetUiState(addressLazy.value.old?.name ?: "")
     }
 
     fun loadData() {

@@ -29,4 +29,11 @@ class CartViewModel(
         }
     }
 
+    /**
+     * Follows the cart and shows each version of it in place of the skeleton.
+     */
+    private suspend fun loadCart() {
+        cartRepository.cart.collect { cart -> updateState { copy(isShowSkeleton = false, data = cart) } }
+    }
+
 }

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.cart
 
-import com.zenlera.mydomru.registration.entity.EquipmentType
-
+import com.zenlera.mydomru.entity.equipment.EquipmentType
 /**
  * Uses the same type and id fields as AddMoreIntoCart.
  */

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.registration.ui.screen.city
 
 import dranevik.DraneVikRouter
 import app.navigation5.CityGeoType
-import permissions.LocationPermissionState
+import app.navigation4.LocationPermissionState
 import app.permission.PermissionGranted
 
 class PermissionRouteAction(

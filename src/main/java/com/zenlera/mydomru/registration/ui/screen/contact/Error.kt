@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.contact
 
-import mvi.UiError
-
+import uistate.UiError
 /**
  * Effect with a UI error, which handleContactEffect shows as a toast.
  */

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.equipment
 
-import com.zenlera.mydomru.registration.entity.EquipmentType
+import com.zenlera.mydomru.entity.equipment.EquipmentType
 import tariff2.PriceVariant
 
 /**

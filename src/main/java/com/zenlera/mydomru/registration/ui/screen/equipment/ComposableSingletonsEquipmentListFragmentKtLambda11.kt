@@ -2,8 +2,7 @@ package com.zenlera.mydomru.registration.ui.screen.equipment
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import com.zenlera.mydomru.registration.ui.view.EquipmentCardKt
-
+import app.registration.EquipmentCardKt
 /**
  * List item content that draws one EquipmentCard with default arguments; the item index is
  * ignored.

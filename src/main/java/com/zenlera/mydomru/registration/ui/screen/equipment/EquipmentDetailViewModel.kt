@@ -18,7 +18,7 @@ import tariff2.PriceVariant
  */
 class EquipmentDetailViewModel @Inject constructor(
     private val getEquipmentDetailUseCase: GetEquipmentDetailUseCase,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val analytics: Analytics,
     private val cartRepository: CartRepository
 ) :

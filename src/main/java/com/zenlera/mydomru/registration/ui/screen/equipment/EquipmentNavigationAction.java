@@ -3,14 +3,14 @@ package com.zenlera.mydomru.registration.ui.screen.equipment;
 import app.tariff.Equipment;
 import app.tariff.EquipmentCartCategory;
 import kotlin.Unit;
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a cart event from the category type and equipment id: kind 0 adds, kind 1 opens detail,
  * other kinds remove.
  */
-public final class EquipmentNavigationAction implements Action {
+public final class EquipmentNavigationAction implements Function0 {
     public final int kind;
     public final Equipment details;
     public final Function1 onAction;

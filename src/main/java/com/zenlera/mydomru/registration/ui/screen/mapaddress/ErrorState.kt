@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.mapaddress
 
-import data.models.UiError
-
+import uistate.UiError
 data class ErrorState(val error: UiError) : ErrorScreenState {
     /**
      * Prints only the error, under the name Error rather than ErrorState.

@@ -26,7 +26,7 @@ class MapAddressViewModel(
     private val getLocationOrDefaultUseCase: GetLocationOrDefaultUseCase,
     val analytics: Analytics,
     val cartRepository: CartRepository,
-    private val savedStateHandle: SavedStateHandle
+    val savedStateHandle: SavedStateHandle
 ) : BaseViewModel<MapAddressUiState>() {
 
     /**

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.newaddress
 
-import errors.UiError
-
+import uistate.UiError
 data class ErrorState2(
     val error: UiError,
 ) : NewAddressRoute {

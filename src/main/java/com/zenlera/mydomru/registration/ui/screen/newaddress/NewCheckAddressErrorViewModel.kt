@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class NewCheckAddressErrorViewModel(
     val analytics: Analytics,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     val cartRepository: CartRepository
 ) : BaseViewModel<NewCheckAddressErrorUiState>() {
 

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.request
 
-import purchase.Cheque
-
+import balancehistory.Cheque
 internal class NavigateDetailsUpdate(
   private val cheque: Cheque,
   private val id: Int,

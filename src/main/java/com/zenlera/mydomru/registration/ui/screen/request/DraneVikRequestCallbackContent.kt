@@ -6,6 +6,7 @@ import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.channels.e_2
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.CheckClientDataViewModel
 
 /**
  * Restart lambda that renders the screen content again with updated changed flags.

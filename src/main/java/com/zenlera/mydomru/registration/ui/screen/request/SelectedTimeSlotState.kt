@@ -2,8 +2,7 @@ package com.zenlera.mydomru.registration.ui.screen.request
 
 import app.contact.data.TimeSlot
 import kotlinx.datetime.LocalDateTime
-import xl.UiState
-
+import uistate.UiState
 /**
  * Day and time are null until the user picks a slot.
  */

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.request
 
-import xl.UiError
-
+import uistate.UiError
 internal data class ShowErrorEffect(
     val error: UiError,
 ) : AgreementUiEvent {

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.registration.ui.screen.request
 
 import app.tv.channels.TvChannelsListData
+import com.zenlera.mydomru.account.ui.ActionClickListener
 
 /**
  * The string form reads "TvDetail", not the class name.

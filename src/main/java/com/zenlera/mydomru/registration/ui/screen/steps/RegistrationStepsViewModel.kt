@@ -8,6 +8,7 @@ import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
 import kotlinx.collections.immutable.toImmutableList
 import stepmodel.RegistrationStepItem
 import uistate.UiState
+import com.zenlera.mydomru.diagnostic.ui.screen.result.RetryAction
 
 class RegistrationStepsViewModel(
     val savedState: SavedStateHandle,

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.registration.ui.screen.steps
 
 import com.zenlera.mydomru.registration.ui.entity.RegistrationSteps
-import navigation.Router
-
+import app.navigation6.Router
 class StepsActionHandler(
     private val router: Router,
     private val viewModel: RegistrationStepsViewModel,

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.registration.ui.screen.steps
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import navigation.Router
-
+import app.navigation6.Router
 class StepsScreenRestart(
     val viewModel: RegistrationStepsViewModel,
     val router: Router,

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.registration.ui.screen.steps
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.zenlera.mydomru.diagnostic.ui.screen.result.RetryAction
 
 class StepsScreenStateRestart(
     val state: RetryAction,

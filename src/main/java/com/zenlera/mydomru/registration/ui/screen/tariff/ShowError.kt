@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.tariff
 
-import mvi.UiError
-
+import uistate.UiError
 /**
  * Screen event carrying a UiError to show; the error is passed through as given.
  */

@@ -2,15 +2,15 @@ package com.zenlera.mydomru.registration.ui.screen.tariff;
 
 import androidx.compose.runtime.MutableState;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import serialization.SerializableMarker;
 
 /**
  * A no-argument callback that passes its payload to the Function1 currently held in callbackState.
  */
-public final class TariffActionLambda implements Action {
+public final class TariffActionLambda implements Function0 {
 
     public final int variant;
     public final SerializableMarker payload;

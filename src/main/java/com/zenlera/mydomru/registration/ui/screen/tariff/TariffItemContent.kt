@@ -9,10 +9,11 @@ import backgroundcard.RecomposeCountEffect
 import app.personalization.BackgroundData
 import com.zenlera.mydomru.account.ui.RecomposeLogHelpers
 import com.zenlera.mydomru.offers.view.widget.ListItemClickLambda
-import recomposelogger.RecomposeCounter
-import recomposelogger.RecomposeLogging
-import recomposelogger.TrackedValue
+import recompose.RecomposeCounter
+import recompose.RecomposeLogging
+import recompose.logging.ValueHistory
 import scalingbox.ScalingBoxScope
+import relocation.AddressResult
 
 /**
  * One class serves two composable item bodies; kind picks which, and source holds the captured

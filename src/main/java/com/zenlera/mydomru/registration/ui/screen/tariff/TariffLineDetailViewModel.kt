@@ -19,7 +19,7 @@ import tariff2.TariffBundle
 import uistate.UiState
 
 class TariffLineDetailViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val cityRepository: CityRepository,
     private val analytics: Analytics,
     private val cartRepository: CartRepository,

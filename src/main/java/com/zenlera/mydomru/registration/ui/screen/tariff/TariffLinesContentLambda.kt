@@ -6,8 +6,7 @@ import locale.RegistrationStrings
 import org.jetbrains.compose.resources.stringResource
 import routing.RouteArgs
 import routing.RouteBuilder
-import uikit.Text
-
+import com.zenlera.mydomru.ui.component.text.Text
 /**
  * Holds an id but neither invoke reads it, so every instance renders the same text and registers
  * the same destination.

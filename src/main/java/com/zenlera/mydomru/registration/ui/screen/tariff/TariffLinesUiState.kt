@@ -9,7 +9,7 @@ import tariff2.TariffLineList
  * Initial state shows the skeleton with no data, error or provider, apartment lines and onboarding
  * hidden.
  */
-internal data class TariffLinesUiState(
+data class TariffLinesUiState(
     val providerId: Int? = null,
     val skeleton: Boolean = true,
     val refresh: Boolean = false,

@@ -12,7 +12,7 @@ import onboarding.bridge.OnboardingBridge
 import uistate.UiState
 
 class TariffLinesViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val tariffRepository: TariffRepository,
     private val analytics: Analytics,
     private val onboardingRepository: OnboardingBridge

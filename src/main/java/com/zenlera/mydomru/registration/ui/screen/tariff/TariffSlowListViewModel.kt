@@ -4,7 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.onboarding.ui.screen.DependencyProvider
+import androidx.navigation.toRoute
+import dranevik.DraneVikSelectTariffSlow
 import app.contracts.CartRepository
 import app.contracts.TariffRepository
 import kotlinx.coroutines.Job
@@ -17,7 +18,7 @@ class TariffSlowListViewModel(
     val cartRepository: CartRepository,
     val tariffRepository: TariffRepository,
 ) : BaseViewModel<TariffSlowListUiState>() {
-    val stateDelegate = lazy(DependencyProvider(this, 23))
+    val stateDelegate = lazy { savedStateHandle.toRoute<DraneVikSelectTariffSlow>() }
 
     var loadJob: Job? = null
 

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.registration.ui.view.detail
 
 import androidx.compose.runtime.State
-import uk.AgreementListState
-
+import com.zenlera.mydomru.servicecenter.ui.screen.AgreementListState
 internal class BenefitSelectorCheckedChange(
     private val `it`: AgreementListState,
     private val `$rememberOnCheckedChangeDelegate`: State<(Any?, Boolean) -> Unit>,

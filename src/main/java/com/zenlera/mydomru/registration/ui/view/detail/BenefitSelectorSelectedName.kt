@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.registration.ui.view.detail
 
-import uk.AgreementListState
-
+import com.zenlera.mydomru.servicecenter.ui.screen.AgreementListState
 internal object BenefitSelectorSelectedName : Function1<AgreementListState, CharSequence> {
     /**
      * Joins items by the name of their id.

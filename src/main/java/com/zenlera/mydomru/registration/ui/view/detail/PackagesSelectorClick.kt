@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.registration.ui.view.detail
 
 import androidx.compose.runtime.State
-import uk.InfoDialog
-
+import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
 internal class PackagesSelectorClick(
     private val data: InfoDialog,
     private val `$rememberOnClickDelegate`: State<(String) -> Unit>,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import com.zenlera.agent.R
 import com.zenlera.mydomru.ui.component.text.StyledText
-import s10.AppTheme
+import com.zenlera.mydomru.ui.theme.AppTheme
 import x10.AnalyticsLogger
 
 internal object SubscriptionSelectorLabelLambda : Function3<Int, Composer?, Int, Unit> {

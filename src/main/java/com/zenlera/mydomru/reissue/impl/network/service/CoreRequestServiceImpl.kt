@@ -2,8 +2,12 @@ package com.zenlera.mydomru.reissue.impl.network.service
 
 import androidx.activity.compose.b_2
 import androidx.compose.foundation.q1_2
-import com.zenlera.mydomru.payment.impl.network.service.ApiRequestBuilder
-import com.zenlera.mydomru.registration.ui.screen.tariff.TariffLambda
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.headers
+import io.ktor.client.request.setBody
+import io.ktor.http.HttpMethod
+import io.ktor.http.encodeURLPath
+import io.ktor.http.takeFrom
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
@@ -31,7 +35,14 @@ class CoreRequestServiceImpl(
         // The trailing integer is passed to the shared builder class along with the call's
         // arguments; different values appear across methods, such as 7 here and 6 in
         // initializeCart.
-        val requestBuilder = ApiRequestBuilder(this, cartId, agreementNumber, idempotencyKey, 7)
+        val requestBuilder: HttpRequestBuilder.() -> Unit = {
+            method = HttpMethod.parse("POST")
+            url { takeFrom(_ktorfit.baseUrl + "core-requests/v2/requests/" + "$cartId".encodeURLPath() + "/send") }
+            headers {
+                append("agreementNumber", agreementNumber)
+                append("Content-Type", idempotencyKey)
+            }
+        }
         // TypeData carries the declared return type so the converter knows what to produce; Unit
         // means no response body is read into a value.
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
@@ -41,7 +52,10 @@ class CoreRequestServiceImpl(
     }
 
     override suspend fun getCart(cartId: String): ReissueCartResponse {
-        val requestBuilder = TariffLambda(3, this, cartId)
+        val requestBuilder: HttpRequestBuilder.() -> Unit = {
+            method = HttpMethod.parse("GET")
+            url { takeFrom(_ktorfit.baseUrl + "core-requests/v1/requests/" + cartId.encodeURLPath()) }
+        }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<ReissueCartResponse>())
         return converterHelper.suspendRequest<ReissueCartResponse>(typeData) { requestBuilder.invoke(this) }!!
     }
@@ -53,7 +67,15 @@ class CoreRequestServiceImpl(
     }
 
     override suspend fun initializeCart(agreementNumber: String, initializeReissueCartRequest: InitializeReissueCartRequest, idempotencyKey: String): CartInitializationDataResponse {
-        val requestBuilder = ApiRequestBuilder(initializeReissueCartRequest, this, agreementNumber, idempotencyKey, 6)
+        val requestBuilder: HttpRequestBuilder.() -> Unit = {
+            method = HttpMethod.parse("POST")
+            url { takeFrom(_ktorfit.baseUrl + "core-requests/v1/requests") }
+            setBody(initializeReissueCartRequest)
+            headers {
+                append("agreementNumber", agreementNumber)
+                append("Content-Type", idempotencyKey)
+            }
+        }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<CartInitializationDataResponse>())
         return converterHelper.suspendRequest<CartInitializationDataResponse>(typeData) { requestBuilder.invoke(this) }!!
     }

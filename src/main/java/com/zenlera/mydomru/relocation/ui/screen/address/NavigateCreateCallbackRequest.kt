@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.relocation.ui.screen.address
 
+import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.ClientEquipmentWidgetViewModel
+
 /**
  * Sent by the error screen; phoneNumber already carries the leading 8.
  */

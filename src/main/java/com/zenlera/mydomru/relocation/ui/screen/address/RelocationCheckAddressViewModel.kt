@@ -5,7 +5,6 @@ import addresscheck.AddressRepository
 import account.AgreementRepository
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.AnalyticsService
-import com.zenlera.mydomru.analytics.common.trackEvent
 import com.zenlera.mydomru.entity.exception.TimeoutException
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.onboarding.entity.OnboardingType

@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.registration.ui.screen.mapaddress.MapAddressCallbackLambda
 import com.zenlera.mydomru.relocation.ui.usecase.GetExtendedRelocationCartUseCase
 import cart.EquipmentItem
 import api.RelocationCartRepository
@@ -44,7 +43,7 @@ class RelocationCartViewModel(
     override fun createInitialState(): RelocationCartUiState = RelocationCartUiState(cartId)
 
     fun setMapAddressCallback(dialog: CartUiMarker) {
-        updateState(MapAddressCallbackLambda(dialog, 21))
+        updateState { copy(dialogs = dialogs - dialog) }
     }
 
     /**

@@ -1,5 +1,8 @@
 package com.zenlera.mydomru.relocation.ui.screen.equipment
 
+import com.zenlera.mydomru.equipment.ui.fragment.delivery.CloseDialog
+import com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentDialog
+
 /**
  * Closes the given dialog by sending CloseDialog to the view model.
  */

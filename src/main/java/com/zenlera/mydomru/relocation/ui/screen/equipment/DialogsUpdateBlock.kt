@@ -3,7 +3,8 @@ package com.zenlera.mydomru.relocation.ui.screen.equipment
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.fragment.app.FragmentActivity
-import navigation.Router
+import app.navigation6.Router
+import com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentDialog
 
 /**
  * Restart block for Dialogs. It captures the dialog list, view model, activity and router, and

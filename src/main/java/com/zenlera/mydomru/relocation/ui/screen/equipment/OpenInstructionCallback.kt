@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.relocation.ui.screen.equipment
 
-import manual.Instruction
-import navigation.Router
-
+import app.serialization5.Instruction
+import app.navigation6.Router
 /**
  * Opens the picked instruction's url through the router, with no blank check.
  */

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.g1_2
 import androidx.compose.foundation.layout.ColumnScope
 import com.zenlera.mydomru.ui.component.scaffold.CollapsingContent
+import com.zenlera.mydomru.ui.component.appbar.TopAppBarContent
 
 /**
  * Only wires the state and handler into the three collapsing-scaffold slots; the same

@@ -4,8 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.fragment.app.FragmentActivity
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Restart block for the whole screen. It keeps arguments, activity, view model and router, and
  * sets bit 0b0001 to force recomposition.

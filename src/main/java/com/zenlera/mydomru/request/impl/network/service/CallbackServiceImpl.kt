@@ -1,7 +1,12 @@
 package com.zenlera.mydomru.request.impl.network.service
 
 import io.ktor.client.request.HttpRequestBuilder
-import com.zenlera.mydomru.payment.impl.network.service.ApiRequestBuilder
+import io.ktor.client.request.forms.FormDataContent
+import io.ktor.client.request.headers
+import io.ktor.client.request.setBody
+import io.ktor.http.HttpMethod
+import io.ktor.http.Parameters
+import io.ktor.http.takeFrom
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
@@ -19,7 +24,7 @@ class CallbackServiceImpl(
     /**
      * The non-null assertion throws if the helper returns null instead of Unit.
      */
-    suspend fun createCallbackRequest(
+    override suspend fun createCallbackRequest(
         token: String,
         contentType: String,
         messageRequest: String,
@@ -27,12 +32,21 @@ class CallbackServiceImpl(
         converterHelper.suspendRequest(
             TypeData.createTypeData(typeInfo = typeInfo<Unit>()),
             // builds the HTTP request
-            ApiRequestBuilder(
-                this@CallbackServiceImpl,
-                token,
-                contentType,
-                messageRequest,
-                8
-            ) as HttpRequestBuilder.() -> Unit
+            {
+                method = HttpMethod.parse("POST")
+                url { takeFrom(ktorfit.baseUrl + "core-requests/api/v1/call/back") }
+                headers {
+                    // The content type is fixed to form encoding because the body is
+                    // FormDataContent.
+                    append("Content-Type", "application/x-www-form-urlencoded")
+                    append("agreementNumber", token)
+                }
+                // The two form fields are the phone number and the analytics id, in that order.
+                val parameters = Parameters.build {
+                    append("phoneNumber", contentType)
+                    append("analyticsId", messageRequest)
+                }
+                setBody(FormDataContent(parameters))
+            }
         )!!
 }

@@ -1,7 +1,10 @@
 package com.zenlera.mydomru.request.impl.network.service
 
 import io.ktor.client.request.HttpRequestBuilder
-import com.zenlera.mydomru.payment.impl.network.service.ApiRequestBuilder
+import io.ktor.client.request.headers
+import io.ktor.client.request.setBody
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
@@ -22,7 +25,7 @@ class ConnectionRequestServiceImpl(
      * The body comes before this service in the builder's argument order, while the callback
      * service passes the service first.
      */
-    suspend fun rescheduleConnectionRequest(
+    override suspend fun rescheduleConnectionRequest(
         token: String,
         body: RescheduleConnectionRequestBody,
         contentType: String,
@@ -30,12 +33,14 @@ class ConnectionRequestServiceImpl(
         converterHelper.suspendRequest(
             TypeData.createTypeData(typeInfo = typeInfo<BaseMessageResponse>()),
             // builds the HTTP request
-            ApiRequestBuilder(
-                body,
-                this@ConnectionRequestServiceImpl,
-                token,
-                contentType,
-                9
-            ) as HttpRequestBuilder.() -> Unit
+            {
+                method = HttpMethod.parse("POST")
+                url { takeFrom(ktorfit.baseUrl + "mobile-bff/v1/support/connection/replan") }
+                setBody(body)
+                headers {
+                    append("agreementNumber", token)
+                    append("Content-Type", contentType)
+                }
+            }
         )!!
 }

@@ -4,7 +4,7 @@ import androidx.activity.compose.b_2
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
-import entity.ProblemClassesResponse
+import request.network.entity.ProblemClassesResponse
 import io.ktor.util.reflect.typeInfo
 
 /**
@@ -19,7 +19,7 @@ class ContentServiceImpl(
      * Null page and pageSize are passed through unchanged; the non-null assertion throws on a null
      * response.
      */
-    suspend fun getProblemClasses(
+    override suspend fun getProblemClasses(
         token: String,
         contentType: String,
         page: Int?,

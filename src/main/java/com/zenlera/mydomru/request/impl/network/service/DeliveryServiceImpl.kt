@@ -6,7 +6,7 @@ import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import androidx.compose.foundation.q1_2
 import io.ktor.util.reflect.typeInfo
 
-public class DeliveryServiceImpl(private val ktorfit: Ktorfit) : DeliveryService {
+public class DeliveryServiceImpl(private val ktorfit: Ktorfit) : NetworkServiceRequest {
   private val converterHelper: KtorfitConverterHelper = KtorfitConverterHelper(ktorfit)
 
   override suspend fun cancelDeliveryRequest(id: Int, agreementNumber: String): Unit {
@@ -16,6 +16,6 @@ public class DeliveryServiceImpl(private val ktorfit: Ktorfit) : DeliveryService
     val _typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
     // The call returns a nullable value, so !! throws if it gives back null even for a Unit
     // response.
-    return converterHelper.suspendRequest<Unit, Unit>(_typeData, _requestData)!!
+    return converterHelper.suspendRequest<Unit>(_typeData, _requestData)!!
   }
 }

@@ -5,7 +5,9 @@ import com.zenlera.mydomru.account.impl.network.service.HttpRequestConfigurator
 import com.zenlera.mydomru.component.text.ConfigurableLambda
 import com.zenlera.mydomru.database.dao.ClockSource
 import com.zenlera.mydomru.internet.impl.network.service.SmsCodeRequestBlock
-import com.zenlera.mydomru.registration.ui.screen.tariff.TariffLambda
+import io.ktor.client.request.headers
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
@@ -105,7 +107,11 @@ class SupportServiceImpl(val _ktorfit: Ktorfit) : NetworkServiceResponse {
         // ActiveRequestResponse rather than an untyped list.
         return converterHelper.suspendRequest<List<ActiveRequestResponse>>(
             TypeData.createTypeData(typeInfo = typeInfo<List<ActiveRequestResponse>>()),
-            TariffLambda(7, this, number) as HttpRequestBuilder.() -> Unit
+            {
+                method = HttpMethod.parse("GET")
+                url { takeFrom(_ktorfit.baseUrl + "mobile-bff/v1/support/requests/active") }
+                headers { append("agreementNumber", number) }
+            }
         )!!
     }
 

@@ -1,9 +1,8 @@
 package com.zenlera.mydomru.request.ui.dialog.cancelconnectionrequest
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination
 import kotlin.jvm.internal.Lambda
-import navigation.Router
-
+import app.navigation6.Router
 internal class CancelConnectionRequestDialogLambda2(
     private val router: Router,
     private val onDismiss: () -> Unit

@@ -4,8 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import kotlin.jvm.internal.Lambda
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Restart lambda: re-invokes CancelConnectionRequestDialog with the captured arguments when
  * Compose recomposes this scope.

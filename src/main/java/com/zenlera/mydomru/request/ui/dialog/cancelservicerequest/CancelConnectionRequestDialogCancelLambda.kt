@@ -1,9 +1,7 @@
 package com.zenlera.mydomru.request.ui.dialog.cancelservicerequest
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
-
-import navigation.Router
-
+import app.navigation5.NavigationDestination
+import app.navigation6.Router
 import kotlin.jvm.internal.Lambda
 
 /**

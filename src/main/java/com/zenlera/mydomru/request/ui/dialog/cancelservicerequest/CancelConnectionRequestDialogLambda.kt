@@ -5,8 +5,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
-import navigation.Router
-
+import app.navigation6.Router
 import kotlin.jvm.internal.Lambda
 
 /**

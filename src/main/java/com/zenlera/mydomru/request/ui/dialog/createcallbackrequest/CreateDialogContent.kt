@@ -3,8 +3,7 @@ package com.zenlera.mydomru.request.ui.dialog.createcallbackrequest
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
-import router.Router
-
+import app.navigation6.Router
 /**
  * Повторно вызывает CreateCallbackRequestDialog при перекомпоновке
  */

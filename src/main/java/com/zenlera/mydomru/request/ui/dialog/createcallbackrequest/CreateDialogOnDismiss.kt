@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.request.ui.dialog.createcallbackrequest
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import router.Router
-
+import app.navigation5.NavigationDestination
+import app.navigation6.Router
 /**
  * Открывает экран договора и закрывает диалог
  */

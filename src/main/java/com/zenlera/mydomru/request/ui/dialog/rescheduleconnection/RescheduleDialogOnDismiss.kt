@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.request.ui.dialog.rescheduleconnection
 
-import router.Router
-
+import app.navigation6.Router
 /**
  * Выполняет возврат роутера и закрывает диалог
  */

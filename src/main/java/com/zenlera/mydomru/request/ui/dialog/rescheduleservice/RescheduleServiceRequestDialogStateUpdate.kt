@@ -3,6 +3,7 @@ package com.zenlera.mydomru.request.ui.dialog.rescheduleservice
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
+import com.zenlera.mydomru.request.ui.screen.changeservicerequest.RescheduleServiceRequestUiState
 
 /**
  * Restart block that re-invokes the state dialog with its captured state, callbacks and default

@@ -1,9 +1,8 @@
 package com.zenlera.mydomru.request.ui.dialog.rescheduleservice
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import data.models.UiError
-import data.models.UiState
-
+import uistate.UiError
+import uistate.UiState
 /**
  * progressState has no default, so every caller must choose the starting state.
  */

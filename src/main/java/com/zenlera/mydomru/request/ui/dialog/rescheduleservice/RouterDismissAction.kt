@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.request.ui.dialog.rescheduleservice
 
 import kotlin.jvm.internal.Lambda
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Navigates back first, then runs the caller's dismiss callback, so the callback sees the route
  * already popped.

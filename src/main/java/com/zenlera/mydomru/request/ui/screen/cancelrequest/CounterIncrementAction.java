@@ -1,13 +1,13 @@
 package com.zenlera.mydomru.request.ui.screen.cancelrequest;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 import recompose.RecomposeCounter;
 
 // Every case counts one more recomposition on the shared counter.
-public final class CounterIncrementAction implements Action {
+public final class CounterIncrementAction implements Function0 {
     public final int caseIndex;
     public final RecomposeCounter counter;
 

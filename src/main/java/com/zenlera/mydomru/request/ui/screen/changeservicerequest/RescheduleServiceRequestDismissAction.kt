@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.request.ui.screen.changeservicerequest
 
 import androidx.core.os.bundleOf
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Передаёт роутеру результат с флагом `UPDATE` = true и затем закрывает диалог.
  */

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.request.ui.screen.changeservicerequest
 
 import android.os.Bundle
 import androidx.compose.runtime.Composer
-import com.zenlera.mydomru.navigation.constant.FragmentType
-
+import app.navigation5.NavigationDestination
 /**
  * Composable content lambda that hosts navigation for the reschedule flow.
  */

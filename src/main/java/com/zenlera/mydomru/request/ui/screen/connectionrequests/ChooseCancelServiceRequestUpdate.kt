@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.request.ui.screen.connectionrequests
 
 import model.ServiceRequest
+import com.zenlera.mydomru.servicecenter.ui.screen.AgreementListState
 
 /**
  * Swaps the choice dialog for a follow-up dialog about the same request.

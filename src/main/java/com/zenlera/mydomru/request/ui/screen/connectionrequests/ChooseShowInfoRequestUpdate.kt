@@ -1,5 +1,8 @@
 package com.zenlera.mydomru.request.ui.screen.connectionrequests
 
+import com.zenlera.mydomru.servicecenter.ui.screen.AgreementListState
+import com.zenlera.mydomru.pay.ui.screen.renreTra.AgreementSelectedEvent
+
 /**
  * Replaces the choice dialog with the selected-agreement dialog.
  */

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.request.ui.screen.connectionrequests
 
+import com.zenlera.mydomru.servicecenter.ui.screen.AgreementListState
+
 /**
  * Removes only the given dialog; other open dialogs stay.
  */

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.request.ui.screen.connectionrequests
 
+import com.zenlera.mydomru.servicecenter.ui.screen.AgreementListState
+
 internal object LoadDataStartedUpdate : (AgreementListState) -> AgreementListState {
     override fun invoke(state: AgreementListState): AgreementListState {
         // Already loaded requests are refreshed, otherwise a full load is shown

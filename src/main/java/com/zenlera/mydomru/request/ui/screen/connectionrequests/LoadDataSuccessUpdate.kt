@@ -3,6 +3,7 @@ package com.zenlera.mydomru.request.ui.screen.connectionrequests
 import com.zenlera.mydomru.utils.kotlin.result.Result
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import model.ServiceRequestList
+import com.zenlera.mydomru.servicecenter.ui.screen.AgreementListState
 
 internal class LoadDataSuccessUpdate(
     private val result: Result<ServiceRequestList>,

@@ -1,5 +1,8 @@
 package com.zenlera.mydomru.request.ui.screen.connectionrequests
 
+import com.zenlera.mydomru.servicecenter.ui.screen.AgreementListState
+import com.zenlera.mydomru.registration.ui.screen.request.AgreementUiEvent
+
 /**
  * Removes an event once consumed so it is not handled twice.
  */

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.request.ui.screen.connectionrequests
 
 import model.ServiceRequest
+import com.zenlera.mydomru.servicecenter.ui.screen.AgreementListState
 
 /**
  * Adds a dialog without removing any already open.

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.request.ui.screen.createcallback
 
+import com.zenlera.mydomru.pay.ui.screen.renreTra.AgreementSelectedEvent
+
 internal class CreateRequestStateUpdate :
     (CreateCallbackState) -> CreateCallbackState {
     override fun invoke(state: CreateCallbackState): CreateCallbackState {

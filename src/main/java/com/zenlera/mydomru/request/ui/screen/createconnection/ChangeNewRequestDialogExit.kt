@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.request.ui.screen.createconnection
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import router.Router
-
+import app.navigation5.NavigationDestination
+import app.navigation6.Router
 internal class ChangeNewRequestDialogExit(
     internal val router: Router,
     internal val onDismiss: () -> Unit,

@@ -2,9 +2,8 @@ package com.zenlera.mydomru.request.ui.screen.createconnection
 
 import com.zenlera.mydomru.component.dialog.ProgressState
 import kotlinx.datetime.LocalDateTime
-import data.models.UiError
-import data.models.UiState
-
+import uistate.UiError
+import uistate.UiState
 /**
  * Starts with only progressState set. sumToRefill defaults to zero and the other fields to null.
  */

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.request.ui.screen.createconnection
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import router.Router
-
+import app.navigation6.Router
 // Runs ChangeNewRequestDialog again when its scope is recomposed.
 internal class ChangeNewRequestDialogRestart(
     internal val arguments: Bundle,

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen.createconnection;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import recompose.logging.RecomposeScope;
  * Every kind does the same thing, incrementing the counter by one, so kind has no effect on
  * behaviour.
  */
-public final class IncrementCounterAction implements Action {
+public final class IncrementCounterAction implements Function0 {
     public final int kind;
     public final RecomposeScope counter;
 

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.request.ui.screen.createconnection
 
 import kotlinx.datetime.LocalDateTime
 import app.contact.data.TimeSlot
-import data.models.UiState
-
+import uistate.UiState
 /**
  * Both stay null until a slot is picked. hasSelectedTimeSlot needs both.
  */

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.request.ui.screen.createconnection
 
 import kotlinx.datetime.LocalDateTime
 import app.contact.data.TimeSlot
-import data.models.UiState
-
+import uistate.UiState
 /**
  * Starts in the loading state with no slots. hasSelectedTimeSlot treats null and empty daySlots
  * alike.

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.request.ui.screen.createcrashcallback
 
 import com.zenlera.mydomru.utils.kotlin.result.Result
+import com.zenlera.mydomru.utils.kotlin.result.Success
 
 internal class LoadSuccessUpdate(
     private val result: Result,

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
+import com.zenlera.mydomru.ui.utils.AgreementStore
 
 /**
  * Holds the receiver and inputs of Create so its scope can restart independently.

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.restorePassword.ui.dialog.clientNotFound
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import data.models.UiState
-
+import uistate.UiState
 /**
  * Ui state
  *

@@ -6,8 +6,7 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import app.restorepassword.RestorePasswordNotFound
-import data.models.UiState
-
+import uistate.UiState
 internal class ClientNotFoundDialogViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val analytics: Analytics,

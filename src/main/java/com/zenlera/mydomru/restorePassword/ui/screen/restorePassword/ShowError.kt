@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.restorePassword.ui.screen.restorePassword
 
-import app.mvi.UiError
-
+import uistate.UiError
 /**
  * One-shot action to show an error once.
  */

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.restorePassword.ui.screen.restorePasswordByType
 
 import com.zenlera.mydomru.restorePassword.entity.TypeRestorePassword
 import app.auth.serializers.ClientContact
-import mvi.UiState
-
+import uistate.UiState
 /**
  * selectedContact is null when all three lists are empty, or after setSelectedContact(null).
  */

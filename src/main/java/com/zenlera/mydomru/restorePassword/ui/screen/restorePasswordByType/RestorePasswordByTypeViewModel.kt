@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import app.auth.serializers.ClientContact
-import mvi.UiState
+import uistate.UiState
 import app.restorepassword.RestorePasswordByType
 
 class RestorePasswordByTypeViewModel(

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.service.ui.screen.connected
 
+import com.zenlera.mydomru.agreements.ui.screen.AgreementAction
+
 /**
  * Queues the contract label as text to copy; the event stays queued until shown.
  */

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.connected
 
+import spay.sdk.ui.CardListSource
 import uistate.LoadState
 import uistate.UiState
 

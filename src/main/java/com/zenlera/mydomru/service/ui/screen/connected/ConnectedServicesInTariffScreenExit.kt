@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.connected
 
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Exit callback that closes the current screen through the router and does nothing else.
  */

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.connected
 
-import mvi.UiError
-
+import uistate.UiError
 /**
  * Wraps a UI error for display.
  */

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
 import vas.VasActivateData
+import relocation.AccountService
 
 data class Activate3(val data: VasActivateData) : AccountService {
 

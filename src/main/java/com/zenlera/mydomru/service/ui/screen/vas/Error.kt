@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
-import mvi.UiError
-
+import uistate.UiError
 /**
  * Carries a UiError to the screen as an action.
  */

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
+import spay.sdk.ui.CardListSource
+
 /**
  * The alias names the document to open.
  */

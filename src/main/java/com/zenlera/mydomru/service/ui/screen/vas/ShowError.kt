@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
-import uicore.UiError
-
+import uistate.UiError
 /**
  * Sheet action that shows the given error.
  */

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
-import common.UiError
+import uistate.UiError
+import relocation.AccountService
 
 /**
  * Equality and hash depend only on uiError, so repeated equal errors compare equal.

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
 import app.model2.Variant
-import mvi.UiState
-
+import uistate.UiState
 /**
  * The selected variant may be null while nothing is picked.
  */

@@ -9,8 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import routes.VasConnectionLesta
-import services.VasServicesRepository
-
+import vasservices.VasServicesRepository
 internal class VasConnectionFlowLestaViewModel(
     val savedStateHandle: SavedStateHandle,
     val agreementRepository: AgreementRepository,

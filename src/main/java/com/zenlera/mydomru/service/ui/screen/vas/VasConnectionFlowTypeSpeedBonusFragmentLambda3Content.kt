@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
-import equipment.EquipmentItem
+import cart.EquipmentItem
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
-import app.state.UiState
+import uistate.UiState
 import kotlinx.datetime.LocalDateTime
 
 /**

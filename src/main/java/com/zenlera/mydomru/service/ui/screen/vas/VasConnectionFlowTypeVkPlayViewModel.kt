@@ -3,8 +3,7 @@ package com.zenlera.mydomru.service.ui.screen.vas
 import androidx.lifecycle.SavedStateHandle
 import com.zenlera.mydomru.analytics.common.AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import vasactivation.VasActivateData
-
+import vas.VasActivateData
 class VasConnectionFlowTypeVkPlayViewModel(
     private val savedState: SavedStateHandle,
     @Suppress("UnusedPrivateProperty") private val analytics: AnalyticsTracker,

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
 import uistate.UiState
+import suspension.model.Base
 
 /**
  * Activation and connection flags have no defaults and must always be given.

@@ -5,12 +5,11 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.AnalyticsTracker
 import com.zenlera.mydomru.documents.domain.usecase.DocumentsUseCase
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.service.data.entity.VasConnectionFlowType
+import com.zenlera.mydomru.service.entity.VasConnectionFlowType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import vasactivation.VasActivateData
-
+import vas.VasActivateData
 class VasConnectionFlowTypeWarfaceViewModel(
     private val documentsUseCase: DocumentsUseCase,
     private val savedState: SavedStateHandle,

@@ -2,8 +2,8 @@ package com.zenlera.mydomru.service.ui.screen.vas
 
 import com.zenlera.mydomru.entity.service.VasCategoryType
 import actions.VasAction
-import common.UiError
-import common.UiState
+import uistate.UiError
+import uistate.UiState
 import app.model2.VasContent
 
 /**

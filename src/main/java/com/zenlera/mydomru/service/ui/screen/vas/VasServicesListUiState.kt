@@ -2,9 +2,8 @@ package com.zenlera.mydomru.service.ui.screen.vas
 
 import com.zenlera.mydomru.entity.service.VasCategoryType
 import com.zenlera.mydomru.service.ui.entity.VasListType
-import xl.LoadState
-import xl.UiState
-
+import uistate.LoadState
+import uistate.UiState
 internal data class VasServicesListUiState(
     val category: VasCategoryType,
     val loadState: LoadState,

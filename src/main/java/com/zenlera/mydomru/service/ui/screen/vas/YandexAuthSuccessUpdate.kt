@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
-import vasactivation.VasActivateData
-
+import vas.VasActivateData
 internal class YandexAuthSuccessUpdate(
     private val data: VasActivateData,
     private val uid: String

@@ -9,6 +9,7 @@ import model.Tariff
 import recompose.ParamChangeRecord
 import recompose.RecomposeLoggingFlags
 import recompose.RecomposeTracker
+import com.zenlera.mydomru.account.impl.repository.AuthDataRepositoryImpl
 
 /**
  * Draws one tariff row for a list position and logs which of its parameters changed since the last

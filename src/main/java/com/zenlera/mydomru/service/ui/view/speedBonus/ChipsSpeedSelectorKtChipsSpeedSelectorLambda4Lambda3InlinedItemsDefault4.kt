@@ -11,6 +11,7 @@ import recompose.ParamChangeRecord
 import recompose.RecomposeLoggingFlags
 import recompose.RecomposeTracker
 import strings.SpeedBonusStrings
+import com.zenlera.mydomru.account.impl.repository.AuthDataRepositoryImpl
 
 /**
  * Draws one speed chip for a list position, marks it selected when it matches selectedSpeed, and

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.social.ui.dialog.socialnetwork
 
-import model.SocialNetwork
-
+import social.entity.SocialNetwork
 internal class OpenSocialNetworkAction(
     private val onOpenSocial: (String) -> Unit,
     private val social: SocialNetwork,

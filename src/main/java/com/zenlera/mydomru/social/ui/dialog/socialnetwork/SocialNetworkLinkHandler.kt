@@ -4,8 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import timber.log.Timber
-import analytics.Analytics
-
+import com.zenlera.mydomru.analytics.common.Analytics
 internal class SocialNetworkLinkHandler(
     private val viewModel: SocialNetworkViewModel,
     private val context: Context,

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.speedtest.ui.screen.test
 
-import mvi.UiError
-
+import uistate.UiError
 /**
  * Carries an error that is shown to the user.
  */

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.speedtest.ui.screen.test
 
-import permission.PermissionState
+import app.permission.PermissionState
 import com.zenlera.mydomru.balance.ui.screen.SetGeoPermission
 import com.zenlera.mydomru.feature.base.BaseViewModel
 

@@ -4,6 +4,7 @@ import com.zenlera.mydomru.entity.velbeZa.GenerationType
 import com.zenlera.mydomru.roterControl.entity.RouterTask.TaskStatus
 import uistate.UiError
 import uistate.UiState
+import velbeza.RouterTask
 
 /**
  * Starts with the skeleton shown and no networks, selection, task status or error loaded.

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.n0_2
 
-import com.zenlera.mydomru.account.ui.ComposeHelpers
+import com.zenlera.mydomru.component.utils.ComposeHelpers
 import com.zenlera.mydomru.entity.velbeZa.GenerationType
 import com.zenlera.mydomru.equipment.ui.view.clientEquipmentDetail.ComposableCallbacks
 import com.zenlera.mydomru.feature.base.EventEffects

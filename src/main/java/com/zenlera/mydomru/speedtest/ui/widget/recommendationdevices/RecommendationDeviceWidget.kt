@@ -1,12 +1,11 @@
 package com.zenlera.mydomru.speedtest.ui.widget.recommendationdevices
 
 import androidx.core.os.bundleOf
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination
 import com.zenlera.mydomru.ui.content.RefreshHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
-import routing.Router
-
+import app.navigation6.Router
 /**
  * Does nothing when viewModel is null, but still collects the flow.
  */

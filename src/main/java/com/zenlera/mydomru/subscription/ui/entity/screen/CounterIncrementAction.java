@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.subscription.ui.entity.screen;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import recompose.RecomposeCounter;
 /**
  * kind is stored but never read: every kind performs the same increment.
  */
-public final class CounterIncrementAction implements Action {
+public final class CounterIncrementAction implements Function0 {
     public final int kind;
     public final RecomposeCounter counter;
 

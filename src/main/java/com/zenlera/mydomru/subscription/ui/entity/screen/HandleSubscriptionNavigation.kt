@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.subscription.ui.entity.screen
 
 import com.zenlera.mydomru.feature.base.UiMarker
-import navigation.Router
-
+import app.navigation6.Router
 private fun handleSubscriptionNavigation(
     uiMarker: UiMarker,
     navigationModel: SubscriptionNavigationModel,

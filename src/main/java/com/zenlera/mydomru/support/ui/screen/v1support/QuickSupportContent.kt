@@ -3,8 +3,7 @@ package com.zenlera.mydomru.support.ui.screen.v1support
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.q_2
-import com.zenlera.mydomru.diagnostic.data.entity.StateDiagnostic
-
+import com.zenlera.mydomru.diagnostic.entity.StateDiagnostic
 /**
  * Restart lambda that composes QuickSupport again with the arguments it captured.
  */

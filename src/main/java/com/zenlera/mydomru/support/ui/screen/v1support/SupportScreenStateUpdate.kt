@@ -2,6 +2,7 @@ package com.zenlera.mydomru.support.ui.screen.v1support
 
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.p_2
+import com.zenlera.mydomru.support.ui.screen.SupportScreenState
 
 /**
  * Restart lambda that recomposes SupportScreenState; bit 1 forces it.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.support.ui.screen.v1support
 
-import com.zenlera.mydomru.diagnostic.data.entity.StateDiagnostic
+import com.zenlera.mydomru.diagnostic.entity.StateDiagnostic
 import viewstate.ViewState
 
 /**

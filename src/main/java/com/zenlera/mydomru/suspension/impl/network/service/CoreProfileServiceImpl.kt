@@ -1,7 +1,5 @@
 package com.zenlera.mydomru.suspension.impl.network.service
 
-import com.zenlera.mydomru.payment.impl.network.service.ApiRequestBuilder
-import com.zenlera.mydomru.registration.ui.screen.tariff.TariffLambda
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
@@ -24,9 +22,27 @@ import suspension.network.SuspensionServicesResponse
 internal class CoreProfileServiceImpl(private val ktorfit: Ktorfit) : SuspensionApiService {
     private val converterHelper = KtorfitConverterHelper(ktorfit)
 
-    suspend fun getSuspensionServices(agreementNumber: String): SuspensionServicesResponse = converterHelper.suspendRequest<SuspensionServicesResponse>(TypeData.createTypeData(typeInfo = typeInfo<SuspensionServicesResponse>()), TariffLambda(27, this, agreementNumber) as io.ktor.client.request.HttpRequestBuilder.() -> Unit)!!
+    suspend fun getSuspensionServices(agreementNumber: String): SuspensionServicesResponse = converterHelper.suspendRequest<SuspensionServicesResponse>(TypeData.createTypeData(typeInfo = typeInfo<SuspensionServicesResponse>())) {
+        method = HttpMethod.parse("GET")
+        url {
+            takeFrom(ktorfit.baseUrl + "core-profile/v1/suspension")
+        }
+        headers {
+            append("agreementNumber", agreementNumber)
+        }
+    }!!
 
-    suspend fun getSuspensionPrices(agreementNumber: String, body: GetSuspensionPricesRequest, contentType: String): SuspensionPricesResponse = converterHelper.suspendRequest<SuspensionPricesResponse>(TypeData.createTypeData(typeInfo = typeInfo<SuspensionPricesResponse>()), ApiRequestBuilder(body, this, agreementNumber, contentType, 16) as io.ktor.client.request.HttpRequestBuilder.() -> Unit)!!
+    suspend fun getSuspensionPrices(agreementNumber: String, body: GetSuspensionPricesRequest, contentType: String): SuspensionPricesResponse = converterHelper.suspendRequest<SuspensionPricesResponse>(TypeData.createTypeData(typeInfo = typeInfo<SuspensionPricesResponse>())) {
+        method = HttpMethod.parse("POST")
+        url {
+            takeFrom(ktorfit.baseUrl + "core-profile/v1/suspension/calculate-prices")
+        }
+        setBody(body)
+        headers {
+            append("agreementNumber", agreementNumber)
+            append("Content-Type", contentType)
+        }
+    }!!
 
     suspend fun activateSuspension(agreementNumber: String, body: ActivateSuspensionRequest, contentType: String) {
         // Unit is requested as the result type, so a successful call yields no body to read; the
@@ -70,5 +86,15 @@ internal class CoreProfileServiceImpl(private val ktorfit: Ktorfit) : Suspension
      * Reuses ApiRequestBuilder with selector 15, where getSuspensionPrices passes 16, so the
      * trailing number picks the request shape.
      */
-    suspend fun deactivateSuspension(agreementNumber: String, body: DeactivateSuspensionRequest, contentType: String): DeactivateSuspensionResponse = converterHelper.suspendRequest<DeactivateSuspensionResponse>(TypeData.createTypeData(typeInfo = typeInfo<DeactivateSuspensionResponse>()), ApiRequestBuilder(body, this, agreementNumber, contentType, 15) as io.ktor.client.request.HttpRequestBuilder.() -> Unit)!!
+    suspend fun deactivateSuspension(agreementNumber: String, body: DeactivateSuspensionRequest, contentType: String): DeactivateSuspensionResponse = converterHelper.suspendRequest<DeactivateSuspensionResponse>(TypeData.createTypeData(typeInfo = typeInfo<DeactivateSuspensionResponse>())) {
+        method = HttpMethod.parse("DELETE")
+        url {
+            takeFrom(ktorfit.baseUrl + "core-profile/v1/suspension")
+        }
+        setBody(body)
+        headers {
+            append("agreementNumber", agreementNumber)
+            append("Content-Type", contentType)
+        }
+    }!!
 }

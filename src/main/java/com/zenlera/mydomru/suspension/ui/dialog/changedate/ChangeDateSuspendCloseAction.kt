@@ -1,13 +1,10 @@
 package com.zenlera.mydomru.suspension.ui.dialog.changedate
 
-import analytics.Analytics
-
+import com.zenlera.mydomru.analytics.common.Analytics
 import androidx.compose.runtime.a1_2
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
-
-import navigation.Router
-
+import app.navigation5.NavigationDestination
+import app.navigation6.Router
 // ChangeDateSuspendDialog: closes the dialog and reopens the suspension screen
 private class ChangeDateSuspendCloseAction(
     private val onDismiss: () -> Unit,

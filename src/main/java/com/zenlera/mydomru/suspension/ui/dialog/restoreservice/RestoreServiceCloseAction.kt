@@ -1,9 +1,7 @@
 package com.zenlera.mydomru.suspension.ui.dialog.restoreservice
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
-
-import navigation.Router
-
+import app.navigation5.NavigationDestination
+import app.navigation6.Router
 // RestoreServiceDialog: closes the dialog and reopens the suspension screen
 private class RestoreServiceCloseAction(
     private val onDismiss: () -> Unit,

@@ -5,8 +5,7 @@ import android.os.Bundle
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.p_2
 
-import navigation.Router
-
+import app.navigation6.Router
 // Restarts RestoreServiceDialog
 private class RestoreServiceDialogLambda(
     private val arguments: Bundle?,

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.suspension.ui.dialog.stopservicefinish
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.p_2
 import com.zenlera.mydomru.component.dialog.ProgressState
-import errors.UiError
-
+import uistate.UiError
 /**
  * Restart lambda for StopServiceFinishDialogState; captured state and callbacks are replayed on
  * recomposition.

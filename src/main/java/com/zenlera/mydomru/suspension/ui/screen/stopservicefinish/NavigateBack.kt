@@ -2,8 +2,7 @@ package com.zenlera.mydomru.suspension.ui.screen.stopservicefinish
 
 import kotlin.jvm.internal.Lambda
 
-import routing.Router
-
+import app.navigation6.Router
 /**
  * Back navigation with no result bundle.
  */

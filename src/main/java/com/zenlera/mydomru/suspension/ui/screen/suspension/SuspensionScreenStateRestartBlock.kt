@@ -2,6 +2,7 @@ package com.zenlera.mydomru.suspension.ui.screen.suspension
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.zenlera.mydomru.suspension.ui.screen.SuspensionScreenState
 
 // Re-runs SuspensionScreenState with the flags it was first composed with.
 private class SuspensionScreenStateRestartBlock(private val state: SuspendState, private val onExit: () -> Unit, private val onRefresh: () -> Unit, private val onCurrentPage: (Int) -> Unit, private val changed: Int, private val defaults: Int) {

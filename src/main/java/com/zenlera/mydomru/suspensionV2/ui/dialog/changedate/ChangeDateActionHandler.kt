@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.suspensionV2.ui.dialog.changedate
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import navigation.Router
-
+import app.navigation5.NavigationDestination
+import app.navigation6.Router
 internal class ChangeDateActionHandler(
     private val onDismiss: () -> Unit,
     private val router: Router,

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.suspensionV2.ui.dialog.changedate
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
-import navigation.Router
-
+import app.navigation6.Router
 // Recomposes the dialog with the updated change flags.
 internal class ChangeDateSuspensionProgressDialogRecomposeLambda(
     private val arguments: Bundle?,

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.suspensionV2.ui.dialog.suspended
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import router.Router
-
+import app.navigation5.NavigationDestination
+import app.navigation6.Router
 /**
  * Maps dialog actions to navigation; both outcomes end by calling onDismiss.
  */

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.suspensionV2.ui.dialog.suspended
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
-import router.Router
-
+import app.navigation6.Router
 /**
  * Restart lambda for the progress dialog composable, keeping its arguments and default-parameter
  * mask between recompositions.

@@ -1,9 +1,8 @@
 package com.zenlera.mydomru.telearchive.ui.dialog.activate
 
 import coil.util.c_2
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import navigation.Router
-
+import app.navigation5.NavigationDestination
+import app.navigation6.Router
 /**
  * Обработчик действий для маршрутизации к фрагменту телеархива.
  *

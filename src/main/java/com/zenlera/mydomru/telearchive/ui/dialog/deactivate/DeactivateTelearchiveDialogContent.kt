@@ -3,8 +3,7 @@ package com.zenlera.mydomru.telearchive.ui.dialog.deactivate
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Представляет содержимое диалогового окна для деактивации услуги телеархива.
  *

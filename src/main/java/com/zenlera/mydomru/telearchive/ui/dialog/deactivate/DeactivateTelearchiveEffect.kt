@@ -2,9 +2,8 @@ package com.zenlera.mydomru.telearchive.ui.dialog.deactivate
 
 import androidx.compose.runtime.a1_2
 import coil.util.c_2
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import navigation.Router
-
+import app.navigation5.NavigationDestination
+import app.navigation6.Router
 /**
  * Обрабатывает эффект деактивации телеархива.
  * Проверяет состояние процесса деактивации телеархива и, если операция успешна,

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.telephony.ui.screen.telephonyStatistics
 
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Выход с экрана статистики
  */

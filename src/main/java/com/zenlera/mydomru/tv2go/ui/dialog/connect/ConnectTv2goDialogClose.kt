@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.tv2go.ui.dialog.connect
 
 import kotlin.jvm.internal.Lambda
-import navigation.Router
-
+import app.navigation6.Router
 internal class ConnectTv2goDialogClose(
 	val router: Router,
 	val onDismiss: () -> Unit,

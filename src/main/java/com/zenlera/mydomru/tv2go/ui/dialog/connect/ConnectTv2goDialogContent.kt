@@ -4,8 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
-import navigation.Router
-
+import app.navigation6.Router
 internal class ConnectTv2goDialogContent(
 	val arguments: Bundle?,
 	val viewModel: ConnectTv2goViewModel,

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import kotlin.jvm.internal.Lambda
+import app.navigation5.DisconnectDeviceDialog
 
 /**
  * Restart block for the dialog composable; it keeps the arguments and both flag words so a

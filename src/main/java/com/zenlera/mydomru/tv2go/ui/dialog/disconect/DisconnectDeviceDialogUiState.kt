@@ -1,9 +1,8 @@
 package com.zenlera.mydomru.tv2go.ui.dialog.disconect
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import xl.UiError
-import xl.UiState
-
+import uistate.UiError
+import uistate.UiState
 /**
  * Only progressState is required; title, message and error default to null.
  */

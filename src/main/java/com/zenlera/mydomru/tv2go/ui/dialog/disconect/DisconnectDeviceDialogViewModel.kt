@@ -6,9 +6,8 @@ import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.launch
 import account.AgreementRepository
-import ld.AppRateRepository
-import o20.DeviceRepository
-
+import apprate.AppRateRepository
+import device.DeviceRepository
 internal class DisconnectDeviceDialogViewModel(
     private val savedState: SavedStateHandle,
     private val deviceRepository: DeviceRepository,

@@ -8,6 +8,7 @@ import com.zenlera.mydomru.tv2go.R
 import com.zenlera.mydomru.ui.component.appbar.AppBarKt
 import com.zenlera.mydomru.ui.component.button.ActionButton
 import composelambdas.ComposableLambdas
+import com.zenlera.mydomru.tv2go.ui.screen.DeviceListUiState
 
 /**
  * Top bar with the title, a close icon that calls onExit, and an info button.

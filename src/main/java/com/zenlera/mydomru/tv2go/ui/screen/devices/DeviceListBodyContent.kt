@@ -9,6 +9,7 @@ import androidx.compose.runtime.i_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import tvdevices.DeviceUiModel
+import com.zenlera.mydomru.tv2go.ui.screen.DeviceListUiState
 
 /**
  * Device list body: placeholder rows while loading, an empty view when nothing is loaded,

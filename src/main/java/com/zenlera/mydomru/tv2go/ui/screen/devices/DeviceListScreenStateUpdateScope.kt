@@ -3,6 +3,7 @@ package com.zenlera.mydomru.tv2go.ui.screen.devices
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.p_2
 import tvdevices.DeviceUiModel
+import com.zenlera.mydomru.tv2go.ui.screen.DeviceListUiState
 
 /**
  * Restart scope for the state-driven screen body; it reruns with the same callbacks and bit 1

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.tv2go.ui.screen.devices
 
-import routing.Router
-
+import app.navigation6.Router
 /**
  * Leaves the screen through the router.
  */

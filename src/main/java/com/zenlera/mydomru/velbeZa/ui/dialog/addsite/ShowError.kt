@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.dialog.addsite
 
-import uimodel.UiError
-
+import uistate.UiError
 /**
  * Callback event carrying a UI error for the dialog to report.
  */

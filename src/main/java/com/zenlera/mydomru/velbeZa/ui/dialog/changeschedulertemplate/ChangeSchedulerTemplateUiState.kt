@@ -1,9 +1,8 @@
 package com.zenlera.mydomru.velbeza.ui.dialog.changeschedulertemplate
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import xl.UiError
-import xl.UiState
-
+import uistate.UiError
+import uistate.UiState
 /**
  * progressState has no default. The view model starts it at PROGRESS.
  */

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import kb.AccessSchedulerRepository
+import com.zenlera.mydomru.accesscontrol.impl.impl.AccessSchedulerRepository
 import kotlinx.coroutines.launch
 import account.AgreementRepository
 import accesscontrol.ui.ChangeSchedulerTemplate

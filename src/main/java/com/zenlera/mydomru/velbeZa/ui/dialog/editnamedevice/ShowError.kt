@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.dialog.editnamedevice
 
-import core.UiError
-
+import uistate.UiError
 /**
  * One-off effect that asks the host to display an error.
  */

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.velbeza.ui.dialog.enabledtemplate
 
 import account.AgreementRepository
 import accesscontrol.ui.EnableAccessSchedulerTemplate
-import accessscheduler.AccessSchedulerRepository
+import com.zenlera.mydomru.accesscontrol.impl.impl.AccessSchedulerRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.component.dialog.ProgressState

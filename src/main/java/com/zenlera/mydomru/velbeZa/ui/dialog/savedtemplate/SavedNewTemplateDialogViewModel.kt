@@ -8,7 +8,7 @@ import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.launch
-import scheduler.AccessSchedulerRepository
+import com.zenlera.mydomru.accesscontrol.impl.impl.AccessSchedulerRepository
 import uistate.UiState
 
 class SavedNewTemplateDialogViewModel(

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.screen.blockedSite
 
-import xl.UiError
-
+import uistate.UiError
 /**
  * Wraps a UiError so it can be delivered as a BlockedSiteCallback.
  */

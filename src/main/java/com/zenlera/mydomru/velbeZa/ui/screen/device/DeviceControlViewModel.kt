@@ -11,7 +11,7 @@ import com.zenlera.mydomru.velbeza.ui.usecase.VelbeZaStateUseCase
 import accesscontrol.ui.DeviceControlRoute
 
 import routerrepository.AccessControlRepository
-import routerrepository.AccessSchedulerRepository
+import com.zenlera.mydomru.accesscontrol.impl.impl.AccessSchedulerRepository
 
 import account.AgreementRepository
 

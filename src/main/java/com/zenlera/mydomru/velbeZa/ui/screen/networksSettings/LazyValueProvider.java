@@ -5,7 +5,7 @@ import app.reducers.CollectionUtils;
 import collections.ListUtils;
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys;
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigUtilsCompanion;
-import com.zenlera.mydomru.ui.component.picker.PickerItems;
+import com.zenlera.mydomru.ui.component.picker.WheelPickerState;
 import com.zenlera.mydomru.ui.content.ContentBuilder;
 import com.zenlera.mydomru.ui.content.ContentPlaceholder;
 import datetime.DateTimeUtils;
@@ -119,7 +119,7 @@ public final class LazyValueProvider implements Function0 {
                 }
                 return pairs;
             case 26:
-                return new PickerItems(0);
+                return new WheelPickerState(0);
             case 27:
                 return new ContentPlaceholder();
             case 28:

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.screen.networksSettings
 
-import errors.UiError
-
+import uistate.UiError
 /**
  * Carries the UiError to show. As a data class, instances with equal errors are equal.
  */

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.screen.routers
 
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Bound reference to [Router.exit] used as the screen's exit action.
  */

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.velbeza.ui.screen.scheduler
 
-import state.UiError
-
+import uistate.UiError
 /**
  * Action carrying an error for the screen to report.
  */

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.velbeza.ui.screen.scheduler
 
-import xl.LoadState
-import xl.UiState
-
+import uistate.LoadState
+import uistate.UiState
 internal data class SchedulerAccessUiState(
     val loadState: LoadState,
     val deviceName: String?

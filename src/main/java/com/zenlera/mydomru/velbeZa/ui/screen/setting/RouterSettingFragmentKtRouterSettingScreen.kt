@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.velbeza.ui.screen.setting
 
 import com.airbnb.lottie.compose.f_2
+import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.ClientEquipmentDetailViewModel
 
 private fun onRouterType(
     selectWiFi: String,

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.velbeza.ui.widget.routerinfo
 
 import com.zenlera.mydomru.utils.kotlin.result.Result
 import com.zenlera.mydomru.utils.kotlin.result.Success
-import routermodel.RouterInfo
-
+import velbeza.RouterInfo
 internal class RouterInfoLoadedUpdate(val result: Result<RouterInfo>) : (RouterDetailState) -> RouterDetailState {
 
     /**

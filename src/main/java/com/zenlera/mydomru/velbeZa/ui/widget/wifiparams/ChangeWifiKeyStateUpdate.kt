@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.velbeza.ui.widget.wifiparams
 
 import com.zenlera.mydomru.appeal.view.dialog.cancelappeal.WifiConfigMapper
-import com.zenlera.mydomru.velbeza.data.entity.GenerationType
+import com.zenlera.mydomru.entity.velbeZa.GenerationType
 import qrcode.QrCode
 
 internal class ChangeWifiKeyStateUpdate(

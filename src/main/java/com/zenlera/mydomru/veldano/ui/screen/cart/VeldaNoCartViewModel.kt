@@ -21,7 +21,7 @@ class VeldaNoCartViewModel(
     private val clientContactRepository: ClientContactRepository,
     private val installmentPricesRepository: InstallmentPricesRepository,
     private val analytics: Analytics,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<UiState>() {
     private var pricesJob: Job? = null
     private var contactsJob: Job? = null

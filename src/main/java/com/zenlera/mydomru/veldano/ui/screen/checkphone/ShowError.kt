@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.veldano.ui.screen.checkphone
 
-import data.models.UiError
-
+import uistate.UiError
 /**
  * One-shot request to show the error as a toast.
  */

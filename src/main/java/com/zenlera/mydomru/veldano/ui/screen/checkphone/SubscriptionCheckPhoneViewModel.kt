@@ -20,7 +20,7 @@ internal class SubscriptionCheckPhoneViewModel(
     private val clientContactRepository: ClientContactRepository,
     private val veldaNoRepository: ChangeTariffRepository,
     private val cartRepository: CartRepository,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<SubscriptionCheckPhoneUiState>() {
 
     /**

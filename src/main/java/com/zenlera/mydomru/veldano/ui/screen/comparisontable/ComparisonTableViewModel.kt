@@ -16,7 +16,7 @@ internal class ComparisonTableViewModel(
     val analytics: Analytics,
     private val agreementRepository: AgreementRepository,
     private val veldaNoRepository: ChangeTariffRepository,
-    private val savedStateHandle: SavedStateHandle
+    val savedStateHandle: SavedStateHandle
 ) : BaseViewModel<ComparisonTableUiState>() {
     val stepsLazy = lazy { VeldaNoComparisonTable.getInstance(this, savedStateHandle) }
 

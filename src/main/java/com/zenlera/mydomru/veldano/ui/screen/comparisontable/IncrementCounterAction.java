@@ -8,7 +8,7 @@ import recompose.logging.RecomposeScope;
  * One shared action type whose behaviour is chosen by variant; every variant, including unknown
  * ones, does the same thing.
  */
-public final class IncrementCounterAction implements functions.Action {
+public final class IncrementCounterAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final RecomposeScope scope;
 

@@ -16,8 +16,8 @@ import talbelix.VeldaNoRepositoryContract
 import tariff.AdditionalEquipment
 
 class EquipmentDetailVeldaNoViewModel(
-    private val savedStateHandle: SavedStateHandle,
-    private val analytics: Analytics,
+    val savedStateHandle: SavedStateHandle,
+    val analytics: Analytics,
     val availableEquipmentRepository: EquipmentRepository,
     val agreementRepository: AgreementRepository,
     val talbeLixRepository: VeldaNoRepositoryContract,

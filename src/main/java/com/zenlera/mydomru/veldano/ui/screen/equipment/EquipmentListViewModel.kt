@@ -16,7 +16,7 @@ import app.veldano.EquipmentListVeldaNo
 import uistate.UiState
 
 class EquipmentListViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val analytics: Analytics,
     val veldaNoEquipmentListUseCase: VeldaNoEquipmentListUseCase,
     val talbeLixRepository: VeldaNoRepositoryContract,

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.veldano.ui.screen.equipment
 
+import cart.EquipmentItem
+
 /**
  * Asks for the variant dialog of the item before it is added with a chosen price.
  */

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.veldano.ui.screen.equipment
 
+import cart.EquipmentItem
+
 /**
  * Sent when an item becomes visible; it can produce an ecommerce view event.
  */

@@ -32,7 +32,7 @@ class TariffLineViewModel(
     private val talbeLixRepository: ChangeTariffRepositoryContract,
     private val veldaNoRepository: ChangeTariffRepository,
     val analytics: Analytics,
-    private val savedStateHandle: SavedStateHandle
+    val savedStateHandle: SavedStateHandle
 ) : BaseViewModel<UiState>() {
 
     /**

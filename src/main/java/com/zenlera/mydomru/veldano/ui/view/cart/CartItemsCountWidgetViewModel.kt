@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.veldano.ui.view.cart
 
 import androidx.lifecycle.viewModelScope
-import cart.CartRepository
+import app.contracts.CartRepository
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -1,9 +1,14 @@
 package com.zenlera.mydomru.versiondevice.impl.network.service
 
-import com.zenlera.mydomru.payment.impl.network.service.ApiRequestBuilder
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
+import io.ktor.client.request.forms.FormDataContent
+import io.ktor.client.request.headers
+import io.ktor.client.request.setBody
+import io.ktor.http.HttpMethod
+import io.ktor.http.Parameters
+import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 
 internal class StatisticServiceImpl(private val _ktorfit: Ktorfit) : StatisticService {
@@ -13,6 +18,18 @@ internal class StatisticServiceImpl(private val _ktorfit: Ktorfit) : StatisticSe
         val resultTypeData: TypeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
         // The result type is Unit, so the non-null assertion only fails if the helper returns
         // null; the trailing 19 is passed to ApiRequestBuilder as given.
-        return converterHelper.suspendRequest(resultTypeData, ApiRequestBuilder(this,  agreementNumber,contentType, payload, 19) as io.ktor.client.request.HttpRequestBuilder.() -> Unit)!!
+        return converterHelper.suspendRequest<Unit>(resultTypeData) {
+            method = HttpMethod.parse("POST")
+            url { takeFrom(_ktorfit.baseUrl + "v1/statistic/send") }
+            headers {
+                append("Content-Type", "application/x-www-form-urlencoded")
+                append("agreementNumber", agreementNumber)
+            }
+            // The form carries the device id (second argument) and the version (third argument).
+            setBody(FormDataContent(Parameters.build {
+                append("deviceId", contentType)
+                append("version", payload)
+            }))
+        }!!
     }
 }

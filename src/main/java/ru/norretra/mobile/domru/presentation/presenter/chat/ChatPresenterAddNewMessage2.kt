@@ -1,6 +1,6 @@
 package ru.norretra.mobile.domru.presentation.presenter.chat
 
-import y6.ChatItem
+import account.auth.ChatItem
 import y6.ChatTypingListItem
 
 object ChatPresenterAddNewMessage2 : (ChatItem) -> Boolean {

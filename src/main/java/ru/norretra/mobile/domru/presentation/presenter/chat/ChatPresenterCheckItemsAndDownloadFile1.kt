@@ -1,7 +1,6 @@
 package ru.norretra.mobile.domru.presentation.presenter.chat
 
-import y6.ChatItem
-
+import account.auth.ChatItem
 object ChatPresenterCheckItemsAndDownloadFile1 : (List<ChatItem>) -> Iterable<ChatItem> {
 
     /**

@@ -1,8 +1,7 @@
 package ru.norretra.mobile.domru.presentation.presenter.chat
 
 import y6.ChatFilesItem
-import y6.ChatItem
-
+import account.auth.ChatItem
 object ChatPresenterCheckItemsAndDownloadFile2 : (ChatItem) -> Boolean {
 
     /**

@@ -1,6 +1,6 @@
 package ru.norretra.mobile.domru.presentation.presenter.chat
 
-import chatmodel.ChatItem
+import account.auth.ChatItem
 import chatmodel.ChatPaging
 import listutils.ListUtils
 

@@ -1,8 +1,7 @@
 package ru.norretra.mobile.domru.presentation.presenter.chat
 
 import entity.ChatAttachmentsListItem
-import entity.ChatItem
-
+import account.auth.ChatItem
 /**
  * Matches only quick-action attachment rows; every other chat item gives false.
  */

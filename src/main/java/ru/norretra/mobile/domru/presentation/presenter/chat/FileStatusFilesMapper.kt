@@ -2,8 +2,7 @@ package ru.norretra.mobile.domru.presentation.presenter.chat
 
 import entity.ChatFileBase
 import entity.ChatFilesItem
-import entity.ChatItem
-
+import account.auth.ChatItem
 private class FileStatusFilesMapper(
     private val item: ChatItem
 ): (List<ChatFileBase>) -> ChatFilesItem {

@@ -1,7 +1,6 @@
 package ru.norretra.mobile.domru.presentation.presenter.chat
 
-import chatmodel.ChatItem
-
+import account.auth.ChatItem
 /**
  * Из `onFileStatusClicked(...)`. Предикат для поиска сообщения по uuid.
  */

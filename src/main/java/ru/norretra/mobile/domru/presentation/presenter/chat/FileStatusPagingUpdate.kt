@@ -1,6 +1,6 @@
 package ru.norretra.mobile.domru.presentation.presenter.chat
 
-import entity.ChatItem
+import account.auth.ChatItem
 import entity.ChatPaging
 
 private class FileStatusPagingUpdate(

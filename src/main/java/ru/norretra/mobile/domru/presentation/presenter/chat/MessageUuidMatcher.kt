@@ -1,7 +1,6 @@
 package ru.norretra.mobile.domru.presentation.presenter.chat
 
-import chatmodel.ChatItem
-
+import account.auth.ChatItem
 /**
  * Matches items whose uuid equals the given one exactly. The comparison is case-sensitive.
  */

@@ -4,7 +4,7 @@ import com.zenlera.mydomru.notification.domain.usecase.CheckNotificationsResult
 import dateformat.DateFormatter
 import priceformat.PriceFormatter
 import ru.norretra.mobile.domru.R
-import ru.norretra.mobile.domru.models.usecase.Loading
+import com.zenlera.mydomru.utils.kotlin.result.Loading
 import ru.norretra.mobile.domru.models.usecase.UseCaseResult
 
 class LoadDataResultHandler(

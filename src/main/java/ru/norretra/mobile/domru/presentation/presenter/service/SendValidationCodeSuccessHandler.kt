@@ -1,6 +1,6 @@
 package ru.norretra.mobile.domru.presentation.presenter.service
 
-import com.zenlera.mydomru.contact.data.entity.PhoneValidationType
+import com.zenlera.mydomru.contact.entity.PhoneValidationType
 import com.zenlera.mydomru.pay.ui.screen.split.FlowableUtils
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import io.reactivex.Flowable

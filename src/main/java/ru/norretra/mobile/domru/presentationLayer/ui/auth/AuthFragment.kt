@@ -18,20 +18,21 @@ import com.zenlera.mydomru.autofill.domain.usecase.AutofillUseCase
 import com.zenlera.mydomru.city.domain.usecase.CityLocationUseCase
 import com.zenlera.mydomru.city.domain.usecase.CityUseCase
 import com.zenlera.mydomru.city.domain.usecase.SaveCityUseCase
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination
 import extensions.onTextChanged
 import extensions.setupInputField
 import extensions.toHtmlText
 import java.util.Optional
 import launchers.registerPermissionLauncher
 import model.City
-import navigation.Router
+import app.navigation6.Router
 import permissions.CheckPermissionUseCase
 import ru.norretra.mobile.domru.R
 import ru.norretra.mobile.domru.SingletonComponentImpl
 import ru.norretra.mobile.domru.ViewModelFactory
 import ru.norretra.mobile.domru.databinding.FragmentAuthBinding
-import ru.norretra.mobile.domru.models.widget.WidgetType
+import ru.alneria.sdk.directory.WidgetType
+import com.zenlera.mydomru.auth.ui.screen.AuthViewModel
 
 /**
  * Login screen, also used for adding an agreement or signing in from a widget; all arguments are

@@ -18,6 +18,8 @@ import co.touchlab.kermit.Severity
 import com.zenlera.mydomru.feature.base.ScreenScope
 
 import ru.norretra.mobile.domru.work.AfterAuthWorker
+import com.zenlera.mydomru.auth.ui.screen.AuthEvent
+import com.zenlera.mydomru.auth.ui.screen.AuthViewModel
 
 suspend fun ScreenScope.handleAuthScreenEvent(
     event: AuthEvent,

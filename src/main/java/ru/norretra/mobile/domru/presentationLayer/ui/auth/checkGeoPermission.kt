@@ -1,6 +1,7 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.auth
 
 import logging.Logging
+import com.zenlera.mydomru.auth.ui.screen.AuthViewModel
 
 private suspend fun AuthViewModel.checkGeoPermission() {
     try {

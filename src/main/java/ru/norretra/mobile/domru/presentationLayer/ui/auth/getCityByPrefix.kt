@@ -3,6 +3,8 @@ package ru.norretra.mobile.domru.presentationLayer.ui.auth
 import kotlinx.coroutines.flow.catch
 
 import logging.Logging
+import com.zenlera.mydomru.auth.ui.screen.AuthEvent
+import com.zenlera.mydomru.auth.ui.screen.AuthViewModel
 
 private suspend fun AuthViewModel.getCityByPrefix() {
     try {

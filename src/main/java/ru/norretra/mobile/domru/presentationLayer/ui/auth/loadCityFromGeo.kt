@@ -1,6 +1,8 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.auth
 
 import logging.Logging
+import com.zenlera.mydomru.auth.ui.screen.AuthEvent
+import com.zenlera.mydomru.auth.ui.screen.AuthViewModel
 
 private suspend fun AuthViewModel.loadCityFromGeo() {
     try {

@@ -6,6 +6,8 @@ import com.zenlera.mydomru.entity.exception.ServerException
 import com.zenlera.mydomru.feature.utils.previewMessage
 
 import logging.Logging
+import com.zenlera.mydomru.auth.ui.screen.AuthEvent
+import com.zenlera.mydomru.auth.ui.screen.AuthViewModel
 
 private suspend fun AuthViewModel.performAuth() {
     authInProgress = true

@@ -1,6 +1,8 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.auth
 
 import com.zenlera.mydomru.utils.kotlin.result.collectResult
+import com.zenlera.mydomru.auth.ui.screen.AuthEvent
+import com.zenlera.mydomru.auth.ui.screen.AuthViewModel
 
 private suspend fun AuthViewModel.preselectCity() {
     val allCities = cityRepository.cities().collectResult(debounce = true)

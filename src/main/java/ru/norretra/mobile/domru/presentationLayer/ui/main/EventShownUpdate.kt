@@ -1,6 +1,7 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.main
 
 import events.UiEvent
+import com.zenlera.mydomru.servicecenter.ui.screen.AgreementListState
 
 /**
  * Removes only the first element equal to uiEvent; equal events queued twice need two updates.

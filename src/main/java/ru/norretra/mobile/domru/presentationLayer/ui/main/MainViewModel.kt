@@ -19,11 +19,9 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.navigation.deeplink.DeepLinkDestination
 import com.zenlera.mydomru.navigation.deeplink.DeepLinkRouter
 import com.zenlera.mydomru.notification.domain.usecase.DeletePushTokenUseCase
-import com.zenlera.mydomru.setting.nightmode.NightModeProvider
-import com.zenlera.mydomru.setting.nightmode.NightModeProviderImpl
-
-import di.LazyProvider
-
+import personalization.NightModeProvider
+import com.zenlera.mydomru.personalization.impl.impl.NightModeProviderImpl
+import app.sensors.LazyProvider
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.first
@@ -39,6 +37,8 @@ import push.PushDestination
 import ru.norretra.mobile.domru.utils.notification.NotificationHelper
 
 import timber.log.Timber
+import com.zenlera.mydomru.servicecenter.ui.screen.AgreementListState
+import com.zenlera.mydomru.registration.ui.screen.request.AgreementUiEvent
 
 class MainViewModel(
     private val getCurrentAgreementFlowUseCase: GetCurrentAgreementFlowUseCase,

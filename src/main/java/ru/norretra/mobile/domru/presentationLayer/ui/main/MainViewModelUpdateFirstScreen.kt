@@ -1,7 +1,7 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.main
 
 import android.os.Bundle
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.withLock

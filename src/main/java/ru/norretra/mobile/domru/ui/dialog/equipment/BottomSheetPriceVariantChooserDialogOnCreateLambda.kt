@@ -1,8 +1,7 @@
 package ru.norretra.mobile.domru.ui.dialog.equipment
 
 import B7.PriceVariant
-import tl.ActionHandler
-
+import app.coroutines.ActionHandler
 class BottomSheetPriceVariantChooserDialogOnCreateLambda(private val dialog: BottomSheetPriceVariantChooserDialog): ActionHandler<PriceVariant> {
 
     override fun invoke(priceVariant: PriceVariant) {

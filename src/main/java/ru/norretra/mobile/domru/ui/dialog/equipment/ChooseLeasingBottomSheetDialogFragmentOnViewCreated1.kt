@@ -1,8 +1,7 @@
 package ru.norretra.mobile.domru.ui.dialog.equipment
 
 import B7.PriceVariant
-import tl.ActionHandler
-
+import app.coroutines.ActionHandler
 class ChooseLeasingBottomSheetDialogFragmentOnViewCreated1(
 	private val dialog: ChooseLeasingBottomSheetDialogFragment,
 	private val id: Int

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination
 import com.zenlera.mydomru.utils.network.ParcelableCompat
 import converter.ListConverter
 import databinding.CheckClientDataState
@@ -14,7 +14,7 @@ import domain.ServiceType2
 import i2.a_2
 import Jf.m_2
 import keyboard.KeyboardHelper
-import model.Phone
+import app.contact.Phone
 import moxy.presenter.InjectPresenter
 import ru.norretra.mobile.domru.R
 import ru.norretra.mobile.domru.presentation.presenter.service.TryNBuyPhoneConfirmationPresenter

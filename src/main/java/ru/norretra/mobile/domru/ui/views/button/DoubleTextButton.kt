@@ -7,8 +7,7 @@ import android.widget.TextView
 
 import com.google.android.material.card.MaterialCardView
 
-import compat.RetryAction
-
+import com.zenlera.mydomru.diagnostic.ui.screen.result.RetryAction
 import ru.norretra.mobile.domru.R
 
 /**

@@ -8,8 +8,7 @@ import android.util.AttributeSet
 
 import com.google.android.material.button.MaterialButton
 
-import compat.RetryAction
-
+import com.zenlera.mydomru.diagnostic.ui.screen.result.RetryAction
 import drawables.LoaderDrawable
 
 import callbacks.LoaderCallback

@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import utils.ViewUtils
 import ru.norretra.mobile.domru.R
 import ru.norretra.mobile.domru.presentationLayer.designSystem.dialog.ChoiceDialog
-import model.Phone
-
+import app.contact.Phone
 class SelectPhoneView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
     private val binding: SelectPhoneBinding by lazy { SelectPhoneBinding.bind(this) }

@@ -2,8 +2,7 @@ package ru.norretra.mobile.domru.usecase.equipment.shop
 
 import kotlin.jvm.internal.Lambda
 import response.NetworkResponse
-import result.ActionResult
-
+import ru.alneria.sdk.road_events.ActionResult
 internal object CreateShopRequestUseCaseExecuteOperation1 : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any = invoke(p1 as NetworkResponse)

@@ -1,7 +1,7 @@
 package ru.norretra.mobile.domru.usecase.equipment.shop
 
 import kotlin.jvm.internal.Lambda
-import result.ActionResult
+import ru.alneria.sdk.road_events.ActionResult
 import rxutils.coroutineSingle
 
 internal class CreateShopRequestUseCaseExecuteOperation2(

@@ -6,6 +6,7 @@ import records.ChatSessionRecord
 import entities.ChatMetaEntity
 import entities.ChatSessionEntity
 import entities.UploadedFileEntity
+import account.auth.ChatSession
 
 /**
  * Maps stored session records to entities, keeping list order; an empty list gives an empty list.

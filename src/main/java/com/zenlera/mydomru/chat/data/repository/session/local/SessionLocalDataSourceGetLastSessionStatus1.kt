@@ -2,6 +2,7 @@ package com.zenlera.mydomru.chat.data.repository.session.local
 
 import com.zenlera.mydomru.chat.data.entity.ChatSession.Status
 import records.ChatSessionRecord
+import account.auth.ChatSession
 
 internal object SessionLocalDataSourceGetLastSessionStatus1 : (List<ChatSessionRecord>) -> Status {
     /**

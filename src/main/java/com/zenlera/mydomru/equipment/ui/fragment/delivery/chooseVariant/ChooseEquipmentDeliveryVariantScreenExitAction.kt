@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.chooseVariant
 
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Adapts router.exit as a no-argument callback.
  */

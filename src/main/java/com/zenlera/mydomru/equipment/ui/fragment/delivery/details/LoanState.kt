@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.details
 
+import app.loan.LoanVariant
 import uistate.UiState
 
 /**

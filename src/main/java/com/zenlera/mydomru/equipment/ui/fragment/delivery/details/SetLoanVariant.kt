@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.details
 
-import loan.LoanVariant
-
+import app.loan.LoanVariant
 /**
  * Holds the loan variant the user picked for the request.
  */

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.details
 
-import data.models.UiError
-
+import uistate.UiError
 /**
  * One-off event that shows the given UI error.
  */

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.mailpoint
 
-import mvi.UiError
-
+import uistate.UiError
 /**
  * Passes a failure to the screen, which hands it to the router for display.
  */

@@ -13,8 +13,9 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import payprocessing.PayProcessingRepository
+import payrepository.PayProcessingRepository
 import uistate.TransactionError
+import payment.PayStatus
 
 internal class LoanPaymentResultDialogViewModel(
     private val payProcessingRepository: PayProcessingRepository,

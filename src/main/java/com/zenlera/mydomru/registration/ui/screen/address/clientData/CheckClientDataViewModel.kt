@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.address.clientData
 
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.CheckClientDataUiState as CheckClientDataState
 import androidx.lifecycle.viewModelScope
 import cart.CartType
 import tariff2.CheckAddress

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.address.clientData
 
-import errors.UiError
-
+import uistate.UiError
 data class ErrorResult(
     val error: UiError
 ) : AddressEffect {

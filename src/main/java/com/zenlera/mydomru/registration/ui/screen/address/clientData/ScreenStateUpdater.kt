@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.address.clientData
 
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.CheckClientDataUiState as CheckClientDataState
 import accesscontrol.BlockedSite
 import agreement.AgreementPhoneState
 import androidx.sqlite.SQLiteConnection

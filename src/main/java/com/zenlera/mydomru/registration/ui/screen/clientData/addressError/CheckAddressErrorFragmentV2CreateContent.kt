@@ -2,6 +2,7 @@ package com.zenlera.mydomru.registration.ui.screen.clientData.addressError
 
 import android.os.Bundle
 import kotlinx.coroutines.channels.Channel
+import com.zenlera.mydomru.ui.utils.AgreementStore
 
 // Restart lambda that re-invokes Content when its scope recomposes.
 internal class CheckAddressErrorFragmentV2CreateContent(

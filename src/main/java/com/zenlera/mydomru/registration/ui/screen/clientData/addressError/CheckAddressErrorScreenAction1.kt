@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.registration.ui.screen.clientData.addressError
 
 import kotlin.jvm.internal.Lambda
-import navigation.Router
-
+import app.navigation6.Router
 internal class CheckAddressErrorScreenAction1(
     private val router: Router
 ) : Lambda<Unit>(0), () -> Unit {

@@ -1,9 +1,8 @@
 package com.zenlera.mydomru.registration.ui.screen.clientData.addressError
 
-import com.zenlera.mydomru.navigation.constant.DialogType
+import app.navigation5.SettingsAction
 import kotlin.jvm.internal.Lambda
-import navigation.Router
-
+import app.navigation6.Router
 internal class CheckAddressErrorScreenAction3(
     private val router: Router
 ) : Lambda<Unit>(0), () -> Unit {

@@ -1,9 +1,8 @@
 package com.zenlera.mydomru.registration.ui.screen.clientData.addressError
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination
 import kotlin.jvm.internal.Lambda
-import navigation.Router
-
+import app.navigation6.Router
 internal class CheckAddressErrorScreenAction4(
     private val router: Router
 ) : Lambda<Unit>(0), () -> Unit {

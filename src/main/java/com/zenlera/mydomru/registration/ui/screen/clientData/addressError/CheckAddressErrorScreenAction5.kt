@@ -1,12 +1,13 @@
 package com.zenlera.mydomru.registration.ui.screen.clientData.addressError
 
-import analytics.Analytics
+import com.zenlera.mydomru.analytics.common.Analytics
 import com.bumptech.glide.f_2
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination
 import com.zenlera.mydomru.registration.ui.entity.RegistrationSteps
 import kotlin.Pair
 import kotlin.jvm.internal.Lambda
-import navigation.Router
+import app.navigation6.Router
+import com.zenlera.mydomru.registration.ui.screen.address.CheckAddressErrorViewModel
 
 internal class CheckAddressErrorScreenAction5(
     private val viewModel: CheckAddressErrorViewModel,

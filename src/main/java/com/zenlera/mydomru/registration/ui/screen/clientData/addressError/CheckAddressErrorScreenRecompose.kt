@@ -3,7 +3,8 @@ package com.zenlera.mydomru.registration.ui.screen.clientData.addressError
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.p_2
 import kotlin.jvm.internal.Lambda
-import navigation.Router
+import app.navigation6.Router
+import com.zenlera.mydomru.registration.ui.screen.address.CheckAddressErrorViewModel
 
 internal class CheckAddressErrorScreenRecompose(
     private val viewModel: CheckAddressErrorViewModel,

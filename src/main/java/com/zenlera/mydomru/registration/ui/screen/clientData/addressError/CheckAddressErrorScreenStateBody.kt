@@ -15,6 +15,7 @@ import com.zenlera.mydomru.registration.view.AddressBlocks
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.D_2
 import layout.LayoutHelpers
+import com.zenlera.mydomru.registration.ui.screen.address.CheckAddressErrorState
 
 internal class CheckAddressErrorScreenStateBody(
     private val state: CheckAddressErrorState,

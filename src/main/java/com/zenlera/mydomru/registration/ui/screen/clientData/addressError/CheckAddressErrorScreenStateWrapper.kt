@@ -3,6 +3,7 @@ package com.zenlera.mydomru.registration.ui.screen.clientData.addressError
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.p_2
 import kotlin.jvm.internal.Lambda
+import com.zenlera.mydomru.registration.ui.screen.address.CheckAddressErrorState
 
 internal class CheckAddressErrorScreenStateWrapper(
     private val state: CheckAddressErrorState,

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.clientData.addressError
 
-import com.zenlera.mydomru.registration.ui.screen.clientData.addressError.CheckAddressErrorState
-
+import com.zenlera.mydomru.registration.ui.screen.address.CheckAddressErrorState
 /**
  * Reducer that marks the screen as loading; every other field is carried over unchanged by copy.
  */

@@ -4,6 +4,7 @@ import Eg.d0
 import Eg.j0
 import Eg.n
 import kotlinx.coroutines.flow.catch
+import com.zenlera.mydomru.registration.ui.screen.address.CheckAddressErrorViewModel
 
 /**
  * Sets up the screen first, then collects addresses until the flow ends or fails.

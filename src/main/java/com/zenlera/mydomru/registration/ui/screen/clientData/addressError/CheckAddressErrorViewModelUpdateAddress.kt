@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.clientData.addressError
 
-import com.zenlera.mydomru.registration.ui.screen.clientData.addressError.CheckAddressErrorState
+import com.zenlera.mydomru.registration.ui.screen.address.CheckAddressErrorState
 import address.AddressData
 
 /**

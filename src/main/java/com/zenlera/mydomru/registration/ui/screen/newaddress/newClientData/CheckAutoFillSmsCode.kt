@@ -2,8 +2,7 @@ package com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger
 internal suspend fun NewCheckClientDataViewModel.checkAutoFillSmsCode() {
     smsRepository.getCode()
         .catch { ex ->

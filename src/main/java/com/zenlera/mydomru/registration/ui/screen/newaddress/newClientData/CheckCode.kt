@@ -1,10 +1,9 @@
 package com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData
 
 import com.zenlera.mydomru.analytics.common.trackDefault
-import com.zenlera.mydomru.onboarding.impl.network.service.ErrorStateReducer
+import com.zenlera.mydomru.paymentPeriod.ui.screen.ErrorStateReducer
 import java.util.concurrent.CancellationException
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger
 internal suspend fun NewCheckClientDataViewModel.checkCode() {
     try {
         reduce(

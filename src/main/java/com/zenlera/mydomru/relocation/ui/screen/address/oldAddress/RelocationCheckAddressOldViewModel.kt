@@ -9,7 +9,7 @@ import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.toErrorState
-import com.zenlera.mydomru.onboarding.ui.screen.DependencyProvider
+import androidx.navigation.toRoute
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import onboarding.bridge.OnboardingBridge
@@ -26,7 +26,7 @@ class RelocationCheckAddressOldViewModel(
 ) : BaseViewModel<RelocationCheckAddressOldUIState>() {
 
     private val lazyStateHolder by lazy {
-        DependencyProvider(this)
+        savedStateHandle.toRoute<relocation.RelocationCheckAddress>()
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen.requests.dialog
 
-import common.UiError
-
+import uistate.UiError
 /**
  * Dialog event that carries the UiError behind closing a dialog.
  */

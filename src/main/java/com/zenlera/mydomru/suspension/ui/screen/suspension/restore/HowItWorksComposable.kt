@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.suspension.ui.screen.suspension.SuspendState
+import suspension.model.HowItWorks
 
 class HowItWorksComposable(
     private val modifier: Modifier,

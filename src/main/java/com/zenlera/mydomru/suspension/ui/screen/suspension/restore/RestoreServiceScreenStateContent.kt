@@ -10,9 +10,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.u_2
 import androidx.compose.ui.node.g_2
 import com.zenlera.mydomru.suspension.ui.screen.suspension.SuspendState
-import composeutil.ComposeHelpers
+import com.zenlera.mydomru.component.utils.ComposeHelpers
 import kotlinx.coroutines.D_2
 import model.ServiceItem
+import suspension.model.HowItWorks
 
 internal class RestoreServiceScreenStateContent(
     private val state: SuspendState,

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.suspension.ui.screen.suspension.restore
 import androidx.compose.foundation.lazy.LazyListScope
 import com.zenlera.mydomru.suspension.ui.screen.suspension.SuspendState
 import model.ServiceItem
+import com.zenlera.mydomru.ui.utils.AgreementStore
 
 class RestoreServiceScreenStateLazyColumn(
     private val state: SuspendState,

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.suspension.ui.screen.suspension.stop
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.suspension.ui.screen.suspension.SuspendState
+import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
 
 /**
  * Holds the arguments for InfoDialog so it can be invoked later as a composable; all of them are

@@ -1,10 +1,9 @@
 package com.zenlera.mydomru.suspension.ui.screen.suspension.stop
 
 import android.os.Bundle
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination
 import com.zenlera.mydomru.suspension.ui.screen.suspension.SuspendState
-import routing.Router
-
+import app.navigation6.Router
 /**
  * Opens the payments screen for the current agreement.
  */

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.suspension.ui.screen.suspension.stop
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.suspension.ui.screen.suspension.SuspendState
-import routing.Router
-
+import app.navigation6.Router
 /**
  * Holds the arguments for LowBalanceScreen so it can be invoked later as a composable; all of them
  * are passed through unchanged.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.suspension.ui.screen.suspension.stop
 
-import analytics.Analytics
+import com.zenlera.mydomru.analytics.common.Analytics
 import androidx.compose.runtime.MutableState
 import com.zenlera.mydomru.suspension.ui.screen.suspension.SuspendViewModel
 

@@ -3,8 +3,7 @@ package ru.norretra.mobile.domru.presentationLayer.ui.service.promocode
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
-import promo.PromocodeData
-
+import app.model2.PromocodeData
 /**
  * Shows the promocode dialog for one PromocodeData. Name, code and partner URL are passed through
  * unchanged.

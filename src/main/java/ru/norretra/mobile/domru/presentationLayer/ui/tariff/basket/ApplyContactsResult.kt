@@ -2,8 +2,7 @@ package ru.norretra.mobile.domru.presentationLayer.ui.tariff.basket
 
 import com.zenlera.mydomru.utils.kotlin.result.Result
 import com.zenlera.mydomru.utils.kotlin.result.Success
-import phones.Phone
-
+import app.contact.Phone
 /**
  * Assumes result is a Success wrapping List<Phone>; any other value throws ClassCastException.
  */

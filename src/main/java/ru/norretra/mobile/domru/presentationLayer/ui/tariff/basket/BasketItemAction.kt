@@ -3,15 +3,14 @@ package ru.norretra.mobile.domru.presentationLayer.ui.tariff.basket
 import android.os.Bundle
 import android.widget.TextView
 import basketlist.BasketListItem
-import choice.ChoiceOption
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import spay.sdk.ui.ChoiceOption
+import app.navigation5.NavigationDestination
 import extensions.showOrGone
 import pricing.PriceVariant
 import ru.norretra.mobile.domru.R
 import ru.norretra.mobile.domru.models.basket.BasketItem
 import ru.norretra.mobile.domru.presentationLayer.designSystem.dialog.ChoiceDialog
-import ru.norretra.mobile.domru.ui.dialog.equipment.EquipmentDialog
-
+import com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentDialog
 /**
  * Builds the per-item menu: 1 opens details, 2 picks a price variant, 3 removes the equipment.
  */

@@ -1,10 +1,10 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.tariff.basket
 
-import basketitems.EquipmentItem
-import basketitems.RequestItem
+import cart.EquipmentItem
+import app.navigation.entity.RequestItem
 import equipment.TariffGroup
 import equipment.TvBoxGroup
-import phones.Phone
+import app.contact.Phone
 import pricing.PriceVariant
 import tariffs.TariffDetails
 import timber.log.Timber

@@ -1,8 +1,7 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.tariff.basket
 
 import contactdata.ContactsResponse
-import phones.Phone
-
+import app.contact.Phone
 /**
  * Keeps only contacts for which isBasketItem() is true, in their original order.
  */

@@ -1,6 +1,6 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.tariff.basket
 
-import com.zenlera.mydomru.navigation.constant.DialogType
+import app.navigation5.SettingsAction
 import ru.norretra.mobile.domru.presentationLayer.ui.base.AnalyticsUtils
 
 /**

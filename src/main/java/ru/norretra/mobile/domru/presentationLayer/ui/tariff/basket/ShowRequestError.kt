@@ -1,8 +1,7 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.tariff.basket
 
-import basketitems.EquipmentItem
-import basketitems.RequestItem
-
+import cart.EquipmentItem
+import app.navigation.entity.RequestItem
 /**
  * Reducer that queues a failure event; it keeps the basket items so the UI can still show them
  * beside the error.

@@ -1,8 +1,8 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.tariff.basket
 
-import basketitems.EquipmentItem
-import basketitems.RequestItem
-import phones.Phone
+import cart.EquipmentItem
+import app.navigation.entity.RequestItem
+import app.contact.Phone
 import tariffs.ChangeTariffRequest
 
 /**

@@ -1,7 +1,6 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.tariff.basket
 
-import basketdata.ScreenData
-
+import app.navigation6.ScreenData
 /**
  * Copies tariff and equipment from screen data; contacts, loading and error fields are kept.
  */

@@ -10,12 +10,12 @@ import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import veldano.VeldaNoViewModel
 import com.zenlera.mydomru.veldano.domain.usecase.GetVeldaNoPriceSheetUseCase
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import com.zenlera.mydomru.navigation.constant.DialogType
+import app.navigation5.NavigationDestination
+import app.navigation5.SettingsAction
 import comparison.CompareTariffsData
-import routing.Router
+import app.navigation6.Router
 import ru.norretra.mobile.domru.AppComponent
-import ru.norretra.mobile.domru.ComponentFactory
+import spay.sdk.ui.ComponentFactory
 import ru.norretra.mobile.domru.ServiceComponent
 import ru.norretra.mobile.domru.databinding.FragmentVeldaNoBasketBinding
 import ru.norretra.mobile.domru.models.tariff.VeldaNoStepsType

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
-import c9.Router
+import app.navigation6.Router
 import ru.norretra.mobile.domru.AppComponent
 import ru.norretra.mobile.domru.R
 import ru.norretra.mobile.domru.ServiceComponent

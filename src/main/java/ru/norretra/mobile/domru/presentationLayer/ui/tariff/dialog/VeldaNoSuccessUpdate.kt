@@ -1,8 +1,7 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.tariff.dialog
 
 import com.zenlera.mydomru.component.dialog.ProgressState
-import d6.VeldaNoResult
-
+import tariff.VeldaNoResult
 /**
  * Ends the flow in success, replacing title and message with the text returned by the server.
  */

@@ -14,20 +14,21 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import veldano.VeldaNoViewModel
 import com.zenlera.mydomru.veldano.domain.usecase.GetRoutersTariffUseCase
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination
 import comparison.CompareTariffsData
 import comparison.TariffComparison
 import extensions.setVisible
 import javax.inject.Inject
-import navigation.Router
+import app.navigation6.Router
 import ru.norretra.mobile.domru.R
 import ru.norretra.mobile.domru.ViewModelFactory2
 import ru.norretra.mobile.domru.databinding.FragmentVeldaNoChooseRouterBinding
 import ru.norretra.mobile.domru.models.tariff.VeldaNoStepsType
 import ru.norretra.mobile.domru.presentationLayer.ui.base.log
 import ru.norretra.mobile.domru.ui.adapter.equipment.EquipmentAdapter
-import ru.norretra.mobile.domru.ui.dialog.equipment.PriceVariantsDialog
+import com.zenlera.mydomru.registration.ui.screen.equipment.PriceVariantsDialog
 import tariff.Tariff
+import com.zenlera.mydomru.ui.utils.AgreementStore
 
 /**
  * Экран выбора роутеров при сценарии смены ТП.

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import veldano.VeldaNoViewModel
 import com.zenlera.mydomru.veldano.domain.usecase.GetTvBoxForTariffUseCase
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination
 import comparetariffs.CompareTariffsData
 import javax.inject.Inject
-import routing.Router
-import ru.norretra.mobile.domru.ComponentFactory
+import app.navigation6.Router
+import spay.sdk.ui.ComponentFactory
 import ru.norretra.mobile.domru.R
 import ru.norretra.mobile.domru.databinding.FragmentTvBoxTariffBinding
 import ru.norretra.mobile.domru.ui.adapter.equipment.EquipmentAdapter

@@ -1,5 +1,7 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.tariff.list
 
+import com.zenlera.mydomru.veldano.ui.screen.AvailableTariffsViewModel
+
 /**
  * Chat click handler that only logs an analytics event and does not navigate.
  */

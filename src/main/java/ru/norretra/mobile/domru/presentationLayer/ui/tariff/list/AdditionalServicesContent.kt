@@ -2,7 +2,8 @@ package ru.norretra.mobile.domru.presentationLayer.ui.tariff.list
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import navigation.Router
+import app.navigation6.Router
+import com.zenlera.mydomru.veldano.ui.screen.AvailableTariffsViewModel
 
 /**
  * Restart lambda that calls AdditionalServices again with the same captured arguments.

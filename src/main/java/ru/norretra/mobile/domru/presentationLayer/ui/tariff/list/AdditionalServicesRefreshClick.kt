@@ -1,5 +1,7 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.tariff.list
 
+import com.zenlera.mydomru.veldano.ui.screen.AvailableTariffsViewModel
+
 /**
  * Refresh click handler that asks the view model to reload speed bonuses.
  */

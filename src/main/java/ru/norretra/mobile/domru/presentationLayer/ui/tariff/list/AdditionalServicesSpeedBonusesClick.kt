@@ -1,8 +1,9 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.tariff.list
 
 import analytics.logSimpleEvent
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import navigation.Router
+import app.navigation5.NavigationDestination
+import app.navigation6.Router
+import com.zenlera.mydomru.veldano.ui.screen.AvailableTariffsViewModel
 
 /**
  * Click handler for the speed bonus entry: logs the analytics event first, then opens the service

@@ -3,6 +3,7 @@ package ru.norretra.mobile.domru.presentationLayer.ui.tariff.list
 import com.zenlera.mydomru.utils.kotlin.result.Failure
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Success
+import com.zenlera.mydomru.veldano.ui.screen.AvailableTariffsViewModel
 
 /**
  * Each emission from the repository is turned into one state update, in the order emitted.

@@ -2,6 +2,7 @@ package ru.norretra.mobile.domru.presentationLayer.ui.tariff.list
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import com.zenlera.mydomru.veldano.ui.screen.AvailableTariffsViewModel
 
 internal fun AvailableTariffsViewModel.refresh() {
     updateState(RefreshStateUpdate)

@@ -4,6 +4,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Failure
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Result
 import com.zenlera.mydomru.utils.kotlin.result.Success
+import com.zenlera.mydomru.veldano.ui.screen.AvailableTariffsViewModel
 
 /**
  * Routes each banner Result to the matching state update on the given view model.

@@ -1,8 +1,7 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.tariff.subscription
 
 import errors.DialogError
-import errors.UiError
-
+import uistate.UiError
 /**
  * Routes an error into the dialog slot; the cast throws unless the error is a DialogError.
  */

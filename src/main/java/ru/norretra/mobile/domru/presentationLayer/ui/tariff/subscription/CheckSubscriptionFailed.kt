@@ -1,7 +1,6 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.tariff.subscription
 
-import errors.UiError
-
+import uistate.UiError
 /**
  * Appends a one-off error event; it stays in screenErrors until RemoveUiEvent drops it.
  */

@@ -8,9 +8,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import veldano.VeldaNoViewModel
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination
 import javax.inject.Inject
-import routing.Router
+import app.navigation6.Router
 import tariffcompare.CompareTariffsData
 import ru.norretra.mobile.domru.CheckSubscriptionTariffViewModelFactoryCreator
 import ru.norretra.mobile.domru.R

@@ -3,8 +3,7 @@ package ru.norretra.mobile.domru.presentationLayer.ui.tariff.subscription
 import com.zenlera.mydomru.feature.utils.toUiError
 import com.zenlera.mydomru.utils.kotlin.result.Failure
 import com.zenlera.mydomru.utils.kotlin.result.Result
-import contact.Phone
-
+import app.contact.Phone
 /**
  * Must only receive a Failure. It resets isRefreshing but leaves isLoading as it was.
  */

@@ -2,8 +2,7 @@ package ru.norretra.mobile.domru.presentationLayer.ui.tariff.subscription
 
 import com.zenlera.mydomru.utils.kotlin.result.Result
 import com.zenlera.mydomru.utils.kotlin.result.Success
-import contact.Phone
-
+import app.contact.Phone
 /**
  * Must only receive a Success; any other result makes the cast throw.
  */

@@ -1,6 +1,6 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.tariff.subscription
 
-import contact.Phone
+import app.contact.Phone
 import contactlist.ContactsResponse
 
 /**

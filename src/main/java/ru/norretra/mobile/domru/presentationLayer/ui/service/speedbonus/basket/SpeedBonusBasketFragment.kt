@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import bh.NavigationRouter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.zenlera.agent.R
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination
 import com.zenlera.mydomru.speedbonus.domain.usecase.SpeedBonusUseCase
 import d80.BasketItemUi
 import f90.SpeedBonusSharedViewModel
@@ -22,11 +22,10 @@ import ru.norretra.mobile.domru.SingletonComponentImpl
 import ru.norretra.mobile.domru.databinding.FragmentSpeedBonusBasketBinding
 import ru.norretra.mobile.domru.models.basket.BasketItem
 import ru.norretra.mobile.domru.presentationLayer.designSystem.dialog.OptionsDialog
-import ru.norretra.mobile.domru.presentationLayer.ui.auth.InfoDialog
+import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
 import ru.norretra.mobile.domru.ui.adapter.PriceAdapter
 import ru.norretra.mobile.domru.ui.adapter.basket.BasketAdapter
-import ru.norretra.mobile.domru.ui.dialog.equipment.EquipmentDialog
-
+import com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentDialog
 class SpeedBonusBasketFragment : InfoDialog(R.layout.fragment_speed_bonus_basket, 1) {
 
     @Inject

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import bh.NavigationRouter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.zenlera.agent.R
-import com.zenlera.mydomru.navigation.constant.DialogType
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.SettingsAction
+import app.navigation5.NavigationDestination
 import f90.SpeedBonusSharedViewModel
-import gn.SpeedBonus
+import app.navigation.entity.SpeedBonus
 import j80.ListItem
 import javax.inject.Inject
 import m10.appBarOffsetChanged

@@ -1,7 +1,7 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.service.speedbonus.detail
 
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItem
+import analytics2.AnalyticItem
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
 import events.EquipmentSeenEvent
 import kotlinx.coroutines.Dispatchers

@@ -8,7 +8,7 @@ import by.kirich1409.viewbindingdelegate.viewBindingFragment
 import com.zenlera.agent.R
 import javax.inject.Inject
 import navigation.NavigationRouter
-import ru.norretra.mobile.domru.ChatRepositoryImpl
+import com.zenlera.mydomru.chat.impl.repository.ChatRepositoryImpl
 import ru.norretra.mobile.domru.DifferentDatesDialog
 import ru.norretra.mobile.domru.databinding.FragmentHeaderAndMessageProgressDialogBinding
 import ru.norretra.mobile.domru.presentationLayer.ui.service.speedbonus.detail.SpeedBonusDetailCollector

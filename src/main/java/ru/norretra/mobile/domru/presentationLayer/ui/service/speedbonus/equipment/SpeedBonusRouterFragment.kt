@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.zenlera.agent.R
-import com.zenlera.mydomru.navigation.constant.DialogType
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.SettingsAction
+import app.navigation5.NavigationDestination
 import com.zenlera.mydomru.speedbonus.data.entity.SpeedBonusStatus
 import databinding.FragmentSpeedBonusRouterBinding
 import equipment.Location
@@ -18,9 +18,9 @@ import javax.inject.Inject
 import navigation.NavigationRouter
 import price.EquipmentPrice
 import routerdata.RouterLocations
-import ru.norretra.mobile.domru.DependencyResolver
+import com.zenlera.mydomru.dalmelix.view.widget.DependencyResolver
 import ru.norretra.mobile.domru.ViewModelFactoryProvider
-import ru.norretra.mobile.domru.presentationLayer.ui.auth.InfoDialog
+import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
 import ru.norretra.mobile.domru.ui.adapter.equipment.RoutersAdapter
 import speedbonus.SpeedBonusViewModel
 

@@ -2,8 +2,8 @@ package ru.norretra.mobile.domru.presentationLayer.ui.service.svod.multi
 
 import com.zenlera.mydomru.utils.kotlin.result.Result
 import contact.Contact
-import subscription.MultiSubscriptionParams
-
+import app.navigation5.MultiSubscriptionParams
+import com.zenlera.mydomru.utils.kotlin.result.Success
 internal class ContactsLoadedStateUpdate(
     private val result: Result<List<Contact>>?,
     private val data: MultiSubscriptionParams,

@@ -7,8 +7,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.utils.kotlin.result.mapSuccess
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import subscription.MultiSubscriptionParams
-
+import app.navigation5.MultiSubscriptionParams
 /**
  * Holds the phone-binding screen for a multi-subscription; the launch parameters come from saved
  * state and contacts are loaded into state as selectable contacts only.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.data.impl
 
-import com.zenlera.mydomru.equipment.data.datastore.EquipmentRequestData
+import equipment.model2.EquipmentRequestData
 import request.DeliveryPointData
 
 internal class UpdateDeliveryPointBlock(

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.ui.component.layout
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.Modifier
+import ru.norretra.mobile.domru.ui.views.OverlayLayout
 
 /**
  * Restart lambda for OverlayLayout; changed or 1 forces the restarted call to recompose with all

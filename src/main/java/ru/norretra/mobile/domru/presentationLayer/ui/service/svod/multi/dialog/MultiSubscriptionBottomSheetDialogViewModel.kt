@@ -7,6 +7,7 @@ import com.zenlera.mydomru.subscription.domain.usecase.GetSvodInMultiUseCase
 import kotlin.collections.emptyList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.zenlera.mydomru.service.entity.MultiSubscriptionState
 
 class MultiSubscriptionBottomSheetDialogViewModel(
     private val savedState: SavedStateHandle,

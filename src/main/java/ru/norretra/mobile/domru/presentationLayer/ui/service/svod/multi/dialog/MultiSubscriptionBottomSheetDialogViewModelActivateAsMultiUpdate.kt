@@ -1,6 +1,8 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.service.svod.multi.dialog
 
 import kotlin.collections.plus
+import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
+import com.zenlera.mydomru.service.entity.MultiSubscriptionState
 
 internal class MultiSubscriptionBottomSheetDialogViewModelActivateAsMultiUpdate(
     private val model: MultiSubscriptionBottomSheetDialogViewModel,

@@ -1,6 +1,7 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.service.svod.multi.dialog
 
 import kotlin.collections.minus
+import com.zenlera.mydomru.service.entity.MultiSubscriptionState
 
 internal class MultiSubscriptionBottomSheetDialogViewModelEventShownUpdate(
     private var uiEvent: PaySumErrorState,

@@ -1,5 +1,7 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.service.svod.multi.dialog
 
+import com.zenlera.mydomru.service.entity.MultiSubscriptionState
+
 internal object MultiSubscriptionBottomSheetDialogViewModelLoadingStartUpdate : Function1<MultiSubscriptionState,
     MultiSubscriptionState> {
   /**

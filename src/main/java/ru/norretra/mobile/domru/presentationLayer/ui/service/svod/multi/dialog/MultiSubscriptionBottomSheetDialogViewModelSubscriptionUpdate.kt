@@ -5,6 +5,7 @@ import model.Subscription
 import model.SubscriptionInfo
 import model.SubscriptionItem
 import uistate.NoDataError
+import com.zenlera.mydomru.service.entity.MultiSubscriptionState
 
 internal class MultiSubscriptionBottomSheetDialogViewModelSubscriptionUpdate(
     private var subscription: Subscription?,

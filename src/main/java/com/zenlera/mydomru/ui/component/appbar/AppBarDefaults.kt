@@ -1,0 +1,38 @@
+package com.zenlera.mydomru.ui.component.appbar
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import theme.LocalAppColors
+
+/**
+ * Defaults of the app bar: its colours and the remembered scroll behaviour.
+ * (The default slot lambdas the compiled form allocated once are what the Compose plugin generates.)
+ */
+object AppBarDefaults {
+
+    /**
+     * Remembers a scroll behavior whose state survives recreation through the saver: the bar
+     * collapses until the content scrolls back, snaps with the default spring and flings with the
+     * spline decay.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun rememberAppBarState(): TopAppBarScrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
+
+    /** The app bar colours with the given container colours (the rest from the theme). */
+    @Composable
+    fun colors(
+        containerColor: Color = Color.Transparent,
+        scrolledContainerColor: Color = LocalAppColors.current.backgroundMain,
+    ): TopAppBarColors = topAppBarColors(containerColor, scrolledContainerColor)
+
+    /** Same as [colors]. */
+    @Composable
+    fun topAppBarColors(
+        containerColor: Color = Color.Transparent,
+        scrolledContainerColor: Color = LocalAppColors.current.backgroundMain,
+    ): TopAppBarColors = com.zenlera.mydomru.ui.component.appbar.topAppBarColors(containerColor, scrolledContainerColor)
+}
