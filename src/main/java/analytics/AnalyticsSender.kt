@@ -20,7 +20,7 @@ import app.navigation3.ActivityAppOpen
 import app.navigation3.AgreementDetail
 import app.navigation3.Agreement
 import app.navigation3.AllAgreements
-import analytics3.AnalyticsEvent
+import app.navigation3.AnalyticsEvent
 import app.navigation3.AppOpen
 import app.navigation3.DeepLink
 import app.navigation3.ShowScreen

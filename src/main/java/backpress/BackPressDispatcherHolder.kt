@@ -3,7 +3,7 @@ package backpress
 import androidx.compose.ui.platform.b_2
 import navigationevent.NavigationEventDispatcher
 import onbackpressed.LegacyOnBackPressedCallback
-import app.backpress.OnBackPressedCallback
+import androidx.activity.OnBackPressedCallback
 import onbackpressed.OnBackPressedCallbackHandler
 import app.backpress.OnBackPressedCallbackInfo
 import onbackpressed.OnBackPressedDispatcher

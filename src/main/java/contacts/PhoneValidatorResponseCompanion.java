@@ -1,12 +1,12 @@
 package contacts;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the single shared serializer rather than creating a new one.
  */
 public final class PhoneValidatorResponseCompanion {
     public final KSerializer serializer() {
-        return PhoneValidatorResponseSerializer.INSTANCE;
+        return api.models.PhoneValidatorResponseSerializer.INSTANCE;
     }
 }

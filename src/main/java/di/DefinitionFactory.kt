@@ -55,18 +55,18 @@ import passkey.PasskeyChecker
 import passkey.PasskeyCheckerImpl
 import notification.NotificationStorage
 import payment.PayDataRepository
-import payment.PaySubscriptionRepository
+import repository.PaySubscriptionRepository
 import payment.PaymentRepository
-import personal.PersonalDataRepository
+import ms.PersonalDataRepository
 import personal.PersonalInfoRepository
-import product.AvailableProductRepository
-import product.TariffAndProductsRepository
-import servicenotifications.ServiceNotificationsRepository
+import repository.AvailableProductRepository
+import mt.TariffAndProductsRepository
+import notifications.ServiceNotificationsRepository
 import apprate.AppRateRepository
 import contact.ClientContactRepository
 import payment.datastore.DataStoreSource
 import payment.datastore.PayDataSourceImpl
-import appconfig.ConfigProvider
+import app.datastore.ConfigProvider
 import cache.AppCache
 
 /**

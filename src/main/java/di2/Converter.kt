@@ -45,7 +45,7 @@ import com.zenlera.mydomru.subscription.ui.entity.screen.MultiSubscriptionPhoneB
 import com.zenlera.mydomru.subscription.ui.entity.screen.MultiSubscriptionViewModel
 import definition.DefinitionBinding
 import definition.DefinitionSpec
-import documentsapi.DocumentsRepository
+import documents.DocumentsRepository
 import documentsapi.DownloadDocumentsRepository
 import documentsapi.MediaRepository
 import documentsstore.DocumentsStore
@@ -55,15 +55,15 @@ import geometry.OffsetValue
 import locale.LocaleList
 import locale.LocaleWrapper
 import app.mapping2.MappingNode
-import notificationapi.ServiceNotificationsRepository
+import notifications.ServiceNotificationsRepository
 import notificationstore.ServiceNotificationStore
-import offersapi.OffersRepository
+import offersdata.OffersRepository
 import offersstore.OffersStore
 import org.koin.core.definition.Kind
 import pincode.PinCodeRepository
 import app.pincode.store.PinCodeStore
 import promoapi.PromoBannersRepository
-import promoapi.PromoScreenRepository
+import repository.PromoScreenRepository
 import promostore.PromoStore
 import app.singleton2.SingletonProvider
 import app.singleton2.UnsharedProvider
@@ -91,6 +91,7 @@ import unitmath.TextUnitMath
 import java.util.ArrayList
 import java.util.Locale
 import kotlin.reflect.KClass
+import app.di.modules2.ServiceFactory
 
 /**
  * One function object serves many restore and registration paths, chosen by selector. Selectors 0

@@ -20,6 +20,8 @@ import di.Scope
 import lists.Lists
 import params.Parameters
 import saveable.SaverScope
+import com.zenlera.mydomru.registration.ui.screen.tariff.BenefitAction
+import com.zenlera.mydomru.pay.ui.screen.payment.RefillViewModel
 
 // Two-argument lambdas selected by [kind]: state savers (0-6) and Ktorfit service factories (7 and up).
 class DefinitionFunction(@JvmField val kind: Int) : (Any?, Any?) -> Any? {

@@ -12,8 +12,7 @@ import dates.toLocalDateTime
 import app.diagnostic.DiagnosticResult
 import app.diagnostic.DiagnosticResultButton
 import app.serialization4.DiagnosticResultResponse
-import time.DateTimeUtils
-
+import datetime.DateTimeUtils
 object DiagnosticMapper {
     fun map(response: DiagnosticResultResponse?, type: DiagnosticType): DiagnosticResult {
         // A null response or missing creation time falls back to the current clock time when the

@@ -17,7 +17,7 @@ import app.ui.common.PayFinishScreen
 import com.zenlera.mydomru.navigation.bottomsheet.rememberBottomSheetComponent
 import com.zenlera.mydomru.navigation.utils.LocalSavedStateHandle
 import com.zenlera.mydomru.navigation.utils.collectResult
-import location.AddressModel
+import address.AddressModel
 import router.LocalCustomRouter
 import router.rememberCustomRouter
 

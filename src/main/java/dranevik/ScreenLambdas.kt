@@ -33,9 +33,9 @@ import com.zenlera.mydomru.restorePassword.ui.screen.restorePassword.RestorePass
 import com.zenlera.mydomru.restorePassword.ui.screen.restorePasswordByType.RestorePasswordByTypeScreen
 import com.zenlera.mydomru.ui.utils.placeholder
 import recomposeeffects.CounterEffects
-import recomposelog.RecomposeCounter
-import recomposelog.RecomposeLogging
-import recomposelog.TrackedValue
+import recompose.RecomposeCounter
+import recompose.RecomposeLogging
+import recompose.logging.ValueHistory as TrackedValue
 import app.registration.ui.RegistrationStepsScreen
 import relocationdialog.RelocationCallbackDialog
 import spacers.drawSpacer

@@ -1,8 +1,9 @@
 package encoding
 
-import coil3.SerializersModule
-import descriptors.SerialDescriptor
-import app.serialization10.KSerializer
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.encoding.CompositeEncoder
 
 /**
  * Writes values in one format; structured values go through the CompositeEncoder from

@@ -1,6 +1,6 @@
 package httpclient
 
-import ru.alneria.sdk.platform.HttpMethod
+import http.HttpMethod
 import http.HttpRequestBody
 import io.ktor.http.Url
 import io.ktor.util.g_2

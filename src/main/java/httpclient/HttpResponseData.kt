@@ -5,7 +5,8 @@ import date.GmtDate
 import date.GmtDates
 import http.HeadersMap
 import http.HttpProtocolVersion
-import ru.alneria.sdk.platform.HttpStatusCode
+import http.HttpStatusCode
+
 class HttpResponseData(
     val statusCode: HttpStatusCode,
     val requestTime: GmtDate,

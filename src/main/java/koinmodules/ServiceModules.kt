@@ -8,7 +8,7 @@ import com.zenlera.mydomru.address.impl.network.service.AddressServiceCallbacks
 import com.zenlera.mydomru.address.impl.repository.AddressRepositoryImpl
 import com.zenlera.mydomru.balancehistory.ui.dialog.BalanceHistoryDialog
 import com.zenlera.mydomru.balancehistory.ui.screen.BalanceHistoryViewModel
-import com.zenlera.mydomru.chat.ui.screen.ChatViewModel
+import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 import com.zenlera.mydomru.equipment.ui.dialog.closeLeasing.CloseLeasingDialogViewModel
 import com.zenlera.mydomru.equipment.ui.dialog.leasingInfo.LeasingInfoDialogViewModel
 import com.zenlera.mydomru.equipment.ui.dialog.request.EquipmentRequestDialogViewModel
@@ -63,14 +63,14 @@ import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
-import paymentperiod.PaymentPeriodRepository
-import registration.AgreementsService
+import paymentperiodapi.PaymentPeriodRepository
+import com.zenlera.mydomru.agreements.impl.network.service.AgreementsService
 import app.contracts.CartRepository
 import registration.CreateAgreementRepository
 import app.contracts.Dispatcher
 import app.contracts.Observer
 import app.contracts.TariffRepository
-import relocation.RelocationCartRepository
+import api.RelocationCartRepository
 import relocation.RelocationRequestRepository
 
 fun createRegistrationModule(): Module = module {

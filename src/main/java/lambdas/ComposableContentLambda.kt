@@ -11,7 +11,7 @@ import com.zenlera.mydomru.account.ui.RecomposeLogHelper
 import com.zenlera.mydomru.documents.ui.screen.DocumentsComposableLambda
 import com.zenlera.mydomru.equipment.ui.dialog.request.CounterUpdateLambda
 import com.zenlera.mydomru.equipment.ui.dialog.request.EquipmentRequestNoProductDialogUiState
-import com.zenlera.mydomru.equipment.ui.dialog.request.TopAppBarLambda
+import com.zenlera.mydomru.speedbonus.ui.screens.TopAppBarLambda
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.AvailableEquipmentDetailContent
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.AvailableEquipmentDetailUiState
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.CounterUpdateAction
@@ -29,8 +29,8 @@ import equipmentinfo.ClientEquipmentInfoState
 import layoutscopes.DialogScope
 import layoutscopes.ScreenContentScope
 import org.jetbrains.compose.resources.v_2
-import recomposelog.RecomposeCounter
-import recomposelog.RecomposeLogging
+import recompose.RecomposeCounter
+import recompose.RecomposeLogging
 import recomposelog.ValueChangeTracker
 import strings.EquipmentStrings
 

@@ -37,7 +37,7 @@ import payment.SPayHelpers
 import spay.sdk.ui.SdkEvent
 import pools.BitmapPool
 import pools.BufferPool
-import app.disposables.Disposable
+import scheduler.Disposable
 import registry.SubtypeEntry
 import requests.RequestSpec
 import resources.AnimatedResource

@@ -58,7 +58,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
 import listeners.ViewListener
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import reactive.observer.DisposableSource
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.rustore.sdk.reactive.backpressure.processor.b_2

@@ -4,7 +4,7 @@ public final class RouteSerializers {
    /**
     * Returns the same static INSTANCE on every call, never a new serializer.
     */
-   public final gn0.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return CheckPassportResponseSerializer.INSTANCE;
    }
 }

@@ -16,6 +16,7 @@ import com.zenlera.mydomru.navigation.utils.FadeTransitionHolder
 import payfinish.PayFinishScreen
 import app.navigation5.Reissue
 import ui.lambdas.ComposeLambdaDispatcher
+import app.screen.ScreenContent
 
 /**
  * Each field wraps a dispatcher instance in a composable lambda created once, so every composition

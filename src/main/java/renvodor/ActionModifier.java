@@ -1,12 +1,13 @@
 package renvodor;
 
-import androidx.glance.n_2;
+import androidx.glance.GlanceModifier;
+import androidx.glance.action.Action;
 
 /**
  * Modifier that attaches an action to a view element; the ripple override is always reported as
  * zero.
  */
-public final class ActionModifier implements n_2 {
+public final class ActionModifier implements GlanceModifier.Element {
 	public final Action action;
 
 	public ActionModifier(Action action) {

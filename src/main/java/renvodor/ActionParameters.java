@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 /**
  * Parameter set backed by an insertion-ordered map; equality and hash depend only on the entries.
  */
-public final class ActionParameters extends ParameterSet {
+public final class ActionParameters {
 	public final LinkedHashMap entries;
 
 	public ActionParameters(LinkedHashMap entries) {

@@ -1,5 +1,7 @@
 package renvodor;
 
+import androidx.glance.action.Action;
+
 /**
  * Common supertype for actions that carry no fields of their own.
  */

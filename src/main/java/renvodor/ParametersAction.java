@@ -1,5 +1,7 @@
 package renvodor;
 
+import androidx.glance.action.Action;
+
 /**
  * Action that carries only a set of action parameters.
  */

@@ -2,8 +2,6 @@ package scheduler
 
 import android.os.Handler
 import java.util.concurrent.TimeUnit
-import app.disposables.Disposable
-
 class HandlerScheduler(
     private val handler: Handler
 ) : Scheduler {

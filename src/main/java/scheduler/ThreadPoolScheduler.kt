@@ -1,8 +1,6 @@
 package scheduler
 
 import java.util.concurrent.TimeUnit
-import app.disposables.Disposable
-
 class ThreadPoolScheduler : Scheduler {
 
     /**

@@ -1,6 +1,7 @@
 package stories
 
 import payment.PaymentInfo
+import app.servicenotification.ServiceNotification
 
 // Helper data class to combine all stories data
 data class AggregatedStoriesData(

@@ -4,7 +4,7 @@ package vas2;
  * Hands out the serializer for the deactivate dialog.
  */
 public final class AddressSerializerCompanion {
-    public final gn0.a_2 serializer() {
-        return VasDialogDeactivateSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return VasDialogDeactivate.Companion.serializer();
     }
 }

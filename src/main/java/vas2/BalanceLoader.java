@@ -5,7 +5,7 @@ import vas.VasDeactivateData;
 /**
  * Lazily decodes the deactivate dialog's JSON into VasDeactivateData rather than VasActivateData.
  */
-public final class BalanceLoader implements ok0.a_2 {
+public final class BalanceLoader implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final VasDialogDeactivate dialog;
 
@@ -19,15 +19,15 @@ public final class BalanceLoader implements ok0.a_2 {
         // Both branches are identical, so the kind value does not change the result.
         switch (kind) {
             case 0:
-                    ln0.b_2 json = ln0.b_2.d;
-                    gn0.a_2 kSerializer = VasDeactivateData.Companion.serializer();
+                    kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
+                    kotlinx.serialization.KSerializer kSerializer = VasDeactivateData.Companion.serializer();
                     // A decoding failure is thrown to the caller.
-                    return json.a(kSerializer, this.dialog.dataJson);
+                    return json.decodeFromString(kSerializer, this.dialog.getDataJson());
 
             default:
-                    ln0.b_2 json2 = ln0.b_2.d;
-                    gn0.a_2 kSerializer2 = VasDeactivateData.Companion.serializer();
-                    return json2.a(kSerializer2, this.dialog.dataJson);
+                    kotlinx.serialization.json.Json json2 = kotlinx.serialization.json.Json.Default;
+                    kotlinx.serialization.KSerializer kSerializer2 = VasDeactivateData.Companion.serializer();
+                    return json2.decodeFromString(kSerializer2, this.dialog.getDataJson());
 
         }
     }

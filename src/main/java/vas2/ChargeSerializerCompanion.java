@@ -4,7 +4,7 @@ package vas2;
  * Hands out the serializer for the lesta entry.
  */
 public final class ChargeSerializerCompanion {
-    public final gn0.a_2 serializer() {
-        return VasLestaSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return VasLesta.Companion.serializer();
     }
 }

@@ -5,7 +5,7 @@ import vas.VasActivateData;
 /**
  * Lazily decodes the router's data JSON into VasActivateData.
  */
-public final class ContractLoader implements ok0.a_2 {
+public final class ContractLoader implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final VasConnectionRouter router;
 
@@ -19,15 +19,15 @@ public final class ContractLoader implements ok0.a_2 {
         // Both branches are identical, so the kind value does not change the result.
         switch (kind) {
             case 0:
-                    ln0.b_2 json = ln0.b_2.d;
-                    gn0.a_2 kSerializer = VasActivateData.Companion.serializer();
+                    kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
+                    kotlinx.serialization.KSerializer kSerializer = VasActivateData.Companion.serializer();
                     // A decoding failure is thrown to the caller.
-                    return json.a(kSerializer, this.router.dataJson);
+                    return json.decodeFromString(kSerializer, this.router.getDataJson());
 
             default:
-                    ln0.b_2 json2 = ln0.b_2.d;
-                    gn0.a_2 kSerializer2 = VasActivateData.Companion.serializer();
-                    return json2.a(kSerializer2, this.router.dataJson);
+                    kotlinx.serialization.json.Json json2 = kotlinx.serialization.json.Json.Default;
+                    kotlinx.serialization.KSerializer kSerializer2 = VasActivateData.Companion.serializer();
+                    return json2.decodeFromString(kSerializer2, this.router.getDataJson());
 
         }
     }

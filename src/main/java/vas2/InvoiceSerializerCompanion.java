@@ -4,7 +4,7 @@ package vas2;
  * Hands out the serializer for the router connection.
  */
 public final class InvoiceSerializerCompanion {
-    public final gn0.a_2 serializer() {
-        return VasConnectionRouterSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return VasConnectionRouter.Companion.serializer();
     }
 }

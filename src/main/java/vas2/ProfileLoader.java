@@ -5,7 +5,7 @@ import app.model2.VasContent;
 /**
  * Lazily decodes the detail's content JSON into VasContent.
  */
-public final class ProfileLoader implements ok0.a_2 {
+public final class ProfileLoader implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final VasContentDetail detail;
 
@@ -19,15 +19,15 @@ public final class ProfileLoader implements ok0.a_2 {
         // Every kind decodes the same way, so the kind value does not change the result.
         switch (kind) {
             case 0:
-                    ln0.b_2 json = ln0.b_2.d;
-                    gn0.a_2 kSerializer = VasContent.Companion.serializer();
+                    kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
+                    kotlinx.serialization.KSerializer kSerializer = VasContent.Companion.serializer();
                     // Any failure while decoding the JSON is thrown to the caller.
-                    return json.a(kSerializer, this.detail.contentJson);
+                    return json.decodeFromString(kSerializer, this.detail.getContentJson());
 
             default:
-                    ln0.b_2 json2 = ln0.b_2.d;
-                    gn0.a_2 kSerializer2 = VasContent.Companion.serializer();
-                    return json2.a(kSerializer2, this.detail.contentJson);
+                    kotlinx.serialization.json.Json json2 = kotlinx.serialization.json.Json.Default;
+                    kotlinx.serialization.KSerializer kSerializer2 = VasContent.Companion.serializer();
+                    return json2.decodeFromString(kSerializer2, this.detail.getContentJson());
 
         }
     }

@@ -4,7 +4,7 @@ package vas2;
  * Hands out the serializer for the VAS content detail.
  */
 public final class ProfileSerializerCompanion {
-    public final gn0.a_2 serializer() {
-        return VasContentDetailSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return VasContentDetail.Companion.serializer();
     }
 }

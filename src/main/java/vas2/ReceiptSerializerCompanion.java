@@ -4,7 +4,7 @@ package vas2;
  * Hands out the serializer for the vk connection.
  */
 public final class ReceiptSerializerCompanion {
-    public final gn0.a_2 serializer() {
-        return VasConnectionVkSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return VasConnectionVk.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ package vas2;
  * Hands out the serializer for the warface connection.
  */
 public final class RefundSerializerCompanion {
-    public final gn0.a_2 serializer() {
-        return VasConnectionWarfaceSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return VasConnectionWarface.Companion.serializer();
     }
 }

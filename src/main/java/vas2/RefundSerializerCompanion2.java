@@ -4,7 +4,7 @@ package vas2;
  * Hands out the serializer for the speed bonus cart.
  */
 public final class RefundSerializerCompanion2 {
-    public final gn0.a_2 serializer() {
-        return VasSpeedBonusCartSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return VasSpeedBonusCart.Companion.serializer();
     }
 }

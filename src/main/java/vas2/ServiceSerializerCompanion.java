@@ -4,7 +4,7 @@ package vas2;
  * Hands out the serializer for connection variants.
  */
 public final class ServiceSerializerCompanion {
-    public final gn0.a_2 serializer() {
-        return VasConnectionVariantsSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return VasConnectionVariants.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ package vas2;
  * Hands out the serializer for the activate dialog.
  */
 public final class StatusSerializerCompanion {
-    public final gn0.a_2 serializer() {
-        return VasDialogActivateSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return VasDialogActivate.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ package vas2;
  * Hands out the serializer for the phone connection.
  */
 public final class TariffSerializerCompanion2 {
-    public final gn0.a_2 serializer() {
-        return VasConnectionPhoneSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return VasConnectionPhone.Companion.serializer();
     }
 }

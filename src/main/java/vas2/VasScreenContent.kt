@@ -9,7 +9,7 @@ import androidx.navigation.compose.rememberNavController
 import com.zenlera.mydomru.navigation.utils.FadeTransitionHolder
 import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetComponent
 import router.LocalRouter
-import router.Router
+import app.navigation6.Router
 import router.rememberRouter
 import data.models.BindViewModelStoreOwner
 import vasui.VasViewModel

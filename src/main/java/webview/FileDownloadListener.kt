@@ -14,7 +14,7 @@ import com.zenlera.mydomru.ui.component.toast.ToastHelper
 import com.zenlera.mydomru.ui.screens.ScreenRouterCallbacks
 import com.zenlera.mydomru.ui.utils.UiMarker
 import com.zenlera.mydomru.updating.ui.dialog.ComposableSwitchLambda
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import routing.openRoute
 
 class FileDownloadListener(

@@ -18,6 +18,7 @@ import dranevik.DraneVikResultCallback
 import router.LocalCustomRouter
 import router.rememberCustomRouter
 import ui.lambdas.ComposeLambdaDispatcher
+import relocation.AddressResult
 
 /**
  * Compose lambdas for the device-control screens, built once as singletons and reused.

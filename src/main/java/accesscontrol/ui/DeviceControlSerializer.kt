@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Encoder
  * on this order.
  */
 object DeviceControlSerializer : KSerializer<DeviceControl> {
-    @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+    @OptIn(kotlinx.serialization.SealedSerializationApi::class)
     override val descriptor: SerialDescriptor = object : SerialDescriptor {
         // Part of the encoded form; changing it breaks previously encoded values.
         override val serialName: String =

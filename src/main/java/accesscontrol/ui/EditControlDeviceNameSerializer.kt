@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Encoder
  * across all methods.
  */
 object EditControlDeviceNameSerializer : KSerializer<EditControlDeviceName> {
-    @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+    @OptIn(kotlinx.serialization.SealedSerializationApi::class)
     override val descriptor: SerialDescriptor = object : SerialDescriptor {
         // Part of the encoded form; renaming it breaks values encoded before.
         override val serialName: String =

@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder
  */
 object EnableAccessSchedulerTemplateSerializer :
     KSerializer<EnableAccessSchedulerTemplate> {
-    @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+    @OptIn(kotlinx.serialization.SealedSerializationApi::class)
     override val descriptor: SerialDescriptor = object : SerialDescriptor {
         // Part of the encoded form; changing it breaks values encoded under the old name.
         override val serialName: String =

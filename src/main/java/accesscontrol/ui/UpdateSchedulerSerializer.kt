@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Encoder
  * index order, templateId at 0 and deviceId at 1.
  */
 object UpdateSchedulerSerializer : KSerializer<UpdateScheduler>{
-  @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+  @OptIn(kotlinx.serialization.SealedSerializationApi::class)
   override val descriptor: SerialDescriptor = object : SerialDescriptor {
         // The serial name is part of the encoded form, so changing it breaks values already
         // encoded under the old name.

@@ -1,12 +1,12 @@
 package account.datastore;
 
-import gn0.a_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives the auth store's serializer; the same shared instance comes back on every call.
  */
 public final class AuthSerializer {
- public final a_2 serializer() {
+ public final KSerializer serializer() {
   return AuthDsSerializer.INSTANCE;
  }
 }

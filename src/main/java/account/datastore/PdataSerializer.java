@@ -1,12 +1,12 @@
 package account.datastore;
 
-import gn0.a_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives the pdata store's serializer, which is the password serializer instance.
  */
 public final class PdataSerializer {
- public final a_2 serializer() {
+ public final KSerializer serializer() {
   return PasswordDsSerializer.INSTANCE;
  }
 }

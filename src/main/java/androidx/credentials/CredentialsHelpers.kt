@@ -33,7 +33,7 @@ import com.zenlera.mydomru.notification.entity.NotificationChannelType
 import com.zenlera.mydomru.platform.network.entity.ConnectType
 import com.zenlera.mydomru.product.entity.InactiveStatus
 import com.zenlera.mydomru.push.common.PushMessage
-import com.zenlera.mydomru.servicenotification.entity.ServiceNotification
+import app.servicenotification.ServiceNotification
 import com.zenlera.mydomru.suspension.entity.SuspensionFlowType
 import com.zenlera.mydomru.ui.component.layout.LayoutOrientation
 import com.zenlera.mydomru.ui.component.layout.OverlayAlignment
@@ -86,8 +86,7 @@ import slotlayout.TwoSlotMeasurePolicy
 
 import suspension.SuspensionPeriodData
 
-import suspensionprice.SuspensionPrices
-
+import pricing.SuspensionPrices
 import suspensionresources.SuspensionPlurals
 import suspensionresources.SuspensionStrings
 

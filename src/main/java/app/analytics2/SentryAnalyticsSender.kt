@@ -3,8 +3,8 @@ package app.analytics2
 import app.navigation3.Agreement
 import app.navigation3.AgreementDetail
 import app.navigation3.AllAgreements
-import ru.alneria.sdk.directory.Attribute
-import ru.alneria.sdk.map.Event
+import app.navigation3.Attribute
+import app.navigation3.Event
 import app.navigation3.PayloadEvent
 import app.navigation3.ShowScreen
 import app.navigation3.SsoUser

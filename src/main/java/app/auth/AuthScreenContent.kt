@@ -18,8 +18,7 @@ import icons.NavigationIcons
 import org.jetbrains.compose.resources.imageResource
 import org.jetbrains.compose.resources.stringResource
 import strings.CommonStrings
-import strings.DialogStrings
-
+import app.resources.dialogs.DialogStrings
 // Content shared by the auth screen and its bottom choice dialog; variant 0 draws the screen,
 // any other value draws the dialog options.
 class AuthScreenContent(

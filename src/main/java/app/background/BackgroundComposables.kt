@@ -36,10 +36,9 @@ import palette.PaletteColors
 import app.resources.strings4.StringResources
 import texts.TextComponents
 import theme.ThemeLocals
-import themecolors.AppColors
-import themeshapes.AppShapes
-import themetypography.AppTypography
-
+import theme.AppColors
+import theme.AppShapes
+import theme.AppTypography
 object BackgroundComposables {
 
     @JvmStatic

@@ -1,12 +1,12 @@
 package app.backpress
 
+import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.LifecycleOwner
-import charges.CartItemDefaultAction
 
 class OnBackPressedCallbackInfo(
     val owner: LifecycleOwner?,
     val callback: OnBackPressedCallback
-) : CartItemDefaultAction() {
+) {
 
     /**
      * Equality is by callback and owner together, so the same callback registered under two owners

@@ -27,7 +27,7 @@ import functions.RunnableAction
 import functions.ValueConsumer
 import functions.ValueMapper
 import functions.ValuePredicate
-import inapp.MessageType
+import com.zenlera.mydomru.campaign.MessageType
 import inapp.TriggeredMessage
 import io.sentry.android.core.e0_2
 import java.io.ByteArrayOutputStream

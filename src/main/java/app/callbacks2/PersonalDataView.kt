@@ -18,7 +18,7 @@ import androidx.glance.appwidget.protobuf.a
 import app.contact.Contact
 import app.designsystem.SkeletonText
 import app.resources.strings.ResourceStrings
-import app.theme.LocalAppColors
+import theme.LocalAppColors
 import app.theme.LocalAppTypography
 import coil3.compose.SubcomposeAsyncImage
 import com.zenlera.mydomru.ui.utils.placeholder

@@ -2,14 +2,14 @@ package app.callbacks3;
 
 import java.util.Arrays;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Deferred call that passes the stored arguments to a vararg callback when invoked.
  */
-public final class CallbackAction implements Action {
+public final class CallbackAction implements Function0 {
     public final int kind;
     public final VarargCallback callback;
     public final Object[] args;

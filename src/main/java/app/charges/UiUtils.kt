@@ -49,7 +49,7 @@ import commonresources.request_title
 import crypto.Keyset
 import crypto.KeysetSource
 import de.jensklingenberg.ktorfit.Ktorfit
-import design.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import diagnostics.TraceContext
 import dialog.ProgressDialog
 import effects.ControllerFactory

@@ -55,8 +55,9 @@ import okio.ByteString.Companion.encodeUtf8
 import org.jetbrains.compose.resources.imageResource
 import org.jetbrains.compose.resources.stringResource
 import strings.CommonStrings
-import themes.ThemeLocals
+import theme.ThemeLocals
 import transitions.ViewGroupHelper
+import com.zenlera.mydomru.utils.kotlin.result.Loading
 
 object KeyDeriver {
 

@@ -11,7 +11,7 @@ import app.datetime.DateQuery
 import app.datetime.DateSource
 import app.datetime.QueryResult
 import app.decoder.SampleBuffer
-import app.filecache.FileCache
+import com.zenlera.mydomru.cache.FileCache
 import app.files.FilePath
 import app.glide.encode.Key2
 import app.network.ws.TaggedHolder

@@ -32,7 +32,7 @@ import androidx.compose.ui.zIndex
 import app.charges.ActionButton
 import app.charges.ButtonColorDefaults
 import app.charges.ComposeUtils
-import app.theme.LocalAppColors
+import theme.LocalAppColors
 import app.theme.LocalAppShapes
 import app.theme.LocalAppTypography
 import app.theme.LocalLabelColors
@@ -46,10 +46,9 @@ import common.resources.Res as CommonRes
 import icons.productPreviewIcon
 import org.jetbrains.compose.resources.stringResource
 import ui.card.ClickableCard
-import ui.html.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import ui.label.Label
-import ui.text.Text
-
+import com.zenlera.mydomru.ui.component.text.Text
 private val productImageFiles = listOf(
     "85469_1742282728.png",
     "72927_1742282739.png",

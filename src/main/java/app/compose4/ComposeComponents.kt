@@ -17,8 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.resources.strings4.StringResources
-import app.text.AppText
-import app.theme.LocalAppColors
+import com.zenlera.mydomru.ui.component.text.AppText
+import theme.LocalAppColors
 import app.theme.LocalAppPalette
 import app.theme.LocalAppTypography
 import com.zenlera.mydomru.ui.utils.ProvideDensityWithFixedFontScale

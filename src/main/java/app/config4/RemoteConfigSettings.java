@@ -2,8 +2,6 @@ package app.config4;
 
 import app.lambdas.HashCombiner;
 
-import app.ui.compose2.AnalyticsParams;
-
 /**
  * Config holder where only the beta flag varies; every other part of its text is fixed.
  */
@@ -40,6 +38,6 @@ public final class RemoteConfigSettings {
     public String toString() {
         // The app id is written as a fixed placeholder text, and only beta is taken from the
         // field.
-        return AnalyticsParams.concat("RemoteConfigConfig(varioqubId=<VARIOQUB_APP_ID>, debug=false, beta=", ")", this.beta);
+        return "RemoteConfigConfig(varioqubId=<VARIOQUB_APP_ID>, debug=false, beta=" + this.beta + ")";
     }
 }

@@ -4,14 +4,13 @@ import account.AgreementRepository
 import campaign.CampaignRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import config.AppConfiguration
-import dd.AndroidWidgetRepository
+import com.zenlera.mydomru.androidwidget.api.AndroidWidgetRepository
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
 import pincode.PinCodeRepository
-import rp.NotificationHistoryRepository
+import notification.NotificationHistoryRepository
 import settings.SettingsRepository
-import vf.ChatRepository
-
+import chat.ChatRepository
 // Resolves an injected dependency from the global Koin container; index selects which one.
 class ServiceProvider(
     component: KoinComponent,

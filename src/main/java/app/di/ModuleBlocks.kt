@@ -16,7 +16,7 @@ import app.mapping2.MappingNode
 import tree.NodeTree
 import app.singleton2.SingletonProvider
 import app.singleton2.UnsharedProvider
-import app.support.SupportRepository
+import support.SupportRepository
 import app.units.DimensionOffset
 import app.units.DimensionValue
 import app.units.PixelOffset
@@ -58,6 +58,7 @@ import com.zenlera.mydomru.updating.impl.repository.UpdatingRepositoryImpl
 import koin.BeanDefinition
 import koin.KoinDefinition
 import org.koin.core.definition.Kind
+import app.database.DatabaseModule
 
 /**
  * One Function1 serves many call sites, and caseIndex chooses the behaviour. Every case casts

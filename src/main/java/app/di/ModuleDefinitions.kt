@@ -12,7 +12,7 @@ import androidx.room.t_2
 import api.ApiCreator
 import theme.AppColors
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
-import com.zenlera.mydomru.androidwidget.impl.repository.WidgetRepositoryImpl
+import com.zenlera.mydomru.androidwidget.data.impl.WidgetRepositoryImpl
 import com.zenlera.mydomru.database.AppDatabase
 import com.zenlera.mydomru.database.ChatDatabase
 import com.zenlera.mydomru.file.utils.FilePathProvider

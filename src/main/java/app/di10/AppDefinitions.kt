@@ -28,7 +28,7 @@ import de.jensklingenberg.ktorfit.Ktorfit
 import app.deeplink4.CompositeLinkResolver
 import app.deeplink2.DeepLinkParser
 import factories.ClassFactory
-import app.ui.compose5.AppHelpers
+import app.util5.AppHelpers
 import app.ui.compose5.UiHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,12 +40,12 @@ import org.koin.core.scope.Scope
 import app.deeplink2.IntentDeepLinkParser
 import app.deeplink4.LinkResolver
 import app.deeplink2.UriDeepLinkParser
-import providers.ServiceProvider
+import com.zenlera.mydomru.service.ui.dialog.ServiceProvider
 import resources.ResourceLoader
 import ru.norretra.mobile.domru.di.module.ApiConfig
 import ru.norretra.mobile.domru.di.module.AppModuleConfig
 import ru.norretra.mobile.domru.di.module.LazyServiceHolder
-import services.ServiceFactory
+import app.di.modules2.ServiceFactory
 import app.config4.RemoteConfigSettings
 import com.zenlera.mydomru.mapgeocoder.impl.network.service._MapGeocodeServiceImpl
 import com.zenlera.mydomru.request.impl.network.service.SupportServiceImpl

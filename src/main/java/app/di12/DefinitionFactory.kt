@@ -2,7 +2,7 @@ package app.di12
 
 import androidx.lifecycle.r0_2
 import com.zenlera.mydomru.account.ui.AgreementViewModelFactory
-import com.zenlera.mydomru.account.ui.AuthViewModel
+import com.zenlera.mydomru.auth.ui.screen.AuthViewModel
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.diagnostic.view.widget.diagnostic.DiagnosticWidgetViewModel
 import com.zenlera.mydomru.equipment.impl.impl.ClientEquipmentRepositoryImpl
@@ -30,17 +30,17 @@ import com.zenlera.mydomru.reissue.ui.dialog.result.ReissueResultDialogViewModel
 import com.zenlera.mydomru.reissue.ui.usecase.LoadEquipmentUseCase
 import com.zenlera.mydomru.reissue.ui.usecase.LoadEquipmentVariantsUseCase
 import com.zenlera.mydomru.reissue.ui.usecase.LoadTotalCartUseCase
-import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterRequestViewModel
+import com.zenlera.mydomru.servicecenter.ui.screen.ServiceCenterRequestViewModel
 import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterViewModel
 import com.zenlera.mydomru.dalmelix.view.widget.DalmeLixWidgetViewModel
 import com.zenlera.mydomru.story.ui.screen.StoryViewModel
 import app.component.ComponentChecker
-import fi.ConfigProvider
+import app.datastore.ConfigProvider
 import app.nightmode.NightModeSource
-import gy.VasServicesRepository
-import i20.TimeSlotRepository
-import j40.AppVersionRepository
-import jc.AgreementProductDataRepository
+import vasservices.VasServicesRepository
+import repository.TimeSlotRepository
+import api.AppVersionRepository
+import product.AgreementProductDataRepository
 import campaign.CampaignRepository
 import js0.InjectionParameters
 import account.AccountRepository
@@ -50,12 +50,12 @@ import account.PasskeyRepository
 import ms.PersonalDataRepository
 import mt.TariffAndProductsRepository
 import config.AppConfiguration
-import ns0.DependencyScope
+import org.koin.core.scope.Scope as DependencyScope
 import ok0.TwoArgAction
 import q00.StoriesRepository
-import qi.DiagnosticRepository
-import qv.CartRepository
-import rp.NotificationHistoryRepository
+import repository.DiagnosticRepository
+import app.contracts.CartRepository
+import notification.NotificationHistoryRepository
 import rp.NotificationSettingRepository
 import app.personalization2.PersonalizationDataStores
 import ru.norretra.mobile.domru.di.module.LazyServiceHolder
@@ -64,11 +64,11 @@ import equipment.datastore.DataStoreHolder
 import equipment.datastore.DataStoreSource
 import onboarding.bridge.OnboardingBridge
 import app.qrcode.QrCodeGenerationViewModel
-import tw.RequestRepository
+import request.RequestRepository
 import vk.AppCache
-import wr.PaymentRepository
+import payment.PaymentRepository
 import wr.TariffPriceUpRepository
-import yk.ClientEquipmentRepository
+import repository.ClientEquipmentRepository
 import zi.VideoRepository
 import app.deeplink4.DeepLinkHandler
 

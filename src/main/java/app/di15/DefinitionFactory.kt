@@ -41,32 +41,26 @@ import ns0.Scope
 
 import js0.ParametersHolder
 
-import tw.RequestRepository
-
-import wr.PaymentRepository
-
+import request.RequestRepository
+import payment.PaymentRepository
 import account.AgreementRepository
 
-import ld.AppRateRepository
-
+import apprate.AppRateRepository
 import mt.TariffAndProductsRepository
 
-import jc.AgreementProductDataRepository
-
+import product.AgreementProductDataRepository
 import gy.MultiSubscriptionRepository
 
 import vh.ClientContactRepository
 
 import q00.StoriesRepository
 
-import ql.FaqRepository
-
+import faq.FaqRepository
 import config.AppConfiguration
 
 import config.TokenHandler
 
-import fi.ConfigProvider
-
+import app.datastore.ConfigProvider
 import talbelix.TalbeLixStore
 
 import ye.AppCache

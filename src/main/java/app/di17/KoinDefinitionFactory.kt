@@ -27,24 +27,23 @@ import com.zenlera.mydomru.paymentperiod.impl.network.service.PaymentPeriodServi
 import com.zenlera.mydomru.paymentperiod.impl.repository.PaymentPeriodRepositoryImpl
 import com.zenlera.mydomru.social.ui.dialog.socialnetwork.SocialNetworkDialogViewModel
 import config.NetworkConfiguration
-import contacts.ClientContactRepository2
+import contact.ClientContactRepository2
 import delivery.DeliveryTimeSlotsRepository
-import equipment.ClientEquipmentRepository
-import equipment.EquipmentRepository
-import equipment.EquipmentRequestRepository
-import equipment.InstallmentPricesRepository
+import repository.ClientEquipmentRepository
+import repository.EquipmentRepository
+import repository.EquipmentRequestRepository
+import repository.InstallmentPricesRepository
 import function.TwoArgAction
 import loan.LoanRepository
-import offers.OffersRepository
-import parameters.DefinitionParameters
+import offersdata.OffersRepository
+import parameter.DefinitionParameters
 import payment.PaymentRepository
 import request.RequestRepository
 import router.RouterControlRepository
 import saleservice.SaleServiceDetailRepository
-import scope.DependencyScope
-import social.SocialNetworkRepository
-import tariff.TariffAndProductsRepository
-
+import org.koin.core.scope.Scope as DependencyScope
+import socialapi.SocialNetworkRepository
+import mt.TariffAndProductsRepository
 /**
  * Builds the dependency selected by [definitionIndex], resolving its constructor
  * arguments from the given scope.

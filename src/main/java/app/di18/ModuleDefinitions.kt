@@ -40,13 +40,13 @@ import com.zenlera.mydomru.timeslot.impl.impl.DraneVikTimeSlotsRepositoryImpl
 import com.zenlera.mydomru.timeslot.impl.impl.TimeSlotRepositoryImpl
 import com.zenlera.mydomru.timeslot.impl.service.TimeslotServiceApi
 import com.zenlera.mydomru.timeslot.impl.service.TimeslotServiceListener
-import config.ConfigProvider
+import app.datastore.ConfigProvider
 import config.ContextConfigProvider
 import config.AppConfiguration
 import config.NetworkConfiguration
 import config.WifiAutoConnectConfig
-import equipment.ClientEquipmentRepository
-import equipment.EquipmentRepository
+import repository.ClientEquipmentRepository
+import repository.EquipmentRepository
 import function.TwoArgAction
 import loyaltycache.AppCache
 import app.network.DataStoreHolder
@@ -56,13 +56,12 @@ import permissions.FactoryHolder
 import flowcache.CacheHolder
 import qa.QaRepositoryImpl
 import qa.SendPushRepositoryImpl
-import restorepassword.RestorePasswordRepository
+import ex.RestorePasswordRepository
 import router.RouterControlRepository
 import scope.ViewModelParameters
 import service.QaService
 import service.SendPushService
-import app.markers.TariffAndProductsRepository
-
+import mt.TariffAndProductsRepository
 /**
  * Dependency definitions selected by [index]; each case builds one singleton or view model
  * from the dependencies resolved in the given scope.

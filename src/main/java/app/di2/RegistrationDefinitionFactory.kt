@@ -1,7 +1,7 @@
 package app.di2
 
 import androidx.lifecycle.SavedStateHandle
-import contracts.AgreementsService
+import com.zenlera.mydomru.agreements.impl.network.service.AgreementsService
 import app.contracts.CartRepository
 import app.contracts.Dispatcher
 import app.contracts.Observer
@@ -46,14 +46,14 @@ import com.zenlera.mydomru.registration.ui.usecase.TariffEquipmentMapper
 import com.zenlera.mydomru.registration.ui.widget.CartChequeWidgetViewModel
 import com.zenlera.mydomru.registration.ui.widget.CartTotalItemsCountWidgetViewModel
 import app.registration.ui.RegistrationStepsViewModel
-import timeslot.TimeSlotRepository
+import repository.TimeSlotRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import sms.SmsRepository
 import onboarding.bridge.OnboardingBridge
-import phone.PhoneValidatorRepository
+import contact.PhoneValidatorRepository
 import product.AgreementProductDataRepository
-import geolocation.GeolocationRepository
+import domain.GeolocationRepository
 import client.ClientRepository
 
 /**

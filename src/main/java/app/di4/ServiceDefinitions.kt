@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.work.WorkerParameters
 import au.PromoBannersRepository
 import bc.AddressRepository
-import cn.LoanRepository
+import loan.LoanRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.androidwidget.ui.screen.WidgetConfigViewModel
 import com.zenlera.mydomru.androidwidget.ui.service.WidgetServiceImpl
@@ -26,7 +26,7 @@ import com.zenlera.mydomru.relocation.ui.dialog.createCallbackResult.RelocationC
 import com.zenlera.mydomru.relocation.ui.dialog.planningResult.RelocationPlanningResultViewModel
 import com.zenlera.mydomru.relocation.ui.screen.address.RelocationCheckAddressSuccessViewModel
 import com.zenlera.mydomru.relocation.ui.screen.address.RelocationCheckAddressViewModel
-import com.zenlera.mydomru.relocation.ui.screen.address.AddressFormState
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.AddressFormState
 import com.zenlera.mydomru.relocation.ui.screen.address.oldAddress.RelocationCheckAddressOldViewModel
 import com.zenlera.mydomru.relocation.ui.screen.cart.ErrorScreenState
 import com.zenlera.mydomru.relocation.ui.screen.equipment.RelocationSaleEquipmentDetailViewModel
@@ -39,19 +39,19 @@ import com.zenlera.mydomru.relocation.ui.usecase.GetRelocationSaleEquipmentDetai
 import com.zenlera.mydomru.relocation.ui.usecase.RelocationRepositories
 import com.zenlera.mydomru.relocation.ui.view.RelocationCartCounterWidgetViewModel
 import com.zenlera.mydomru.relocation.ui.view.RelocationOrderTotalPriceWidgetViewModel
-import cw.RelocationCartRepository
+import api.RelocationCartRepository
 import cw.RelocationRequestRepository
-import dd.AndroidWidgetRepository
+import com.zenlera.mydomru.androidwidget.api.AndroidWidgetRepository
 import dd.Clock
-import e10.SupportRepository
+import support.SupportRepository
 import app.relocation2.RelocationPhoneInputViewModel
 import app.cache.state.CacheState
-import gy.VasServicesRepository
-import i20.TimeSlotRepository
+import vasservices.VasServicesRepository
+import repository.TimeSlotRepository
 import campaign.CampaignRepository
 import js0.ParametersHolder
 import account.AgreementRepository
-import ld.AppRateRepository
+import apprate.AppRateRepository
 import ms.PersonalDataRepository
 import mt.TariffAndProductsRepository
 import config.AppConfiguration
@@ -59,15 +59,15 @@ import config.TokenHandler
 import ns0.Scope
 import ok0.TwoArgAction
 import onboarding.bridge.OnboardingBridge
-import tw.CreateCallbackRequestRepository
-import tw.RequestRepository
-import vh.ClientContactRepository2
-import vh.LastUsedContactRepository
+import requestdomain.CreateCallbackRequestRepository
+import request.RequestRepository
+import contact.ClientContactRepository2
+import contact.LastUsedContactRepository
 import wr.AutoPaymentRepository
-import wr.PayTypeRepository
-import wr.PaymentRepository
-import yk.ClientEquipmentRepository
-import yk.EquipmentRepository
+import paymentrepository.PayTypeRepository
+import payment.PaymentRepository
+import repository.ClientEquipmentRepository
+import repository.EquipmentRepository
 import zi.RequestContactRepository
 
 /**

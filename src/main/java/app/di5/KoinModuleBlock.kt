@@ -2,12 +2,12 @@ package app.di5
 
 import accesscache.CacheRegistry
 import accesscontrol.AccessControlRepository
-import accesscontrol.AccessSchedulerRepository
-import agreements.AgreementProductDataRepository
+import com.zenlera.mydomru.accesscontrol.impl.impl.AccessSchedulerRepository
+import product.AgreementProductDataRepository
 import blocking.AppBlockingRepository
 import brushapi.GradientBrushesApi
 import brushapi.GradientBrushesCacheApi
-import brushes.GradientBrushes
+import app.misc2.GradientBrushes
 import brushes.GradientBrushesCache
 import brushservices.GradientBrushesCacheService
 import brushservices.GradientBrushesService
@@ -21,7 +21,7 @@ import com.zenlera.mydomru.accesscontrol.impl.impl.AccessControlRepositoryImpl
 import com.zenlera.mydomru.accesscontrol.impl.impl.AccessSchedulerRepositoryImpl
 import com.zenlera.mydomru.accesscontrol.impl.network.service.AccessControlService
 import com.zenlera.mydomru.agreements.impl.network.service.AgreementsService
-import com.zenlera.mydomru.agreements.impl.repository.AgreementRepositoryImpl
+import com.zenlera.mydomru.account.impl.repository.AgreementRepositoryImpl
 import com.zenlera.mydomru.blocking.impl.AppBlockingRepositoryImpl
 import com.zenlera.mydomru.blocking.impl.network.service.BlockingApiService
 import com.zenlera.mydomru.cache.FileCacheImpl
@@ -82,11 +82,11 @@ import com.zenlera.mydomru.speedtest.ui.widget.recommendationrouters.Recommendat
 import com.zenlera.mydomru.speedtest.ui.worker.SendSpasWorker
 import com.zenlera.mydomru.versiondevice.impl.network.service.StatisticService
 import com.zenlera.mydomru.versiondevice.impl.repository.AppVersionRepositoryImpl
-import config.ConfigProvider
+import app.datastore.ConfigProvider
 import config.ConfigProviderImpl
 import definitions.DefinitionAdjusters
 import descriptors.isSerializable
-import events.AddressSelectedEvent
+import app.navigation3.AddressSelectedEvent
 import di.definitions.DependencyFactory
 import permissions.FactoryHolder
 import io.ktor.client.plugins.h_2
@@ -94,10 +94,10 @@ import io.ktor.util.o_2
 import kotlin.reflect.KClass
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.serializerOrNull
-import loyalty.LoyaltyProgramHistoryRepository
-import loyalty.LoyaltyProgramPartnersRepository
-import loyalty.LoyaltyProgramPromoCodeRepository
-import loyalty.LoyaltyProgramRepository
+import loyaltyapi.LoyaltyProgramHistoryRepository
+import loyaltyapi.LoyaltyProgramPartnersRepository
+import loyaltyapi.LoyaltyProgramPromoCodeRepository
+import loyaltyapi.LoyaltyProgramRepository
 import loyaltysettings.LoyaltyProgramSettings
 import modules.PublicNetworksModules
 import org.koin.core.definition.BeanDefinition
@@ -111,22 +111,25 @@ import org.koin.core.registry.ScopeRegistry
 import app.listener.Listener
 import producers.ModuleDefinitionsHolder
 import producers.SpeedTestModules
-import products.CatalogRepository
+import app.markers.CatalogRepository
 import products.ProductRepository
-import products.TariffAndProductsRepository
+import mt.TariffAndProductsRepository
 import providers.KoinFactoryBlock
 import talvinia.TalviNiaRepository
 import talvinia.WifiConnectRepository
 import reflection.KClassRef
 import serializers.ListUtils
-import shortcut.ShortcutHelper
+import ru.norretra.mobile.domru.utils.shortcut.ShortcutHelper
 import storage.PublicNetworksStorage
 import store.ProductStore
 import timeslots.FullBuyTimeSlotsRepository
-import timeslots.TimeSlotRepository
+import repository.TimeSlotRepository
 import utils.HashUtils
-import versions.AppVersionRepository
-
+import api.AppVersionRepository
+import com.zenlera.mydomru.timeslot.impl.impl.DraneVikTimeSlotsRepositoryImpl
+import com.zenlera.mydomru.timeslot.impl.impl.TimeSlotRepositoryImpl
+import com.zenlera.mydomru.timeslot.impl.service.TimeslotServiceApi
+import com.zenlera.mydomru.timeslot.impl.service.TimeslotServiceListener
 /**
  * Shared function body; [selector] picks which block runs: a Koin module body,
  * a serializer lookup, a Ktor configuration block or a map entry conversion.

@@ -8,20 +8,20 @@ import androidx.work.WorkerParameters
 import com.zenlera.mydomru.agreements.ui.screen.AgreementListViewModel
 import com.zenlera.mydomru.agreements.ui.screen.DeleteAgreementDialogViewModel
 import com.zenlera.mydomru.analytics.common.AnalyticsService
-import com.zenlera.mydomru.appRate.impl.repository.AppRateRepository
+import apprate.AppRateRepository
 import com.zenlera.mydomru.channel.impl.network.service.ChannelApiService
 import com.zenlera.mydomru.channel.impl.network.service.ChannelLocalDataService
-import com.zenlera.mydomru.channel.impl.repository.ChannelRepository
+import com.zenlera.mydomru.channel.domain.repository.ChannelRepository
 import com.zenlera.mydomru.city.ui.dialog.CityDialogViewModel
 import com.zenlera.mydomru.city.ui.screen.cityChoose.CityChooseViewModel
 import com.zenlera.mydomru.diagnostic.impl.network.service.DiagnosticService
-import com.zenlera.mydomru.diagnostic.impl.repository.DiagnosticRepository
+import repository.DiagnosticRepository
 import com.zenlera.mydomru.gps.LocationSourcesService
 import com.zenlera.mydomru.network.RequestHelper
 import com.zenlera.mydomru.personal.impl.network.service.PersonalDataService
 import com.zenlera.mydomru.personal.impl.network.service.PersonalService
 import com.zenlera.mydomru.personal.impl.network.service.ProfileService
-import com.zenlera.mydomru.personal.impl.repository.PersonalDataRepository
+import ms.PersonalDataRepository
 import com.zenlera.mydomru.personal.impl.repository.PersonalRepository
 import com.zenlera.mydomru.talviNia.ui.TalviNiaViewModel
 import com.zenlera.mydomru.review.common.ReviewManager
@@ -33,7 +33,7 @@ import com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel.Recommendat
 import com.zenlera.mydomru.speedtest.ui.widget.recommendationrouters.RecommendationRoutersViewModel
 import com.zenlera.mydomru.speedtest.ui.worker.SendSpasWorker
 import com.zenlera.mydomru.suspension.impl.network.service.SuspensionService
-import com.zenlera.mydomru.suspension.impl.repository.SuspensionRepository
+import suspension.SuspensionRepository
 import com.zenlera.mydomru.tv2go.impl.impl.Tv2GoRepository
 import com.zenlera.mydomru.tv2go.impl.network.service.Tv2GoService
 import com.zenlera.mydomru.versiondevice.impl.network.service.VersionDeviceService
@@ -62,8 +62,8 @@ import talvinia.WifiUtils
 import remoteconfig.RemoteConfig
 import routercache.RouterCacheHolder
 import routercache.RouterDataHolder
-import routercache.RouterStateHolder
-import scope.DependencyScope
+import velbeza.RouterStateHolder
+import org.koin.core.scope.Scope as DependencyScope
 import screenstate.ScreenStateViewModel
 import app.state2.SessionState
 import signin.SignInRepository

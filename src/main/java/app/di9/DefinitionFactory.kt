@@ -7,19 +7,19 @@ import app.state5.CacheHolder
 import config.AppConfiguration
 import config.TokenHandler
 import accesscontrol.AccessControlRepository
-import accesscontrol.AccessSchedulerRepository
+import com.zenlera.mydomru.accesscontrol.impl.impl.AccessSchedulerRepository
 import velbeza.VelbeZaRepository
 import apprate.AppRateRepository
 import suspension.SuspensionRepository
-import channel.ChannelRepository
+import com.zenlera.mydomru.channel.domain.repository.ChannelRepository
 import personalinfo.PersonalInfoRepository
 import onboarding.OnboardingDataStore
 import device.DeviceRepository
 import servicecenter.ServiceCenterCache
 import contact.LastUsedContactRepository
 import payment.AutoPaymentRepository
-import payment.RenreTraRepository
-import appconfig.ConfigProvider
+import renretra.RenreTraRepository
+import app.datastore.ConfigProvider
 import payment.PaymentRepository
 import payment.PaymentSplitRepository
 import chat.CachePair
@@ -38,7 +38,7 @@ import com.zenlera.mydomru.suspension.ui.screen.SuspensionPeriodViewModel
 import com.zenlera.mydomru.suspension.ui.screen.SuspensionViewModel
 import com.zenlera.mydomru.servicecenter.impl.network.service.ServiceCenterApi
 import com.zenlera.mydomru.servicecenter.impl.repository.ServiceCenterRepositoryImpl
-import com.zenlera.mydomru.network.NetworkRequestHelper
+import com.zenlera.mydomru.network.RequestHelper as NetworkRequestHelper
 import com.zenlera.mydomru.onboarding.impl.network.service.OnboardingApi
 import com.zenlera.mydomru.onboarding.impl.impl.OnboardingRepositoryImpl
 import com.zenlera.mydomru.tv2go.ui.screen.DeviceListViewModel

@@ -4,6 +4,7 @@ import com.zenlera.mydomru.diagnostic.entity.DiagnosticType
 import com.zenlera.mydomru.diagnostic.entity.StateDiagnostic
 import com.zenlera.mydomru.diagnostic.entity.Target
 import kotlinx.datetime.LocalDateTime
+import recommendation.RecommendationAction as DiagnosticAction
 
 /**
  * One diagnostic outcome; target and button may be absent, while actions may be an empty list.

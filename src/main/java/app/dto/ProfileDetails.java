@@ -1,11 +1,11 @@
 package app.dto;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ProfileDetails {
 
     public final KSerializer serializer() {
         // Returns the shared instance held on a separate serializer class.
-        return ConnectedDeviceResponseSerializer.instance;
+        return ConnectedDeviceResponseSerializer.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
 
 package app.dto
 
-import serialization.InstantSerializer
+import app.serialization.InstantSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.UnknownFieldException

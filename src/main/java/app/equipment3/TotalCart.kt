@@ -1,7 +1,7 @@
 package app.equipment3
 
 import app.model.serializers2.Tariff
-import app.reissue.Client
+import equipment.network.entity.Client
 import app.reissue.ReissueInstallPrice
 import com.zenlera.mydomru.reissue.entity.ReissueType
 import equipment.model2.ClientEquipment

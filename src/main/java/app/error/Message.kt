@@ -1,8 +1,6 @@
 package app.error
 
 import chat.network.entity.ChatMessageResponse
-import ru.alneria.sdk.map.Event
-
 /**
  * Wraps a chat message response so it can travel as an Event.
  */

@@ -51,7 +51,7 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.i_2
 
 import ru.rustore.sdk.reactive.backpressure.processor.a_2
 
-import app.cache.CacheKey
+import app.cache2.CacheKey
 import app.callbacks.IndexedCallback
 import app.checks.Checks
 import app.reducers.CollectionUtils

@@ -80,7 +80,7 @@ object HashCombiner {
      * Returns the whole builder content, including anything appended before this call.
      */
     fun appendViewInfo(view: RecyclerView, builder: StringBuilder): String {
-        builder.append(view.exceptionLabel())
+        builder.append(" " + view.toString() + ", adapter:" + view.adapter + ", layout:" + view.layoutManager + ", context:" + view.context)
         return builder.toString()
     }
 

@@ -28,6 +28,10 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.u1_2
 
 import java.util.concurrent.CancellationException
+import com.zenlera.mydomru.agreements.impl.network.service.AgreementsServiceImpl
+import com.zenlera.mydomru.registration.ui.screen.tariff.BenefitAction
+import com.zenlera.mydomru.service.ui.view.CartFooterAction
+import com.zenlera.mydomru.feature.utils.CartItemLambda
 
 // Function object whose behaviour is chosen by [kind]; [first] and [second] are the captured values.
 class LambdaWrapper(

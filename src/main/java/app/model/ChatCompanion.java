@@ -1,12 +1,12 @@
 package app.model;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer entry point, which returns ServerSerializer.
  */
 public final class ChatCompanion {
     public final KSerializer serializer() {
-        return ServerSerializer.INSTANCE;
+        return Server.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation4
 
-import actions.ClickAction
+import spay.sdk.ui.ClickAction
 import androidx.compose.animation.b0_2
 import androidx.compose.animation.core.o0_2
 import androidx.compose.foundation.i0_2
@@ -20,7 +20,7 @@ import com.zenlera.mydomru.request.ui.screen.createconnection.CreateConnectionCo
 import common.BranchErrors
 import common.NavigationScope
 import composables.ComposableLambdas
-import control.ControlState
+import com.zenlera.mydomru.accesscontrol.entity.ControlState
 import controlavailability.ControlAvailabilityViews
 import controlavailability.ControlLogActions
 import estimation.EstimationLogActions
@@ -40,7 +40,7 @@ import rating.RatingViews
 import recompose.RecomposeCounter
 import recompose.RecomposeLogging
 import recompose.logging.ValueHistory
-import routerres.RouterStrings
+import strings.RouterStrings
 import routertask.DefaultError
 import routertask.FlaggedError
 import routertask.OtherError

@@ -11,7 +11,7 @@ public final class AgreementListType implements NavigationDestination {
 
     public static final AgreementListType INSTANCE = new AgreementListType();
 
-    public static final Object lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new NavigationDestinationFactory(16));
+    public static final Object lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavigationDestinationFactory(16));
 
 
     @Override

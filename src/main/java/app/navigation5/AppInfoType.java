@@ -11,7 +11,7 @@ public final class AppInfoType implements NavigationDestination {
 
     public static final AppInfoType INSTANCE = new AppInfoType();
 
-    public static final Object lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new NavigationDestinationFactory(17));
+    public static final Object lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavigationDestinationFactory(17));
 
 
     @Override 

@@ -11,7 +11,7 @@ public final class BalanceHistoryType2 implements NavigationDestination {
 
     public static final BalanceHistoryType2 INSTANCE = new BalanceHistoryType2();
 
-    public static final Object lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new NavigationDestinationFactory(19));
+    public static final Object lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavigationDestinationFactory(19));
 
 
     @Override 

@@ -11,7 +11,7 @@ public final class BalanceManageType implements NavigationDestination {
 
     public static final BalanceManageType INSTANCE = new BalanceManageType();
 
-    public static final Object lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new NavigationDestinationFactory(20));
+    public static final Object lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavigationDestinationFactory(20));
 
 
     @Override

@@ -11,7 +11,7 @@ public final class ChangePppoeLoginType implements NavigationDestination {
 
     public static final ChangePppoeLoginType INSTANCE = new ChangePppoeLoginType();
 
-    public static final Object lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new NavigationDestinationFactory(23));
+    public static final Object lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavigationDestinationFactory(23));
 
 
     @Override 

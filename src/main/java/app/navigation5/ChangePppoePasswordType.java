@@ -11,7 +11,7 @@ public final class ChangePppoePasswordType implements NavigationDestination {
 
     public static final ChangePppoePasswordType INSTANCE = new ChangePppoePasswordType();
 
-    public static final Object lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new NavigationDestinationFactory(24));
+    public static final Object lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavigationDestinationFactory(24));
 
 
     @Override

@@ -13,7 +13,7 @@ public final class ChooseEquipmentDeliveryVariant implements NavigationDestinati
      * PUBLICATION mode lets concurrent first calls each build a serializer, but only one value is
      * ever published and kept.
      */
-    public static final Object serializerLazy = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new NavigationDestinationFactory(26));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavigationDestinationFactory(26));
 
     public final kotlinx.serialization.KSerializer serializer() {
         return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy).getValue();

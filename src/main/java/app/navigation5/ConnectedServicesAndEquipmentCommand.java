@@ -11,7 +11,7 @@ public final class ConnectedServicesAndEquipmentCommand implements NavigationDes
     /**
      * Lazy serializer; PUBLICATION lets threads race to build it, but only one value is kept.
      */
-    public static final Object lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new NavigationDestinationFactory(29));
+    public static final Object lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavigationDestinationFactory(29));
 
     @Override
     public final boolean equals(Object other) {

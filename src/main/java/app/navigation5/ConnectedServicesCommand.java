@@ -11,7 +11,7 @@ public final class ConnectedServicesCommand implements NavigationDestination {
     /**
      * Lazy serializer; under PUBLICATION, racing threads may each build it, but one value wins.
      */
-    public static final Object lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new NavigationDestinationFactory(28));
+    public static final Object lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavigationDestinationFactory(28));
 
     @Override
     public final boolean equals(Object other) {

@@ -13,7 +13,7 @@ public final class ConnectedServicesInTariff implements NavigationDestination {
      * Index 0 selects the CONNECTED_SERVICES_IN_TARIFF serializer in FragmentTypeFactory and must
      * stay in step with it.
      */
-    public static final Object serializerLazy = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeFactory(0));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeFactory(0));
 
     public final kotlinx.serialization.KSerializer serializer() {
         return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy).getValue();

@@ -1,7 +1,7 @@
 package app.navigation5;
 
 import com.zenlera.mydomru.entity.contact.ContactOperType;
-import ok0.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier that maps the owner's stored name back to a ContactOperType.

@@ -1,9 +1,9 @@
 package app.navigation5;
 
 import faq.Category;
-import gn0.KSerializer;
-import ln0.Json;
-import ok0.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily decodes the owner's itemJson into a Category.

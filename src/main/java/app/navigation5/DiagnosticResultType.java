@@ -11,7 +11,7 @@ public final class DiagnosticResultType implements NavigationDestination {
 
     public static final DiagnosticResultType INSTANCE = new DiagnosticResultType();
 
-    public static final Object lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeFactory(3));
+    public static final Object lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeFactory(3));
 
 
     @Override 

@@ -11,7 +11,7 @@ public final class DiagnosticType2 implements NavigationDestination {
 
     public static final DiagnosticType2 INSTANCE = new DiagnosticType2();
 
-    public static final Object lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeFactory(2));
+    public static final Object lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeFactory(2));
 
 
     @Override 

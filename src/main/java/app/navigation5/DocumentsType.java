@@ -11,7 +11,7 @@ public final class DocumentsType implements NavigationDestination {
 
     public static final DocumentsType INSTANCE = new DocumentsType();
 
-    public static final Object lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeFactory(4));
+    public static final Object lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeFactory(4));
 
 
     @Override

@@ -11,7 +11,7 @@ public final class EquipmentDeliveryDetailsType implements NavigationDestination
 
     public static final EquipmentDeliveryDetailsType INSTANCE = new EquipmentDeliveryDetailsType();
 
-    public static final Object lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeFactory(5));
+    public static final Object lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeFactory(5));
 
 
     @Override

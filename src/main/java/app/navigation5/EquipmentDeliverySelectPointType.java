@@ -11,7 +11,7 @@ public final class EquipmentDeliverySelectPointType implements NavigationDestina
 
     public static final EquipmentDeliverySelectPointType INSTANCE = new EquipmentDeliverySelectPointType();
 
-    public static final Object lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeFactory(6));
+    public static final Object lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeFactory(6));
 
 
     @Override 

@@ -11,7 +11,7 @@ public final class FaqTopicsType implements NavigationDestination {
 
     public static final FaqTopicsType INSTANCE = new FaqTopicsType();
 
-    public static final Object lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeFactory(10));
+    public static final Object lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeFactory(10));
 
 
     @Override

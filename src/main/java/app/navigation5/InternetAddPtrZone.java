@@ -13,7 +13,7 @@ public final class InternetAddPtrZone implements NavigationDestination {
      * Index 12 selects the INTERNET_ADD_PTR_ZONE serializer in FragmentTypeFactory and must stay
      * in step with it.
      */
-    public static final Object serializerLazy = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeFactory(12));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeFactory(12));
 
     public final kotlinx.serialization.KSerializer serializer() {
         return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy).getValue();

@@ -3,8 +3,8 @@ package app.navigation5;
 import app.channels.ChannelItem;
 import java.util.List;
 import kn0.ArrayListSerializer;
-import ln0.Json;
-import ok0.Function0;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily decodes the owner's itemJson as a list of ChannelItem.

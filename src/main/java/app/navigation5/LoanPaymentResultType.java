@@ -11,7 +11,7 @@ public final class LoanPaymentResultType implements SettingsAction {
 
     public static final LoanPaymentResultType INSTANCE = new LoanPaymentResultType();
 
-    public static final Object lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new NavigationDestinationFactory(2));
+    public static final Object lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavigationDestinationFactory(2));
 
 
     @Override 

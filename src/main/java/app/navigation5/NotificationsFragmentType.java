@@ -13,7 +13,7 @@ public final class NotificationsFragmentType implements NavigationDestination {
      * Index 24 selects the NOTIFICATIONS serializer in FragmentTypeFactory and must stay in step
      * with it.
      */
-    public static final Object serializerLazy = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeFactory(24));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeFactory(24));
 
     public final kotlinx.serialization.KSerializer serializer() {
         return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy).getValue();

@@ -1,7 +1,7 @@
 package app.navigation5;
 
-import ln0.Json;
-import ok0.Action;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.functions.Function0;
 import vj.AutoPay;
 
 /**

@@ -11,7 +11,7 @@ public final class RequestCallbackCommand implements NavigationDestination {
     /**
      * Lazy serializer; under PUBLICATION, racing threads may build it, but one value is kept.
      */
-    public static final Object lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeSupplier(1));
+    public static final Object lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeSupplier(1));
 
     @Override
     public final boolean equals(Object other) {

@@ -2,7 +2,7 @@ package app.navigation5;
 
 import com.zenlera.mydomru.entity.request.RequestTabs;
 import com.zenlera.mydomru.entity.request.RequestType;
-import ok0.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily turns the stored tab or type name back into its enum; kind picks which field is read.

@@ -12,7 +12,7 @@ public final class SpeedTestCommand implements NavigationDestination {
      * Serializer built on first use; PUBLICATION may run the factory more than once but keeps one
      * value.
      */
-    public static final Object lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeSupplier(6));
+    public static final Object lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeSupplier(6));
 
     @Override
     public final boolean equals(Object other) {

@@ -11,7 +11,7 @@ public final class SupportCallBottomType implements SettingsAction {
 
     public static final SupportCallBottomType INSTANCE = new SupportCallBottomType();
 
-    public static final Object lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new NavigationDestinationFactory(11));
+    public static final Object lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavigationDestinationFactory(11));
 
 
     @Override 

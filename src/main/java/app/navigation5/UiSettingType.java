@@ -11,7 +11,7 @@ public final class UiSettingType implements NavigationDestination {
 
     public static final UiSettingType INSTANCE = new UiSettingType();
 
-    public static final Object lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeSupplier(11));
+    public static final Object lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FragmentTypeSupplier(11));
 
 
     @Override 

@@ -11,7 +11,7 @@ public final class UpdateAppFullScreen implements SettingsAction {
     /**
      * PUBLICATION mode lets racing threads each compute it, but only one value is kept.
      */
-    public static final Object lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new NavigationDestinationFactory(13));
+    public static final Object lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavigationDestinationFactory(13));
 
     @Override
     public final boolean equals(Object other) {

@@ -11,7 +11,7 @@ public final class VeldaNoType implements NavigationDestination {
 
     public static final VeldaNoType INSTANCE = new VeldaNoType();
 
-    public static final Object lazySerializer = kotlin.a_2.a(LazyThreadSafetyMode.PUBLICATION, new NavigationDestinationFactory(25));
+    public static final Object lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavigationDestinationFactory(25));
 
 
     @Override 

@@ -14,6 +14,9 @@ import com.zenlera.mydomru.agreements.ui.screen.AgreementListScreen
 import com.zenlera.mydomru.auth.ui.screen.AuthScreen
 import com.zenlera.mydomru.balance.ui.screen.BalanceScreen
 import com.zenlera.mydomru.equipment.ui.fragment.CatalogScreen
+import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.CatalogScreenV2
+import com.zenlera.mydomru.remoteConfig.common.RemoteConfigHolder
+import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
 import com.zenlera.mydomru.more.ui.screen.MoreScreen
 import com.zenlera.mydomru.promo.ui.screen.promo.PromoScreen
 import com.zenlera.mydomru.service.ui.screen.ServicesScreen
@@ -32,7 +35,11 @@ fun NavGraphBuilder.startDestinations() {
     composable(Auth::class, emptyMap(), emptyList()) { AuthScreen() }
     composable(Agreement::class, emptyMap(), emptyList()) { AgreementListScreen() }
     composable(Services::class, emptyMap(), emptyList()) { ServicesScreen() }
-    composable(CatalogParams::class, emptyMap(), emptyList()) { CatalogScreen() }
+    composable(CatalogParams::class, emptyMap(), emptyList()) {
+        // The remote config flag picks the new catalog over the old one (as the tab content
+        // holder app/compose/content/NavGraphComposable.kt and the equipment deep links do).
+        if (RemoteConfigHolder.getBoolean(RemoteConfigKeys.SHOW_NEW_CATALOG_SCREEN)) CatalogScreenV2() else CatalogScreen()
+    }
     composable(SupportMessages::class, emptyMap(), emptyList()) { SupportScreen() }
     composable(More::class, emptyMap(), emptyList()) { MoreScreen() }
 }

@@ -3,7 +3,7 @@ package app.pager;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Wraps one content call with a fixed index. The variant picks a branch, but all four branches
  * currently behave the same.
  */
-public final class ComposableSwitchLambda implements TwoArgAction {
+public final class ComposableSwitchLambda implements Function2 {
     public final int variant;
     public final androidx.compose.runtime.internal.a_2 content;
     public final int contentIndex;

@@ -1,12 +1,10 @@
 package app.pager
 
-import androidx.compose.foundation.pager.g0_2
-import androidx.compose.material3.internal.a0_2
-import androidx.compose.runtime.h1_2
-import androidx.compose.runtime.k_2
-import androidx.compose.runtime.n1_2
-import lambdas.IndexedLambda
-import statesaver.SaverFactory
+import androidx.compose.foundation.pager.PagerState as g0_2
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.listSaver
 
 /**
  * The page count lambda is evaluated once at construction, so later changes to the lambda's result
@@ -14,19 +12,21 @@ import statesaver.SaverFactory
  */
 class PagerState(initialPage: Int, initialPageOffsetFraction: Float, pageCount: () -> Int) : g0_2(initialPage, initialPageOffsetFraction) {
     /** Measured heights of the current page and of its neighbours. */
-    val currentPageHeight = n1_2(0)
-    val previousPageHeight = k_2.y<Int?>(null)
-    val nextPageHeight = k_2.y<Int?>(null)
-    val pageCountState = k_2.y(pageCount)
+    val currentPageHeight = mutableIntStateOf(0)
+    val previousPageHeight = mutableStateOf<Int?>(null)
+    val nextPageHeight = mutableStateOf<Int?>(null)
+    val pageCountState = mutableStateOf(pageCount)
 
     /** The page count, read once when the state is created. */
-    val resolvedPageCount: Int = (pageCountState.getValue() as () -> Int).invoke()
+    val resolvedPageCount: Int = pageCountState.value.invoke()
 
-    override fun m(): Int {
-        return resolvedPageCount
-    }
+    override val pageCount: Int
+        get() = resolvedPageCount
 
     companion object {
-        val PAGE_SAVER: h1_2 = SaverFactory.create(a0_2(24), IndexedLambda(20))
+        val PAGE_SAVER: Saver<PagerState, *> = listSaver(
+            save = { listOf(it.currentPage, it.currentPageOffsetFraction, it.resolvedPageCount) },
+            restore = { PagerState(it[0] as Int, it[1] as Float) { it[2] as Int } },
+        )
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.r;
 
 import app.ui.compose5.UiComposeHelpers;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -16,9 +16,9 @@ import state.ListState;
 
 /**
  * Captures every argument of a PagerWithSnapping call so the call can be replayed later with the
- * same values through the TwoArgAction interface.
+ * same values through the Function2 interface.
  */
-public final class SnappingPagerContent implements TwoArgAction {
+public final class SnappingPagerContent implements Function2 {
     public final PagerState pagerConfig;
     public final r modifierOuter;
     public final ListState pagerState;

@@ -1,8 +1,7 @@
 package app.payment
 
 import com.zenlera.mydomru.payment.entity.PayTypeVariant.PayType
-import data.models.UiError
-
+import uistate.UiError
 data class ErrorWithPayType(
     val uiError: UiError?,
     val transactionDesc: String?,

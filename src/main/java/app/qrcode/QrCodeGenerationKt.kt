@@ -36,13 +36,12 @@ import app.serializers.rememberQrCodePainter
 import qrstrings.Res as QrRes
 import qrstrings.research_wifi_approach
 import tabs.ComparisonTabRow
-import textkit.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppColors
 import theme.LocalBrandColors
 import theme.LocalStyles
 import app.navigation.entity.QrCodeGeneratorData
-import wifi.WifiNetwork
-
+import velbeza.WifiNetwork
 private val sampleData: QrCodeGeneratorData = QrCodeGeneratorData(
 	"12345",
 	listOf(

@@ -7,7 +7,7 @@ import androidx.compose.runtime.snapshots.u_2
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import app.db.PublicNetworkDb
-import com.zenlera.mydomru.balance.ui.screen.BalanceScreenState
+import com.zenlera.mydomru.balance.ui.screen.BalanceUiState as BalanceScreenState
 import com.zenlera.mydomru.agreements.ui.screen.AgreementListUiState
 import com.zenlera.mydomru.component.image.CaseDispatchLambda
 import com.zenlera.mydomru.contact.ui.screen.addEmail.AddEmailUiState
@@ -26,7 +26,7 @@ import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesAndEquip
 import com.zenlera.mydomru.service.ui.screen.vas.VasConnectionFlowSpeedBonusCartUiState
 import com.zenlera.mydomru.story.ui.screen.StoryUiState
 import com.zenlera.mydomru.telephony.ui.screen.telephonyStatistics.TelephonyStatisticsUiState
-import com.zenlera.mydomru.faq.ui.screen.FaqUiState
+import com.zenlera.mydomru.loyalty.ui.screen.info.FaqUiState
 import common.CaseLambda
 import utils.ListUtils
 import velbeza.model.PeriodicityType

@@ -51,7 +51,8 @@ import tariff2.TariffSlow
 import app.colors.BrandColors
 import theme.BrandShapes
 import theme.BrandTypography
-import widgets.Text
+import com.zenlera.mydomru.ui.component.text.Text
+import com.zenlera.mydomru.veldano.ui.screen.tariffLine.TariffLineContent
 
 @Composable
 fun TariffLineCard(

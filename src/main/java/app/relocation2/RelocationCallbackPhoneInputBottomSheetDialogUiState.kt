@@ -1,8 +1,7 @@
 package app.relocation2
 
 import app.ui.messages.CardStatusLabel
-import data.models.UiState
-
+import uistate.UiState
 /**
  * UI state for the callback phone input sheet; phone number and error start null.
  */

@@ -4,8 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.ui.utils.ActionDispatcher
 import relocation.DialogRelocationCallbackPhoneInput
-import data.models.UiState
-
+import uistate.UiState
 class RelocationPhoneInputViewModel(
     val savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {

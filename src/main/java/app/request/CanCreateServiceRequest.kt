@@ -1,7 +1,6 @@
 package app.request
 
-import com.zenlera.mydomru.entity.request.ServiceType
-
+import com.zenlera.mydomru.entity.service.ServiceType
 /**
  * The request and its service type are nullable, absent when no request applies.
  */

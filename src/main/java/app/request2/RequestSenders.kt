@@ -6,7 +6,7 @@ import app.navigation5.CancelDeliveryRequest
 import app.navigation5.CancelRequestArgs
 import app.navigation5.CancelVisitRequest
 import app.request.RequestDetails
-import app.routing.Router
+import app.navigation6.Router
 import com.zenlera.mydomru.entity.request.RequestType
 
 /**

@@ -6,7 +6,7 @@ import gn0.KSerializer
 import in0.SerialDescriptor
 import jn0.CompositeDecoder
 import jn0.Decoder
-import encoding.Encoder
+import jn0.Encoder
 import jn0.decodeStructure
 import jn0.encodeStructure
 import serialization.InstantSerializer

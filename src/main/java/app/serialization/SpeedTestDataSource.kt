@@ -1,7 +1,8 @@
 package app.serialization
 
 import androidx.compose.animation.core.d1_2
-import account.datastore.DataStoreFactory
+import datastore.DataStoreFactory
+
 /** Speed test storage whose backing store is created lazily on first access. */
 class SpeedTestDataSource(
     val factory: DataStoreFactory,

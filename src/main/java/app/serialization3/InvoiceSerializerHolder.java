@@ -5,7 +5,7 @@ package app.serialization3;
  */
 public final class InvoiceSerializerHolder {
 
-    public final gn0.a_2 serializer() {
-        return TimeSlotSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return TimeSlot.Companion.serializer();
     }
 }

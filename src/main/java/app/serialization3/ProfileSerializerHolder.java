@@ -5,7 +5,7 @@ package app.serialization3;
  */
 public final class ProfileSerializerHolder {
 
-    public final gn0.a_2 serializer() {
-        return TimeSlotsResponseSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return TimeSlotsResponse.Companion.serializer();
     }
 }

@@ -5,7 +5,7 @@ package app.serialization3;
  */
 public final class TariffSerializerHolder {
 
-    public final gn0.a_2 serializer() {
-        return DaySlotResponseSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return DaySlotResponse.Companion.serializer();
     }
 }

@@ -18,5 +18,12 @@ data class ServiceNotification(
 ) {
 
     /** Kind of the notice. */
-    enum class Type { SPAS, AAO, CRASH, PPR }
+    enum class Type {
+        SPAS, AAO, CRASH, PPR;
+
+        companion object {
+            /** The type named by [value] (ignoring case); null for null or an unknown name. */
+            fun fromValue(value: String?): Type? = entries.firstOrNull { it.name.equals(value, ignoreCase = true) }
+        }
+    }
 }

@@ -1,15 +1,15 @@
 package app.spay
 
-import core.ActionWrapper
+import com.zenlera.mydomru.talviNia.ui.ActionWrapper
 import spay.sdk.ui.BindingOtpParams
-import core.CreateAction
+import app.sensors.CreateAction
 import spay.sdk.ui.HandleBindingOtpError
 import spay.sdk.ui.HandleCreateOtpSdkResult
 import core.ProgressMarker
-import core.ProgressState
+import com.zenlera.mydomru.component.dialog.ProgressState
 import spay.sdk.ui.SaveCardAction
 import kotlinx.coroutines.CoroutineDispatcher
-import spay.sdk.domain.model.response.ContentResponse
+import app.network.entity.ContentResponse
 import spay.sdk.domain.model.response.ErrorEntity
 import spay.sdk.domain.model.response.otp.creationOneTimePasswordState
 

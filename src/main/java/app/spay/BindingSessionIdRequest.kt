@@ -19,6 +19,8 @@ import kotlinx.coroutines.x_2
 import spay.sdk.domain.model.request.BindingSessionIdRequestBody
 import app.network.entity.ContentResponse
 import spay.sdk.domain.model.response.ErrorEntity
+import com.zenlera.mydomru.utils.kotlin.result.Failure
+import com.zenlera.mydomru.utils.kotlin.result.Success
 
 class BindingSessionIdRequest(
     val owner: BindingSessionIdHandler,

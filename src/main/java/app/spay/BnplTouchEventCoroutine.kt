@@ -5,8 +5,6 @@ import spay.sdk.ui.SdkEvent
 import spay.sdk.ui.ShowOrderScreenEvent
 import core.ShowOrderScreenMode
 import spay.sdk.ui.UserEnabledState
-import com.zenlera.mydomru.campaign.EventType
-
 internal class BnplTouchEventCoroutine(private val repository: BnplRepository) {
 
     /**

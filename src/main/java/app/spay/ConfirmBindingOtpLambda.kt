@@ -18,6 +18,8 @@ import kotlinx.coroutines.x_2
 import app.network.entity.ContentResponse
 import spay.sdk.domain.model.response.ErrorEntity
 import spay.sdk.domain.model.response.otp.confirmationOneTimePasswordState
+import com.zenlera.mydomru.utils.kotlin.result.Failure
+import com.zenlera.mydomru.utils.kotlin.result.Success
 
 class ConfirmBindingOtpLambda(
     val paymentAction: ProcessPaymentAction,

@@ -1,6 +1,6 @@
 package app.spay
 
-import analytics3.AnalyticsEvent
+import spay.sdk.ui.AnalyticsEvent
 import spay.sdk.ui.ListOfBnpl
 import spay.sdk.ui.RouterImpl
 import spay.sdk.ui.ShowOrderScreenEvent

@@ -5,8 +5,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import spay.sdk.ui.BnplOrderFragment
-import sdkcore.StateHandler
-
+import com.zenlera.mydomru.auth.ui.screen.StateHandler
 suspend fun CoroutineScope.LifecycleRepeatFlowCollector(
     owner: BnplOrderFragment, minState: Lifecycle.State, flow: Flow<*>, action: StateHandler
 ) {

@@ -16,6 +16,8 @@ import sdkcore.NoInternetState
 import spay.sdk.ui.TimeoutError
 import app.network.entity.ContentResponse
 import spay.sdk.domain.model.response.ErrorEntity
+import com.zenlera.mydomru.utils.kotlin.result.Failure
+import com.zenlera.mydomru.utils.kotlin.result.Success
 
 /**
  * Получение списка сохранённых карт через [ListOfCardsSourceImpl].

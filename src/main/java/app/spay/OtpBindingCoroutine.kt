@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import spay.sdk.domain.model.request.PayBindingOtpRequestBody
 import app.network.entity.ContentResponse
 import spay.sdk.domain.model.response.ErrorEntity
+import com.zenlera.mydomru.utils.kotlin.result.Failure
+import com.zenlera.mydomru.utils.kotlin.result.Success
 
 internal class OtpBindingCoroutine(
     private val viewModel: BindingOtpInvoker,

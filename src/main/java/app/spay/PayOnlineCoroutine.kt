@@ -25,8 +25,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import app.network.entity.ContentResponse
 import spay.sdk.domain.model.response.ErrorEntity
-import app.coroutines.Empty
-
+import com.zenlera.mydomru.utils.kotlin.result.Failure
+import com.zenlera.mydomru.utils.kotlin.result.Success
 private class PayOnlineCoroutine(
     private val owner: WalletLoader,
     private val request: PayOnlineParams,

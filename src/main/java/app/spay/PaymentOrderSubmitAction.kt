@@ -20,6 +20,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import app.network.entity.ContentResponse
 import spay.sdk.domain.model.response.ErrorEntity
+import com.zenlera.mydomru.utils.kotlin.result.Failure
+import com.zenlera.mydomru.utils.kotlin.result.Success
 
 /**
  * Submits a payment order and posts exactly one result state for it.

@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.x_2
 import app.network.entity.ContentResponse
 import spay.sdk.domain.model.response.ErrorEntity
+import com.zenlera.mydomru.utils.kotlin.result.Failure
+import com.zenlera.mydomru.utils.kotlin.result.Success
 
 class SpasiboBonusesCollector(
     val owner: BonusesPaymentResetter,

@@ -3,6 +3,7 @@ package app.storage2
 import android.content.Context
 import app.misc2.GradientBrushes
 import com.zenlera.mydomru.network.RequestHelper
+import com.zenlera.mydomru.network.RequestHelper as NetworkRequestHelper
 import com.google.crypto.tink.shaded.protobuf.i0_2
 import com.google.protobuf.l0_2
 import io0.d0_2

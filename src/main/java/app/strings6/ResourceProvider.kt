@@ -1,6 +1,6 @@
 package app.strings6
 
-import app.ui.compose5.AppHelpers
+import app.util5.AppHelpers
 import app.state7.AppState
 import banner2.BannersBlockBannerResponseSerializer
 import com.zenlera.mydomru.entity.payment.AutoPayStatus
@@ -29,7 +29,7 @@ import kotlin.Unit
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.c0_2
 import app.promo.entity.PromoFeatureSerializer
-import resourceutil.ResourceUtils
+import util.ResourceUtils
 import serialization.ObjectSerializer
 import serialization.SerialDescriptorFactory
 import payment.split.VariantResponseSerializer

@@ -1,6 +1,6 @@
 package app.tariff
 
-import com.zenlera.mydomru.registration.entity.EquipmentType
+import com.zenlera.mydomru.entity.equipment.EquipmentType
 import app.model2.SaleServiceDetail
 import tariff2.PriceVariant
 

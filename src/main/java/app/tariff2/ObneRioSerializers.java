@@ -8,6 +8,6 @@ public final class ObneRioSerializers {
     public final KSerializer serializer() {
         // Returns the serializer held in ObneRio's cached lazy delegate rather than creating a
         // new one.
-        return (KSerializer) ObneRio.access$get$cachedSerializer$delegate$cp().getValue();
+        return ObneRio.Companion.serializer();
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.material3.p6_2
 import androidx.compose.runtime.s_2
 import androidx.compose.ui.text.input.k0_2
 import app.compose.lambdas.ComposableLambdaFactory
-import functions.ScreenContent
+import app.screen.ScreenContent
 import functions.TwoArgAction
 import layout.StateHolder
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.k0_2
 import app.compose.lambdas.ComposableLambdaFactory
 import com.zenlera.mydomru.androidwidget.ui.screen.ComposableContentLambda
 import container.ContainerLambda
-import functions.ScreenContent
+import app.screen.ScreenContent
 import functions.TwoArgAction
 import layout.ListState
 

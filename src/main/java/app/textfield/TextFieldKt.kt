@@ -19,7 +19,7 @@ import com.zenlera.mydomru.component.card.CardIconContent
 import app.designsystem.ColorSetter
 import app.shapes.AppThemeColors
 import com.zenlera.mydomru.suspension.ui.screen.ScreenContentLambda
-import app.theme.ThemeLocals
+import theme.ThemeLocals
 import app.typography.ColorScheme
 import k0.k1_2
 import k0.x_2

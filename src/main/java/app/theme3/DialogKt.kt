@@ -12,13 +12,12 @@ import androidx.compose.ui.graphics.w_2
 import androidx.compose.ui.o_2
 import androidx.compose.ui.r
 import app.auth.ScreenLambda
-import app.common.functions.Action
+import kotlin.jvm.functions.Function0 as Action
 import app.common.functions.TwoArgAction
 import app.compose.modifiers.PaddingModifiers
 import app.navigation.lambdas.ComposeLambdas
 import app.shapes.FixedCornerSize
-import app.theme2.ThemeLocals
-
+import theme.ThemeLocals
 // Default content for the dialog's drag handle slot.
 val contentLambda: a_2 = a_2(ScreenLambda(16), -420400822, false)
 

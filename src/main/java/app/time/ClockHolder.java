@@ -1,8 +1,8 @@
 package app.time;
 
 import app.android.version.AndroidSdkVersionHolder;
-import app.android.version.AuthPlatform;
-import app.brushes.GradientBrushes;
+import kotlin.time.Clock;
+import kotlin.time.Instant;
 
 public abstract class ClockHolder {
 
@@ -12,6 +12,8 @@ public abstract class ClockHolder {
         // A null SDK version counts as 26 or above and takes the second clock.
         Integer num = AndroidSdkVersionHolder.sdkVersion;
         // Below SDK 26 a different clock is used; the choice is fixed for the life of the process.
-        clock = (num != null && num.intValue() < 26) ? new AuthPlatform(0) : new GradientBrushes(12);
+        clock = (num != null && num.intValue() < 26)
+                ? () -> Instant.Companion.fromEpochMilliseconds(System.currentTimeMillis())
+                : () -> Clock.System.INSTANCE.now();
     }
 }

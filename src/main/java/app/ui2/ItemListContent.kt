@@ -15,9 +15,9 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import com.zenlera.mydomru.internet.view.view.IdForwardAction
 import com.vk.recompose.highlighter.a_2
 import counting.CounterAction
-import functions.Action
+import kotlin.jvm.functions.Function0 as Action
 import functions.Function1
-import functions.ScreenContent
+import app.screen.ScreenContent
 import data.model.Image
 import app.counter2.CounterIncrement
 import internet.settings.IPoE
@@ -26,7 +26,7 @@ import kotlin.Unit
 import layout.AlignedModifier
 import layout.BenefitRowScope
 import layout.BottomChoiceDialogScope
-import recomposelog.RecomposeCounter
+import recompose.RecomposeCounter
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
 import app.compose3.TitledRows

@@ -5,7 +5,7 @@ package app.update
 import gn0.KSerializer
 import in0.SerialDescriptor
 import jn0.Decoder
-import encoding.Encoder
+import jn0.Encoder
 import kn0.GeneratedSerializer
 import kn0.IntSerializer
 import kn0.PluginGeneratedSerialDescriptor

@@ -28,13 +28,13 @@ import com.zenlera.mydomru.loyalty.ui.dialog.registration.RegistrationDialogUiSt
 import com.zenlera.mydomru.loyalty.ui.dialog.registration.RegistrationDialogViewModel
 import com.zenlera.mydomru.loyalty.ui.dialog.registration.RegistrationLazyFactory
 import com.zenlera.mydomru.request.impl.network.service.DeliveryServiceImpl
-import com.zenlera.mydomru.speedtest.ui.widget.recommendationrouters.ComposeLambdaDispatcher
+import com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots.ComposeLambdaDispatcher
 import com.zenlera.mydomru.ui.permissions.Permission
 import app.ui.common.ErrorFactory
 import common.rememberPermissionState
 import app.compose.lambdas.ComposableLambdaFactory
 import app.telemetry.TypedHolder
-import db.CityChooseState
+import app.navigation3.CityChooseState
 import de.jensklingenberg.ktorfit.Ktorfit
 import app.diagnostic.DiagnosticResult
 import ui.helpers.RouterTaskContent

@@ -44,7 +44,7 @@ import navigation.rememberRouter
 import offer.OfferBenefit
 import org.koin.compose.viewmodel.koinViewModel
 import tariff.p1_2
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography

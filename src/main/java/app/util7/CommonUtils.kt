@@ -41,12 +41,12 @@ import app.icons.SpeedIcon
 import app.offers.model.OfferFeature
 import app.offices.Office
 import app.permission.rememberPermissionState
-import app.recommendation.RecommendationAction
+import recommendation.RecommendationAction
 import app.sensors.ProbeCallable
 import app.services.model.ServiceInfo
 import app.services.model.ServiceState
 import app.speedbonus.SpeedBonusesButton
-import app.theme.LocalAppColors
+import theme.LocalAppColors
 import app.theme.LocalAppShapes
 import app.theme.LocalAppTypography
 import app.time.daysBetween
@@ -65,7 +65,7 @@ import app.ui.notification.NotificationPermissionStateImpl
 import app.ui.notification.PreviewNotificationPermissionState
 import app.ui.notification.rememberNotificationSettingState
 import com.zenlera.mydomru.ui.component.text.HtmlText
-import app.ui.text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import app.util5.AppHelpers
 import coil3.decode.AssetMetadata
 import coil3.decode.ContentMetadata
@@ -78,7 +78,7 @@ import com.zenlera.mydomru.entity.recommendation.RecommendationActionType
 import com.zenlera.mydomru.feature.utils.ModeResultContract
 import com.zenlera.mydomru.gps.LocationInfo
 import com.zenlera.mydomru.mapgeocoder.impl.network.service.MapGeocodeServiceImpl
-import com.zenlera.mydomru.offers.entity.SpecialFeatures
+import offers.model.SpecialFeatures
 import com.zenlera.mydomru.request.impl.network.service.SupportServiceImpl
 import com.zenlera.mydomru.ui.permissions.Permission
 import com.zenlera.mydomru.ui.utils.platform.NotificationPermissionStatus

@@ -28,7 +28,7 @@ import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import appcontext.ContextProvider
+import app.sensors.ContextProvider
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
 import com.zenlera.mydomru.pay.ui.dialog.PayDialogButtons
@@ -62,13 +62,13 @@ import kotlin.reflect.jvm.internal.impl.resolve.scopes.TypeIntersectionScope
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlinx.serialization.json.JsonObject
 import logging.Logger
-import navigation.Router
+import app.navigation6.Router
 import navigation.rememberRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import palette.GradientPalette
 import network.passpoint.Wpa2EapNetwork
-import payresources.PayStrings
+import payres.PayStrings
 import progressdialog.ProgressDialog
 import progressdialog.ProgressDialogButtons
 import token.Jwt

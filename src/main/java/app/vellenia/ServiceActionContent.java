@@ -7,8 +7,8 @@ import androidx.compose.runtime.k_2;
 import androidx.compose.ui.autofill.o_2;
 import androidx.compose.ui.r;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import app.textfield.TextFieldColors;
 /**
  * Holds every argument of one phoneField call, so the field can be drawn again from this object.
  */
-public final class ServiceActionContent implements TwoArgAction {
+public final class ServiceActionContent implements Function2 {
     public final String actionLabel;
 
     public final Function1 selectAction;

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.r;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import app.textfield.TextFieldColors;
  * Holds every argument of one macAddressField call, so the same field can be drawn again later
  * from this object alone.
  */
-public final class ServiceCardContent implements TwoArgAction {
+public final class ServiceCardContent implements Function2 {
     public final String baseValue;
 
     public final Function1 selectAction;

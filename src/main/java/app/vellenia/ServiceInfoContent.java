@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.r;
 
-import functions.Function1;
-import functions.ScreenContent;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import app.textfield.TextFieldColors;
  * Holds every argument of one textFieldWithIcon call, including its two flag words and a trailing
  * int, so the field can be drawn again from this object.
  */
-public final class ServiceInfoContent implements TwoArgAction {
+public final class ServiceInfoContent implements Function2 {
     public final String maxtodecimalplaces;
 
     public final Function1 selectAction;
@@ -54,7 +54,7 @@ public final class ServiceInfoContent implements TwoArgAction {
 
     public final int strokeWidth;
 
-    public final ScreenContent scrollState;
+    public final Function3 scrollState;
 
     public final androidx.compose.foundation.interaction.l_2 selectionStart;
 
@@ -91,7 +91,7 @@ public final class ServiceInfoContent implements TwoArgAction {
             final e1_2 actionText,
             final boolean candidate_removal,
             final int strokeWidth,
-            final ScreenContent scrollState,
+            final Function3 scrollState,
             final androidx.compose.foundation.interaction.l_2 selectionStart,
             final TextFieldColors min_product_interest,
             final int transientKey,

@@ -1,8 +1,8 @@
 package app.zennora;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
-import serializationsupport.MissingFieldErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class CityProperty {
@@ -19,7 +19,7 @@ public final class CityProperty {
         // Masking with 3 ignores higher bits; i = 1 gives 1 != 3, so a missing publicNetworkSdk is
         // reported against the serializer's descriptor.
         if (3 != (i & 3)) {
-            MissingFieldErrors.throwMissingField(i, 3, CityPropertySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, CityPropertySerializer.INSTANCE.getDescriptor());
             // The throw is never reached while throwMissingField throws; it stops the fields being
             // assigned from absent data.
             throw null;

@@ -1,6 +1,6 @@
 package app.zennora;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the single shared serializer for CityProperty rather than creating one per call.

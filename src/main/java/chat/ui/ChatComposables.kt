@@ -17,8 +17,7 @@ import org.jetbrains.compose.resources.stringResource
 import strings.ChatStrings
 import theme.LocalAppColors
 import theme.LocalAppTypography
-import uikit.AppText
-
+import com.zenlera.mydomru.ui.component.text.AppText
 @Composable
 fun ChatAvatarImage(
     avatarUrl: String,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.n_2
 import androidx.compose.runtime.s_2
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import layoutkit.BoxLayout
-import recomposelog.RecomposeCounter
+import recompose.RecomposeCounter
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
 

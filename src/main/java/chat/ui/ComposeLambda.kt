@@ -20,7 +20,7 @@ import com.zenlera.mydomru.subscription.ui.entity.screen.MultiSubscriptionUiStat
 import com.zenlera.mydomru.ui.utils.PlaceholderKt
 import com.vk.recompose.highlighter.a_2
 import app.resources.strings4.EquipmentResources
-import commonstrings.PluralResources
+import resources.PluralResources
 import app.resources.strings4.StringResources
 import designsystem.TextComposables
 import equipment.model2.ClientEquipment
@@ -40,10 +40,9 @@ import reissue.resources.ReissueStrings
 import tariff.CurrentTariff
 import app.tariff.PriceInfo
 import theme.ThemeLocals
-import themecolors.AppColors
-import themeshapes.AppShapes
-import themetypography.AppTypography
-
+import theme.AppColors
+import theme.AppShapes
+import theme.AppTypography
 /** Composable lambda bodies of several screens; [kind] selects which one runs. */
 class ComposeLambda(
     @JvmField val captured: Any?,

@@ -11,7 +11,7 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import app.compose.lambdas.ComposableLambdaFactory
 import layoutkit.PaddingModifiers
 import app.colors.BrandColors
-import recomposelog.RecomposeCounter
+import recompose.RecomposeCounter
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
 import theme.ThemeLocals

@@ -3,14 +3,13 @@ package chat.ui
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import com.zenlera.mydomru.ui.utils.placeholder
 import functions.Callback
-import functions.ScreenContent
+import app.screen.ScreenContent
 import layout.ItemBoxScope
 import layout.PaddingModifiers
-import recomposelog.RecomposeCounter
+import recompose.RecomposeCounter
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
-import shape.CornerShapes
-
+import app.shapes.CornerShapes
 /**
  * Draws one rounded placeholder bar in a received message skeleton; each flag picks a 24 or 2
  * radius for its corner.

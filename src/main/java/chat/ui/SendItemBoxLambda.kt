@@ -3,12 +3,12 @@ package chat.ui
 import androidx.compose.runtime.g1_2
 import app.colors.BrandColors
 import com.zenlera.mydomru.account.ui.ComposeOutlines
-import functions.ScreenContent
+import app.screen.ScreenContent
 import app.ui.compose.DispatchLambda
 import app.chat.model.RatingItem
 import recompose.RecomposeCounter
 import recompose.RecomposeLogging
-import recompose.TrackedValue
+import recompose.logging.ValueHistory as TrackedValue
 import app.shapes.CornerShapes
 import theme.ThemeLocals
 import units.DpValue

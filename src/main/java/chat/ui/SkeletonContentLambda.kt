@@ -9,11 +9,11 @@ import com.zenlera.mydomru.registration.ui.screen.tariff.IncrementCounterTask
 import composeutil.GroupHelpers
 import divider.Dividers
 import functions.Callback
-import functions.ScreenContent
+import app.screen.ScreenContent
 import layout.BoxPolicies
 import layout.ItemBoxScope
 import layout.PaddingModifiers
-import recomposelog.RecomposeCounter
+import recompose.RecomposeCounter
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
 import app.resources.strings4.GeneratedResources

@@ -23,8 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import app.charges.rememberBrandButtonSize
-import app.theme.ThemeLocals
-
+import theme.ThemeLocals
 import com.zenlera.mydomru.ui.component.button.BrandButtonSize
 import com.zenlera.mydomru.ui.utils.placeholder
 

@@ -19,8 +19,8 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
-import loan.LoanVariant
-import loan.LoanVariantSerializer
+import app.loan.LoanVariant
+import app.loan.LoanVariantSerializer
 import price.variant.PriceVariant
 import price.variant.PriceVariantSerializer
 

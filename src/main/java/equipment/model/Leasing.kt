@@ -1,6 +1,7 @@
 package equipment.model
 
 import equipment.model2.LeasingInfo
+import app.widget.state.BalanceInfo
 
 /**
  * skeleton here is a plain property, not an override.

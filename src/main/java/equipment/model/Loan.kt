@@ -1,5 +1,7 @@
 package equipment.model
 
+import app.widget.state.BalanceInfo
+
 /**
  * Pairs loan data with a skeleton flag so the screen can show a placeholder while loading.
  */

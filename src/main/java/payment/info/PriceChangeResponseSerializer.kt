@@ -2,7 +2,7 @@
 
 package payment.info
 
-import serialization.InstantSerializer
+import datetime.InstantSerializer
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import kotlinx.serialization.InternalSerializationApi

@@ -8,7 +8,8 @@ import ru.rustore.sdk.reactive.single.c_2
 import ru.rustore.sdk.reactive.single.f_2
 import ru.rustore.sdk.reactive.single.i_2
 import io.sentry.f3_2
-import app.disposables.Disposable
+import scheduler.Disposable
+
 /**
  * Subscribes to a follow-up single built from the first success, and keeps its handle so one
  * dispose cancels both stages.

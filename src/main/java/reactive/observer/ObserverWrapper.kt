@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference
 import ru.rustore.sdk.reactive.backpressure.processor.a_2
 import ru.rustore.sdk.reactive.single.c_2
 import ru.rustore.sdk.reactive.single.i_2
-import app.disposables.Disposable
+import scheduler.Disposable
 import app.ui.state.CompletedSignal
 /**
  * One wrapper serves four roles chosen by type; the constructors fix which casts of source and

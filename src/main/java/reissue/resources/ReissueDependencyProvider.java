@@ -17,7 +17,7 @@ import org.koin.core.context.GlobalContext;
 
 import kotlin.jvm.functions.Function0;
 
-import kn0.SerialDescriptorFactory;
+import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlin.collections.EmptySet;
@@ -78,7 +78,7 @@ public final class ReissueDependencyProvider implements Function0 {
             case 9:
                 // The descriptor name is the enum's fully qualified class name, spelled out as a
                 // literal. Renaming or moving ServiceType needs this string updated too.
-                result = SerialDescriptorFactory.forEnum("com.zenlera.mydomru.entity.request.ServiceType", ServiceType.values());
+                result = EnumsKt.createSimpleEnumSerializer("com.zenlera.mydomru.entity.request.ServiceType", ServiceType.values());
                 break;
             case 10:
                 result = new ArrayListSerializer(LoanSerializer.INSTANCE);
@@ -112,7 +112,7 @@ public final class ReissueDependencyProvider implements Function0 {
             case 16:
                 // As with ServiceType, this literal must match TypeRestorePassword's fully
                 // qualified name.
-                result = SerialDescriptorFactory.forEnum("com.zenlera.mydomru.restorePassword.entity.TypeRestorePassword", TypeRestorePassword.values());
+                result = EnumsKt.createSimpleEnumSerializer("com.zenlera.mydomru.restorePassword.entity.TypeRestorePassword", TypeRestorePassword.values());
                 break;
             case 17:
                 result = new CreatedComponent();

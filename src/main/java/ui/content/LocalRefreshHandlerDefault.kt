@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.ui.content
 
-import com.zenlera.mydomru.ui.content.ChangeSchedulerTemplateViewModel
+import com.zenlera.mydomru.accesscontrol.ui.dialog.changeschedulertemplate.ChangeSchedulerTemplateViewModel
 import com.zenlera.mydomru.ui.content.RefreshHandler
 
 /**

@@ -25,7 +25,7 @@ import com.zenlera.mydomru.velbeza.ui.screen.updatescheduler.UpdateSchedulerFrag
 import com.zenlera.mydomru.ui.utils.PlaceholderKt
 import com.vk.recompose.highlighter.a_2
 import counters.RecomposeCountLambda
-import images.ComposeUiHelpers
+import app.validation.ComposeUiHelpers
 import app.counter2.CounterIncrement
 import recompose.RecomposeCounter
 import recompose.logging.RecomposeLogFlag

@@ -14,7 +14,7 @@ import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.component.utils.ComposeHelpers
 import com.zenlera.mydomru.equipment.impl.network.service.ClientEquipmentApi
 import com.zenlera.mydomru.product.impl.network.service.ProductServiceImpl
-import com.zenlera.mydomru.request.entity.RequestLoanInfo
+import app.request.RequestLoanInfo
 import com.zenlera.mydomru.request.ui.dialog.cancelconnectionrequest.CancelConnectionDialogContent
 import com.zenlera.mydomru.service.ui.dialog.ComposeLambdaHolder
 import com.zenlera.mydomru.service.ui.dialog.ContentLambda
@@ -40,7 +40,7 @@ import progress.ProgressHolder
 import recompose.RecomposeCounter
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
-import requestres.RequestStrings
+import app.resource.RequestStrings
 import app.request.RequestDetails
 import app.suspension.state.LazyStateWrapper
 import state.LazyStateWrapperLocals

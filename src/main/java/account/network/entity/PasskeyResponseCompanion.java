@@ -4,7 +4,7 @@ public final class PasskeyResponseCompanion {
     /**
      * Returns the shared serializer singleton; no new instance is built per call.
      */
-    public final gn0.a_2 serializer() {
-        return PasskeyResponseSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return PasskeyResponse.Companion.serializer();
     }
 }

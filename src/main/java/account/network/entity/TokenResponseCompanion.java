@@ -4,7 +4,7 @@ public final class TokenResponseCompanion {
     /**
      * Returns the shared serializer singleton; no new instance is built per call.
      */
-    public final gn0.a_2 serializer() {
-        return TokenResponseSerializer.instance;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return TokenResponse.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ public final class UpdateAgreementRequestCompanion {
     /**
      * Returns the shared serializer singleton; no new instance is built per call.
      */
-    public final gn0.a_2 serializer() {
-        return UpdateAgreementRequestSerializer.instance;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return UpdateAgreementRequest.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ public final class UserPasswordRequestCompanion {
     /**
      * Returns the shared serializer singleton; no new instance is built per call.
      */
-    public final gn0.a_2 serializer() {
-        return UserPasswordRequestSerializer.instance;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return UserPasswordRequest.Companion.serializer();
     }
 }

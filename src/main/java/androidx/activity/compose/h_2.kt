@@ -15,7 +15,6 @@ import io.ktor.client.request.parameter
 import collections.CollectionUtils
 import com.zenlera.mydomru.blocking.impl.network.service.AppBlockingServiceImpl
 import com.zenlera.mydomru.blocking.impl.network.service.BlockingAnnotations
-import com.zenlera.mydomru.equipment.impl.network.service.SwitchLambda
 import com.zenlera.mydomru.promo.impl.network.service.PromoServiceImpl
 import common.CommonUtils
 import data.ConnectionHolder
@@ -151,7 +150,7 @@ class h_2(
         }
         10 -> {
             val confirm = b as Function1<CheckClientDataState, *>
-            val cancel = c as SwitchLambda
+            val cancel = c as (CheckClientDataState) -> Any?
             val state = value as CheckClientDataState
             // Both callbacks get the same state, and confirm always runs before cancel.
             confirm(state)

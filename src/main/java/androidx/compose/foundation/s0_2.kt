@@ -5,7 +5,7 @@ package androidx.compose.foundation
 import account.datastore.AccountDS
 import android.content.Context
 import android.content.res.Resources
-import androidwidget.AndroidWidgetRepository
+import com.zenlera.mydomru.androidwidget.api.AndroidWidgetRepository
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.createSavedStateHandle
 import androidx.navigation.NavBackStackEntry
@@ -33,9 +33,9 @@ import app.registration.ui.RegistrationStepsViewModel
 import app.navigation.SavedStateViewModel
 import app.pay.sberpay.SberPayClient
 import app.context.SberPayPort
-import serialization.AccountSerializer
+import account.datastore.AccountSerializer
 import serialization.SerializationFactory
-import speedtestapi.SpeedTestRepository
+import repository.SpeedTestRepository
 import speedtestdi.IndexedDefinitionFactory
 import speedtestdi.SpeedTestModules
 

@@ -34,7 +34,7 @@ import com.zenlera.mydomru.ui.utils.clickableItem
 import com.zenlera.mydomru.ui.utils.skeleton
 import label.Label
 import labelview.LabelChip
-import text.AppText
+import com.zenlera.mydomru.ui.component.text.AppText
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography

@@ -32,7 +32,7 @@ import com.zenlera.mydomru.equipment.impl.network.service.EquipmentServiceImpl
 import com.zenlera.mydomru.personal.impl.network.service.PersonalServiceImpl
 import com.zenlera.mydomru.platform.network.entity.ConnectType
 import com.zenlera.mydomru.push.common.RemotePushMessage
-import com.zenlera.mydomru.request.entity.RequestLoanInfo
+import app.request.RequestLoanInfo
 import com.zenlera.mydomru.request.ui.dialog.cancelconnectionrequest.CancelConnectionDialogContent
 import com.zenlera.mydomru.suspension.entity.SuspensionFlowType
 import com.zenlera.mydomru.suspension.ui.dialog.SuspensionConfirmDialogViewModel
@@ -84,8 +84,7 @@ import report.OsDetails
 
 import app.request.ActiveRequest
 import app.request.ClosedRequest
-import requests.RequestItem
-
+import app.navigation.entity.RequestItem
 import strings.SuspensionStrings
 
 import telemetry.DeviceSnapshot

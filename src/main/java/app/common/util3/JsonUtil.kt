@@ -7,13 +7,13 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.util.Log
 import androidx.compose.foundation.gestures.Orientation
-import callbacks.Action
+import kotlin.jvm.functions.Function0 as Action
 import callbacks.Callback
 import equipment.model2.Recommended
 import app.colors.BrandColors
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.loyalty.impl.network.service.LoyaltyServiceImpl
-import com.zenlera.mydomru.offers.entity.SpecialOfferNavigation
+import offers.model.SpecialOfferNavigation
 import com.zenlera.mydomru.registration.ui.screen.tariff.TariffActionLambda
 import com.zenlera.mydomru.request.impl.network.service.CallbackServiceImpl
 import com.zenlera.mydomru.velbeza.ui.screen.blacklist.DeferredActionCallback

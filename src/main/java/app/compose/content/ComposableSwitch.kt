@@ -5,7 +5,7 @@ import app.ui.widgets.ComposeHelper
 import app.charges.TextFieldImpl
 import app.charges.UiUtils
 import app.content.ContentKt
-import app.functions.ScreenContent
+import app.screen.ScreenContent
 import app.lambdas.RouteEntry
 import app.layout.LayoutKt
 import app.network.ws.WsComposablesKt
@@ -15,7 +15,7 @@ import app.section.SectionKt
 import app.ui.common.CommonComposablesKt
 import app.ui.common.RescheduleServiceDialog
 import app.ui.common.UiHelpersKt
-import app.ui.compose5.AppHelpers
+import app.util5.AppHelpers
 import app.ui.compose5.DialogComposables
 import app.util7.CancelConnectionDialog
 import com.zenlera.mydomru.faq.ui.screen.FaqComposables

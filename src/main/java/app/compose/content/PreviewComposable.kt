@@ -7,7 +7,7 @@ import app.charges.DisconnectDialogKt
 import app.colors.BrandColors
 import app.components.TextComponents
 import app.ui.compose5.UiComposeHelpers
-import app.functions.ScreenContent
+import app.screen.ScreenContent
 import app.lambdas.RouteEntry
 import app.layout.FooterScope
 import app.pay.PayComposables
@@ -19,7 +19,7 @@ import app.screens.OffersDialogKt
 import app.screens.PayLinkScreenKt
 import app.screens.SmsAttemptsExhaustedDialogKt
 import di2.TextStyle
-import app.theme.AppTheme
+import com.zenlera.mydomru.ui.theme.AppTheme
 import app.typography.Typography
 import ui.util.UiUtils
 import com.zenlera.mydomru.agreements.ui.screen.AgreementListScreenKt

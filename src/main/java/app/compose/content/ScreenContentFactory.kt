@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import com.zenlera.mydomru.navigation.utils.FadeTransitionHolder
 import com.zenlera.mydomru.navigation.utils.SlideTransitionHolder
-import content.ScreenContent
+import app.screen.ScreenContent
 import dranevik.DraneVikComposable
 import app.lambdas.RouteEntry
 

@@ -2,7 +2,7 @@ package app.compose.content
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
-import app.compose.ScreenContent
+import app.screen.ScreenContent
 import app.lambdas.RouteEntry
 import com.zenlera.mydomru.navigation.utils.FadeTransitionHolder
 import com.zenlera.mydomru.navigation.utils.SlideTransitionHolder

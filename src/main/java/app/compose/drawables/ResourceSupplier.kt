@@ -10,7 +10,7 @@ import com.zenlera.mydomru.entity.request.RequestTabs
 import com.zenlera.mydomru.entity.request.RequestType
 import com.zenlera.mydomru.navigation.utils.FadeTransitionHolder
 import factories.DependencySupplier
-import functions.Action
+import kotlin.jvm.functions.Function0 as Action
 import holders.ProviderHolder
 import java.util.ServiceLoader
 import listutils.ListWrapper

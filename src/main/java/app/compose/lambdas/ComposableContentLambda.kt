@@ -12,7 +12,7 @@ import collections.CollectionUtils
 import com.zenlera.mydomru.address.impl.network.service.DadataProxyServiceImpl
 import com.zenlera.mydomru.androidwidget.ui.screen.AndroidWidgetScreenKt
 import com.zenlera.mydomru.balance.ui.screen.BalanceFragmentKt
-import com.zenlera.mydomru.balance.ui.screen.BalanceScreenState
+import com.zenlera.mydomru.balance.ui.screen.BalanceUiState as BalanceScreenState
 import com.zenlera.mydomru.balancehistory.ui.entity.ChartType
 import com.zenlera.mydomru.balancehistory.ui.screen.BalanceHistoryChartScreenKt
 import com.zenlera.mydomru.balancehistory.ui.screen.BalanceHistoryUiState
@@ -47,14 +47,14 @@ import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffoldState
 import events.ButtonParams
 import app.events.Survey
 import faq.ButtonParams as FaqButtonParams
-import functions.Action
+import kotlin.jvm.functions.Function0 as Action
 import functions.OneArgAction
 import functions.TwoArgAction
 import http.UrlBuilder
 import http.UrlEncoding
 import lifecycle.LifecycleComposables
-import products.CartCounterData
-import products.LoadState
+import uistate.CartCounterData
+import uistate.LoadState
 import app.equipment.purchase.PurchaseOption
 import request.RequestBuilder
 import app.velbeza.util.SbpDialogUtils

@@ -62,10 +62,11 @@ import equipment.model2.AvailableEquipmentElement
 import internet.settings.IPoE
 import kotlin.jvm.internal.Ref
 import kotlinx.datetime.LocalDate
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import logging.LoggerConfig
 import offers.model.SpecialOffer
 import payment.PromisedPaymentInfo
+import app.navigation3.AddressSelectedEvent
 
 // Several small callbacks in one class; caseId selects which one runs.
 class DispatchLambda(val arg1: Any?, val caseId: Int,

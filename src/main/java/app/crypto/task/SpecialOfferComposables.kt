@@ -8,7 +8,7 @@ import androidx.compose.ui.autofill.q_2
 import androidx.compose.ui.node.f_2
 import androidx.compose.ui.o_2
 import androidx.compose.ui.r
-import callbacks.Action
+import kotlin.jvm.functions.Function0 as Action
 import callbacks.Function1
 import cards.AppCard
 import com.zenlera.mydomru.account.ui.AccountUiHelpers

@@ -40,23 +40,23 @@ import contact.ClientContactRepository
 import contact.ClientContactRepository2
 import contact.PhoneValidatorRepository
 import equipment.CartItemDefaultAction
-import equipment.ClientEquipmentRepository
-import equipment.EquipmentRepository
-import equipment.InstallmentPricesRepository
+import repository.ClientEquipmentRepository
+import repository.EquipmentRepository
+import repository.InstallmentPricesRepository
 import kotlin.jvm.internal.Reflection
 import onboarding.OnboardingRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import payment.PaymentRepository
 import app.markers.CatalogRepository
-import app.markers.TariffAndProductsRepository
-import rating.AppRateRepository
+import mt.TariffAndProductsRepository
+import apprate.AppRateRepository
 import request.RequestRepository
 import router.RouterControlRepository
 import services.ConnectedServicesRepository
 import services.PromocodeRepository
-import services.SaleServiceDetailRepository
-import services.VasServicesRepository
+import saleservice.SaleServiceDetailRepository
+import vasservices.VasServicesRepository
 import tariff.VeldaNoRepository
 
 // Koin definitions for repositories and view models, chosen by index.

@@ -2,7 +2,7 @@ package app.equipment.ui;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import recompose.logging.RecomposeScope;
 
@@ -10,7 +10,7 @@ import recompose.logging.RecomposeScope;
  * The type is stored but does not change the behaviour; every instance increments the same scope's
  * count field.
  */
-public final class CounterIncrement implements Action {
+public final class CounterIncrement implements Function0 {
     public final RecomposeScope counter;
     public final int type;
     public CounterIncrement(RecomposeScope recomposeScope, int type) {

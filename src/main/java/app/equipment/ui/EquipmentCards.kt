@@ -64,7 +64,7 @@ import res.equipment_manage
 import res.equipment_ordered
 import res.equipment_placeholder
 import res.recommend_equiment
-import text.AppText
+import com.zenlera.mydomru.ui.component.text.AppText
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography

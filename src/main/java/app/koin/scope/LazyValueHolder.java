@@ -1,15 +1,15 @@
 package app.koin.scope;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A null value means not computed yet; currentScope fills it from the initializer.
  */
 public final class LazyValueHolder {
-    public final Action initializer;
+    public final Function0 initializer;
     public Object value;
 
-    public LazyValueHolder(Object obj, Action action) {
+    public LazyValueHolder(Object obj, Function0 action) {
         this.initializer = action;
         this.value = obj;
     }

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
-import zm0.j
+import kotlinx.datetime.serializers.LocalDateTimeIso8601Serializer as j
 
 /**
  * Serializer for Agreement. All three fields are nullable, but each key is still required in the

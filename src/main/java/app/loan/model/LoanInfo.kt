@@ -1,7 +1,6 @@
 package app.loan.model
 
 import kotlinx.serialization.Serializable
-import cart.EquipmentItem
 
 /**
  * The agreement may be absent, and the equipment list may be empty.
@@ -11,5 +10,5 @@ data class LoanInfo(
     val loan: Loan,
     val agreement: Agreement?,
     val bank: Bank,
-    val equipments: List<EquipmentItem>
+    val equipments: List<Equipment>
 )

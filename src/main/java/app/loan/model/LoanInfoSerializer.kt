@@ -7,6 +7,7 @@ package app.loan.model
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -36,13 +37,13 @@ object LoanInfoSerializer : GeneratedSerializer<LoanInfo> {
         LoanSerializer,
         AgreementSerializer.nullable,
         BankSerializer,
-        LoanInfo.childSerializers[3].value
+        ListSerializer(EquipmentSerializer)
     )
 
     override fun deserialize(decoder: Decoder): LoanInfo {
         val dec = decoder.beginStructure(descriptor)
         @Suppress("UNCHECKED_CAST")
-        val `equipments$serializer` = LoanInfo.childSerializers[3].value as KSerializer<List<Equipment>>
+        val `equipments$serializer` = ListSerializer(EquipmentSerializer)
         var loan: Loan?
         var agreement: Agreement?
         var bank: Bank?
@@ -151,7 +152,7 @@ object LoanInfoSerializer : GeneratedSerializer<LoanInfo> {
         val enc = encoder.beginStructure(descriptor)
         val serialDesc = descriptor
         @Suppress("UNCHECKED_CAST")
-        val `equipments$serializer` = LoanInfo.childSerializers.get(3).value as KSerializer<List<Equipment>>
+        val `equipments$serializer` = ListSerializer(EquipmentSerializer)
         enc.encodeSerializableElement(
             serialDesc,
             0,

@@ -1,6 +1,6 @@
 package app.model.second;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SecondModelCompanion {
 
@@ -8,6 +8,6 @@ public final class SecondModelCompanion {
      * Always returns the same shared ImageTextSerializer instance, never a new one.
      */
     public final KSerializer serializer() {
-        return ImageTextSerializer.INSTANCE;
+        return ImageText.Companion.serializer();
     }
 }

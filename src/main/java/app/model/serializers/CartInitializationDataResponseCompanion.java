@@ -1,9 +1,9 @@
 package app.model.serializers;
 
-import gn0.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class CartInitializationDataResponseCompanion {
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return CartInitializationDataResponseSerializer.INSTANCE;
     }
 }

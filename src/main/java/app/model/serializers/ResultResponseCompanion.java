@@ -1,9 +1,9 @@
 package app.model.serializers;
 
-import gn0.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class ResultResponseCompanion {
-    public final a_2 serializer() {
-        return ResultResponseSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return ResultResponse.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class ContractSerializers {
      * Returns the NewTariff serializer.
      */
     public final KSerializer serializer() {
-        return NewTariffSerializer.INSTANCE;
+        return NewTariff.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class DeviceSerializers {
      * Returns the CatalogServices serializer.
      */
     public final KSerializer serializer() {
-        return CatalogServicesSerializer.INSTANCE;
+        return CatalogServices.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class ProductSerializers {
      * Returns the TariffAndProducts serializer.
      */
     public final KSerializer serializer() {
-        return TariffAndProductsSerializer.INSTANCE;
+        return TariffAndProducts.Companion.serializer();
     }
 }

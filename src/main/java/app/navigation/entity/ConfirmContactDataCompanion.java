@@ -4,7 +4,7 @@ package app.navigation.entity;
  * Every call returns the same static INSTANCE field; nothing new is built.
  */
 public final class ConfirmContactDataCompanion {
-    public final gn0.a_2 serializer() {
-        return ConfirmContactDataSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return ConfirmContactData.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ package app.navigation.entity;
  * Every call returns the same static INSTANCE field; nothing new is built.
  */
 public final class TariffBenefitCompanion {
-    public final gn0.a_2 serializer() {
-        return TariffBenefitSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return TariffBenefit.Companion.serializer();
     }
 }

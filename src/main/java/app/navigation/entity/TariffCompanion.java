@@ -4,7 +4,7 @@ package app.navigation.entity;
  * Every call returns the same static INSTANCE field; nothing new is built.
  */
 public final class TariffCompanion {
-    public final gn0.a_2 serializer() {
-        return TariffSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return Tariff.Companion.serializer();
     }
 }

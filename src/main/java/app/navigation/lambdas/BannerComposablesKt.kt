@@ -37,7 +37,7 @@ import org.jetbrains.compose.resources.stringResource
 import strings.Res as StringRes
 import strings.promo_banner_action
 import strings.promo_banner_title
-import texts.AppText
+import com.zenlera.mydomru.ui.component.text.AppText
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography

@@ -5,6 +5,7 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.internal.throwMissingFieldException
+import app.model2.MultiBundle
 
 /**
  * Serializer for ConnectedServiceDetailResponse with 21 elements, indices 0 to 20. The element

@@ -24,7 +24,7 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.w_2
 import androidx.work.launchOperation
 import appcontext.AppContext
-import com.zenlera.mydomru.loan.impl.network.service.PaymentsApi
+import com.zenlera.mydomru.payment.impl.network.service.PaymentsApi
 import com.zenlera.mydomru.request.dialog.createservice.CreateServiceRequestDialogUiState
 import com.zenlera.mydomru.request.dialog.createservice.CreateServiceRequestDialogViewModel
 import com.huawei.hms.support.api.entity.location.lastlocation.GetLastLocationResponse
@@ -61,7 +61,7 @@ import org.json.JSONObject
 import org.koin.androidx.compose.koinViewModel
 import permissions.PermissionUtils
 import pricing.PriceItem
-import shared.AppText
+import com.zenlera.mydomru.ui.component.text.AppText
 import support.ProgressIndicator
 import support.decodeBase64
 import tariff.CoverageInfo

@@ -1,7 +1,7 @@
 package app.network.ws
 
 import aes.AesGcmCipher
-import agreements.AgreementsService
+import com.zenlera.mydomru.agreements.impl.network.service.AgreementsService
 import android.content.Context
 import android.content.Intent
 import android.graphics.Path
@@ -17,13 +17,13 @@ import animation.AnimationFrame
 import auth.contract.AuthResultSource
 import authtoken.AuthToken
 import app.transport.bridge.CallbackAdapter
-import buffers.BufferUtils
+import app.crypto2.BufferUtils
 import bytes.DataBuffer
 import cipher.CipherBuilder
 import codec.TextDecoder
 import codec.TextEncoder
 import com.bumptech.glide.load.EncodeStrategy
-import com.zenlera.wifi.sdk.data.model.ConfirmationType
+import zenlera.wifi.sdk.data.model.ConfirmationType
 import com.huawei.wisesecurity.kfs.crypto.cipher.CipherAlg
 import com.huawei.wisesecurity.kfs.crypto.key.KeyStoreProvider
 import com.huawei.wisesecurity.kfs.exception.CodecException

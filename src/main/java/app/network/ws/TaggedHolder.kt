@@ -85,7 +85,7 @@ import imaging.CapturingInputStream
 import imaging.HexChars
 import io.reactivex.internal.disposables.DisposableHelper
 import io.sentry.a6_2
-import keys.CacheKey
+import app.cache2.CacheKey
 import lambdas.PoolFactory
 import lazyinit.LazyInitializer
 import loudness.LoudnessController

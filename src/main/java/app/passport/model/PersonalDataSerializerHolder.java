@@ -1,14 +1,14 @@
 package app.passport.model;
 
-import serializers.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PersonalDataSerializerHolder {
 
   /**
    * Every call returns the same shared serializer instance.
    */
-  public final ValueSerializer serializer() {
-    return PersonalDataSerializer.INSTANCE;
+  public final KSerializer serializer() {
+    return PersonalData.Companion.serializer();
   }
 
 }

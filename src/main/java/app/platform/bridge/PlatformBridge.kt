@@ -50,8 +50,7 @@ import db.MessageNotification
 import httpinterceptors.ModeInterceptor
 import httpinterceptors.RetryInterceptor
 import httprequests.BaseRequest
-import httputil.Durations
-
+import time.Durations
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException

@@ -23,7 +23,7 @@ import androidx.media3.exoplayer.drm.DrmSession.DrmSessionException
 import app.util.Utils
 
 import audio.AudioRenderer
-import audio.DispatchTask
+import app.sensors.DispatchTask
 import audio.MultiCallback
 
 import co.touchlab.kermit.Severity
@@ -61,7 +61,7 @@ import locationlog.LogUtil
 
 import locationrequest.LocationRequestEntry
 
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import logging.LoggerConfig
 
 import lottienet.CacheDirProvider

@@ -14,6 +14,7 @@ import dranevik.LocalDraneVikView
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import registration.strings.RegistrationStrings
+import com.zenlera.mydomru.registration.ui.screen.steps.RegistrationStepsContent
 
 @Composable
 fun RegistrationStepsScreen(

@@ -1,6 +1,6 @@
 package app.renretra.request;
 
-import kn0.a2_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.Serializable;
 
@@ -34,7 +34,7 @@ public final class RenreTraActivateRequest {
 
     @Override
     public final String toString() {
-        return kotlinx.coroutines.selects.c_2.f("RenreTraActivateRequest(paySum=", this.paySum, ")");
+        return "RenreTraActivateRequest(paySum=" + this.paySum + ")";
     }
 
     public RenreTraActivateRequest(float paySum) {
@@ -46,7 +46,7 @@ public final class RenreTraActivateRequest {
         // When paySum is absent, the constructor never completes, so no instance holds an unset
         // sum.
         if (1 != (i & 1)) {
-            a2_2.b(i, 1, RenreTraActivateRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, RenreTraActivateRequestSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns; the throw still stops construction.
             throw null;
         }

@@ -1,7 +1,7 @@
 package app.resources.strings2;
 
-import kn0.e_2;
-import kn0.y1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
@@ -69,7 +69,7 @@ public final class StringResourceProvider implements Function0 {
             // Cases 15 to 19 return non-string values. Cases 16 to 18 all return Unit, so they
             // only matter as side-effect-free placeholders.
             case 15:
-                return new e_2(y1_2.a);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 16:
                 return Unit.INSTANCE;
             case 17:
@@ -77,7 +77,7 @@ public final class StringResourceProvider implements Function0 {
             case 18:
                 return Unit.INSTANCE;
             case 19:
-                return new e_2(EquipmentDSSerializer.serializer);
+                return new ArrayListSerializer(EquipmentDSSerializer.INSTANCE);
             case 20:
                 // In the contact file, case 20 uses offset 10 and case 22 uses offset 101. Adding
                 // the length to the offset gives 10 + 90 = 100, one less than the next offset, the

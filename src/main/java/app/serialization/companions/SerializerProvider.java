@@ -1,14 +1,14 @@
 package app.serialization.companions;
 
-import serializers.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider {
 
   /**
    * Every call returns the same shared serializer instance.
    */
-  public final ValueSerializer serializer() {
-    return ProviderSerializer.INSTANCE;
+  public final KSerializer serializer() {
+    return app.model.ProviderSerializer.INSTANCE;
   }
 
 }

@@ -17,9 +17,9 @@ import kotlin.collections.EmptySet;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
-import serializers.ObjectSerializer;
-import serializers.PairSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PairSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import util.ResourceUtils;
 
@@ -90,24 +90,24 @@ public final class SettingsResourceSupplier implements Function0 {
             // From here on each call returns a fresh serializer wrapper around a shared INSTANCE.
             // Sharing of the wrapper comes only from the Lazy that holds this supplier.
             case 22:
-                return new ObjectSerializer(IPoESerializer.INSTANCE);
+                return new ArrayListSerializer(IPoESerializer.INSTANCE);
             case 23:
-                return new ObjectSerializer(ItemSerializer.INSTANCE);
+                return new ArrayListSerializer(ItemSerializer.INSTANCE);
             case 24:
                 return InternetSettingsType.Companion.serializer();
             case 25:
-                return new ObjectSerializer(CategorySerializer.INSTANCE);
+                return new ArrayListSerializer(CategorySerializer.INSTANCE);
             case 26:
-                return new ObjectSerializer(MessageSerializer.INSTANCE);
+                return new ArrayListSerializer(MessageSerializer.INSTANCE);
             case 27:
                 // One shared string serializer serves both halves of the pair, so keys and values
                 // are both encoded as strings.
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 return new PairSerializer(stringSerializer, stringSerializer);
             case 28:
-                return new ObjectSerializer(NotificationHistoryV2ResponseDataSerializer.INSTANCE);
+                return new ArrayListSerializer(NotificationHistoryV2ResponseDataSerializer.INSTANCE);
             default:
-                return new ObjectSerializer(NotificationChannelResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(NotificationChannelResponseSerializer.INSTANCE);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import channel.ChannelItem
+import tvchannel2.ChannelItem
 import com.zenlera.mydomru.entity.channel.TvChannelQuality
 import com.zenlera.mydomru.ui.content.LocalDateTimeProvider
 import components.AppCard
@@ -25,7 +25,7 @@ import kotlinx.datetime.LocalDateTime
 import org.jetbrains.compose.resources.stringResource
 import progress.AppLinearProgress
 import app.resources.strings4.StringResources
-import text.AppText
+import com.zenlera.mydomru.ui.component.text.AppText
 import theme.ThemeLocals
 
 @Composable

@@ -49,12 +49,13 @@ import progress.ProgressIndicator
 import resources.Res
 import resources.loyalty_balance_title
 import subtitle.SubtitleText
-import suspension.SuspensionScreenState
+import com.zenlera.mydomru.suspension.ui.screen.SuspensionScreenState
 import tariff.IncludedItems
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography
+import actions.BalanceAction
 
 @Composable
 fun BalanceCard(

@@ -45,10 +45,10 @@ import com.zenlera.mydomru.activate.ui.screen.ActivateTariffViewModel
 import com.zenlera.mydomru.activate.ui.screen.ActivatedTariffDialogContent
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
 import com.zenlera.mydomru.offers.impl.network.service.OffersServiceImpl
-import com.zenlera.mydomru.registration.entity.EquipmentType
+import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.request.ui.dialog.createcallbackrequest.CreateCallbackRequestDialogButtons
 import com.zenlera.mydomru.request.ui.dialog.createcallbackrequest.CreateCallbackRequestUiState
-import com.zenlera.mydomru.request.ui.dialog.createcallbackrequest.CreateCallbackRequestViewModel
+import com.zenlera.mydomru.request.ui.screen.createcallback.CreateCallbackRequestViewModel
 import com.zenlera.mydomru.ui.utils.parseHtml
 import commonstrings.CommonStrings
 import de.jensklingenberg.ktorfit.Ktorfit

@@ -77,8 +77,8 @@ import kotlinx.datetime.DateTimeArithmeticException
 import kotlinx.datetime.LocalDateTime
 import kotlin.time.Instant
 import label.Label
-import loans.LoanVariant
-import navigation.Router
+import app.loan.LoanVariant
+import app.navigation6.Router
 import navigation.currentRouter
 import offerstrings.OfferStrings
 import app.equipment.purchase.BuyOption
@@ -94,10 +94,10 @@ import app.permission.PermissionsHolder
 import permissions.PermissionsState
 import permissions.PreviewPermissionsState
 import price.variant.PriceVariant
-import promo.PromoFeature
+import app.promo.entity.PromoFeature
 import app.resource.RequestStrings
 import runtime.RuntimeHandle
-import texts.AppText
+import com.zenlera.mydomru.ui.component.text.AppText
 import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTypography

@@ -53,7 +53,7 @@ import eccurves.CustomCurves
 import ecparams.CurveParams
 import errors.errorMessage
 import spay.sdk.ui.TaggedHolder
-import html.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import icons.RetryIcon
 import io.github.alexzhirkevich.qrose.QrCodePainter
 import io.github.alexzhirkevich.qrose.options.QrErrorCorrectionLevel

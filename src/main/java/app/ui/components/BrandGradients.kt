@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.ui.utils.placeholder
 import container.ShapedContainer
-import gradient.GradientBrushes
+import app.misc2.GradientBrushes
 import theme.ThemeLocals
 import util.ListUtils
 

@@ -39,7 +39,7 @@ import org.jetbrains.compose.resources.stringResource
 import resources.Res
 import resources.primary_value_format
 import resources.secondary_value_count
-import text.AppText
+import com.zenlera.mydomru.ui.component.text.AppText
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography

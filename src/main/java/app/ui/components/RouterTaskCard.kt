@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.o_2
-import colors.AppColors
+import theme.AppColors
 import app.colors.LabelColors
 import com.zenlera.mydomru.component.image.BackgroundImageKt
 import com.zenlera.mydomru.component.utils.FormatUtils
@@ -24,8 +24,7 @@ import org.jetbrains.compose.resources.v_2
 import strings.Strings
 import text.TextKt
 import theme.ThemeLocals
-import typography.AppTypography
-
+import theme.AppTypography
 class RouterTaskCard(
     val imageUrl: String,
     val backgroundColor: Long,

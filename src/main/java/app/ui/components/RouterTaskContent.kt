@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.c0_2
 import androidx.compose.ui.graphics.w_2
 import androidx.compose.ui.o_2
-import colors.AppColors
+import theme.AppColors
 import com.zenlera.mydomru.account.ui.SharedCalls
 import com.zenlera.mydomru.component.image.BackgroundImageScope
 import k0.k1_2

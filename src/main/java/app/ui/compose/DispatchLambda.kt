@@ -55,7 +55,7 @@ import com.zenlera.mydomru.veldano.ui.view.TariffViewCounterLambda
 import com.zenlera.mydomru.city.ui.dialog.CityGeoDialogKt
 import com.zenlera.mydomru.city.ui.dialog.CityGeoDialogViewModel
 import com.zenlera.mydomru.city.ui.screen.cityChoose.CityChooseScreenKt
-import com.zenlera.mydomru.city.ui.screen.cityChoose.CityChooseState
+import app.navigation3.CityChooseState
 import com.zenlera.mydomru.component.image.ImageComponents
 import com.zenlera.mydomru.component.text.TextComponents
 import com.zenlera.mydomru.component.utils.ComposeHelpers
@@ -63,7 +63,7 @@ import com.zenlera.mydomru.ui.utils.ComposeUtilsKt
 import dialogs.ActivateDialogKt
 import dialogs.BlockerDialogKt
 import dividers.DividerKt
-import fonts.AppTypography
+import theme.AppTypography
 import ui.icons.IconHolder61
 import icons.AppIconKt
 import kotlin.jvm.internal.Ref
@@ -74,8 +74,8 @@ import layoutkit.Paddings
 import layoutkit.RowPolicies
 import layoutkit.Spacings
 import measure.GridSizesLambda
-import navigation.Router
-import palette.AppColors
+import app.navigation6.Router
+import theme.AppColors
 import palette.IconColors
 import paymentactions.ChequeClickLambda
 import paymentcard.PaymentCardCounterLambda

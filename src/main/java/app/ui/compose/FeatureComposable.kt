@@ -15,7 +15,7 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import com.zenlera.mydomru.component.view.ViewComponents
 import com.zenlera.mydomru.updating.ui.dialog.IncrementCounterAction
 import app.colors.BrandColors
-import promo.PromoInfo
+import spay.sdk.domain.model.response.promo.PromoInfo
 import app.ui.common.UiHelpersKt
 import theme.ThemeLocals
 

@@ -2,7 +2,7 @@ package app.ui.compose
 
 import androidx.compose.foundation.lazy.layout.h_2
 import app.personalization.BackgroundData
-import com.zenlera.mydomru.city.ui.screen.cityChoose.CityChooseState
+import app.navigation3.CityChooseState
 import com.zenlera.mydomru.documents.ui.screen.DocumentsUiState
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.details.ChoosePhone
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.details.LoanState
@@ -20,7 +20,7 @@ import com.zenlera.mydomru.internet.view.widget.InternetSettingWidgetUiState
 import com.zenlera.mydomru.pay.sbp.ui.SbpDialogUiState
 import com.zenlera.mydomru.product.ui.screen.ContactPhoneState
 import com.zenlera.mydomru.product.ui.screen.RequestNewProductUiState
-import com.zenlera.mydomru.registration.ui.screen.address.AddressFormState
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.AddressFormState
 import com.zenlera.mydomru.registration.ui.screen.city.BecomeClientCityUiState
 import com.zenlera.mydomru.request.ui.screen.cancelrequest.CancelRequestState
 import com.zenlera.mydomru.service.ui.screen.equipment.ChoosePrice
@@ -31,7 +31,7 @@ import com.zenlera.mydomru.dalmelix.ui.screen.DalmeLixUiState
 import com.zenlera.mydomru.dalmeLix.entity.ShortActionType
 import app.contact.Contact
 import app.equipment.purchase.LoanOption
-import loans.LoanVariant
+import app.loan.LoanVariant
 import onboarding.OnboardingItem
 import app.reschedule.request.ProblemClassVariable
 import app.request.RequestProblemClass

@@ -39,7 +39,7 @@ import contracts.ContractTermination
 import design.TextComponents
 import effects.CounterEffect
 import events.EventObserver
-import faqres.FaqStrings
+import app.strings.generated.FaqStrings
 import formatting.FormatUi
 import glyphs.DislikeGlyph
 import glyphs.GlyphCache
@@ -47,8 +47,8 @@ import glyphs.LikeGlyph
 import glyphs.Quality4kGlyph
 import glyphs.QualityHdGlyph
 import glyphs.QualitySdGlyph
-import handlers.ClickHandler
-import helpers.ComposeHelpers
+import spay.sdk.ui.ClickHandler
+import com.zenlera.mydomru.component.utils.ComposeHelpers
 import icons.IconComponents
 import items.ItemEntry
 import items.ItemRenderer
@@ -73,7 +73,7 @@ import offers.OfferModel
 import offers.OfferViews
 import org.jetbrains.compose.resources.c0_2
 import org.jetbrains.compose.resources.v_2
-import palette.AppColors
+import theme.AppColors
 import progress.ProgressIndicators
 import recompose.RecomposeCounter
 import recompose.RecomposeLogging
@@ -93,7 +93,7 @@ import theme.ThemeLocals
 import tiles.TileModel
 import app.ui.components.TileViews
 import tvpackages.PackageModel
-import typography.AppTypography
+import theme.AppTypography
 import units.LayoutConstraints
 import values.ValuesBuilder
 import widgets.WidgetModel

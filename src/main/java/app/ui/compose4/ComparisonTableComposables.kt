@@ -21,12 +21,12 @@ import com.zenlera.mydomru.ui.utils.appClickable
 import comparison.ComparisonTableBlock
 import comparison.ComparisonTableRow
 import components.Icon
-import html.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import icons.QuestionIcon
 import org.jetbrains.compose.resources.stringResource
 import resources.Res
 import resources.icon_desc_help
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppColors
 import theme.LocalAppTypography
 

@@ -43,6 +43,7 @@ import util.roundToIntOffset
 import util.subscribe
 import wrappers.SourceWrapper
 import java.util.NoSuchElementException
+import offers.model.SpecialFeatures
 
 abstract class AppHelpers2(val kind: Int) {
     abstract fun describe(): String

@@ -55,6 +55,8 @@ import java.util.Spliterators
 import java.util.stream.Stream
 import java.util.stream.StreamSupport
 import kotlin.jvm.internal.Ref
+import com.zenlera.mydomru.request.ui.dialog.cancelconnectionrequest.CancelConnectionDialogContent
+import offers.model.SpecialOfferNavigation
 
 @Composable
 fun confirmationAlertDialog(

@@ -1,7 +1,6 @@
 package app.ui.messages;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.HashCombiner;
 import kotlinx.serialization.Serializable;
 import org.jetbrains.compose.resources.StringResource;
@@ -18,25 +17,25 @@ public interface AddressStatusLabel extends ValidationErrorText {
 
     @Override
     default String text(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         String stringResource;
         // Each g0 here is closed by a q(false) on every path that returns.
-        composerImpl.g0(1931635696);
+        composerImpl.startReplaceGroup(1931635696);
         if (equals(AddressVerified.INSTANCE)) {
-            composerImpl.g0(876034733);
+            composerImpl.startReplaceGroup(876034733);
             stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.addressVerifiedText.getValue(), composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Implementers other than the two singletons reach the throw below, so a new case
             // needs a branch.
             if (!equals(AddressUnverified.INSTANCE)) {
                 throw HashCombiner.createUnknownSelectionError(composerImpl, 876033591, false);
             }
-            composerImpl.g0(876037704);
+            composerImpl.startReplaceGroup(876037704);
             stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.natDeactivationTitle.getValue(), composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return stringResource;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.messages;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.HashCombiner;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
@@ -16,14 +15,14 @@ public interface AuthCityValidationError extends ValidationErrorText {
 
     @Override
     default String text(Composer composer) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.g0(2134576975);
+        Composer impl = composer;
+        impl.startReplaceGroup(2134576975);
         // The inner and outer groups are both closed before the early return.
         if (equals(AuthCityEmptyError.INSTANCE)) {
-            impl.g0(-1665891927);
+            impl.startReplaceGroup(-1665891927);
             String h = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.authCityEmpty.getValue(), impl, 0);
-            impl.q(false);
-            impl.q(false);
+            impl.endReplaceGroup();
+            impl.endReplaceGroup();
             return h;
         }
         throw HashCombiner.unexpectedVariantError(impl, -1665893002, false);

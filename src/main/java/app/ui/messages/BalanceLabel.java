@@ -1,7 +1,6 @@
 package app.ui.messages;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.HashCombiner;
 import com.zenlera.mydomru.component.utils.ComposeHelpers;
 import kotlinx.serialization.Serializable;
@@ -19,27 +18,27 @@ public interface BalanceLabel extends ValidationErrorText {
 
     @Override
     default String text(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         String stringFormatted;
-        composerImpl.g0(-2035069617);
+        composerImpl.startReplaceGroup(-2035069617);
         // The type check must come before the equals test, since NotEnoughBalance is not a
         // singleton and equals compares sums.
         if (this instanceof NotEnoughBalance) {
-            composerImpl.g0(-1491779431);
+            composerImpl.startReplaceGroup(-1491779431);
             // The sum is formatted with 2 decimals and inserted into the template as its only
             // argument, for example 150.5 becomes "150.50".
             stringFormatted = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.notEnoughBalanceText.getValue(), new Object[]{ComposeHelpers.formatAmountWithDecimals(((NotEnoughBalance) this).sum, 2)}, composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Any implementer other than these two ends in the thrown selection error below.
             if (!equals(SufficientBalance.INSTANCE)) {
                 throw HashCombiner.createUnknownSelectionError(composerImpl, -1491780638, false);
             }
-            composerImpl.g0(-1491776246);
+            composerImpl.startReplaceGroup(-1491776246);
             stringFormatted = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.sufficientBalanceText.getValue(), composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return stringFormatted;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.messages;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.HashCombiner;
 import kotlinx.serialization.Serializable;
 import org.jetbrains.compose.resources.StringResource;
@@ -18,25 +17,25 @@ public interface CardStatusLabel extends ValidationErrorText {
 
     @Override
     default String text(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         String stringResource;
         // Every g0 is closed by a q(false) on each returning path.
-        composerImpl.g0(-838588211);
+        composerImpl.startReplaceGroup(-838588211);
         if (equals(CardActive.INSTANCE)) {
-            composerImpl.g0(1570583492);
+            composerImpl.startReplaceGroup(1570583492);
             stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.ipv6DeactivationTitle.getValue(), composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Any implementer other than these two throws, so adding a case means adding a branch
             // here.
             if (!equals(CardExpired.INSTANCE)) {
                 throw HashCombiner.createUnknownSelectionError(composerImpl, 1570582472, false);
             }
-            composerImpl.g0(1570586337);
+            composerImpl.startReplaceGroup(1570586337);
             stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.ipv6ActivationTitle.getValue(), composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return stringResource;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.messages;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.HashCombiner;
 import kotlinx.serialization.Serializable;
 import org.jetbrains.compose.resources.StringResource;
@@ -17,18 +16,18 @@ public interface ConsentLabel extends ValidationErrorText {
 
     @Override
     default String text(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         String stringResource;
-        composerImpl.g0(1391270447);
+        composerImpl.startReplaceGroup(1391270447);
         // Every other implementer throws before any resource is read.
         if (!equals(ConsentGiven.INSTANCE)) {
             throw HashCombiner.createUnknownSelectionError(composerImpl, 1276072030, false);
         }
         // This g0 and the outer one are closed by the two q(false) calls below.
-        composerImpl.g0(1276073229);
+        composerImpl.startReplaceGroup(1276073229);
         stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.wifiSiteIncorrect.getValue(), composerImpl, 0);
-        composerImpl.q(false);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         return stringResource;
     }
 }

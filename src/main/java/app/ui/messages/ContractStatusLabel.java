@@ -1,7 +1,6 @@
 package app.ui.messages;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.HashCombiner;
 import kotlinx.serialization.Serializable;
 import org.jetbrains.compose.resources.StringResource;
@@ -17,26 +16,26 @@ public interface ContractStatusLabel extends ValidationErrorText {
 
     @Override
     default String text(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         String stringResource;
         // Every g0 opened in this method is closed by a q(false), both the outer one and the one
         // in each branch.
-        composerImpl.g0(1556390119);
+        composerImpl.startReplaceGroup(1556390119);
         if (equals(SetProlongationEvent.INSTANCE)) {
-            composerImpl.g0(1042287932);
+            composerImpl.startReplaceGroup(1042287932);
             stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.authLogin.getValue(), composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Implementers other than SetProlongationEvent and AuthLoginLengthError reach the
             // throw below. Adding a case means adding a branch here.
             if (!equals(AuthLoginLengthError.INSTANCE)) {
                 throw HashCombiner.createUnknownSelectionError(composerImpl, 1042286943, false);
             }
-            composerImpl.g0(1042290467);
+            composerImpl.startReplaceGroup(1042290467);
             stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.authLoginLength.getValue(), composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return stringResource;
     }
 }

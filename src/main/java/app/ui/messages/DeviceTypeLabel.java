@@ -1,7 +1,6 @@
 package app.ui.messages;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.HashCombiner;
 import kotlinx.serialization.Serializable;
 import org.jetbrains.compose.resources.StringResource;
@@ -18,29 +17,29 @@ public interface DeviceTypeLabel extends ValidationErrorText {
 
     @Override
     default String text(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         String stringResource;
         // Each g0 opened in this method is closed by a q(false) before the string is returned.
-        composerImpl.g0(-2074587987);
+        composerImpl.startReplaceGroup(-2074587987);
         if (equals(DeviceTypeMobile.INSTANCE)) {
-            composerImpl.g0(-814227582);
+            composerImpl.startReplaceGroup(-814227582);
             stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.smtpActivationTitle.getValue(), composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else if (equals(DeviceTypeTablet.INSTANCE)) {
-            composerImpl.g0(-814225050);
+            composerImpl.startReplaceGroup(-814225050);
             stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.dateIncorrect.getValue(), composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Implementers other than Mobile, Tablet and Desktop reach the thrown selection error,
             // so a new device type needs a branch here.
             if (!equals(DeviceTypeDesktop.INSTANCE)) {
                 throw HashCombiner.createUnknownSelectionError(composerImpl, -814228482, false);
             }
-            composerImpl.g0(-814222137);
+            composerImpl.startReplaceGroup(-814222137);
             stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.datePeriod.getValue(), composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return stringResource;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.messages;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.HashCombiner;
 import kotlinx.serialization.Serializable;
 import org.jetbrains.compose.resources.StringResource;
@@ -17,18 +16,18 @@ public interface EmptyStateLabel extends ValidationErrorText {
 
     @Override
     default String text(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.g0(-252196529);
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(-252196529);
         // Every other implementer throws before any string is read. The outer g0 is left unclosed
         // on that path.
         if (!equals(EmptyState.INSTANCE)) {
             throw HashCombiner.createUnknownSelectionError(composerImpl, -1842694284, false);
         }
         // The g0 above and the outer one are both closed by the two q(false) calls that follow.
-        composerImpl.g0(-1842693209);
+        composerImpl.startReplaceGroup(-1842693209);
         String stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.authPassword.getValue(), composerImpl, 0);
-        composerImpl.q(false);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         return stringResource;
     }
 }

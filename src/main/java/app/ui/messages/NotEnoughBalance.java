@@ -1,6 +1,5 @@
 package app.ui.messages;
 
-import kotlinx.coroutines.selects.c_2;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -45,7 +44,7 @@ public final class NotEnoughBalance implements BalanceLabel {
 
     @Override
     public final String toString() {
-        return c_2.f("NotEnough(sum=", this.sum, ")");
+        return "NotEnough(sum=" + this.sum + ")";
     }
 
     public NotEnoughBalance(float sum) {

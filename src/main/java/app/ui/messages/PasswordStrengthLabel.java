@@ -1,7 +1,6 @@
 package app.ui.messages;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.HashCombiner;
 import kotlinx.serialization.Serializable;
 import org.jetbrains.compose.resources.StringResource;
@@ -18,25 +17,25 @@ public interface PasswordStrengthLabel extends ValidationErrorText {
 
     @Override
     default String text(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         String stringResource;
         // Each g0 here is paired with a q(false) on every path that returns.
-        composerImpl.g0(1655986513);
+        composerImpl.startReplaceGroup(1655986513);
         if (equals(PasswordStrengthWeak.INSTANCE)) {
-            composerImpl.g0(-2029824855);
+            composerImpl.startReplaceGroup(-2029824855);
             stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.fioIncorrect.getValue(), composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Anything other than the two singletons reaches the thrown selection error, so a new
             // implementer needs a branch of its own.
             if (!equals(PasswordStrengthStrong.INSTANCE)) {
                 throw HashCombiner.createUnknownSelectionError(composerImpl, -2029826220, false);
             }
-            composerImpl.g0(-2029822107);
+            composerImpl.startReplaceGroup(-2029822107);
             stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.fioEmpty.getValue(), composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return stringResource;
     }
 }

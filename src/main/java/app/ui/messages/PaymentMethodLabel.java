@@ -1,7 +1,6 @@
 package app.ui.messages;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.HashCombiner;
 import kotlinx.serialization.Serializable;
 import org.jetbrains.compose.resources.StringResource;
@@ -17,15 +16,15 @@ public interface PaymentMethodLabel extends ValidationErrorText {
 
     @Override
     default String text(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         String stringResource;
         // Each g0 call here is closed by a matching q(false) before returning, so every branch
         // must keep the pair balanced.
-        composerImpl.g0(2038378790);
+        composerImpl.startReplaceGroup(2038378790);
         if (equals(WifiConDeviceLengthError.INSTANCE)) {
-            composerImpl.g0(376932840);
+            composerImpl.startReplaceGroup(376932840);
             stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.wifiDeviceNameLengthError.getValue(), composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Any implementer other than the two singletons falls through to the thrown selection
             // error. A new case therefore needs its own branch here.
@@ -34,11 +33,11 @@ public interface PaymentMethodLabel extends ValidationErrorText {
                 // returned for an unknown case.
                 throw HashCombiner.createUnknownSelectionError(composerImpl, 376931837, false);
             }
-            composerImpl.g0(376936043);
+            composerImpl.startReplaceGroup(376936043);
             stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.wifiDeviceNameIncorrect.getValue(), composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return stringResource;
     }
 }

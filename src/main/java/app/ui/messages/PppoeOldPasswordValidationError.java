@@ -1,7 +1,6 @@
 package app.ui.messages;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import stringres.validator.ValidatorStringResources;
@@ -16,23 +15,23 @@ public interface PppoeOldPasswordValidationError extends ValidationErrorText {
 
     @Override
     default String text(Composer composer) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.g0(1111168303);
+        Composer impl = composer;
+        impl.startReplaceGroup(1111168303);
         String h;
         if (equals(PppoeOldPasswordLengthError.INSTANCE)) {
-            impl.g0(-1614114903);
+            impl.startReplaceGroup(-1614114903);
             // This shares its string resource with the PPPoE password length error.
             h = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.internetResourceZ.getValue(), impl, 0);
-            impl.q(false);
+            impl.endReplaceGroup();
         } else {
             // Any other variant shows no text.
-            impl.g0(1502122191);
-            impl.q(false);
+            impl.startReplaceGroup(1502122191);
+            impl.endReplaceGroup();
             // The inner group is closed before the empty result, so the group count still
             // balances.
             h = "";
         }
-        impl.q(false);
+        impl.endReplaceGroup();
         return h;
     }
 }

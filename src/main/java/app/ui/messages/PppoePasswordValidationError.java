@@ -1,7 +1,6 @@
 package app.ui.messages;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.HashCombiner;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
@@ -17,30 +16,30 @@ public interface PppoePasswordValidationError extends ValidationErrorText {
 
     @Override
     default String text(Composer composer) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = composer;
         // Each branch opens and closes its own group; the outer group is closed once before
         // returning.
-        impl.g0(280619367);
+        impl.startReplaceGroup(280619367);
         String h;
         if (equals(PppoePasswordEmptyError.INSTANCE)) {
-            impl.g0(-907725377);
+            impl.startReplaceGroup(-907725377);
             h = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.authPassword.getValue(), impl, 0);
-            impl.q(false);
+            impl.endReplaceGroup();
         } else if (equals(PppoePasswordLengthError.INSTANCE)) {
-            impl.g0(-907722847);
+            impl.startReplaceGroup(-907722847);
             h = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.internetResourceZ.getValue(), impl, 0);
-            impl.q(false);
+            impl.endReplaceGroup();
         } else {
             // Invalid characters is checked last; anything else is reported as an unexpected
             // variant and throws.
             if (!equals(PppoePasswordInvalidCharactersError.INSTANCE)) {
                 throw HashCombiner.unexpectedVariantError(impl, -907726264, false);
             }
-            impl.g0(-907719888);
+            impl.startReplaceGroup(-907719888);
             h = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.internetResourceV.getValue(), impl, 0);
-            impl.q(false);
+            impl.endReplaceGroup();
         }
-        impl.q(false);
+        impl.endReplaceGroup();
         return h;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.messages;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.HashCombiner;
 import kotlinx.serialization.Serializable;
 import org.jetbrains.compose.resources.StringResource;
@@ -17,25 +16,25 @@ public interface ProfileStatusLabel extends ValidationErrorText {
 
     @Override
     default String text(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         String stringResource;
         // Every g0 here is matched by a q(false) on each return path.
-        composerImpl.g0(-1613840241);
+        composerImpl.startReplaceGroup(-1613840241);
         if (equals(ProfileActive.INSTANCE)) {
-            composerImpl.g0(-417275132);
+            composerImpl.startReplaceGroup(-417275132);
             stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.profileActiveText.getValue(), composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Any other implementer throws the selection error rather than returning text, so a
             // new case must be added as a branch here.
             if (!equals(ProfileBlocked.INSTANCE)) {
                 throw HashCombiner.createUnknownSelectionError(composerImpl, -417276154, false);
             }
-            composerImpl.g0(-417272351);
+            composerImpl.startReplaceGroup(-417272351);
             stringResource = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.profileBlockedText.getValue(), composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return stringResource;
     }
 }

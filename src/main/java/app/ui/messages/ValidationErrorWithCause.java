@@ -1,7 +1,6 @@
 package app.ui.messages;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.lambdas.HashCombiner;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
@@ -17,25 +16,25 @@ public interface ValidationErrorWithCause extends ValidationErrorText {
 
     @Override
     default String text(Composer composer) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.g0(-1903083280);
+        Composer impl = composer;
+        impl.startReplaceGroup(-1903083280);
         String j;
         if (this instanceof SpecialOfferFormat) {
-            impl.g0(793038878);
+            impl.startReplaceGroup(793038878);
             // Text is taken from the nested error, so the result depends on that error's own
             // variants.
             j = ((SpecialOfferFormat) this).error.text(impl);
-            impl.q(false);
+            impl.endReplaceGroup();
         } else {
             if (!(this instanceof SpecialOfferConnected)) {
                 throw HashCombiner.unexpectedVariantError(impl, 793037595, false);
             }
-            impl.g0(793040313);
+            impl.startReplaceGroup(793040313);
             // The connected variant formats its name into a parameterized string resource.
             j = StringResourcesKt.stringResource((StringResource) ValidatorStringResources.alreadyConnectedSubscription.getValue(), new Object[]{((SpecialOfferConnected) this).name}, impl, 0);
-            impl.q(false);
+            impl.endReplaceGroup();
         }
-        impl.q(false);
+        impl.endReplaceGroup();
         return j;
     }
 }

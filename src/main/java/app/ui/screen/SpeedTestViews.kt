@@ -41,7 +41,7 @@ import kotlin.math.roundToInt
 import model.SpeedTestResult
 import org.jetbrains.compose.resources.stringResource
 import com.zenlera.mydomru.component.utils.ComposeHelpers
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography

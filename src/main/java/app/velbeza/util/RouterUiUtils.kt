@@ -3,7 +3,7 @@ package app.velbeza.util
 import accessmodel.DayIntervals
 import accessmodel.ScheduleTemplate
 import accessmodel.TimeInterval
-import address.AddressInfo
+import app.dto.AddressInfo
 import android.content.Context
 import android.graphics.Color
 import android.text.TextUtils
@@ -106,7 +106,7 @@ import schedule.DaySchedule
 import schedule.PeriodicityOption
 import storage.UcsPreferences
 import support.UcsExceptions
-import textview.AppText
+import com.zenlera.mydomru.ui.component.text.AppText
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography

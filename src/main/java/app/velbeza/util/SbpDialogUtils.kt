@@ -60,7 +60,7 @@ import dateformat.formatDate
 import de.jensklingenberg.ktorfit.Ktorfit
 import equipment.model2.ClientEquipment
 import app.resources5.EquipmentStrings
-import html.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import java.math.RoundingMode
 import java.nio.ByteBuffer
 import jwt.Jwt
@@ -87,7 +87,7 @@ import app.relocation3.Order
 import remote.RemoteRelocationCart
 import sbpres.SbpDrawables
 import sbpres.SbpStrings
-import skeleton.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppShapes
 import theme.LocalAppTypography
 import uitext.resolveText

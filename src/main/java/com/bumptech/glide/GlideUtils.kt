@@ -35,8 +35,8 @@ import combinators.FirstCombination
 import combinators.SecondCombination
 import dateformat.formatDate
 import dbutil.ConnectionUtils
-import deliverydomain.DeliveryDescription
-import deliverydomain.DeliveryValue
+import equipment.model.DeliveryDescription
+import equipment.model.DeliveryValue
 import app.delivery.EquipmentDeliveryPoint
 import deliverynetwork.DeliveryPointResponse
 import app.resources.strings4.EquipmentResources

@@ -7,7 +7,7 @@ import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkInfo
 import appRate.RateStore
 import app.flow.state.CacheHolder
-import channels.ChannelRepository
+import com.zenlera.mydomru.channel.domain.repository.ChannelRepository
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import com.zenlera.mydomru.agreements.ui.screen.AgreementListViewModel
 import com.zenlera.mydomru.agreements.ui.screen.DeleteAgreementDialogViewModel
@@ -33,7 +33,7 @@ import com.zenlera.mydomru.tv2go.impl.network.service.Tv2GoNetworkService
 import converters.Comparison
 import app.di6.ModuleDefinitions
 import devicecache.DeviceCache
-import devices.DeviceRepository
+import device.DeviceRepository
 import app.di.modules2.ServiceFactory
 import koin.BeanDefinition
 import koin.KoinDefinition
@@ -41,11 +41,11 @@ import kotlinx.coroutines.x_2
 import locale.LocaleHolder
 import app.mapping2.MappingNode
 import org.koin.core.definition.Kind
-import personaldata.PersonalDataRepository
+import ms.PersonalDataRepository
 import personaldata.PersonalInfoRepository
 import app.singleton2.SingletonProvider
 import app.singleton2.UnsharedProvider
-import rating.AppRateRepository
+import apprate.AppRateRepository
 import app.di3.ServiceDefinition
 import shortcut.ShortcutHelpers
 import sqlite.DbConnection

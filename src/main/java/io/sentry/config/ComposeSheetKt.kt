@@ -35,7 +35,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import benefits.BenefitInfo
 import serialization.BenefitOption
-import brandtext.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import buttons.SmallButton
 import com.zenlera.mydomru.request.dialog.createcrashcallback.CreateCrashCallbackButtons
 import com.zenlera.mydomru.request.dialog.createcrashcallback.CreateCrashCallbackRequestDialogUiState
@@ -51,7 +51,7 @@ import com.huawei.location.lite.common.log.logwrite.a_2
 import de.jensklingenberg.ktorfit.Ktorfit
 import divider.BrandDivider
 import errors.toEmptyOrNull
-import html.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import icons.InfoIcon
 import io.sentry.ILogger
 import io.sentry.ObjectReader

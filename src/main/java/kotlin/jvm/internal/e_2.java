@@ -84,7 +84,7 @@ import layout.PaddingModifiers;
 
 import lists.ListUtils;
 
-import app.auth.ScreenLambda;
+import app.time.ClockHolder;
 
 import logs.Logger;
 
@@ -342,7 +342,10 @@ public abstract class e_2 {
 	 */
 	public static void h(String tag, String content) {
 		Intrinsics.g(content, "content");
-		m(tag, content, new ScreenLambda(18));
+		m(tag, content, (t, c) -> {
+			System.out.println(ClockHolder.clock.now().toEpochMilliseconds() + " E " + t + " " + c);
+			return kotlin.Unit.INSTANCE;
+		});
 	}
 
 	/**
@@ -358,7 +361,10 @@ public abstract class e_2 {
 
 	public static void j(String tag, String content) {
 		Intrinsics.g(content, "content");
-		m(tag, content, new ScreenLambda(20));
+		m(tag, content, (t, c) -> {
+			System.out.println(ClockHolder.clock.now().toEpochMilliseconds() + " I " + t + " " + c);
+			return kotlin.Unit.INSTANCE;
+		});
 	}
 
 	/**
@@ -385,7 +391,7 @@ public abstract class e_2 {
 	}
 
 	// Passes the message on in pieces of at most 4000 characters.
-	public static void m(String tag, String message, TwoArgAction logAction) {
+	public static void m(String tag, String message, kotlin.jvm.functions.Function2<String, String, Object> logAction) {
 		// Up to 4000 characters go in one call; 9000 characters go as 4000, 4000 and 1000.
 		if (message.length() <= 4000) {
 			logAction.invoke(tag, message);

@@ -32,14 +32,14 @@ internal object AddressDSSerializer : GeneratedSerializer<AddressDS> {
     override fun childSerializers(): Array<KSerializer<*>> {
         // The nested types are decoded by their own serializers, so their stored shape is governed
         // there, not here.
-        return arrayOf(CheckAddressResultDsSerializer.nullable, AddressSuggestionDsSerializer.nullable, CheckAddressDsSerializer.nullable, AddressComponentDSSerializer.nullable, AddressComponentDSSerializer.nullable, String.serializer())
+        return arrayOf(SerializerForDS_CheckAddressresult.nullable, AddressSuggestionDsSerializer.nullable, CheckAddressDsSerializer.nullable, AddressComponentDSSerializer.nullable, AddressComponentDSSerializer.nullable, String.serializer())
     }
 
     @Suppress("NAME_SHADOWING")
     override fun deserialize(decoder: Decoder): AddressDS {
         val decoder = decoder.beginStructure(descriptor)
         var newResult0: CheckAddressResultDs? = null
-        var newAddress1: AddressSuggestionDs? = null
+        var newAddress1: AddressSuggestionDS? = null
         var result2: CheckAddressDs? = null
         var street3: AddressComponentDS? = null
         var house4: AddressComponentDS? = null
@@ -51,7 +51,7 @@ internal object AddressDSSerializer : GeneratedSerializer<AddressDS> {
                 // Both the new-style fields (newResult, newAddress) and the older ones (result,
                 // street, house) may be present; decoding keeps whatever is stored and does not
                 // merge them.
-                0 -> newResult0 = decoder.decodeNullableSerializableElement(descriptor, 0, CheckAddressResultDsSerializer, newResult0)
+                0 -> newResult0 = decoder.decodeNullableSerializableElement(descriptor, 0, SerializerForDS_CheckAddressresult, newResult0)
                 1 -> newAddress1 = decoder.decodeNullableSerializableElement(descriptor, 1, AddressSuggestionDsSerializer, newAddress1)
                 2 -> result2 = decoder.decodeNullableSerializableElement(descriptor, 2, CheckAddressDsSerializer, result2)
                 3 -> street3 = decoder.decodeNullableSerializableElement(descriptor, 3, AddressComponentDSSerializer, street3)
@@ -77,7 +77,7 @@ internal object AddressDSSerializer : GeneratedSerializer<AddressDS> {
     override fun serialize(encoder: Encoder, value: AddressDS) {
         val output = encoder.beginStructure(descriptor)
         if (output.shouldEncodeElementDefault(descriptor, 0) || value.newResult != null) {
-            output.encodeNullableSerializableElement(descriptor, 0, CheckAddressResultDsSerializer, value.newResult)
+            output.encodeNullableSerializableElement(descriptor, 0, SerializerForDS_CheckAddressresult, value.newResult)
         }
         if (output.shouldEncodeElementDefault(descriptor, 1) || value.newAddress != null) {
             output.encodeNullableSerializableElement(descriptor, 1, AddressSuggestionDsSerializer, value.newAddress)

@@ -145,37 +145,37 @@ object AgreementDSSerializer : GeneratedSerializer<AgreementDS> {
         val out = encoder.beginStructure(descriptor)
         // Each element is skipped when it equals its default unless the format asks to encode
         // defaults; on decode the default is restored, so the round trip keeps the value.
-        if (out.y(descriptor) || value.agreementId != 0L) {
+        if (out.shouldEncodeElementDefault(descriptor, 0) || value.agreementId != 0L) {
             out.encodeLongElement(descriptor, 0, value.agreementId)
         }
-        if (out.y(descriptor) || value.agreementNumber != "") {
+        if (out.shouldEncodeElementDefault(descriptor, 1) || value.agreementNumber != "") {
             out.encodeStringElement(descriptor, 1, value.agreementNumber)
         }
         // false is the default, so only true is written by default.
-        if (out.y(descriptor) || value.isDouble) {
+        if (out.shouldEncodeElementDefault(descriptor, 2) || value.isDouble) {
             out.encodeBooleanElement(descriptor, 2, value.isDouble)
         }
         // null is the default for the nullable fields, so an explicit null is written only when
         // defaults are encoded.
-        if (out.y(descriptor) || value.plbRegistrationSuccessful != null) {
+        if (out.shouldEncodeElementDefault(descriptor, 3) || value.plbRegistrationSuccessful != null) {
             out.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer, value.plbRegistrationSuccessful)
         }
-        if (out.y(descriptor) || value.promoCodeSuccessful != null) {
+        if (out.shouldEncodeElementDefault(descriptor, 4) || value.promoCodeSuccessful != null) {
             out.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer, value.promoCodeSuccessful)
         }
-        if (out.y(descriptor) || value.promoBonusType != null) {
+        if (out.shouldEncodeElementDefault(descriptor, 5) || value.promoBonusType != null) {
             out.encodeNullableSerializableElement(descriptor, 5, IntSerializer, value.promoBonusType)
         }
-        if (out.y(descriptor) || value.promoBonusSum != null) {
+        if (out.shouldEncodeElementDefault(descriptor, 6) || value.promoBonusSum != null) {
             out.encodeNullableSerializableElement(descriptor, 6, IntSerializer, value.promoBonusSum)
         }
-        if (out.y(descriptor) || value.promoBonusDate != null) {
+        if (out.shouldEncodeElementDefault(descriptor, 7) || value.promoBonusDate != null) {
             out.encodeNullableSerializableElement(descriptor, 7, StringSerializer, value.promoBonusDate)
         }
-        if (out.y(descriptor) || value.bonusWelcome != null) {
+        if (out.shouldEncodeElementDefault(descriptor, 8) || value.bonusWelcome != null) {
             out.encodeNullableSerializableElement(descriptor, 8, IntSerializer, value.bonusWelcome)
         }
-        if (out.y(descriptor) || value.bonusWelcomeDate != null) {
+        if (out.shouldEncodeElementDefault(descriptor, 9) || value.bonusWelcomeDate != null) {
             out.encodeNullableSerializableElement(descriptor, 9, StringSerializer, value.bonusWelcomeDate)
         }
         out.endStructure(descriptor)

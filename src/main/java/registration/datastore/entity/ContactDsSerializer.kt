@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
  * both decode and encode branches.
  */
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
-object ContactDsSerializer : GeneratedSerializer<ContactDS> {
+internal object ContactDsSerializer : GeneratedSerializer<ContactDS> {
     /**
      * The serial name is part of the stored format; renaming it breaks reading already saved data.
      */

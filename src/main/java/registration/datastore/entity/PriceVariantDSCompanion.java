@@ -1,10 +1,10 @@
 package registration.datastore.entity;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PriceVariantDSCompanion {
     public final KSerializer serializer() {
-        // Reads the serializer field, not an INSTANCE field.
-        return PriceVariantDSSerializer.serializer;
+        // Reads the serializer object's INSTANCE field.
+        return PriceVariantDSSerializer.INSTANCE;
     }
 }

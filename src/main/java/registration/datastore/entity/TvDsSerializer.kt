@@ -25,7 +25,7 @@ object TvDsSerializer : GeneratedSerializer<TvDS> {
             element("description", String.serializer().descriptor, isOptional = true)
             // The list serializer for packageIds is taken from slot 4 of TvDS.serializers, so that
             // slot must stay aligned with this element.
-            element("packageIds", TvDS.serializers[4].value.descriptor, isOptional = true)
+            element("packageIds", TvDS.serializers[4]!!.value.descriptor, isOptional = true)
         }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
@@ -33,13 +33,13 @@ object TvDsSerializer : GeneratedSerializer<TvDS> {
         Int.serializer(),
         String.serializer(),
         String.serializer(),
-        TvDS.serializers[4].value,
+        TvDS.serializers[4]!!.value,
     )
 
     override fun deserialize(decoder: Decoder): TvDS {
         val descriptor = descriptor
         @Suppress("UNCHECKED_CAST")
-        val packageIdsSerializer = TvDS.serializers[4].value as KSerializer<List<String>>
+        val packageIdsSerializer = TvDS.serializers[4]!!.value as KSerializer<List<String>>
         val compositeDecoder = decoder.beginStructure(descriptor)
         var channelsCount = 0
         var hdChannelsCount = 0
@@ -102,7 +102,7 @@ object TvDsSerializer : GeneratedSerializer<TvDS> {
         // omitted.
         if (output.shouldEncodeElementDefault(desc, 4) || prevPackages != emptyList<String>()) {
             @Suppress("UNCHECKED_CAST")
-            output.encodeSerializableElement(desc, 4, serializers[4].value as KSerializer<List<String>>, prevPackages)
+            output.encodeSerializableElement(desc, 4, serializers[4]!!.value as KSerializer<List<String>>, prevPackages)
         }
         output.endStructure(desc)
     }

@@ -2,7 +2,7 @@
 
 package request.network.entity
 
-import serialization.InstantSerializer
+import datetime.InstantSerializer
 import kotlin.time.Instant
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

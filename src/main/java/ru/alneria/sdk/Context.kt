@@ -3,7 +3,7 @@ package ru.alneria.sdk
 /**
  * Класс контекста
  */
-class Context internal constructor(nativePtr: Long) : NativeObject(nativePtr = nativePtr) {
+class Context internal constructor(nativePtr: Long) : NativeObject(nativePtr) {
     /**
      * Empty companion allows extension functions on Context.
      */

@@ -2,6 +2,7 @@ package spay.sdk.ui
 
 import app.spay.DialogDismissAction
 import app.spay.EventSink
+import payment.PaymentRepository
 
 internal abstract class BaseBnplViewModel(
     sdkContext: PaymentSdkContext,

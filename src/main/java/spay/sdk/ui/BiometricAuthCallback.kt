@@ -5,6 +5,7 @@ import biometric.AuthenticationCallback
 import app.spay.AnalyticsEvent
 import app.spay.AnalyticsEventType
 import app.spay.AnalyticsScreen
+import app.biometric2.BiometricAuthResult
 
 /**
  * Turns biometric prompt callbacks into a single BiometricAuthResult and reports each outcome to

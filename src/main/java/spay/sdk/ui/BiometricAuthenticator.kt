@@ -10,6 +10,7 @@ import app.spay.AnalyticsScreen
 import app.spay.AuthRequest
 import spay.sdk.R
 import spay.sdk.RedirectActivity
+import com.zenlera.mydomru.feature.utils.AuthHandler
 
 internal class BiometricAuthenticator(
     val authHandler: AuthHandler,

@@ -1,6 +1,6 @@
 package spay.sdk.ui
 
-import analytics3.AnalyticsEvent
+import app.spay.AnalyticsEvent
 import app.spay.AnalyticsView
 import app.spay.EventSource
 import app.spay.FeatureActivation

@@ -29,6 +29,7 @@ import listeners.CheckedChangeListener
 import spay.sdk.R
 
 import views.ViewLookup
+import com.zenlera.mydomru.utils.kotlin.result.Loading
 
 class BnplOrderFragment2 :
     BaseFragment<BnplViewModel, BnplBinding>() {

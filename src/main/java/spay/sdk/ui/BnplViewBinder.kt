@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.coroutines.flow.FlowCollector
 import spay.sdk.R
+import com.zenlera.mydomru.service.ui.view.CartFooterAction
 
 /**
  * One collector class serves three flows. kind picks what value holds: 0 for cart items, 1 for

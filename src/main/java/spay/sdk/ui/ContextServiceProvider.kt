@@ -8,14 +8,12 @@ import component.ModuleBinding
 import component.ModuleEntry
 import component.ModuleMap
 import db.SdkComponentFactory
-import ru.alneria.sdk.platform.HttpClient
+import network.HttpClient
 import provider.DelegatingProvider
 import provider.InstanceProvider
 import provider.ValueProvider
 import supplier.ValueSupplier
 import java.util.Collections
-import domain.Clock
-
 /**
  * Builds dependencies that need an Android Context together with one further supplied dependency;
  * the id, fixed at construction, picks which.

@@ -2,6 +2,7 @@ package spay.sdk.ui
 
 import provider.ValueProvider
 import supplier.ValueSupplier
+import payment.PaymentRepository
 
 /**
  * Builds one of five dependencies from eight providers; each constructor fixes the id, and get()

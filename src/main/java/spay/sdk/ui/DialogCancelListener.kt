@@ -1,6 +1,7 @@
 package spay.sdk.ui
 
 import android.content.DialogInterface
+import ru.alneria.sdk.map.CancelEvent
 
 /**
  * Turns a dialog cancel into a CancelEvent for the payment reducer.

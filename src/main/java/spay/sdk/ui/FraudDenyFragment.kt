@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import app.spay.BindingErrors
 import spay.sdk.R
 import views.ViewFinder
+import zenlera.wifi.sdk.domain.SdkState
 
 /**
  * Screen shown when payment is denied; renders view-model state while at least started.

@@ -4,6 +4,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import spay.sdk.R
+import app.coroutines.ActionHandler
 
 /**
  * Кастомная ссылка

@@ -2,8 +2,6 @@ package spay.sdk.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
-import com.zenlera.mydomru.personal.ui.screen.ClientData
-
 internal class MerchantLogoMapper(
     val appStorage: FlowCollector<ClientData>
 ) : FlowCollector<ListOfCardsResponseBody> {

@@ -14,6 +14,7 @@ import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.launch
 import spay.sdk.R
 import views.ViewLookup
+import app.sensors.ComponentHolder
 
 /**
  * Фрагмент для отображения экрана без карт

@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import app.spay.BindingErrors
 import spay.sdk.R
 import views.ViewFinder
+import zenlera.wifi.sdk.domain.SdkState
 
 internal class NoMatchingCardsFragment :
     BaseFragment<NoMatchingCardsViewModel, NoMatchingCardsBinding>() {

@@ -1,8 +1,7 @@
 package spay.sdk.ui
 
 import paymentflow.PaymentFlowCallback
-import paymentflow.PaymentRepository
-
+import payment.PaymentRepository
 internal class PaymentFlowContext(
     val sdkConfig: UiSource,
     val paymentRepository: PaymentRepository,

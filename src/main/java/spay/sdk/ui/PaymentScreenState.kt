@@ -16,6 +16,7 @@ import spay.sdk.domain.model.response.PaymentPlanBnplResponseBody
 import spay.sdk.domain.model.response.SessionIdResponseBody
 import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
 import spay.sdk.domain.model.response.mapToPaymentPlanBnplResponseBody
+import com.zenlera.mydomru.utils.kotlin.result.Success
 
 /**
  * Holds the cached responses and flows for the payment screen; reset and setter calls keep the

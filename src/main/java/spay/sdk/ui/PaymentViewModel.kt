@@ -22,6 +22,7 @@ import spay.sdk.domain.model.request.ListOfCardsRequestBody
 import spay.sdk.domain.model.request.SdkAuthRequestBody
 
 import timber.log.Timber
+import app.screen.ScreenContent
 
 @OptIn(ExperimentalCoroutinesApi::class)
 internal class PaymentViewModel(

@@ -1,6 +1,7 @@
 package spay.sdk.ui
 
 import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function0 as Action
 /**
  * Option that wraps the effect to run when creating an OTP.
  */

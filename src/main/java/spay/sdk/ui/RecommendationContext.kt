@@ -1,5 +1,7 @@
 package spay.sdk.ui
 
+import payment.PaymentRepository
+
 abstract class RecommendationContext(
     metricFacade: PaymentSdkContext,
     sPayDataContract: PaymentConfig,

@@ -5,6 +5,9 @@ import binding.BindingFactory
 import inject.CachingSupplier
 import inject.MapSupplier
 import supplier.ValueSupplier
+import app.ui.messages.AddressScreenState
+import com.zenlera.mydomru.analytics.common.Analytics
+import com.zenlera.mydomru.chat.data.repository.files.remote.ErrorLogger
 
 /**
  * Wires the SDK's object graph from providers on parent; every supplier is built once in init, and

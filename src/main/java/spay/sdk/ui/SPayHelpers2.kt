@@ -7,7 +7,7 @@ import androidx.core.content.edit
 import app.spay.PreferencesErrors
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import com.google.gson.Gson
-import hashing.HashCombiner
+import app.lambdas.HashCombiner
 import okhttp3.Request
 import okhttp3.ResponseBody
 import retrofit2.Response

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import app.spay.WrongOutcomeStateException
 import spay.sdk.R
+import payment.PaymentRepository
 
 class SPayViewModel(
     context: PaymentSdkContext?,

@@ -6,8 +6,6 @@ import app.spay.OpenUriInActivity
 import app.spay.ViewClickLambda
 import kotlinx.coroutines.flow.FlowCollector
 import app.coroutines.ActionHandler
-import com.zenlera.mydomru.personal.ui.screen.ClientData
-
 // One collector class serves several screen flows; `branch` picks which value type is handled.
 internal class ScreenStateCollector(
     private val holder: PaymentPageHolder,

@@ -3,6 +3,8 @@ package spay.sdk.ui
 import timing.Timer
 import app.network.entity.ContentResponse
 import spay.sdk.domain.model.response.SPaySdkConfig
+import com.zenlera.mydomru.utils.kotlin.result.Failure
+import com.zenlera.mydomru.utils.kotlin.result.Success
 
 internal class SdkConfigFetcher(
     timer: Timer,

@@ -1,6 +1,7 @@
 package spay.sdk.ui
 
 import android.content.Context
+import payment.PaymentRepository
 
 /**
  * One class builds four products; kind selects which one get() builds, and each branch casts the

@@ -3,7 +3,7 @@ package spay.sdk.ui
 import api.ApiBuilder
 import converter.JsonConverterFactory
 import kotlinx.coroutines.CoroutineScope
-import ru.alneria.sdk.platform.HttpClient
+import network.HttpClient
 import provider.ValueProvider
 import supplier.ValueSupplier
 import payment.PaymentRepository

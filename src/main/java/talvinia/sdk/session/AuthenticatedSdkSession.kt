@@ -1,7 +1,7 @@
 package talvinia.sdk.session
 
 import com.zenlera.mydomru.talviNia.impl.sdk.ContinuationStateListener
-import com.zenlera.wifi.sdk.domain.model.AuthenticationType
+import zenlera.wifi.sdk.domain.model.AuthenticationType
 import app.network.ws.SdkAdapter
 
 class AuthenticatedSdkSession(

@@ -1,7 +1,7 @@
 package talvinia.sdk.session
 
 import com.zenlera.mydomru.talviNia.impl.sdk.ContinuationStateListener
-import com.zenlera.wifi.sdk.domain.SdkState
+import zenlera.wifi.sdk.domain.SdkState
 import app.equipment.ui.ActionRunnable
 import talvinia.sdk.util.SdkExecutors
 

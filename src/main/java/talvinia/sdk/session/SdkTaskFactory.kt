@@ -19,7 +19,7 @@ import datastore.env.FileStorageOwner
 import datetime.format.parser.CategoryListItem
 import datetime.format.parser.ParseInput
 import drawable.DrawableCallbackWrapper
-import functions.Action
+import kotlin.jvm.functions.Function0 as Action
 import http2client.Http2Session
 import injection.InjectionParameters
 import kotlinx.coroutines.d0_2

@@ -2,15 +2,16 @@ package talvinia.sdk.session
 
 import android.content.Context
 import android.os.Build
-import com.zenlera.wifi.sdk.domain.SdkState
+import zenlera.wifi.sdk.domain.SdkState
 import app.network.ws.SdkAdapter
 import app.velbeza.util.SbpDialogUtils
 import app.transport.bridge.CallbackAdapter
-import functions.Action
+import kotlin.jvm.functions.Function0 as Action
 import logging.SdkLogger
 import talvinia.sdk.core.MoshiProvider
 import talvinia.sdk.util.SdkExecutors
 import tasks.IndexedTask
+import relocation.AddressResult
 
 class SdkTaskRunner(private val owner: AddressResult, private val kind: Int) : Action {
 

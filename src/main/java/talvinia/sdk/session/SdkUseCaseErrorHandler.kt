@@ -2,12 +2,13 @@ package talvinia.sdk.session
 
 import com.zenlera.mydomru.talviNia.impl.sdk.ContinuationStateListener
 import com.zenlera.wifi.sdk.data.model.Token
-import com.zenlera.wifi.sdk.domain.SdkState
+import zenlera.wifi.sdk.domain.SdkState
 import com.zenlera.wifi.sdk.exception.ApiErrorException
 import app.equipment.ui.ActionRunnable
 import talvinia.sdk.api.SdkStateCallback
 import talvinia.sdk.core.MoshiProvider
 import talvinia.sdk.util.SdkExecutors
+import relocation.AddressResult
 
 class SdkUseCaseErrorHandler(
     val useCase: BaseUseCase,

@@ -33,7 +33,7 @@ import app.navigation5.PaymentsPayload
 import offers.AgreementsPhone
 import pagination.PaginationState
 import app.request.ActiveRequest
-import routing.Router
+import app.navigation6.Router
 import veldano.network.entity.VeldaNoBody
 import tariff.TariffGroupsBlock
 import app.ui.messages.Placeholder
@@ -59,7 +59,7 @@ import com.zenlera.mydomru.contact.impl.network.service.ContactServiceImpl
 import com.zenlera.mydomru.contact.impl.network.service.ValidationServiceImpl
 import com.zenlera.mydomru.diagnostic.impl.network.service.DiagnosticServiceImpl
 import com.zenlera.mydomru.diagnostic.view.widget.diagnostic.DiagnosticStateUpdater
-import com.zenlera.mydomru.equipment.impl.network.service.DeliveryServiceImpl
+import com.zenlera.mydomru.request.impl.network.service.DeliveryServiceImpl
 import com.zenlera.mydomru.equipment.ui.dialog.leasingInfo.LeasingInfoDialogUiState
 import com.zenlera.mydomru.equipment.ui.dialog.leasingInfo.LeasingInfoDialogViewModel
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentList.AvailableEquipmentCategories

@@ -31,7 +31,7 @@ import com.zenlera.mydomru.veldano.ui.screen.equipment.EquipmentListViewModel
 import com.zenlera.mydomru.veldano.ui.usecase.DataForEquipmentList
 import com.zenlera.mydomru.chat.impl.network.service.GenesysServiceImpl
 import com.zenlera.mydomru.chat.ui.screen.ChatLifecycleObserver
-import com.zenlera.mydomru.chat.ui.screen.ChatViewModel
+import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.component.helpermessage.HelperMessageDisposable
 import com.zenlera.mydomru.component.helpermessage.HelperMessageView
@@ -44,7 +44,7 @@ import com.zenlera.mydomru.entity.exception.ServerException
 import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
 import com.zenlera.mydomru.equipment.impl.network.service.AvailableEquipmentServiceImpl
 import com.zenlera.mydomru.feature.utils.FeatureUtils
-import com.zenlera.mydomru.feature.utils.LifecycleEventHandler
+import app.navigation.LifecycleEventHandler
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import de.jensklingenberg.ktorfit.annotationsAttributeKey
 import kotlin.jvm.internal.Ref

@@ -4,7 +4,7 @@ import androidx.compose.material3.f6_2
 import androidx.compose.material3.i7_2
 import androidx.compose.runtime.f3_2
 import appicon.AppIcon
-import apptext.AppText
+import com.zenlera.mydomru.ui.component.text.AppText
 import chart.ChartLambda
 import chatfile.FileDownload
 import chatfile.ReceivedFileState
@@ -67,7 +67,7 @@ import httpurl.UrlBuilder
 import icons.NavigationBackIcon
 import icons.NavigationCloseIcon
 import kotlin.jvm.internal.Ref.FloatRef
-import lambdas.ActionLambda
+import com.zenlera.mydomru.address.view.ActionLambda
 import lambdas.ComposableLambdas
 import layout.Arrangements
 import layout.BoxPolicies
@@ -78,15 +78,15 @@ import layout.RowPolicies
 import layout.RowScopeImpl
 import lifecyclecontent.LifecycleContent
 import navactions.NavigatorLambda
-import recomposelog.RecomposeCounter
+import recompose.RecomposeCounter
 import recomposelog.RecomposeLog
-import recomposelog.TrackedValue
+import recompose.logging.ValueHistory as TrackedValue
 import services.ServicesLambda
 import strings.ComparisonStrings
 import textalign.TextAlignment
-import themecolors.AppColors
-import themelocals.ThemeLocals
-import themetypography.AppTypography
+import theme.AppColors
+import theme.ThemeLocals
+import theme.AppTypography
 import webform.WebFormPage
 import webnav.Navigator
 import app.widget.state.WidgetConfig

@@ -4,14 +4,14 @@ import androidx.compose.material3.e5_2
 import androidx.compose.material3.f5_2
 import androidx.compose.runtime.g1_2
 import com.zenlera.mydomru.balancehistory.ui.screen.CallbackContent
-import com.zenlera.mydomru.balancehistory.ui.screen.ListItemContent
+import app.listitems.ListItemContent
 import com.zenlera.mydomru.chat.ui.screen.ChatItemContent
-import com.zenlera.mydomru.equipment.ui.fragment.loan.CallbackAdapter
+import com.zenletix.kmp.socketio.engineio.transports.CallbackAdapter
 import com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog.CatalogKeyLambda
 import com.zenlera.mydomru.faq.ui.entity.ElementTypes
 import com.zenlera.mydomru.faq.ui.screen.FaqEquipmentItem
 import com.zenlera.mydomru.faq.ui.screen.FaqScreenItems
-import com.zenlera.mydomru.faq.ui.screen.FaqUiState
+import com.zenlera.mydomru.loyalty.ui.screen.info.FaqUiState
 import com.zenlera.mydomru.faq.ui.urils.FaqListItems
 import com.zenlera.mydomru.notification.ui.screen.history.ListItemLambda
 import com.zenlera.mydomru.registration.ui.screen.contact.ContactKeySelector

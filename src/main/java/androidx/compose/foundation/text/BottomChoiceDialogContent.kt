@@ -27,7 +27,7 @@ import com.zenlera.mydomru.password.ui.screen.changePassword.ChangePasswordScree
 import com.zenlera.mydomru.password.ui.screen.changePassword.PasswordErrorState
 import org.jetbrains.compose.resources.stringResource
 import strings.LocalizedStrings
-import textfield.PasswordTextField
+import passwordfields.PasswordTextField
 import theme.ThemeLocals
 
 /**

@@ -63,7 +63,7 @@ import composeutils.ComposeGroupHelpers
 import dateformat.DateFormatter
 import designtext.AppTexts
 import theme.ThemeLocals
-import generatedres.PluralResources
+import resources.PluralResources
 import app.veldano.strings.StringResources
 import httpclient.RequestDraft
 import iconkit.IconViews
@@ -90,7 +90,7 @@ import theme.AppTypography
 import units.LayoutConstraints
 import units.LayoutSize
 import viewstate.ViewState
-import widgetdata.WidgetData
+import androidwidget.entity.WidgetData
 import kotlin.jvm.internal.Ref.LongRef
 
 /**

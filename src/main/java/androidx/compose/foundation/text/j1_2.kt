@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.p0_2
 import androidx.compose.ui.layout.q0_2
 import androidx.compose.ui.layout.w_2
 import constraints.PackedConstraints
-import functions.ActionHandler
+import app.coroutines.ActionHandler
 import kotlin.math.max
 import app.lambdas.LambdaWrapper
 

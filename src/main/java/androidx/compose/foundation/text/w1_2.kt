@@ -14,7 +14,7 @@ import com.zenlera.mydomru.promo.view.entity.BannerScreenNames
 import com.zenlera.mydomru.promo.view.widget.PromoBannersWidgetKt
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2
 import composeutil.GroupHelpers
-import functions.Action
+import kotlin.jvm.functions.Function0 as Action
 import functions.Function1
 import functions.ScreenContent
 import icons.AppBarIcons

@@ -4,9 +4,9 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.autofill.q_2
 import androidx.compose.ui.unit.LayoutDirection
 import buttons.ButtonDefaults
-import callbacks.Action
+import kotlin.jvm.functions.Function0 as Action
 import callbacks.Function1
-import callbacks.ScreenContent
+import app.screen.ScreenContent
 import callbacks.TwoArgAction
 import app.equipment.ui.ActionRunnable
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
@@ -42,7 +42,7 @@ import layout.Dp
 import layout.PaddingModifiers
 import notifications.CountIncrementAction
 import app.ui.common.ScreenSection
-import app.util11.AppUtils
+import app.common.util.AppUtils
 import app.resources.strings2.StringResourceProvider
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.RecomposeScope
@@ -54,7 +54,7 @@ import app.generated.lazy.VelbeZaStrings
 import app.model.serializers2.TariffAndProducts
 import texts.NotificationStrings
 import theme.ColorScheme
-import themelocals.ThemeLocals
+import theme.ThemeLocals
 import typography.ColorSetter
 
 /**

@@ -35,7 +35,7 @@ import com.zenlera.mydomru.ui.utils.HorizontalScrollContent
 import com.zenlera.mydomru.ui.utils.appClickable
 import com.zenlera.mydomru.ui.utils.skeleton
 import divider.ListDivider
-import faqmodel.FaqCategory
+import app.navigation5.FaqCategory
 import faqmodel.FaqFilterCategory
 import faq.FaqItem
 import faqres.Res
@@ -48,7 +48,7 @@ import icon.AppIcon
 import icons.FaqFilter
 import org.jetbrains.compose.resources.stringResource
 import sizes.smallButtonSize
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.map
 import com.zenlera.mydomru.gps.LocationService
 import com.zenlera.mydomru.ui.component.toast.ToastHelper
 import permission.PermissionRequest
+import com.zenlera.mydomru.ui.component.toast.ToastMessage
 
 /**
  * Granted moves the camera to the current location; if no rationale should be shown, a denial

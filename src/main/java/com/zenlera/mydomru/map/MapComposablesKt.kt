@@ -43,7 +43,7 @@ import ru.alneria.sdk.coordinates.Longitude
 import ru.alneria.sdk.map.MapOptions
 import ru.alneria.sdk.map.ZoomControlButton
 import ru.alneria.sdk.map.ZoomControlModel
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalTypography
 
 @JvmField

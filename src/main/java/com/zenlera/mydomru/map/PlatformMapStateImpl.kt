@@ -26,6 +26,7 @@ import ru.alneria.sdk.platform.HttpOptions
 import ru.alneria.sdk.platform.KeyFromAsset
 import ru.alneria.sdk.platform.KeySource
 import kotlin.coroutines.suspendCoroutine
+import app.navigation3.CityChooseState
 
 class PlatformMapStateImpl(
     val initialState: MapInitialState,

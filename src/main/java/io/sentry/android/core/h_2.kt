@@ -20,8 +20,7 @@ import java.io.ByteArrayInputStream
 import java.util.ArrayDeque
 import java.util.Locale
 
-import faq.FaqStoryEvent
-
+import com.zenlera.mydomru.faq.ui.screen.FaqStoryEvent
 import stories.StoryShowController
 import stories.StoryTimer
 import stories.VasScreenState2
@@ -50,7 +49,7 @@ import playback.RendererSession
 import playback.RequestCounter
 import refs.TargetHolder
 import streams.StreamUtils
-import toggles.ToggleState
+import spay.sdk.ui.ToggleState
 import video.SurfaceOwner
 
 /**

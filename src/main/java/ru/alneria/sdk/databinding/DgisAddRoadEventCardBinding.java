@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ru.alneria.sdk.R;
 
-import app.velbeza.util.RouterUiUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the card layout and its required children; bind fails if any one of them is missing.
@@ -92,13 +92,13 @@ public final class DgisAddRoadEventCardBinding implements ViewBinding {
     // id still set.
     missingId: {
       id = R.id.dgisAddRoadEventCardDescription;
-      final EditText dgisAddRoadEventCardDescription = RouterUiUtils.findChildViewById(rootView, id);
+      final EditText dgisAddRoadEventCardDescription = ViewBindings.findChildViewById(rootView, id);
       if (dgisAddRoadEventCardDescription == null) {
         break missingId;
       }
 
       id = R.id.dgisAddRoadEventCardEventLane0;
-      final View dgisAddRoadEventCardEventLane0 = RouterUiUtils.findChildViewById(rootView, id);
+      final View dgisAddRoadEventCardEventLane0 = ViewBindings.findChildViewById(rootView, id);
       if (dgisAddRoadEventCardEventLane0 == null) {
         break missingId;
       }
@@ -107,45 +107,45 @@ public final class DgisAddRoadEventCardBinding implements ViewBinding {
       final DgisAddRoadEventLaneBinding dgisAddRoadEventCardEventLane0Binding = DgisAddRoadEventLaneBinding.bind(dgisAddRoadEventCardEventLane0);
 
       id = R.id.dgisAddRoadEventCardEventLane1;
-      final View dgisAddRoadEventCardEventLane1 = RouterUiUtils.findChildViewById(rootView, id);
+      final View dgisAddRoadEventCardEventLane1 = ViewBindings.findChildViewById(rootView, id);
       if (dgisAddRoadEventCardEventLane1 == null) {
         break missingId;
       }
       final DgisAddRoadEventLaneBinding dgisAddRoadEventCardEventLane1Binding = DgisAddRoadEventLaneBinding.bind(dgisAddRoadEventCardEventLane1);
 
       id = R.id.dgisAddRoadEventCardEventLane2;
-      final View dgisAddRoadEventCardEventLane2 = RouterUiUtils.findChildViewById(rootView, id);
+      final View dgisAddRoadEventCardEventLane2 = ViewBindings.findChildViewById(rootView, id);
       if (dgisAddRoadEventCardEventLane2 == null) {
         break missingId;
       }
       final DgisAddRoadEventLaneBinding dgisAddRoadEventCardEventLane2Binding = DgisAddRoadEventLaneBinding.bind(dgisAddRoadEventCardEventLane2);
 
       id = R.id.dgisAddRoadEventCardEventTypeText;
-      final TextView dgisAddRoadEventCardEventTypeText = RouterUiUtils.findChildViewById(rootView, id);
+      final TextView dgisAddRoadEventCardEventTypeText = ViewBindings.findChildViewById(rootView, id);
       if (dgisAddRoadEventCardEventTypeText == null) {
         break missingId;
       }
 
       id = R.id.dgisAddRoadEventCardEventTypesContainer;
-      final LinearLayout dgisAddRoadEventCardEventTypesContainer = RouterUiUtils.findChildViewById(rootView, id);
+      final LinearLayout dgisAddRoadEventCardEventTypesContainer = ViewBindings.findChildViewById(rootView, id);
       if (dgisAddRoadEventCardEventTypesContainer == null) {
         break missingId;
       }
 
       id = R.id.dgisAddRoadEventCardLaneText;
-      final TextView dgisAddRoadEventCardLaneText = RouterUiUtils.findChildViewById(rootView, id);
+      final TextView dgisAddRoadEventCardLaneText = ViewBindings.findChildViewById(rootView, id);
       if (dgisAddRoadEventCardLaneText == null) {
         break missingId;
       }
 
       id = R.id.dgisAddRoadEventCardLanesContainer;
-      final LinearLayout dgisAddRoadEventCardLanesContainer = RouterUiUtils.findChildViewById(rootView, id);
+      final LinearLayout dgisAddRoadEventCardLanesContainer = ViewBindings.findChildViewById(rootView, id);
       if (dgisAddRoadEventCardLanesContainer == null) {
         break missingId;
       }
 
       id = R.id.dgisAddRoadEventCardSpacer;
-      final View dgisAddRoadEventCardSpacer = RouterUiUtils.findChildViewById(rootView, id);
+      final View dgisAddRoadEventCardSpacer = ViewBindings.findChildViewById(rootView, id);
       if (dgisAddRoadEventCardSpacer == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ru.alneria.sdk.R;
 
-import app.velbeza.util.RouterUiUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the logo, the text holder and tvApi under a LinearLayout root; all three must be present.
@@ -61,19 +61,19 @@ public final class DgisCopyrightLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivLogo;
-      final ImageView ivLogo = RouterUiUtils.findChildViewById(rootView, id);
+      final ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.llTextHolder;
-      final LinearLayout llTextHolder = RouterUiUtils.findChildViewById(rootView, id);
+      final LinearLayout llTextHolder = ViewBindings.findChildViewById(rootView, id);
       if (llTextHolder == null) {
         break missingId;
       }
 
       id = R.id.tvApi;
-      final TextView tvApi = RouterUiUtils.findChildViewById(rootView, id);
+      final TextView tvApi = ViewBindings.findChildViewById(rootView, id);
       if (tvApi == null) {
         break missingId;
       }

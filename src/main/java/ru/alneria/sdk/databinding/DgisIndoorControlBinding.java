@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ru.alneria.sdk.R;
 
-import app.velbeza.util.RouterUiUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * dgisIndoorControl and the root are the same ConstraintLayout; the four children under it are
@@ -76,25 +76,25 @@ public final class DgisIndoorControlBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dgisIndoorControlBottomFade;
-      final View dgisIndoorControlBottomFade = RouterUiUtils.findChildViewById(rootView, id);
+      final View dgisIndoorControlBottomFade = ViewBindings.findChildViewById(rootView, id);
       if (dgisIndoorControlBottomFade == null) {
         break missingId;
       }
 
       id = R.id.dgisIndoorControlLevelsContainer;
-      final LinearLayout dgisIndoorControlLevelsContainer = RouterUiUtils.findChildViewById(rootView, id);
+      final LinearLayout dgisIndoorControlLevelsContainer = ViewBindings.findChildViewById(rootView, id);
       if (dgisIndoorControlLevelsContainer == null) {
         break missingId;
       }
 
       id = R.id.dgisIndoorControlScrollView;
-      final ScrollView dgisIndoorControlScrollView = RouterUiUtils.findChildViewById(rootView, id);
+      final ScrollView dgisIndoorControlScrollView = ViewBindings.findChildViewById(rootView, id);
       if (dgisIndoorControlScrollView == null) {
         break missingId;
       }
 
       id = R.id.dgisIndoorControlTopFade;
-      final View dgisIndoorControlTopFade = RouterUiUtils.findChildViewById(rootView, id);
+      final View dgisIndoorControlTopFade = ViewBindings.findChildViewById(rootView, id);
       if (dgisIndoorControlTopFade == null) {
         break missingId;
       }

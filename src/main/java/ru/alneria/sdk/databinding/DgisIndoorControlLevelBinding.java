@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ru.alneria.sdk.R;
 
-import app.velbeza.util.RouterUiUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the level mark and the level text under a FrameLayout root; both are required.
@@ -57,13 +57,13 @@ public final class DgisIndoorControlLevelBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dgisIndoorControlLevelMark;
-      final ImageView dgisIndoorControlLevelMark = RouterUiUtils.findChildViewById(rootView, id);
+      final ImageView dgisIndoorControlLevelMark = ViewBindings.findChildViewById(rootView, id);
       if (dgisIndoorControlLevelMark == null) {
         break missingId;
       }
 
       id = R.id.dgisIndoorControlLevelTextView;
-      final TextView dgisIndoorControlLevelTextView = RouterUiUtils.findChildViewById(rootView, id);
+      final TextView dgisIndoorControlLevelTextView = ViewBindings.findChildViewById(rootView, id);
       if (dgisIndoorControlLevelTextView == null) {
         break missingId;
       }

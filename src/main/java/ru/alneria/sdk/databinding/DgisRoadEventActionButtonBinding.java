@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ru.alneria.sdk.R;
 
-import app.velbeza.util.RouterUiUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the count, icon and name views under a LinearLayout root; all three must be present.
@@ -61,19 +61,19 @@ public final class DgisRoadEventActionButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dgisRoadEventActionCount;
-      TextView dgisRoadEventActionCount = RouterUiUtils.findChildViewById(rootView, id);
+      TextView dgisRoadEventActionCount = ViewBindings.findChildViewById(rootView, id);
       if (dgisRoadEventActionCount == null) {
         break missingId;
       }
 
       id = R.id.dgisRoadEventActionIcon;
-      ImageView dgisRoadEventActionIcon = RouterUiUtils.findChildViewById(rootView, id);
+      ImageView dgisRoadEventActionIcon = ViewBindings.findChildViewById(rootView, id);
       if (dgisRoadEventActionIcon == null) {
         break missingId;
       }
 
       id = R.id.dgisRoadEventActionName;
-      TextView dgisRoadEventActionName = RouterUiUtils.findChildViewById(rootView, id);
+      TextView dgisRoadEventActionName = ViewBindings.findChildViewById(rootView, id);
       if (dgisRoadEventActionName == null) {
         break missingId;
       }

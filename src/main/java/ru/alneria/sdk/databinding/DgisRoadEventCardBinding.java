@@ -12,16 +12,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.alneria.sdk.R;
-import app.velbeza.util.RouterUiUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every view of the road event card layout, resolved once so callers
  * never look them up by ID again. All ten child views are required; bind() refuses to build an
  * instance if any is absent.
  */
-public final class DgisRoadEventCardBinding implements BindingHolder {
+public final class DgisRoadEventCardBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     
@@ -114,25 +114,25 @@ public final class DgisRoadEventCardBinding implements BindingHolder {
         // break leaves id pointing at exactly that view for the error message.
         missingId: {
             id = R.id.dgisRoadEventCardActions;
-            LinearLayout dgisRoadEventCardActions = (LinearLayout) RouterUiUtils.findChildViewById(rootView, id);
+            LinearLayout dgisRoadEventCardActions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (dgisRoadEventCardActions == null) {
                 break missingId;
             }
 
             id = R.id.dgisRoadEventCardDescription;
-            TextView dgisRoadEventCardDescription = (TextView) RouterUiUtils.findChildViewById(rootView, id);
+            TextView dgisRoadEventCardDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dgisRoadEventCardDescription == null) {
                 break missingId;
             }
 
             id = R.id.dgisRoadEventCardLanes;
-            TextView dgisRoadEventCardLanes = (TextView) RouterUiUtils.findChildViewById(rootView, id);
+            TextView dgisRoadEventCardLanes = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dgisRoadEventCardLanes == null) {
                 break missingId;
             }
 
             id = R.id.dgisRoadEventCardName;
-            TextView dgisRoadEventCardName = (TextView) RouterUiUtils.findChildViewById(rootView, id);
+            TextView dgisRoadEventCardName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dgisRoadEventCardName == null) {
                 break missingId;
             }
@@ -141,37 +141,37 @@ public final class DgisRoadEventCardBinding implements BindingHolder {
             // Looked up as a plain View, so any widget type under this ID is accepted; the other
             // lookups cast and throw ClassCastException on a type mismatch instead of the
             // missing-view error.
-            View dgisRoadEventCardPhotoBackground = RouterUiUtils.findChildViewById(rootView, id);
+            View dgisRoadEventCardPhotoBackground = ViewBindings.findChildViewById(rootView, id);
             if (dgisRoadEventCardPhotoBackground == null) {
                 break missingId;
             }
 
             id = R.id.dgisRoadEventCardSchedule;
-            TextView dgisRoadEventCardSchedule = (TextView) RouterUiUtils.findChildViewById(rootView, id);
+            TextView dgisRoadEventCardSchedule = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dgisRoadEventCardSchedule == null) {
                 break missingId;
             }
 
             id = R.id.dgisRoadEventCardTexts;
-            LinearLayout dgisRoadEventCardTexts = (LinearLayout) RouterUiUtils.findChildViewById(rootView, id);
+            LinearLayout dgisRoadEventCardTexts = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (dgisRoadEventCardTexts == null) {
                 break missingId;
             }
 
             id = R.id.dgisRoadEventCardTimestampAndUser;
-            TextView dgisRoadEventCardTimestampAndUser = (TextView) RouterUiUtils.findChildViewById(rootView, id);
+            TextView dgisRoadEventCardTimestampAndUser = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dgisRoadEventCardTimestampAndUser == null) {
                 break missingId;
             }
 
             id = R.id.dgisRoadEventPhoto;
-            ImageView dgisRoadEventPhoto = (ImageView) RouterUiUtils.findChildViewById(rootView, id);
+            ImageView dgisRoadEventPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (dgisRoadEventPhoto == null) {
                 break missingId;
             }
 
             id = R.id.dgisRoadEventPhotoIcon;
-            ImageView dgisRoadEventPhotoIcon = (ImageView) RouterUiUtils.findChildViewById(rootView, id);
+            ImageView dgisRoadEventPhotoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (dgisRoadEventPhotoIcon == null) {
                 break missingId;
             }

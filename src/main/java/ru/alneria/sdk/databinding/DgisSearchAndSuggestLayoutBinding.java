@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.alneria.sdk.R;
 import ru.alneria.sdk.directory.SearchInputView;
-import app.velbeza.util.RouterUiUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -22,7 +22,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * Typed view holder for the search-and-suggest layout with a LinearLayout root. All four children
  * are required, and a missing one makes bind() throw naming that ID.
  */
-public final class DgisSearchAndSuggestLayoutBinding implements BindingHolder {
+public final class DgisSearchAndSuggestLayoutBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     
@@ -80,26 +80,26 @@ public final class DgisSearchAndSuggestLayoutBinding implements BindingHolder {
         // was not found; the order of lookups decides which ID is named when several are missing.
         missingId: {
             id = R.id.dgis_search_close_button;
-            ImageButton dgisSearchCloseButton = (ImageButton) RouterUiUtils.findChildViewById(rootView, id);
+            ImageButton dgisSearchCloseButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (dgisSearchCloseButton == null) {
                 break missingId;
             }
 
             id = R.id.dgis_search_input_view;
-            SearchInputView dgisSearchInputView = (SearchInputView) RouterUiUtils.findChildViewById(rootView, id);
+            SearchInputView dgisSearchInputView = (SearchInputView) ViewBindings.findChildViewById(rootView, id);
             if (dgisSearchInputView == null) {
                 break missingId;
             }
 
             id = R.id.dgis_search_loading_indicator;
             CircularProgressIndicator dgisSearchLoadingIndicator =
-                    (CircularProgressIndicator) RouterUiUtils.findChildViewById(rootView, id);
+                    (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (dgisSearchLoadingIndicator == null) {
                 break missingId;
             }
 
             id = R.id.dgis_search_results_view;
-            RecyclerView dgisSearchResultsView = (RecyclerView) RouterUiUtils.findChildViewById(rootView, id);
+            RecyclerView dgisSearchResultsView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (dgisSearchResultsView == null) {
                 break missingId;
             }

@@ -12,15 +12,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ru.alneria.sdk.R;
-import app.velbeza.util.RouterUiUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for the search input control: a cancel image, the edit text and the voice
  * button, all required under a LinearLayout root.
  */
-public final class DgisSearchInputControlBinding implements BindingHolder {
+public final class DgisSearchInputControlBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     
@@ -72,19 +72,19 @@ public final class DgisSearchInputControlBinding implements BindingHolder {
         // below reports.
         missingId: {
             id = R.id.cancelButtonImageView;
-            ImageView cancelButtonImageView = (ImageView) RouterUiUtils.findChildViewById(rootView, id);
+            ImageView cancelButtonImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (cancelButtonImageView == null) {
                 break missingId;
             }
 
             id = R.id.searchEditText;
-            EditText searchEditText = (EditText) RouterUiUtils.findChildViewById(rootView, id);
+            EditText searchEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (searchEditText == null) {
                 break missingId;
             }
 
             id = R.id.voiceButtonImageButton;
-            ImageButton voiceButtonImageButton = (ImageButton) RouterUiUtils.findChildViewById(rootView, id);
+            ImageButton voiceButtonImageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (voiceButtonImageButton == null) {
                 break missingId;
             }

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.alneria.sdk.R;
-import app.velbeza.util.RouterUiUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for the left-to-right suggestion or search row. It expects the same four IDs
  * as the right-to-left variant, so both layouts must keep these IDs.
  */
-public final class DgisSuggestOrSearchItemLtrBinding implements BindingHolder {
+public final class DgisSuggestOrSearchItemLtrBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     
@@ -75,25 +75,25 @@ public final class DgisSuggestOrSearchItemLtrBinding implements BindingHolder {
         // On the first null lookup the break keeps that view's ID in id for the exception message.
         missingId: {
             id = R.id.itemAddressView;
-            TextView itemAddressView = (TextView) RouterUiUtils.findChildViewById(rootView, id);
+            TextView itemAddressView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemAddressView == null) {
                 break missingId;
             }
 
             id = R.id.itemDistanceView;
-            TextView itemDistanceView = (TextView) RouterUiUtils.findChildViewById(rootView, id);
+            TextView itemDistanceView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemDistanceView == null) {
                 break missingId;
             }
 
             id = R.id.itemTitleView;
-            TextView itemTitleView = (TextView) RouterUiUtils.findChildViewById(rootView, id);
+            TextView itemTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemTitleView == null) {
                 break missingId;
             }
 
             id = R.id.searchIconImageView;
-            ImageView searchIconImageView = (ImageView) RouterUiUtils.findChildViewById(rootView, id);
+            ImageView searchIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (searchIconImageView == null) {
                 break missingId;
             }

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.alneria.sdk.R;
-import app.velbeza.util.RouterUiUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for the right-to-left suggestion or search row. It mirrors the left-to-right
  * binding field for field, so code can treat both rows alike.
  */
-public final class DgisSuggestOrSearchItemRtlBinding implements BindingHolder {
+public final class DgisSuggestOrSearchItemRtlBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     
@@ -74,25 +74,25 @@ public final class DgisSuggestOrSearchItemRtlBinding implements BindingHolder {
         // id tracks the current lookup so a missing view is reported by its own ID.
         missingId: {
             id = R.id.itemAddressView;
-            TextView itemAddressView = (TextView) RouterUiUtils.findChildViewById(rootView, id);
+            TextView itemAddressView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemAddressView == null) {
                 break missingId;
             }
 
             id = R.id.itemDistanceView;
-            TextView itemDistanceView = (TextView) RouterUiUtils.findChildViewById(rootView, id);
+            TextView itemDistanceView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemDistanceView == null) {
                 break missingId;
             }
 
             id = R.id.itemTitleView;
-            TextView itemTitleView = (TextView) RouterUiUtils.findChildViewById(rootView, id);
+            TextView itemTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemTitleView == null) {
                 break missingId;
             }
 
             id = R.id.searchIconImageView;
-            ImageView searchIconImageView = (ImageView) RouterUiUtils.findChildViewById(rootView, id);
+            ImageView searchIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (searchIconImageView == null) {
                 break missingId;
             }

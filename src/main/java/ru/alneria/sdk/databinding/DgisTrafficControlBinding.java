@@ -12,15 +12,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ru.alneria.sdk.R;
-import app.velbeza.util.RouterUiUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for the traffic control. The field dgisTrafficControl and the private root are
  * the same FrameLayout object.
  */
-public final class DgisTrafficControlBinding implements BindingHolder {
+public final class DgisTrafficControlBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
     
@@ -83,27 +83,27 @@ public final class DgisTrafficControlBinding implements BindingHolder {
             FrameLayout dgisTrafficControl = (FrameLayout) rootView;
 
             id = R.id.dgisTrafficControlButton;
-            ImageButton dgisTrafficControlButton = (ImageButton) RouterUiUtils.findChildViewById(rootView, id);
+            ImageButton dgisTrafficControlButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (dgisTrafficControlButton == null) {
                 break missingId;
             }
 
             id = R.id.dgisTrafficControlCircle;
             // Fetched as a plain View, so any view type under this ID is accepted.
-            View dgisTrafficControlCircle = RouterUiUtils.findChildViewById(rootView, id);
+            View dgisTrafficControlCircle = ViewBindings.findChildViewById(rootView, id);
             if (dgisTrafficControlCircle == null) {
                 break missingId;
             }
 
             id = R.id.dgisTrafficControlLoadingIndicator;
             ProgressBar dgisTrafficControlLoadingIndicator =
-                    (ProgressBar) RouterUiUtils.findChildViewById(rootView, id);
+                    (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (dgisTrafficControlLoadingIndicator == null) {
                 break missingId;
             }
 
             id = R.id.dgisTrafficControlText;
-            TextView dgisTrafficControlText = (TextView) RouterUiUtils.findChildViewById(rootView, id);
+            TextView dgisTrafficControlText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dgisTrafficControlText == null) {
                 break missingId;
             }

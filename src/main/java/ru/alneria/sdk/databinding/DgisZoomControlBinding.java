@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ru.alneria.sdk.R;
-import app.velbeza.util.RouterUiUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for the zoom control: two required buttons under a LinearLayout root.
  */
-public final class DgisZoomControlBinding implements BindingHolder {
+public final class DgisZoomControlBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     
@@ -64,13 +64,13 @@ public final class DgisZoomControlBinding implements BindingHolder {
         // reported.
         missingId: {
             id = R.id.dgis_zoom_in;
-            ImageButton dgisZoomIn = (ImageButton) RouterUiUtils.findChildViewById(rootView, id);
+            ImageButton dgisZoomIn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (dgisZoomIn == null) {
                 break missingId;
             }
 
             id = R.id.dgis_zoom_out;
-            ImageButton dgisZoomOut = (ImageButton) RouterUiUtils.findChildViewById(rootView, id);
+            ImageButton dgisZoomOut = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (dgisZoomOut == null) {
                 break missingId;
             }

@@ -1,5 +1,8 @@
 package ru.alneria.sdk.platform
 
+import ru.alneria.sdk.platform.makeLocale as nativeMakeLocale
+import ru.alneria.sdk.platform.toLocalePosix as nativeToLocalePosix
+
 data class Locale(
     val language: String,
     val region: String
@@ -8,14 +11,14 @@ data class Locale(
      * Formatting is delegated to the native side through PlatformGlobal.
      */
     fun toLocalePosix() : String {
-        return PlatformGlobal.`$toLocalePosix`(this)
+        return this.nativeToLocalePosix()
     }
 
 
     companion object {
         @JvmStatic
         fun makeLocale(localeStr: String) : Locale {
-            return PlatformGlobal.`$makeLocale`(localeStr)
+            return nativeMakeLocale(localeStr)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.w_2
 import appicons.AppBarIcon
 import appicons.NavigationIcon
 import balancehistoryresources.BalanceHistoryStrings
-import colors.AppColors
+import theme.AppColors
 import com.zenlera.mydomru.account.ui.RecomposeLogHelpers
 import com.zenlera.mydomru.balance.ui.screen.RecomposeCounterIncrementCopy
 import com.zenlera.mydomru.balancehistory.ui.screen.BalanceHistoryLambda
@@ -46,8 +46,8 @@ import documentlistresources.DocumentListStrings
 import documentsresources.DocumentsStrings
 import equipmentresources.EquipmentExtraStrings
 import app.core.strings.EquipmentStrings
-import faqresources.FaqStrings
-import functions.Action
+import app.strings.generated.FaqStrings
+import kotlin.jvm.functions.Function0 as Action
 import functions.Action1
 import functions.Action2
 import iconcomponents.AppIconKt
@@ -61,18 +61,17 @@ import menucomponents.ItemMenuSheetKt
 import moreresources.MoreStrings
 import org.jetbrains.compose.resources.c0_2
 import org.jetbrains.compose.resources.v_2
-import payresources.PayStrings
-import productresources.ProductStrings
-import recomposelogger.RecomposeCounter
+import payres.PayStrings
+import productstrings.ProductStrings
+import recompose.RecomposeCounter
 import recomposelogger.RecomposeLoggerConfig
 import recomposelogger.ValueChangeTracker
-import sharedlambdas.CallbackAction
-import tariffresources.TariffStrings
+import app.callbacks3.CallbackAction
+import registration.strings.TariffStrings
 import textcomponents.AppTextKt
 import theme.ThemeLocals
 import app.contact.data.TimeSlot
-import typography.AppTypography
-
+import theme.AppTypography
 // Composable content of several screens, chosen by screenId; each part also logs why it recomposed.
 class i_2(
     @JvmField val callback: Action1,

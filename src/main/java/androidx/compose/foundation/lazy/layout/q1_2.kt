@@ -15,7 +15,6 @@ import android.util.SparseArray
 import androidx.compose.ui.text.input.t_2
 import audio.AudioServices
 import browsertabs.TabsIntent
-import com.zenlera.mydomru.tv2go.ui.screen.DispatchLambda
 import com.google.common.base.k_2
 import compat.Api34Helper
 import compat.Api36Helper
@@ -477,7 +476,7 @@ open class q1_2 : StreamObserver, OutputTarget {
                 }
                 // The wrapping sink calls back into the hub through the DispatchLambda, presumably
                 // on write failure, with this editor as its argument.
-                return coil.disk.f_2(sink, DispatchLambda(26, hub, this), 1)
+                return coil.disk.f_2(sink, { _: Any? -> synchronized(hub) { this.discard() } }, 1)
             }
             DiscardSink()
         }

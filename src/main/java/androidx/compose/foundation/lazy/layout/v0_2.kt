@@ -10,7 +10,7 @@ import app.tv.quality.TvChannelViewsKt
 import coil3.network.g_2
 import com.bumptech.glide.d_2
 import com.zenlera.mydomru.balance.ui.screen.BalanceFragmentKt
-import com.zenlera.mydomru.balance.ui.screen.BalanceScreenState
+import com.zenlera.mydomru.balance.ui.screen.BalanceUiState as BalanceScreenState
 import com.zenlera.mydomru.entity.channel.TvChannelQuality
 import com.zenlera.mydomru.entity.label.LabelSize
 import com.zenlera.mydomru.offers.ui.list.SpecialOffersComposablesKt
@@ -23,7 +23,7 @@ import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffoldState
 import app.ui.common.UiHelpersKt
 import app.ui.components.ComposableWidgets
 import label.Label
-import functions.Action
+import kotlin.jvm.functions.Function0 as Action
 import functions.Function1
 import functions.TwoArgAction
 import request.HttpRequestBuilder

@@ -1,6 +1,6 @@
 package app.compose.content
 
-import actions.ActionLambda
+import com.zenlera.mydomru.address.view.ActionLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import chat.ChatResourceProvider
@@ -34,7 +34,7 @@ import loading.LoadingIndicator
 import product.productDetailActionCard
 import product.serviceBannerCard
 import recompose.RecomposeCounter
-import recompose.TrackedValue
+import recompose.logging.ValueHistory as TrackedValue
 import recompose.isRecomposeLoggingEnabled
 import spacing.PaddingModifiers
 import theme.ThemeLocals

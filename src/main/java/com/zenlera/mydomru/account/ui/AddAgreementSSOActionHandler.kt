@@ -5,7 +5,10 @@ import androidx.lifecycle.viewModelScope
 import app.navigation5.DraneVik
 import app.navigation5.RestorePasswordRequest
 import kotlinx.coroutines.launch
-import navigation.Router
+import app.navigation6.Router
+import app.widget.state.BalanceInfo
+import com.zenlera.mydomru.chat.ui.screen.ChatEventSender
+import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.ClientEquipmentWidgetViewModel
 
 class AddAgreementSSOActionHandler(
     private val keyboardController: SoftwareKeyboardController?,

@@ -2,7 +2,8 @@ package com.zenlera.mydomru.account.ui
 
 import com.zenlera.mydomru.feature.base.ToastPresenter
 import com.zenlera.mydomru.feature.base.UiMarker
-import navigation.Router
+import app.navigation6.Router
+import com.zenlera.mydomru.service.ui.view.CartFooterAction
 
 /**
  * Maps one-shot screen effects to UI work; the host must implement ToastPresenter or the cast

@@ -3,8 +3,8 @@ package com.zenlera.mydomru.account.ui
 import com.zenlera.mydomru.feature.mapping.toAnalyticsParams
 import com.zenlera.mydomru.feature.utils.toErrorState
 import java.util.concurrent.CancellationException
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger as AppLogger
+import com.zenlera.mydomru.service.ui.view.CartFooterAction
 internal suspend fun AddAgreementSSOViewModel.login(
     login: String,
     password: String,

@@ -7,8 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import theme.Theme
-
+import app.veldano.text.Theme
 /**
  * Content for the animated auth container: the migration page while loading, otherwise an empty
  * background box inset by the system bars.

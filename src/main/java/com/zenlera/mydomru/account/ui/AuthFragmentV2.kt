@@ -7,7 +7,10 @@ import com.zenlera.mydomru.feature.base.UiMarker
 import app.navigation5.Agreement
 import app.navigation5.AgreementListType
 import app.navigation5.OnboardingParams
-import navigation.Router
+import app.navigation6.Router
+import com.zenlera.mydomru.auth.ui.screen.AuthViewModel
+import app.sensors.BalanceHistoryState2
+import cart.EquipmentItem
 
 /**
  * Each effect maps to exactly one navigation, passkey or toast action; casts require the concrete

@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import kotlin.math.max
 import kotlin.math.min
+import com.zenlera.mydomru.auth.ui.screen.AuthLayoutContent
 
 class AuthLayoutMeasurePolicy(
     private val insetsProvider: () -> PaddingValues,

@@ -50,20 +50,22 @@ import commonstrings.CommonStrings
 import com.zenlera.mydomru.account.ui.ComponentRenderer
 import components.verticalScrollable
 import com.zenlera.mydomru.account.ui.ErrorState
-import html.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import icons.LogoVector
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import passwordfield.PasswordTextField
-import progress.ProgressBar
-import router.Router
+import passwordfields.PasswordTextField
+import com.zenlera.mydomru.ui.component.progress.ProgressBar
+import app.navigation6.Router
 import router.currentRouter
-import strings.AuthStrings
-import text.Text
+import authres.AuthStrings
+import com.zenlera.mydomru.ui.component.text.Text
 import textfield.OutlinedTextField
 import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTypography
+import com.zenlera.mydomru.auth.ui.screen.AuthLayoutContent
+import com.zenlera.mydomru.auth.ui.screen.AuthViewModel
 
 @Composable
 internal fun AddAgreementSSOScreen(

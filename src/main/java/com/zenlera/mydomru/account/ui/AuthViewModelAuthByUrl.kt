@@ -3,7 +3,7 @@ package com.zenlera.mydomru.account.ui
 import com.zenlera.mydomru.feature.mapping.toAnalyticsParams
 import com.zenlera.mydomru.feature.utils.toErrorState
 import java.util.concurrent.CancellationException
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import security.SecurityConfig
 
 public suspend fun AuthViewModelV2.authByUrl() {

@@ -9,8 +9,8 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.toAnalyticsParams
 import config.AppConfiguration
-import appversion.AppVersionRepository
-import agreementproduct.AgreementProductDataRepository
+import api.AppVersionRepository
+import product.AgreementProductDataRepository
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -24,7 +24,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import utils.isValidUrl
-import mvi.UiState
+import uistate.UiState
 import java.util.concurrent.CancellationException
 
 internal class AuthViewModelV2(

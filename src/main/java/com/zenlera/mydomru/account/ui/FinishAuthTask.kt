@@ -9,8 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger as AppLogger
 class FinishAuthTask(
     private val viewModel: AuthViewModelV2,
     private val url: String

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.account.ui
 
 import account.PasskeyRequest
 import com.zenlera.mydomru.feature.mapping.toAnalyticsParams
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger as AppLogger
 class FinishPasskeySend(
     private val viewModel: AuthViewModelV2,
     private val request: PasskeyRequest,

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.account.ui
 import account.PasskeyRequest
 import com.zenlera.mydomru.feature.mapping.toAnalyticsParams
 import kotlinx.coroutines.launch
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger as AppLogger
 class FinishPasskeyTask(
     private val result: Result<String>,
     private val viewModel: AuthViewModelV2,

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.account.ui
 
 import account.PasskeyRequest
 import androidx.compose.runtime.State
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Mode-driven handler: 0 runs the current lambda held in a State, 1 handles back via the router,
  * other modes add a passkey confirmation dialog.

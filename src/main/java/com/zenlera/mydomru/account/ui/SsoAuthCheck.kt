@@ -5,6 +5,7 @@ import io.ktor.http.Url
 import io.ktor.http.parseQueryString
 import app.navigation5.AuthSso
 import security.SecurityConfig
+import com.zenlera.mydomru.auth.ui.screen.AuthViewModel
 
 /**
  * Lazy provider keyed by id: 0 reads the AuthSso route, any other id reports whether authUrl asks

@@ -2,9 +2,9 @@ package com.zenlera.mydomru.agreements.dialog
 
 import androidx.compose.foundation.relocation.a_2
 import com.zenlera.mydomru.loyalty.ui.screen.payment.PaymentUiState
-import functions.Action
+import kotlin.jvm.functions.Function0 as Action
 import functions.Function1
-import functions.ScreenContent
+import app.screen.ScreenContent
 import kotlinx.coroutines.b0_2
 
 /**

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.agreements.dialog
 
 import com.zenlera.mydomru.feature.base.ToastPresenter
 import com.zenlera.mydomru.feature.base.UiMarker
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Handles one-off dialog events; the host must also implement ToastPresenter for error events or
  * the cast fails.

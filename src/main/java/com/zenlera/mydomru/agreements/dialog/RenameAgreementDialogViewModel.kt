@@ -3,7 +3,7 @@ package com.zenlera.mydomru.agreements.dialog
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.agreements.domain.usecase.RenameAgreementUseCase
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.launch
 

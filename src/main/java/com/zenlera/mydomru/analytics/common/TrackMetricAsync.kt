@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.analytics.common
 
-import analyticsmodel.CityChooseState
-
+import app.navigation3.CityChooseState
 /**
  * An explicit agreement wins over the pending override data.
  */

@@ -8,13 +8,13 @@ import androidx.compose.runtime.f3_2
 import androidx.compose.runtime.g1_2
 import com.zenlera.mydomru.channels.ui.screen.ChannelsScreenLambda
 import com.zenlera.mydomru.component.pdf.PdfViewerComposables
-import com.zenlera.mydomru.component.story.state.StoryState
+import com.zenlera.mydomru.entity.story.StoryState
 import com.zenlera.mydomru.contact.ui.screen.addEmail.AddEmailScreenComposables
 import com.zenlera.mydomru.contact.ui.screen.addEmail.AddEmailState
 import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetController
 import com.zenlera.mydomru.paymentPeriod.ui.screen.PaymentPeriodComposables
 import com.zenlera.mydomru.paymentPeriod.ui.screen.PaymentPeriodState
-import com.zenlera.mydomru.registration.impl.network.service.TariffServiceImpl
+import com.zenlera.mydomru.product.impl.network.service.TariffServiceImpl
 import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesComposables
 import com.zenlera.mydomru.service.ui.screen.connected.ConnectedServicesState
 import com.zenlera.mydomru.ui.screens.MainScreenComposables

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import ru.alneria.sdk.directory.Checkbox
+import com.zenlera.mydomru.ui.component.checkbox.Checkbox
 import com.zenlera.mydomru.ui.component.text.StyledText
 import com.zenlera.mydomru.ui.theme.AppTheme
 @Composable

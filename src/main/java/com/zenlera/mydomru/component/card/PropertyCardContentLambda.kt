@@ -19,7 +19,7 @@ import androidx.compose.ui.text.z_2
 
 import colors.ThemeColors
 
-import com.zenlera.mydomru.ui.component.icon.AppIcons
+import icons.AppIcons
 import com.zenlera.mydomru.ui.component.text.Texts
 import com.zenlera.mydomru.ui.theme.AppTheme
 

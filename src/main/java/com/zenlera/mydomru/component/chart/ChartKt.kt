@@ -34,8 +34,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.ui.utils.placeholder
 import theme.ThemeLocals
-import uikit.Text
-
+import com.zenlera.mydomru.ui.component.text.Text
 @Composable
 fun ProgressButton(
   selected: Boolean,

@@ -7,8 +7,7 @@ import d40.formatMonth
 import kotlinx.datetime.LocalDateTime
 import di2.TextStyle
 import app.ui.common.monthNumber
-import w4.DateTimeUtils
-
+import datetime.DateTimeUtils
 /**
  * Renders one month item of the date pager; the text and its scroll-derived state are computed for
  * a fixed offset and page.

@@ -45,8 +45,7 @@ import kotlinx.datetime.LocalDateTime
 import org.jetbrains.compose.resources.stringResource
 import app.resources.strings4.StringResources
 import theme.LocalAppTypography
-import uikit.AppText
-
+import com.zenlera.mydomru.ui.component.text.AppText
 // Start page of the month pager; pages run on from here so the month list can be scrolled in both directions.
 private const val MONTH_INITIAL_PAGE = 1073822
 

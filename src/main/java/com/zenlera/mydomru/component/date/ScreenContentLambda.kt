@@ -20,7 +20,7 @@ import androidx.glance.appwidget.protobuf.v1_2
 import bindingstrings.BindingStrings
 import branches.BranchOutlines
 import buttons.ButtonSizes
-import colors.AppColors
+import theme.AppColors
 import com.zenlera.mydomru.accesscontrol.entity.TemplatePeriodicity
 import com.zenlera.mydomru.account.ui.RecomposeOutlines
 import com.zenlera.mydomru.component.selector.PhoneSelector
@@ -28,7 +28,7 @@ import com.zenlera.mydomru.component.story.StoryPageContent
 import com.zenlera.mydomru.component.story.state.StoriesPagerState
 import com.zenlera.mydomru.contact.ui.screen.addEmail.AddEmailFooter
 import com.zenlera.mydomru.contact.ui.screen.addEmail.AddEmailUiState
-import com.zenlera.mydomru.contact.ui.screen.addEmail.NextAction
+import com.zenlera.mydomru.story.ui.screen.NextAction
 import com.zenlera.mydomru.entity.story.StoryState
 import com.zenlera.mydomru.paymentPeriod.ui.screen.ChangePaymentPeriodUiState
 import com.zenlera.mydomru.paymentPeriod.ui.screen.PaymentPeriodContent
@@ -75,15 +75,18 @@ import recompose.RecomposeLogging
 import recompose.ValueHolder
 import app.resource.RequestStrings
 import router.TemplateState
-import routerstrings.RouterStrings
+import strings.RouterStrings
 import secondary.SecondaryButton
-import shapes.AppShapes
+import theme.AppShapes
 import strings.StringConcat
 import surfaces.Surfaces
-import texts.AppText
+import com.zenlera.mydomru.ui.component.text.AppText
 import theme.ThemeLocals
-import typography.AppTypography
+import theme.AppTypography
 import visibility.ContentLambda
+import spay.sdk.ui.ConfirmAction
+import app.sensors.Footer
+import com.zenlera.mydomru.request.ui.screen.rescheduleconnection.RecomposeLogAction
 
 /**
  * Screen content bodies shared by several screens; [kind] selects which one [invoke] renders.

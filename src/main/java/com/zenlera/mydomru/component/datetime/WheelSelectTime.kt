@@ -21,9 +21,8 @@ import com.zenlera.mydomru.velbeza.ui.screen.networksSettings.LazyValueProvider
 import com.zenlera.mydomru.ui.component.picker.PickerItems
 import com.zenlera.mydomru.ui.component.picker.WheelPickerWithDefaults
 import com.zenlera.mydomru.ui.utils.clickableWithRipple
-import r30.ThemeLocals
-import v70.Text
-
+import theme.ThemeLocals
+import com.zenlera.mydomru.ui.component.text.Text
 /**
  * Shows a header with the selected hour and, when expanded, a wheel for picking an hour.
  */

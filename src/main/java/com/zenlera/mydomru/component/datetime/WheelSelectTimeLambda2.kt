@@ -5,6 +5,7 @@ import com.zenlera.mydomru.ui.component.picker.VerticalWheelPickerScope
 import com.zenlera.mydomru.ui.component.picker.PickerState
 import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.theme.AppTheme
+import app.contact.data.TimeSlots
 
 @Suppress("LambdaClass")
 internal object WheelSelectTimeLambda2 : Function5<VerticalWheelPickerScope, Int, PickerState, Composer, Int, Unit> {

@@ -13,8 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.ui.component.button.PrimaryButton
 import com.zenlera.mydomru.ui.component.button.SecondaryButton
-import helpers.ComposeHelpers
-
+import com.zenlera.mydomru.component.utils.ComposeHelpers
 internal class ConfirmationAlertDialogButtons(
     private val positiveButton: String?,
     private val onPositive: () -> Unit,

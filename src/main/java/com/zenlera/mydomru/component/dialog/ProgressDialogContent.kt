@@ -14,7 +14,7 @@ import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import androidx.compose.ui.layout.u_2
 import androidx.compose.ui.node.g_2
-import com.zenlera.mydomru.component.progress.StateProgress
+import com.zenlera.mydomru.lottie.StateProgress
 import com.zenlera.mydomru.component.progress.StateProgressView
 import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.theme.AppTheme

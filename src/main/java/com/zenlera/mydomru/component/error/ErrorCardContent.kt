@@ -22,8 +22,7 @@ import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.theme.AppTheme
 import kotlinx.coroutines.D_2
 import outline.ComposeOutlines
-import typography.AppTypography
-
+import theme.AppTypography
 /**
  * Content of the error card: a row holding a column with the title and the message,
  * followed by a refresh button when [refresh] is set.

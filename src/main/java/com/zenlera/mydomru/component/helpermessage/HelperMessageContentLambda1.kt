@@ -7,7 +7,7 @@ import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import androidx.compose.ui.layout.u_2
 import com.zenlera.mydomru.ui.theme.AppTheme
-import helpers.ComposeHelpers
+import com.zenlera.mydomru.component.utils.ComposeHelpers
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.D_2
 import palette.ThemePalette

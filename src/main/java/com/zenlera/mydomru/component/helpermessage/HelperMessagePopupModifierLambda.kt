@@ -12,7 +12,7 @@ import androidx.compose.ui.q_2
 import androidx.compose.ui.unit.LayoutDirection
 import colors.ThemeColors
 import com.zenlera.mydomru.ui.theme.AppTheme
-import helpers.ComposeHelpers
+import com.zenlera.mydomru.component.utils.ComposeHelpers
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambdas
 

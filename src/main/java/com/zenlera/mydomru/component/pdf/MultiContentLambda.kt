@@ -34,11 +34,11 @@ import com.zenlera.mydomru.speedtest.ui.screen.test.SpeedTestUiState
 import com.vk.recompose.highlighter.a_2
 import app.ui.compose2.AnalyticsParams
 import app.counter2.CounterIncrement
-import equipment.EquipmentSaleBanner
+import equipment.model.EquipmentSaleBanner
 import app.resources.strings4.EquipmentResources
 import app.lambdas.HashCombiner
 import app.vellenia.MaskedFields
-import network.NetworkRequestHelper
+import com.zenlera.mydomru.network.RequestHelper as NetworkRequestHelper
 import org.jetbrains.compose.resources.v_2
 import padding.PaddingModifiers
 import recompose.RecomposeLogging as RecomposeLogFlag

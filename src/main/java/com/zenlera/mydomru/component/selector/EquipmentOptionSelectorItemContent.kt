@@ -7,15 +7,14 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.c0_2
 import androidx.compose.runtime.h1_2
 import androidx.compose.ui.node.g_2
-import colors.AppColors
+import theme.AppColors
 import com.zenlera.mydomru.veldano.ui.screen.SelectOptionAction
 import composablelambda.ComposableLambdas
 import equipment.EquipmentOption
 import selectablecard.SelectableCards
 import textui.Texts
 import theme.ThemeLocals
-import typography.AppTypography
-
+import theme.AppTypography
 /**
  * Draws one equipment option per index as a card plus its label in a row; every entry of items
  * must be an EquipmentOption.

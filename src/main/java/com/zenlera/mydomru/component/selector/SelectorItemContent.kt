@@ -15,7 +15,7 @@ import org.jetbrains.compose.resources.stringResource
 import slotgrid.TimeSlotsGrid
 import strings.amountLabel
 import strings.amountPlural
-import text.AppText
+import com.zenlera.mydomru.ui.component.text.AppText
 import theme.LocalAppColors
 import theme.LocalAppTypography
 

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.lerp
 import androidx.compose.ui.util.lerp
 import com.zenlera.mydomru.ui.component.slider.StepsSlider
-import designsystem.AppText
+import com.zenlera.mydomru.ui.component.text.AppText
 import designsystem.appColors
 import designsystem.appTypography
 import iconography.AppIcon

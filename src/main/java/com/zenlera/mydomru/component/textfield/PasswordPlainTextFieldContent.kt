@@ -7,7 +7,8 @@ import androidx.compose.runtime.p_2
 import androidx.compose.ui.graphics.vector.f_2
 import androidx.compose.ui.q_2
 import androidx.compose.ui.text.z_2
-import app.textfield.TextFieldColors
+import com.zenlera.mydomru.ui.component.textfield.TextFieldColors
+
 /**
  * Holds every argument of one PasswordTextField call so it can be invoked again under a new
  * Composer.

@@ -9,7 +9,8 @@ import androidx.compose.ui.autofill.AutofillType
 import androidx.compose.ui.graphics.vector.f_2
 import androidx.compose.ui.q_2
 import androidx.compose.ui.text.z_2
-import app.textfield.TextFieldColors
+import com.zenlera.mydomru.ui.component.textfield.TextFieldColors
+
 /**
  * Holds every argument of one PhoneTextField call, including the optional autofill type, so it can
  * be invoked again.

@@ -65,7 +65,7 @@ import resources.section_title
 import resources.switch_label
 import skeleton.SkeletonText
 import switches.AppSwitch
-import text.AppText
+import com.zenlera.mydomru.ui.component.text.AppText
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography

@@ -30,6 +30,7 @@ import kotlinx.coroutines.D_2
 import colors.ThemeColors
 import outline.ComposeOutline
 import typography.ThemeTypography
+import chat.network.entity.Actions
 
 /**
  * Card body: an image row with title and subtitle, followed by action buttons when at least one

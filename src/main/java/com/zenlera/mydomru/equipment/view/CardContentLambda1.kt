@@ -21,8 +21,7 @@ import com.zenlera.mydomru.ui.component.button.ActionButton
 import com.zenlera.mydomru.ui.component.button.CounterButton
 import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.component.text.SimpleText
-import theme.AppTheme
-
+import com.zenlera.mydomru.ui.theme.AppTheme
 // Content of the equipment order card: image, title, optional "more" action,
 // then description, prices and an optional counter.
 internal fun cardContentBody(

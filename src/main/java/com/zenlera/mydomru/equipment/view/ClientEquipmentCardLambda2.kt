@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.B_2
 import coil.compose.SubcomposeAsyncImageScope
-import colors.AppColors
+import theme.AppColors
 import com.zenlera.mydomru.component.error.ErrorView
 import com.zenlera.mydomru.ui.theme.AppTheme
 

@@ -3,14 +3,13 @@ package com.zenlera.mydomru.equipment.view
 import androidx.compose.foundation.layout.w_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import colors.AppColors
+import theme.AppColors
 import com.zenlera.mydomru.component.text.KeyValueText
 import com.zenlera.mydomru.ui.theme.AppTheme
-import equipment.EquipmentItem
+import cart.EquipmentItem
 import kotlin.collections.x_2
 import property.EquipmentProperty
-import typography.AppTypography
-
+import theme.AppTypography
 internal class EquipmentListCardContents(
     private val item: EquipmentItem?,
 ) : (w_2, Composer, Int) -> Unit {

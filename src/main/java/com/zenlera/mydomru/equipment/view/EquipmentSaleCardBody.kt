@@ -7,8 +7,7 @@ import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.ui.theme.AppTheme
 import label.Label
 import lambdas.ComposableLambdas
-import shapes.AppShapes
-
+import theme.AppShapes
 internal class EquipmentSaleCardBody(
     private val modifier: Modifier,
     private val skeleton: Boolean,

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.B_2
 import androidx.compose.ui.layout.u_2
 import androidx.compose.ui.node.g_2
 import coil.compose.t
-import colors.AppColors
+import theme.AppColors
 import com.bumptech.glide.c_2
 import com.zenlera.mydomru.component.label.LabelList
 import com.zenlera.mydomru.entity.label.LabelSize
@@ -23,10 +23,9 @@ import com.zenlera.mydomru.ui.theme.AppTheme
 import kotlinx.coroutines.D_2
 import label.Label
 import lists.Lists
-import outlined.ComposeHelpers
-import shapes.AppShapes
-import typography.AppTypography
-
+import com.zenlera.mydomru.component.utils.ComposeHelpers
+import theme.AppShapes
+import theme.AppTypography
 internal class EquipmentSaleCardContent(
     private val image: Any?,
     private val title: String?,

@@ -26,7 +26,7 @@ import layouthelpers.LayoutNodeHelpers
 import typography.ThemeTypography
 
 import com.zenlera.mydomru.ui.utils.ClickableUtils
-import com.zenlera.mydomru.ui.theme.ThemeLocals
+import theme.ThemeLocals
 import com.zenlera.mydomru.ui.component.text.AppText
 
 /**

@@ -12,8 +12,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.zenlera.mydomru.ui.component.toast.rememberToasterState
 import kotlinx.coroutines.flow.Flow
-import mvi.UiAction
-
+import actions.UiAction
 /**
  * Собирает поток событий, пока жизненный цикл [lifecycleOwner] не ниже [minActiveState],
  * и передает каждое событие в [onEvent]

@@ -8,6 +8,7 @@ import com.zenlera.mydomru.ui.theme.AppTheme
 import composables.ComposableLambdas
 
 import kotlin.jvm.internal.Lambda
+import app.veldano.text.Theme
 
 internal class ComposeDialogFragmentOuterLambda(owner: ComposeDialogFragment) : Lambda<Unit>(2),
     Function2<j_2, Int, Unit> {

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.feature.base;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.j;
 import kotlinx.coroutines.flow.q0_2;
@@ -12,7 +12,7 @@ import state.UiState;
  * Chooses one of three state suppliers by kind: 0 builds the initial state, 1 wraps it in a new
  * flow, any other value exposes the mutable state as read-only.
  */
-public final class FlowSupplier implements Action {
+public final class FlowSupplier implements Function0 {
     public final int kind;
     public final BaseViewModel owner;
 

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.lifecycle.Lifecycle$State;
 import androidx.lifecycle.w_2;
 
-import functions.ScreenContent;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -13,15 +13,15 @@ import kotlin.Unit;
  * Restart callback for the effect collector; it replays the collect call with the same flow, owner
  * and state.
  */
-public final class LifecycleLambda implements TwoArgAction {
+public final class LifecycleLambda implements Function2 {
     public final kotlinx.coroutines.flow.h_2 $flow;
     public final w_2 $lifecycleOwner;
     public final Lifecycle$State $minState;
-    public final ScreenContent $action;
+    public final Function3 $action;
     public final int $intervalDelay;
     public final int $defaultValue;
 
-    public LifecycleLambda(kotlinx.coroutines.flow.h_2 flow, w_2 lifecycleOwner, Lifecycle$State minState, ScreenContent action, int i6, int i7) {
+    public LifecycleLambda(kotlinx.coroutines.flow.h_2 flow, w_2 lifecycleOwner, Lifecycle$State minState, Function3 action, int i6, int i7) {
         this.$flow = flow;
         this.$lifecycleOwner = lifecycleOwner;
         this.$minState = minState;

@@ -6,7 +6,7 @@ import androidx.compose.material3.SnackbarResult
 import com.zenlera.mydomru.ui.content.RefreshHandler
 import com.zenlera.mydomru.ui.utils.Restartable
 import uistate.UiError
-import mvi.UnauthorizedError
+import uistate.UserWithToken as UnauthorizedError
 
 suspend fun showErrorSnackbar(
     uiError: UiError,

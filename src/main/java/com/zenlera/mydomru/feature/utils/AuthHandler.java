@@ -2,7 +2,7 @@ package com.zenlera.mydomru.feature.utils;
 
 import androidx.lifecycle.n0_2;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 public final class AuthHandler implements AuthLauncher {
     public final AuthUtilsViewModel viewModel;
@@ -16,10 +16,10 @@ public final class AuthHandler implements AuthLauncher {
         // inside the coroutine.
         AuthUtilsViewModel authUtilsViewModel = this.viewModel;
         Object profileState = authUtilsViewModel.profileState;
-        ((LazyValue) profileState).getValue();
-        boolean hasAuthUrl = !kotlin.text.p_2.O0("https://id.provider.example");
-        ((LazyValue) profileState).getValue();
-        ((LazyValue) authUtilsViewModel.sessionState).getValue();
+        ((Lazy) profileState).getValue();
+        boolean hasAuthUrl = !kotlin.text.StringsKt.isBlank("https://id.provider.example");
+        ((Lazy) profileState).getValue();
+        ((Lazy) authUtilsViewModel.sessionState).getValue();
         // The coroutine runs in the view model's scope, so it is cancelled when the view model is
         // cleared.
         kotlinx.coroutines.d0_2.D(n0_2.f(authUtilsViewModel), null, null, new AuthUtilsViewModel$auth$1(authUtilsViewModel, hasAuthUrl, initialScreenHint, null), 3);

@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.feature.utils;
 
-import com.zenlera.mydomru.balance.ui.screen.ServiceResolver;
 import com.zenlera.mydomru.feature.base.BaseViewModel;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
@@ -21,9 +21,9 @@ public final class AuthUtilsViewModel extends BaseViewModel<AuthUtilsUiState> im
      */
     public AuthUtilsViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        configState = kotlin.a_2.a(mode, new ServiceResolver(this, 5));
-        sessionState = kotlin.a_2.a(mode, new ServiceResolver(this, 6));
-        profileState = kotlin.a_2.a(mode, new ServiceResolver(this, 7));
+        configState = KoinJavaComponent.inject(account.AccountRepository.class);
+        sessionState = KoinJavaComponent.inject(config.AppConfiguration.class);
+        profileState = KoinJavaComponent.inject(config.KeycloakConfiguration.class);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.zenlera.mydomru.feature.utils;
 
-import kotlinx.coroutines.flow.g1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds a loading flag that starts as true until something sets it false.
  */
 public final class LoadingStateHolder {
-    public final g1_2 loading = kotlinx.coroutines.flow.j.c(Boolean.TRUE);
+    public final MutableStateFlow<Boolean> loading = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.TRUE);
 }

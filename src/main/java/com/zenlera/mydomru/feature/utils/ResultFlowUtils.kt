@@ -6,6 +6,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Result2
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlinx.coroutines.flow.Flow
 import co.touchlab.kermit.Logger
+import co.touchlab.kermit.Logger as AppLogger
 import logging.LoggerConfig
 
 /**

@@ -122,30 +122,30 @@ class StateReducer(val type: Int) : Function1<Any, Any> {
                 return (value as RegistrationDialogUiState).copy(ProgressState.PROGRESS)
             }
             20 -> {
-                return (value as LoyaltyProgramHistoryUiState).copy(isNextPageError = false)
+                return (value as LoyaltyProgramHistoryUiState).copy(isShowPeriodError = false)
             }
             21 -> {
                 val state = value as LoyaltyProgramHistoryUiState
                 // A history already on screen gets a refresh indicator; a first load with no
                 // history gets the full loading state.
-                return if (state.history != null) {
-                    state.copy(isRefreshing = true)
+                return if (state.data != null) {
+                    state.copy(isShowRefresh = true)
                 } else {
-                    state.copy(isLoading = true)
+                    state.copy(isShowSkeleton = true)
                 }
             }
             22 -> {
-                return (value as LoyaltyProgramHistoryUiState).copy(isLoadingNextPage = true)
+                return (value as LoyaltyProgramHistoryUiState).copy(isShowPeriodLoading = true)
             }
             23 -> {
                 // A failed next page stops paging and marks the error, but the loaded history
                 // stays.
-                return (value as LoyaltyProgramHistoryUiState).copy(isLoadingNextPage = false, isNextPageError = true)
+                return (value as LoyaltyProgramHistoryUiState).copy(isShowPeriodLoading = false, isShowPeriodError = true)
             }
             24 -> {
                 return (value as LoyaltyProgramHistoryUiState).copy(
-                    isLoadingNextPage = false,
-                    isNextPageError = false,
+                    isShowPeriodLoading = false,
+                    isShowPeriodError = false,
                     error = null
                 )
             }

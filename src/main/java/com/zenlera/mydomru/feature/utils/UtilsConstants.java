@@ -1,11 +1,10 @@
 package com.zenlera.mydomru.feature.utils;
 
-import holders.ConstantsBase;
 
 /**
  * Both flag constants are zero, so masking with flagsMask always gives flagsNone.
  */
-public abstract class UtilsConstants extends ConstantsBase {
+public abstract class UtilsConstants {
     public static final int flagsMask;
     public static final int flagsNone = 0;
 

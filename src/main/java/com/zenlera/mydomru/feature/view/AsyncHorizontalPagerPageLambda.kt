@@ -13,6 +13,7 @@ import coil.compose.SubcomposeAsyncImage
 import coil.compose.SubcomposeAsyncImageScope
 import com.bumptech.glide.f_2
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import com.zenlera.mydomru.ui.utils.ModifierUtils
 import interactions.createInteractionSource
 import kotlin.jvm.internal.Lambda

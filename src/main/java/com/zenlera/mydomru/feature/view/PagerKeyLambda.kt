@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.feature.view
 
-import androidx.compose.foundation.lazy.layout.DefaultLazyKey
+import androidx.compose.foundation.lazy.layout.getDefaultLazyLayoutKey
 import kotlin.collections.getOrNull
 import kotlin.jvm.internal.Lambda
 
@@ -14,5 +14,5 @@ internal class PagerKeyLambda(private val images: List<String>) :
     /**
      * An index past the list end falls back to the index-based default key.
      */
-    override fun invoke(p1: Int): Any = images.getOrNull(p1) ?: DefaultLazyKey(p1)
+    override fun invoke(p1: Int): Any = images.getOrNull(p1) ?: getDefaultLazyLayoutKey(p1)
 }

@@ -24,7 +24,7 @@ class FileManagerImpl(
         var folder = path
         if (newPath != null) {
             // A new path is placed under the cache directory, not beside the original file.
-            folder = directories.getCachePath().toPath().resolve(newPath)
+            folder = directories.cachePath.toPath().resolve(newPath)
             if (!FileSystem.SYSTEM.exists(folder)) {
                 FileSystem.SYSTEM.createDirectories(folder)
             }

@@ -11,7 +11,7 @@ import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.serializer
-import loanapi.LoanRepository
+import loan.LoanRepository
 import app.loan.model.Loan
 import loanmodel.LoanAgreement
 import loanmodel.LoanBank

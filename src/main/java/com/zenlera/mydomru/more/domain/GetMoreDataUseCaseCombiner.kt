@@ -3,7 +3,8 @@ package com.zenlera.mydomru.more.domain
 import address.Address
 import contacts.ContactsResponse
 import moredata.MoreData
-import app.passport.model.PersonalData
+import personal.PersonalData
+
 /**
  * The parameter order must match the order of the flows passed to combineResults. Only the address
  * may be null.

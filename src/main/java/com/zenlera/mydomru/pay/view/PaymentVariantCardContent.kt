@@ -18,7 +18,7 @@ import colors.ThemeColors
 import com.bumptech.glide.c_2
 import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.theme.AppTheme
-import helpers.ComposeHelpers
+import com.zenlera.mydomru.component.utils.ComposeHelpers
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.D_2
 import lambdas.ComposableLambdas

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.personal.widget
 
-import xl.CartCounterData
-
+import uistate.CartCounterData
 /**
  * Emits the given state unchanged, replacing whatever the widget held.
  */

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import com.zenlera.mydomru.feature.base.ConditionalContent
 import com.zenlera.mydomru.ui.content.LocalScreenKey
 import components.AppCard
-import navigation.Router
+import app.navigation6.Router
 import navigation.rememberRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel

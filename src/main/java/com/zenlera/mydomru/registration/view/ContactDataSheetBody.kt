@@ -2,7 +2,7 @@ package com.zenlera.mydomru.registration.view
 
 import cart.AddressData
 import cart.AddressDetails
-import cart.CartEquipment
+import com.zenlera.mydomru.registration.ui.usecase.CartEquipment
 import cart.ContactInfo
 import palette.ThemeColors
 import androidx.compose.foundation.layout.l_2
@@ -19,7 +19,7 @@ import androidx.compose.ui.node.g_2
 import com.zenlera.mydomru.agreements.ui.view.AgreementIcon
 import com.zenlera.mydomru.component.menu.MenuItem
 import com.zenlera.mydomru.registration.R
-import com.zenlera.mydomru.registration.data.entity.EquipmentType
+import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.ui.component.divider.Divider
 import com.zenlera.mydomru.ui.theme.AppTheme
 import composeutil.LayoutNodeHelpers

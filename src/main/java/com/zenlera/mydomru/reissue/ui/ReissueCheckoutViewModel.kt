@@ -2,19 +2,20 @@ package com.zenlera.mydomru.reissue.ui
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import cart.CartRepository
+import app.contracts.CartRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.reissue.ui.usecase.LoadEquipmentWarningsUseCase
 import com.zenlera.mydomru.reissue.ui.usecase.LoadTotalCartUseCase
 import repository.ClientEquipmentRepository
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import media.MediaRepository
-import personaldata.PersonalDataRepository
+import ms.PersonalDataRepository
 import reissue2.ReissueCheckout
 import uistate.UiState
 import java.util.concurrent.CancellationException
+import equipment.model2.ClientEquipment
 
 class ReissueCheckoutViewModel(
     savedStateHandle: SavedStateHandle,

@@ -4,6 +4,7 @@ import com.zenlera.mydomru.feature.base.ToastPresenter
 import com.zenlera.mydomru.feature.base.UiMarker
 import reissue2.ComposeViewWrapper
 import reissue2.ReissueResultDialog
+import com.zenlera.mydomru.registration.ui.screen.newaddress.ErrorState2
 
 /**
  * uiMarker must implement ToastPresenter, or an ErrorState2 effect throws a ClassCastException

@@ -23,8 +23,7 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import reissue.resources.ReissueStrings
 import router.LocalRouter
-import router.Router
-
+import app.navigation6.Router
 /**
  * Seven entries indexed by dayIndex in daySlots below, so the count and order must match the seven
  * generated days.

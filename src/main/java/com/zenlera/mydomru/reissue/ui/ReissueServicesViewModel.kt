@@ -2,7 +2,7 @@ package com.zenlera.mydomru.reissue.ui
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import carts.CartRepository
+import app.contracts.CartRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.reissue.ui.usecase.LoadEquipmentVariantsUseCase
@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import reissue2.ReissueServices
 import reissuedata.ReissueTariff
-import tariffs.TariffAndProductsRepository
+import mt.TariffAndProductsRepository
 import uistate.UiState
 import vasservices.VasServicesRepository
 

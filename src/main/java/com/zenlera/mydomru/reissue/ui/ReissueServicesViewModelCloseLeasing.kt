@@ -4,8 +4,7 @@ import com.zenlera.mydomru.equipment.impl.impl.ClientEquipmentRepositoryImpl
 import com.zenlera.mydomru.feature.utils.toErrorState
 import equipment.EquipmentGroup
 import java.util.concurrent.CancellationException
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger as AppLogger
 /**
  * Closes leasing for every item in the group; items without a leasing instance are sent with id 0.
  */

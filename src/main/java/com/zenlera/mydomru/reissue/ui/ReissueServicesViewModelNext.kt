@@ -5,8 +5,7 @@ import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.reissue.impl.repository.ReissueCartRepositoryImpl
 import com.zenlera.mydomru.utils.kotlin.result.firstValue
 import java.util.concurrent.CancellationException
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger as AppLogger
 internal suspend fun ReissueServicesViewModel.next() {
     analytics.trackDefault("tap_confirm_after_transfer_equipment")
     try {

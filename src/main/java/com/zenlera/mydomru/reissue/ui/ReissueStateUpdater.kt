@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.reissue.ui
 
-import app.datetime.DateTimeUtils
+import datetime.DateTimeUtils
 import app.time.ClockHolder
 import app.ui.messages.DeviceTypeDesktop
 import app.ui.messages.DeviceTypeLabel

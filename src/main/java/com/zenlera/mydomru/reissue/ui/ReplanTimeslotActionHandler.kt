@@ -9,6 +9,7 @@ import com.zenlera.mydomru.reissue.entity.ReissueActionsWithBalanceType
 import com.zenlera.mydomru.reissue.entity.ReissueType
 import equipment.Equipment
 import kotlinx.coroutines.launch
+import com.zenlera.mydomru.more.ui.screen.AddressScreenComposablesRouter
 
 /**
  * Shared callback: kind 0 dispatches replan time slot actions, kind 6 hides the keyboard,

@@ -8,7 +8,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import payment.PaymentRepository
-import reissuecart.CartRepository
+import app.contracts.CartRepository
 import uistate.UiState
 
 class StartReissueViewModel(

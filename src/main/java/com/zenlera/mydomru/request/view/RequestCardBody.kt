@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.component.label.Label
 import com.zenlera.mydomru.entity.label.LabelSize
 import model.Request
+import app.navigation.entity.RequestItem
 
 /**
  * Card body: a label above the request item, padded 16dp and filling the width; all callbacks are

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.request.widget
 import com.zenlera.mydomru.analytics.common.Analytics
 import androidx.core.os.bundleOf
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import com.zenlera.mydomru.request.data.entity.TypeRequest
 import navigation.RequestNavigator
 import app.navigation6.Router

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import requests.CancelableRequest
 import requests.ChangeableRequest
 import requests.InfoRequest
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.asResult
 import com.zenlera.mydomru.feature.mapping.mapResult

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.core.os.bundleOf
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import requests.requestType
 import app.navigation6.Router
 import app.ui.state.DataState

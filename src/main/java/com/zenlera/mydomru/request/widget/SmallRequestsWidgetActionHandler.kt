@@ -3,6 +3,7 @@ package com.zenlera.mydomru.request.widget
 import analytics.AnalyticsHelper
 import androidx.core.os.bundleOf
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import app.navigation6.Router
 import requestmodel.ConnectionRequest
 import com.zenlera.mydomru.pay.ui.screen.order.DeliveryRequest

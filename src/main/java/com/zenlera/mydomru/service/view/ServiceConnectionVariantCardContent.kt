@@ -14,6 +14,8 @@ import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.theme.AppTheme
 import labels.Label
 import properties.ServiceProperty
+import chat.network.entity.Actions
+import ru.norretra.mobile.domru.ui.views.PropertiesView
 
 internal class ServiceConnectionVariantCardContent(
     private val title: String,

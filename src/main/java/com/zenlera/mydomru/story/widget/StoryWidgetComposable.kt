@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.city.ui.dialog.CityDialogActionHandler
 import k0.StateHolder
-import xl.CartCounterData
+import uistate.CartCounterData
 import app.navigation6.Router
 
 internal class StoryWidgetComposable(

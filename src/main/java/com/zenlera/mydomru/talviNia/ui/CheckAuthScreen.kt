@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.talviNia.ui
 
-import com.zenlera.mydomru.account.impl.repository.AccountRepository
+import account.AccountRepository
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 

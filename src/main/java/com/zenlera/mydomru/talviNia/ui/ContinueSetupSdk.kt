@@ -3,8 +3,7 @@ package com.zenlera.mydomru.talviNia.ui
 import com.zenlera.mydomru.talviNia.impl.WifiConnectRepositoryImpl
 import hotspot.AutoconnectEnabled
 import hotspot.AutoconnectNotSet
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger as AppLogger
 internal class ContinueSetupSdk(
     private val viewModel: TalviNiaViewModel
 ) {

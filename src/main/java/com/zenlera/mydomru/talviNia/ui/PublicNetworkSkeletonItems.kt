@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.talviNia.ui
 
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
-import logging.RecomposeCounter
+import recompose.RecomposeCounter
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
 

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.talviNia.ui
 
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger as AppLogger
 private suspend fun TalviNiaViewModel.refreshNetworksWithErrorSuspend() {
     runCatching {
         talviNiaRepository.updateTalviNia()

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.talviNia.ui
 
 import com.zenlera.mydomru.personalization.impl.impl.WrappingFlow
 import kotlinx.coroutines.flow.first
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger as AppLogger
 private suspend fun TalviNiaViewModel.requestCitySuspend() {
     val locationAware = WrappingFlow(citySearchState, 1).first()
 

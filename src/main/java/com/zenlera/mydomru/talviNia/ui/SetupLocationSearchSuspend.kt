@@ -4,8 +4,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger as AppLogger
 internal suspend fun TalviNiaViewModel.setupLocationSearchSuspend() {
     // Suspends until the first non-null search state exists, so the check below never reads a null
     // before it is set.

@@ -1,6 +1,8 @@
 package com.zenlera.mydomru.talviNia.ui
 
 import networks.PublicNetwork
+import com.zenlera.mydomru.registration.ui.screen.tariff.BenefitAction
+import com.zenlera.mydomru.account.ui.DeliveryFormData
 
 // Shared body of several small lambdas of the screen, chosen by [selector].
 class StateUpdater(val selector: Int) : (Any?)->Any? {

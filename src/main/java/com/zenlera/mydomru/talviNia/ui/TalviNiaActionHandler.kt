@@ -6,6 +6,8 @@ import com.zenlera.mydomru.feature.utils.AuthLauncher
 import app.navigation5.CityChoose
 import app.navigation6.Router
 import permissions.LocationPermission
+import com.zenlera.mydomru.product.ui.screen.ConnectedProductDetailViewModel
+import com.zenlera.mydomru.equipment.ui.fragment.delivery.EquipmentDeliveryDetailsViewModel
 
 internal class TalviNiaActionHandler(
     private val router: Router,

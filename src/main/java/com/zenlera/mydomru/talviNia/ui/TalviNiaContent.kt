@@ -5,7 +5,7 @@ import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import com.zenlera.mydomru.talviNia.ui.TalviNiaUiState.ScreenState
-import com.zenlera.mydomru.ui.component.Screen
+import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffold
 import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffoldState
 import theme.LocalAppShapes

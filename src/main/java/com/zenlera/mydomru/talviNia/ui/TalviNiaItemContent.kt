@@ -4,7 +4,7 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import composables.BoxLayout
 import composables.SpacerComposable
 import designsystem.Texts
-import logging.RecomposeCounter
+import recompose.RecomposeCounter
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
 import strings.StringResources

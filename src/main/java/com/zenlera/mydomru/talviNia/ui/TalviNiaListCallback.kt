@@ -2,6 +2,7 @@ package com.zenlera.mydomru.talviNia.ui
 
 import collectionutils.Lists
 import com.zenlera.mydomru.ui.permissions.Permission
+import com.zenlera.mydomru.more.ui.screen.AddressScreenComposablesRouter
 
 /**
  * Kind 0 handles the location permission result, any other kind fills the public networks LazyColumn.

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.talviNia.ui
 
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger as AppLogger
+import com.zenlera.mydomru.account.ui.DeliveryFormData
 internal suspend fun TalviNiaViewModel.createPasswordAction() {
     updateState { copy(step = PublicHotspotStep.Loading) }
     try {

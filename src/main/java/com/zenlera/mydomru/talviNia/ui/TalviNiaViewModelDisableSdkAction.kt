@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.talviNia.ui
 
 import com.zenlera.mydomru.analytics.common.Analytics
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger as AppLogger
 internal suspend fun TalviNiaViewModel.disableSdkAction() {
     try {
         updateState { copy(step = PublicHotspotStep.Loading) }

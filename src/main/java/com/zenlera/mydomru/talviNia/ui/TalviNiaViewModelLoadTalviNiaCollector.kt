@@ -4,8 +4,7 @@ import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Result2
 import com.zenlera.mydomru.utils.kotlin.result.Success
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger as AppLogger
 internal suspend fun TalviNiaViewModel.loadTalviNiaCollector(result: Result2<AvailableHotspotsResponse>) {
     when (result) {
         // Loading, ErrorResult and Success each set the step, so the last result received decides

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.telephony.impl
 
 import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.network.RequestHelper
+import com.zenlera.mydomru.network.RequestHelper as NetworkRequestHelper
 import com.zenlera.mydomru.telephony.impl.network.service.NetworkServiceApi
 import config.AppConfiguration
 import kotlinx.coroutines.flow.Flow

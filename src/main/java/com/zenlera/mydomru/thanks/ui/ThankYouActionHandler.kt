@@ -16,6 +16,7 @@ import app.navigation6.Router
 import com.zenlera.mydomru.offers.entity.SpecialOfferNavigation.NavigationType
 import com.zenlera.mydomru.offers.entity.SpecialOfferState
 import kotlinx.coroutines.launch
+import offers.model.SpecialOfferNavigation
 
 /**
  * Turns dialog actions into analytics events and screen replacements.

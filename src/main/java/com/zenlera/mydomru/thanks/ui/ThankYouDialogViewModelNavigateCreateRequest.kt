@@ -7,6 +7,7 @@ import equipment.model2.EquipmentRequestData
 import offers.model.SpecialOffer
 import offers.model.SpecialOfferNavigation
 import price.variant.PriceVariant
+import com.zenlera.mydomru.loyalty.ui.screen.NavigateBackAction
 
 /**
  * Saves request data built from the offer; on success, NavigateBackAction opens equipment delivery

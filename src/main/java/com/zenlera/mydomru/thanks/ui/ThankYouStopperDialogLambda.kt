@@ -4,6 +4,7 @@ import app.navigation5.EquipmentDeliveryDetailsType
 import app.navigation6.Router
 import com.zenlera.mydomru.feature.base.ToastPresenter
 import com.zenlera.mydomru.feature.base.UiMarker
+import com.zenlera.mydomru.loyalty.ui.screen.NavigateBackAction
 
 /**
  * Maps one-shot UI events from the thanks dialog to navigation or a toast.

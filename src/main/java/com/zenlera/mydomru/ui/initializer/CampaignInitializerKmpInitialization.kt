@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.ui.initializer
 
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger as AppLogger
 /**
  * Any Exception from refresh is logged, not rethrown, so initialization continues.
  */

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.ui.initializer
 
 import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function0 as Action
 import com.zenlera.mydomru.analytics.common.CommonAnalytics
 import core.CoreDependency
 import di.DependencyContainer

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import themechange.ThemeChangeHolder
 
 /**

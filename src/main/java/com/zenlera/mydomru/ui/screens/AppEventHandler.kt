@@ -7,7 +7,8 @@ import com.zenlera.mydomru.feature.base.UiMarker
 import app.navigation5.SignDocuments
 import app.navigation5.UpdateApp
 import app.navigation5.UpdateAppFullScreen
-import routing.Router
+import app.navigation6.Router
+import com.zenlera.mydomru.contact.ui.screen.addEmail.EmailState
 
 /**
  * Routes screen events to navigation or update actions; the marker argument is ignored and every

@@ -1,6 +1,8 @@
 package com.zenlera.mydomru.ui.screens
 
 import kotlinx.coroutines.CoroutineScope
+import com.zenlera.mydomru.contact.ui.screen.addEmail.EmailState
+import ru.norretra.mobile.domru.presentationLayer.ui.main.MainViewModel
 
 private class DeepLinkCollector(
     private val screenState: EmailState,

@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.SubcomposeLayout
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.unit.Constraints
 import com.zenlera.mydomru.navigation.bottomsheet.BottomSheetConfig
-import app.lambdas.ChangeListenerHost
+import androidx.navigation.NavHostController as ChangeListenerHost
 import recompose.RecomposeLogger
 
 class MainScreenLayout(

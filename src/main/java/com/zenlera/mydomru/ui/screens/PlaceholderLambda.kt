@@ -50,18 +50,17 @@ import misc.MiscDestination
 import notices.NoticesDestination
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.v_2
-import palette.AppColors
+import theme.AppColors
 import personalizationstrings.BackgroundColorStrings
-import recomposelogger.RecomposeLogging
+import recompose.RecomposeLogging
 import recomposelogger.RecompositionCounter
-import recomposelogger.TrackedValue
+import recompose.logging.ValueHistory as TrackedValue
 import sections.SectionTitle
 import app.layout3.HalfCircleShape
 import app.resources.strings4.StringResources
-import texts.AppText
+import com.zenlera.mydomru.ui.component.text.AppText
 import theme.ThemeLocals
-import typography.AppTypography
-
+import theme.AppTypography
 /**
  * Renders one fixed piece of UI chosen by slotIndex. In every slot except 1, p2 must be the
  * Composer; slot 1 instead takes a MeasureScope, a Measurable and Constraints. A wrong argument

@@ -25,10 +25,10 @@ import com.zenlera.mydomru.feature.utils.FeatureUtilsHolder
 import com.zenlera.mydomru.suspension.ui.screen.SuspensionUpdateLambda
 import com.zenlera.mydomru.updating.ui.dialog.ComposableSwitchLambda
 import com.zenlera.wifi.sdk.data.model.AppProperties
-import com.zenlera.wifi.sdk.data.model.AuthorizationType
-import com.zenlera.wifi.sdk.data.model.ConfirmationType
-import com.zenlera.wifi.sdk.domain.SdkState
-import com.zenlera.wifi.sdk.domain.model.AuthenticationType
+import zenlera.wifi.sdk.data.model.AuthorizationType
+import zenlera.wifi.sdk.data.model.ConfirmationType
+import zenlera.wifi.sdk.domain.SdkState
+import zenlera.wifi.sdk.domain.model.AuthenticationType
 import com.zenlera.wifi.sdk.exception.UserSuggestionsDisallowedException
 import com.huawei.hms.support.api.fido.fido2.Fido2
 import app.payload.ContactsDataDS
@@ -54,7 +54,7 @@ import payment.datastore.PayDataSourceImpl
 import permissions.FactoryHolder
 import permissions.NotGrantedPermissionsDataDS
 import reissue.ReissueCartData
-import reissue.ReissueDataStoreSource
+import app.reissue2.ReissueDataStoreSource
 import routeargs.RouteArgs
 import routing.RouteArgsViewModel
 import screen.ScreenViewModel

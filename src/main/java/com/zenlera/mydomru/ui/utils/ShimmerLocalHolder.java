@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.ui.utils;
 
-import androidx.compose.runtime.g3_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.zenlera.mydomru.navigation.utils.ValueProvider;
 
@@ -8,10 +9,10 @@ public abstract class ShimmerLocalHolder {
     /**
      * Composition local whose default value comes from ValueProvider variant 3.
      */
-    public static final g3_2 shimmerLocal;
+    public static final ProvidableCompositionLocal shimmerLocal;
 
     static {
         ValueProvider valueProvider = new ValueProvider(3);
-        shimmerLocal = new g3_2(valueProvider);
+        shimmerLocal = CompositionLocalKt.staticCompositionLocalOf(valueProvider);
     }
 }

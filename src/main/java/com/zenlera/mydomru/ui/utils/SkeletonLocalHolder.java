@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.ui.utils;
 
-import androidx.compose.runtime.g3_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.zenlera.mydomru.navigation.utils.ValueProvider;
 
@@ -8,10 +9,10 @@ public abstract class SkeletonLocalHolder {
     /**
      * Composition local whose default value comes from ValueProvider variant 4.
      */
-    public static final g3_2 skeletonLocal;
+    public static final ProvidableCompositionLocal skeletonLocal;
 
     static {
         ValueProvider valueProvider = new ValueProvider(4);
-        skeletonLocal = new g3_2(valueProvider);
+        skeletonLocal = CompositionLocalKt.staticCompositionLocalOf(valueProvider);
     }
 }

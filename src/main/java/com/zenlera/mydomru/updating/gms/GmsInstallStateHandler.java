@@ -7,30 +7,30 @@ import com.zenlera.mydomru.updating.common.ErrorUpdateState;
 import com.zenlera.mydomru.updating.common.InstallingUpdateState;
 import com.zenlera.mydomru.updating.common.PendingUpdateState;
 import com.zenlera.mydomru.updating.common.UnknownUpdateState;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 
-import kotlinx.coroutines.flow.g1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Maps install state updates onto the shared UpdateState values and publishes them on the flow.
  */
 public final class GmsInstallStateHandler {
-    public final g1_2 installStateFlow;
+    public final MutableStateFlow installStateFlow;
 
-    public GmsInstallStateHandler(g1_2 stateFlow) {
+    public GmsInstallStateHandler(MutableStateFlow stateFlow) {
         this.installStateFlow = stateFlow;
     }
 
-    public final void onInstallStateUpdate(zza installState) {
+    public final void onInstallStateUpdate(InstallState installState) {
         Object updating;
-        int i = installState.a;
+        int i = installState.installStatus();
         // Codes 0 and 1 both count as pending.
         if (i == 0 || i == 1) {
             updating = PendingUpdateState.INSTANCE;
         } else if (i == 2) {
             // Progress is b divided by c as a float, so 50 of 200 gives 0.25; if c is 0 the result
             // is NaN or infinite.
-            updating = new DownloadingUpdateState(Float.valueOf((float) installState.b / installState.c));
+            updating = new DownloadingUpdateState(Float.valueOf((float) installState.bytesDownloaded() / installState.totalBytesToDownload()));
         } else if (i == 3) {
             updating = InstallingUpdateState.INSTANCE;
         } else if (i == 5) {
@@ -43,6 +43,6 @@ public final class GmsInstallStateHandler {
             // Unlisted codes become UnknownUpdateState rather than failing.
             updating = UnknownUpdateState.INSTANCE;
         }
-        this.installStateFlow.l(null, updating);
+        this.installStateFlow.setValue(updating);
     }
 }

@@ -17,6 +17,7 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
+import app.update.UpdateRequest
 
 class GoogleUpdatingService(val context: Context) : AppUpdater {
 

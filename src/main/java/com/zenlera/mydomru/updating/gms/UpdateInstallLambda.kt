@@ -11,6 +11,7 @@ import com.google.android.gms.tasks.Tasks
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 import com.google.android.play.core.install.InstallException
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.update.UpdateRequest
 
 class UpdateInstallLambda(
     val service: GoogleUpdatingService,

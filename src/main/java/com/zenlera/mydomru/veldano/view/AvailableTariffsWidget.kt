@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.Color
 import com.zenlera.mydomru.component.card.tariff.TariffCard
 import com.zenlera.mydomru.component.card.tariff.TariffCardSkeleton
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import com.zenlera.mydomru.ui.content.LocalRefreshHandler
 import theme.LocalAppColors
 import app.ui.state.DataState
@@ -23,6 +24,7 @@ import kotlinx.coroutines.launch
 import app.navigation6.Router
 import tariffs.TariffDetails
 import com.zenlera.mydomru.ui.utils.AgreementStore
+import com.zenlera.mydomru.accesscontrol.ui.dialog.changeschedulertemplate.ChangeSchedulerTemplateViewModel
 
 @Composable
 fun AvailableTariffsWidget(

@@ -24,10 +24,10 @@ import org.koin.androix.startup.KoinInitializer
 import org.koin.core.component.inject
 import q2.NotificationBuilder
 import rp.NotificationChannelRepository
-import rp.NotificationHistoryRepository
+import notification.NotificationHistoryRepository
 import rp.NotificationTokenRepository
 import ru.norretra.mobile.domru.utils.notification.NotificationChannelsUtils
-import vf.ChatRepository
+import chat.ChatRepository
 import w7.Initializer
 
 /**

@@ -9,8 +9,7 @@ import campaign.PushTagStatus
 import kotlinx.coroutines.launch
 import notifications.NotificationHistoryMessage
 import nt0.EsskPushMessage
-import w4.DateTimeUtils
-
+import datetime.DateTimeUtils
 suspend fun NotificationInitializer.showEsskPush(
     message: EsskPushMessage,
     context: Context,

@@ -6,8 +6,7 @@ import com.zenlera.mydomru.notification.entity.NotificationType
 import app.time.ClockHolder
 import notifications.NotificationHistoryMessage
 import nt0.NewPushMessage
-import w4.DateTimeUtils
-
+import datetime.DateTimeUtils
 suspend fun NotificationInitializer.showNewPush(
     message: NewPushMessage,
     context: Context,

@@ -1,6 +1,6 @@
 package ru.norretra.mobile.domru.startup
 
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import spay.sdk.api.InitializationResult
 
 /**

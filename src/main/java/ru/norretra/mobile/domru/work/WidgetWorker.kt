@@ -24,7 +24,7 @@ import org.joda.time.DateTime
 import payment.PaymentInfo
 import ru.norretra.mobile.domru.R
 import ru.norretra.mobile.domru.models.usecase.UseCaseUtils
-import ru.norretra.mobile.domru.models.widget.WidgetType
+import ru.alneria.sdk.directory.WidgetType
 import ru.norretra.mobile.domru.presentationLayer.ui.main.MainActivity
 import ru.norretra.mobile.domru.ui.activity.transparent.WidgetSetupActivity
 import ru.norretra.mobile.domru.usecase.WidgetDataUseCase

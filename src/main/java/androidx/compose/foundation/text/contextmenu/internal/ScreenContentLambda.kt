@@ -1,9 +1,9 @@
 package androidx.compose.foundation.text.contextmenu.internal
 
 import payment.AutoPayInfo
-import balancedata.BalanceInfo
-import balanceres.BalanceStrings
-import colors.AppColors
+import app.widget.state.BalanceInfo
+import strings.BalanceStrings
+import theme.AppColors
 import com.zenlera.mydomru.account.ui.RecomposeLogHelpers
 import com.zenlera.mydomru.balance.ui.screen.BalanceManageClickLambda
 import com.zenlera.mydomru.balance.ui.screen.BalanceManageContentLambda
@@ -42,7 +42,7 @@ import com.zenlera.mydomru.registration.ui.dialog.DialogCounterLambda
 import com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData.ShortActionIconLambda
 import com.zenlera.mydomru.registration.ui.screen.request.RequestClickLambda
 import com.zenlera.mydomru.registration.ui.screen.request.RequestCounterLambda
-import com.zenlera.mydomru.registration.ui.screen.request.RequestScreenState
+import com.zenlera.mydomru.relocation.ui.screen.request.RequestScreenState
 import com.zenlera.mydomru.request.impl.network.service.RequestApiService
 import com.zenlera.mydomru.request.ui.screen.createconnection.CreateConnectionUiState
 import com.zenlera.mydomru.request.ui.screen.createcrashcallback.CrashCallbackScreen
@@ -62,11 +62,11 @@ import com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel.Recommendat
 import com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel.RecommendationChannelWidget
 import com.zenlera.mydomru.ui.component.toast.ToastState
 import commonres.EquipmentStrings
-import commonres.RequestStrings
+import app.resource.RequestStrings
 import connectionui.CreateConnectionScreen
 import dates.DateFormats
 import dialogactions.ClickThenDismissLambda
-import equipment.EquipmentItem
+import cart.EquipmentItem
 import icons.AutoPayIcon
 import icons.BalanceItemIcon
 import icons.CounterItemIcon
@@ -79,23 +79,24 @@ import logging.RecomposeLogOutlines
 import manage.BalanceManageItems
 import payments.CardPaymentMethod
 import payments.PaymentMethod
-import plurals.Plurals
+import strings.Plurals
 import tariff2.Equipment2
 import screens.PaymentMethodScreen
 import screens.ShortActionTitles
 import secondarybutton.SecondaryButtons
-import shapes.AppShapes
+import theme.AppShapes
 import tariff.CurrentTariff
 import tariffactions.TariffActionLambda
-import tariffres.TariffStrings
+import registration.strings.TariffStrings
 import text.AppTexts
 import theme.ThemeLocals
-import typography.AppTypography
+import theme.AppTypography
 import uikit.ButtonSizes
 import uikit.ItemMenuSheets
 import uikit.LifecycleEffects
 import uikit.ShortActionCards
 import whitebutton.WhiteButtons
+import com.zenlera.mydomru.contact.ui.screen.confirm.ConfirmContactContent
 
 // One class for many screen lambdas; `id` selects which body `invoke` runs.
 class ScreenContentLambda : ok0.p_2<Any?, Any?, Any?> {

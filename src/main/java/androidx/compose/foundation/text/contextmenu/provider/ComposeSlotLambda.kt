@@ -13,12 +13,12 @@ import androidx.compose.ui.graphics.c0_2
 import androidx.compose.ui.layout.y_2
 import androidx.compose.ui.o_2
 import androidx.compose.ui.r
-import appbaractions.ActionsContent
-import balancestrings.BalanceStrings
-import blocks.BlockData
+import com.zenlera.mydomru.service.view.ActionsContent
+import strings.BalanceStrings
+import lormelix.BlockData
 import com.zenlera.mydomru.ui.component.button.SecondaryButton
 import citystrings.CityChooseStrings
-import clientequipment.ClientEquipment
+import equipment.model2.ClientEquipment
 import com.zenlera.mydomru.account.ui.AddAgreementCard
 import recompose.RecomposeLogging as LoggerSupport
 import com.zenlera.mydomru.account.ui.PasswordState
@@ -73,9 +73,9 @@ import com.zenlera.mydomru.ui.component.button.BrandButtonColors
 import composelambdas.ComposableLambdas
 import androidx.compose.material3.HorizontalDivider
 import equipmentdetails.EquipmentDetail
-import equipmentdialog.EquipmentRequestDialog
+import app.navigation5.EquipmentRequestDialog
 import faqimages.FaqImages
-import faqstrings.FaqStrings
+import app.strings.generated.FaqStrings
 import icons.CardsIcon
 import icons.CounterIcon
 import icons.PaymentIcon
@@ -91,7 +91,7 @@ import layoutkit.Paddings
 import org.jetbrains.compose.resources.v_2
 import payment.PaymentInfo
 import app.variants.PaymentSplitInfo
-import paystrings.PayStrings
+import payres.PayStrings
 import recompose.RecomposeCounter
 import recompose.RecomposeLogging
 import recompose.logging.ValueHistory as TrackedValue

@@ -7,7 +7,7 @@ import accesscontrol.TemplateInterval
 import accesscontrol.Templates
 import com.zenlera.mydomru.accesscontrol.entity.DayOfWeek
 import com.zenlera.mydomru.accesscontrol.entity.TemplatePeriodicity
-import accesscontrol.entity.LinkControl
+import accesscontrol.LinkControl
 import accesscontrol.entity.LinksResponse
 import accesscontrol.entity.PeriodicityRequest
 import accesscontrol.entity.Schedule

@@ -9,8 +9,8 @@ import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.theme.AppTheme
 import progress.ProgressIndicator
 import scheduler.DeviceTemplate
-import typography.AppTypography
-
+import theme.AppTypography
+import com.zenlera.mydomru.velbeza.ui.screen.scheduler.SchedulerAction
 /**
  * Bottom area of a template card, chosen by template state: a spinner while an active template is
  * in progress, action buttons when active and idle, otherwise a text line.

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.accesscontrol.ui.view
 
+import com.zenlera.mydomru.accesscontrol.ui.dialog.changeschedulertemplate.ChangeSchedulerTemplateViewModel
+
 /**
  * Always sends the same ChangeSchedulerTemplateViewModel value, whichever day list is shown.
  */

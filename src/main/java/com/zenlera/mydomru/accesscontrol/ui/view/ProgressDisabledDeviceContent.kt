@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.bumptech.glide.G
 import com.zenlera.mydomru.ui.component.progress.AppProgressIndicator
 import com.zenlera.mydomru.ui.component.text.AppText
-import com.zenlera.mydomru.ui.theme.LocalAppColors
+import theme.LocalAppColors
 import com.zenlera.mydomru.ui.theme.LocalAppShapes
 import com.zenlera.mydomru.ui.theme.LocalAppTypography
 

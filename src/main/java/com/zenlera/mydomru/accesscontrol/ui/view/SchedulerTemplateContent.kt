@@ -10,7 +10,7 @@ import androidx.compose.runtime.F0_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import androidx.compose.ui.layout.u_2
-import colors.AppColors
+import theme.AppColors
 import com.zenlera.mydomru.ui.component.switch_.AppSwitch
 import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.theme.AppTheme
@@ -18,8 +18,8 @@ import com.zenlera.mydomru.ui.utils.ModifierUtils
 import kotlinx.coroutines.D_2
 import outline.ComposeOutline
 import scheduler.DeviceTemplate
-import typography.AppTypography
-
+import theme.AppTypography
+import com.zenlera.mydomru.velbeza.ui.screen.scheduler.SchedulerAction
 /**
  * Card body: a padded column holding a row of title, description and switch, then the bottom
  * template area.

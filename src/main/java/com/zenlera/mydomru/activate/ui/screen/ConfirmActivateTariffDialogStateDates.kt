@@ -8,17 +8,16 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.b1_2
 import androidx.compose.ui.q_2
 import androidx.compose.ui.text.z_2
-import colors.AppColors
+import theme.AppColors
 import com.zenlera.mydomru.R
 import com.zenlera.mydomru.ui.component.text.TextComponents
-import com.zenlera.mydomru.ui.theme.ThemeLocals
+import theme.ThemeLocals
 import formatting.DateFormats
 import functions.Function2
 import kotlin.jvm.internal.Lambda
 import lang.UnitValue
 import org.joda.time.DateTime
-import typography.AppTypography
-
+import theme.AppTypography
 /**
  * Date line for the confirm dialog. It is empty when the period has no start.
  */

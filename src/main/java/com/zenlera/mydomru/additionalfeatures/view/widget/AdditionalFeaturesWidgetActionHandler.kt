@@ -3,6 +3,7 @@ package com.zenlera.mydomru.additionalfeatures.view.widget
 import analytics2.AnalyticItem
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import com.zenlera.mydomru.product.entity.CatalogServiceType
 import events.ItemViewedEvent
 import app.navigation6.Router

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.additionalsale.view.widget
 
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.additionalsale.domain.usecase.CheckUtilizationUseCase
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.mapFailure
 import com.zenlera.mydomru.feature.mapping.updateResult

@@ -19,8 +19,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import repository.AgreementProductDataRepository
-
+import product.AgreementProductDataRepository
 class AgreementProductDataRepositoryImpl(
     private val agreementRepository: AgreementRepository,
     private val service: AgreementsService,

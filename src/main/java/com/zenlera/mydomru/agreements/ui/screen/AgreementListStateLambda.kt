@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.agreements.ui.screen
 
+import com.zenlera.mydomru.feature.utils.CartItemLambda
+
 /**
  * Builds a state updater that pushes a dialog for the given agreement; caseIndex 0 selects one
  * dialog type and any other value selects the other.

@@ -8,6 +8,7 @@ import app.navigation5.Auth
 import app.navigation5.PromoAuth
 import app.navigation5.Relocation
 import app.navigation6.Router
+import com.zenlera.mydomru.more.ui.screen.AddressScreenComposablesRouter
 
 internal class AgreementNavigationHandler(
     private val router: Router,

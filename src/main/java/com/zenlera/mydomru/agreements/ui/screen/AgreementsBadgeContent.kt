@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import designbadge.Badge
-import designtext.Text
-
+import com.zenlera.mydomru.ui.component.text.Text
 /**
  * kind 0 draws the badge frame and kind 1 its text; the frame reuses this class with kind 1 for
  * its content.

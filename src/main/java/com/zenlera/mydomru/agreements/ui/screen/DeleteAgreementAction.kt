@@ -2,8 +2,7 @@ package com.zenlera.mydomru.agreements.ui.screen
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger as AppLogger
 /**
  * Closes the chat of the agreement shown in the dialog, deletes the agreement
  * and reports the progress to the dialog state.

@@ -14,8 +14,7 @@ import androidx.compose.runtime.n_2
 import androidx.compose.ui.layout.u_2
 import androidx.compose.ui.node.g_2
 
-import colors.AppColors
-
+import theme.AppColors
 import com.zenlera.mydomru.ui.component.button.ActionButton
 import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.theme.AppTheme
@@ -28,8 +27,7 @@ import kotlinx.coroutines.D_2
 
 import ranges.Ranges
 
-import typography.AppTypography
-
+import theme.AppTypography
 /**
  * Header row: a weighted column of title, number and address, then an options button that is
  * disabled while the skeleton is shown.

@@ -14,7 +14,7 @@ import com.bumptech.glide.manager.i_2
 import com.zenlera.mydomru.component.card.SelectableCard
 import com.zenlera.mydomru.ui.component.button.AppButton
 import com.zenlera.mydomru.ui.component.text.AppText
-import com.zenlera.mydomru.ui.theme.LocalAppColors
+import theme.LocalAppColors
 import com.zenlera.mydomru.ui.theme.LocalAppTypography
 
 @Composable

@@ -16,7 +16,7 @@ import com.zenlera.mydomru.androidwidget.ui.utils.periodLabel
 import com.zenlera.mydomru.component.card.Card
 import com.zenlera.mydomru.ui.component.button.Button
 import com.zenlera.mydomru.ui.component.text.AppText
-import com.zenlera.mydomru.ui.theme.LocalAppColors
+import theme.LocalAppColors
 import com.zenlera.mydomru.ui.theme.LocalAppTypography
 
 // Dialog body: [selected] holds the pending choice until the button confirms it.

@@ -10,7 +10,7 @@ import com.zenlera.mydomru.veldano.ui.screen.tariffLine.ShowDetail
 import com.zenlera.mydomru.channel.view.screen.NavigateDetailDestination
 import com.zenlera.mydomru.channels.ui.screen.NavigateDetail
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.OnItemVisible
-import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.OnRecommendedClick
+import com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail.OnRecommendedClick
 import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.OnStationSelect
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.details.ChangeFooterVisibility
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.details.ResetFio
@@ -24,7 +24,7 @@ import com.zenlera.mydomru.equipment.ui.fragment.delivery.details.SwitchLoanStat
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots.ChangePhone
 import equipment.model2.Recommended
 import leasing.LeasingVariant
-import loan.LoanVariant
+import app.loan.LoanVariant
 import price.variant.PriceVariant
 import stations.Station
 import tariff.ServicesData

@@ -14,6 +14,7 @@ import com.zenlera.mydomru.glance.preview.WidgetPreview
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.zenlera.mydomru.agreements.impl.network.service.AgreementsService
 
 class ConfigActionHandler(
     private val viewModel: WidgetConfigViewModel,

@@ -18,8 +18,7 @@ import com.zenlera.mydomru.androidwidget.ui.utils.AgreementListAction
 import com.zenlera.mydomru.androidwidget.ui.utils.agreementIdKey
 import com.zenlera.mydomru.androidwidget.ui.utils.agreementIdOf
 import theme.MRURTheme
-import widgetmodel.BalanceInfo
-
+import app.widget.state.BalanceInfo
 @Composable
 internal fun AgreementNumberRow(
     agreementNumber: String,

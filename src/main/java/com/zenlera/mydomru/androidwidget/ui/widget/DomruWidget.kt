@@ -17,7 +17,7 @@ import androidx.glance.layout.Box
 import androidx.glance.layout.Column
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.state.GlanceStateDefinition
-import com.zenlera.mydomru.androidwidget.ui.entity.BalanceInfo
+import app.widget.state.BalanceInfo
 import com.zenlera.mydomru.androidwidget.ui.entity.WidgetState
 import com.zenlera.mydomru.androidwidget.ui.worker.Companion
 import com.zenlera.mydomru.androidwidget.ui.worker.WidgetUpdateAllWorkerCompanion

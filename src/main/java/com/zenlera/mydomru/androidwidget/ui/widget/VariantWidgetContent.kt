@@ -9,7 +9,7 @@ import androidx.glance.layout.Spacer
 import androidx.glance.layout.padding
 import androidx.glance.text.Text
 import com.zenlera.agent.R
-import com.zenlera.mydomru.androidwidget.ui.entity.BalanceInfo
+import app.widget.state.BalanceInfo
 import com.zenlera.mydomru.androidwidget.ui.utils.variantTitle
 import strings.stringResource
 import theme.LocalWidgetColors

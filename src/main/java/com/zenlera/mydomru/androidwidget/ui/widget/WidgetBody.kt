@@ -14,7 +14,7 @@ import androidx.glance.layout.d_2
 import androidx.glance.layout.padding
 import androidx.glance.layout.width
 import com.zenlera.agent.R
-import widgetmodel.BalanceInfo
+import app.widget.state.BalanceInfo
 import app.widget.state.WidgetState
 
 /**

@@ -18,8 +18,7 @@ import kotlinx.datetime.format.Padding
 import kotlinx.datetime.format.char
 import kotlinx.datetime.toLocalDateTime
 import timeconvert.toSystemLocalDateTime
-import widgetmodel.BalanceInfo
-
+import app.widget.state.BalanceInfo
 @Composable
 internal fun WidgetVariantContent(size: WidgetSize, variant: BalanceInfo) {
     // Price variants draw their own content and never reach the description logic below.

@@ -8,7 +8,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.analytics.common.Analytics
-import com.zenlera.mydomru.androidwidget.repository.AndroidWidgetRepository
+import com.zenlera.mydomru.androidwidget.api.AndroidWidgetRepository
 import com.zenlera.mydomru.androidwidget.ui.utils.NotificationTypes
 import com.zenlera.mydomru.androidwidget.ui.utils.WidgetUtils
 import com.zenlera.mydomru.androidwidget.ui.widget.MainWidget

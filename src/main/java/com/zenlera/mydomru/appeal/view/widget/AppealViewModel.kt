@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.appeal.view.widget
 
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.appeal.data.entity.Appeal.StatusAppeal
 import com.zenlera.mydomru.appeal.domain.usecase.GetAppealsUseCase
 import com.zenlera.mydomru.feature.base.BaseViewModel

@@ -2,7 +2,9 @@ package com.zenlera.mydomru.appeal.view.widget
 
 import androidx.core.os.bundleOf
 import app.navigation5.SettingsAction
+import app.navigation5.SettingsAction as DialogType
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import app.navigation6.Router
 internal class AppealWidgetLambda1_2(
     private val router: Router,

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.auth.ui.screen
 
 import app.city.City
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.AddressFormState
 
 // Wraps raw input callbacks into screen actions; the kind selects the action type.
 class ActionMapper(private val delegate: (AuthScreenMarker) -> Unit, private val kind: Int) : (Any?) -> Any? {

@@ -2,9 +2,10 @@ package com.zenlera.mydomru.auth.ui.screen
 
 import androidx.compose.ui.platform.j1_2
 import androidx.compose.ui.platform.l2_2
-import xn.Router
+import app.navigation6.Router
 import app.navigation5.CityChoose
 import app.navigation5.TalviNia
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.AddressFormState
 
 class AuthActionHandler(
     private val keyboardController: l2_2?,

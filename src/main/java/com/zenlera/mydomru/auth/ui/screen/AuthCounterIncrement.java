@@ -8,7 +8,7 @@ import recompose.logging.RecomposeScope;
  * One action class serves several call sites, each chosen by kind; any int is accepted since the
  * default branch behaves like the listed cases.
  */
-public final class AuthCounterIncrement implements functions.Action {
+public final class AuthCounterIncrement implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final RecomposeScope counter;
 

@@ -8,7 +8,7 @@ import recompose.logging.RecomposeScope;
  * Same counter action as the larger variant, with three listed kinds and a default that all
  * increment.
  */
-public final class AuthCounterIncrementAlt implements functions.Action {
+public final class AuthCounterIncrementAlt implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final RecomposeScope counter;
 

@@ -1,13 +1,13 @@
 package com.zenlera.mydomru.auth.ui.screen;
 
 import kotlin.Unit;
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a no-argument click into a fixed event for onClick; ids 3 and 5 both send AuthClickEvent.
  */
-public final class AuthScreenClickHandler implements Action {
+public final class AuthScreenClickHandler implements Function0 {
     public final int classId;
     public final Function1 onClick;
 
@@ -16,7 +16,7 @@ public final class AuthScreenClickHandler implements Action {
         this.onClick = function1;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.classId) {
             case 0:

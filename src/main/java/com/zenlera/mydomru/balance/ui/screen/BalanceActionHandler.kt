@@ -2,9 +2,9 @@ package com.zenlera.mydomru.balance.ui.screen
 
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlin.Unit
-import navigation.Router
+import app.navigation6.Router
 import app.navigation5.AutoPay
-import routes.BalanceHistory
+import balancehistory.BalanceHistory
 import app.navigation5.ChangePaymentPeriod
 import app.navigation5.ManageRenreTra
 import app.navigation5.PayCardList
@@ -12,6 +12,10 @@ import app.navigation5.PaymentDetails
 import app.navigation5.PaymentSplit
 import app.navigation5.PaymentsPayload
 import app.navigation5.PromisedPayment
+import actions.BalanceAction
+import com.zenlera.mydomru.chat.ui.screen.HistoryState
+import com.zenlera.mydomru.payment.entity.PromisedPaymentState
+import com.zenlera.mydomru.pay.ui.screen.payment.RenreTraState
 
 class BalanceActionHandler private constructor(
     private val branch: Int,

@@ -8,8 +8,7 @@ import androidx.compose.ui.Modifier
 import app.variants.Available
 import com.zenlera.mydomru.component.card.StatusCard
 import com.zenlera.mydomru.component.card.StatusCardType
-import uikit.Text
-
+import com.zenlera.mydomru.ui.component.text.Text
 class BalanceAnimatedContentLambda(
     val target: Any?,
     val kind: Int,

@@ -1,9 +1,9 @@
 package com.zenlera.mydomru.balance.ui.screen;
 
-import mvi.UiEffect;
+import uistate.UiAction;
 
 /**
  * Marker for one-off effects the balance screen emits.
  */
-public interface BalanceEffect extends UiEffect {
+public interface BalanceEffect extends UiAction {
 }

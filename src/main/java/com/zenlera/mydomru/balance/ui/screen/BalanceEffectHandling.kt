@@ -4,7 +4,7 @@ import android.content.Context
 import com.zenlera.mydomru.feature.base.ToastPresenter
 import com.zenlera.mydomru.feature.base.UiMarker
 import com.zenlera.mydomru.feature.utils.AuthLauncher
-import xn.Router
+import app.navigation6.Router
 import app.navigation5.Stories
 
 fun handleBalanceEffect(

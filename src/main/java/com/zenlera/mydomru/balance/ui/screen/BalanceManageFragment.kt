@@ -25,7 +25,7 @@ import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import dates.plusMonths
 import formatting.formatDate
 import formatting.formatMonth
-import label.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.variants.Available
@@ -40,6 +40,7 @@ import routing.currentRouter
 import theme.ThemedColors
 import theme.ThemedShapes
 import theme.ThemedTypography
+import actions.BalanceAction
 
 @Composable
 fun BalanceInfoCard(

@@ -31,7 +31,7 @@ import app.resources.strings4.GeneratedResources
 import app.resources.strings4.StringResources
 import shape.AppThemeColors
 import app.variants.PaymentSplitInfo
-import state.UiState
+import uistate.UiState
 import app.strings2.Strings
 import theme.ThemeLocals
 import util.ListHelpers

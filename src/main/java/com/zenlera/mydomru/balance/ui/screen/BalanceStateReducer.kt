@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.balance.ui.screen
 
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
-import balanceinfo.AgreementState
+import com.zenlera.mydomru.registration.ui.screen.request.AgreementState
 import balanceinfo.InactiveProduct
 import balanceinfo.ResultData
 import balanceinfo.SignButtonState

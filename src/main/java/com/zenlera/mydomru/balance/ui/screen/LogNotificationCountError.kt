@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.balance.ui.screen
 
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger as AppLogger
 public fun BalanceViewModel.logNotificationCountError(e: Throwable) {
     // A null message is logged as an empty string, with the throwable still attached.
     AppLogger.logger.e(message = e.message.orEmpty(), throwable = e)

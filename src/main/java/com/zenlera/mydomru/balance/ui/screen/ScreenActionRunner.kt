@@ -5,9 +5,8 @@ import payment.Bonuses
 import payment.RenreTra
 import payment.PaymentFeature
 import payment.PaymentHistory
-import payment.PaymentSplit
-import payment.PromisedPayment
-
+import app.navigation5.PaymentSplit
+import app.navigation5.PromisedPayment
 // Runs one of several screen actions, selected by kind.
 class ScreenActionRunner(
     val kind: Int,

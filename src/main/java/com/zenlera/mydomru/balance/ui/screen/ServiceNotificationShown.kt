@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.balance.ui.screen
 
 import app.servicenotification.ServiceNotification
+import actions.BalanceAction
 /**
  * A screen action reporting that a service notification of the given type was displayed.
  */

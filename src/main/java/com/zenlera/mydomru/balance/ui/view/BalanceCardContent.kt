@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.balance.ui.view
 
-import agreement.AgreementStore
+import com.zenlera.mydomru.ui.utils.AgreementStore
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.o0_2

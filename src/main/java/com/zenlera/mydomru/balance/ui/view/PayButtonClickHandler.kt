@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.balance.ui.view
 
 import payment.PaymentInfo
+import com.zenlera.mydomru.talviNia.ui.EmptyAction
 
 /**
  * Sends AppealsScreenState when nothing is owed and EmptyAction otherwise.

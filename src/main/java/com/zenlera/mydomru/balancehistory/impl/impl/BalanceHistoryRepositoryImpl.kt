@@ -17,8 +17,7 @@ import balancehistory.Period
 import balancehistory.PeriodInfo
 import balancehistory.SubCategory
 import repository.BalanceHistoryRepository
-import timeutils.DateTimeUtils
-
+import datetime.DateTimeUtils
 class BalanceHistoryRepositoryImpl(
     private val balanceService: BalanceHistoryService
 ) : BalanceHistoryRepository {

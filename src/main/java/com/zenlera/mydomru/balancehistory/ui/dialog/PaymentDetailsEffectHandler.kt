@@ -3,7 +3,7 @@ package com.zenlera.mydomru.balancehistory.ui.dialog
 import com.zenlera.mydomru.agreements.ui.screen.ComposableScreenLambda
 import com.zenlera.mydomru.feature.base.ToastPresenter
 import com.zenlera.mydomru.feature.base.UiMarker
-import navigation.Router
+import app.navigation6.Router
 import app.navigation5.PdfViewer
 
 class PaymentDetailsEffectHandler(private val router: Router) : BaseEffectHandler<BalanceHistoryDialogAction> {

@@ -18,7 +18,7 @@ import com.zenlera.mydomru.balancehistory.entity.BalanceHistoryType
 import com.zenlera.mydomru.balancehistory.ui.entity.ChartType
 import com.zenlera.mydomru.feature.base.screen
 import dates.toDate
-import errors.UiError
+import uistate.UiError
 import layout.windowInsets
 
 @Composable

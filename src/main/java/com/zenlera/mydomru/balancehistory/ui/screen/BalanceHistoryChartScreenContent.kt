@@ -10,6 +10,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import com.zenlera.mydomru.balancehistory.ui.entity.ChartType
+import com.zenlera.mydomru.balancehistory.ui.entity.BalanceHistoryState
 
 internal class BalanceHistoryChartScreenContent(
     private val state: BalanceHistoryState,

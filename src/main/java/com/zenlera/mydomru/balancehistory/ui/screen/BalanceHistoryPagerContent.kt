@@ -7,6 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.balancehistory.ui.entity.ChartType
 import kotlinx.coroutines.CoroutineScope
+import com.zenlera.mydomru.balancehistory.ui.entity.BalanceHistoryState
 
 internal class BalanceHistoryPagerContent(
     private val state: BalanceHistoryState,

@@ -5,9 +5,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.autofill.q_2
 import androidx.compose.ui.graphics.vector.ImageVector
-import callbacks.ActionHandler
+import app.coroutines.ActionHandler
 import callbacks.Callback
-import callbacks.ScreenContent
+import app.screen.ScreenContent
 import com.zenlera.mydomru.account.ui.RecomposeLogHelpers
 import com.zenlera.mydomru.androidwidget.ui.screen.AndroidWidgetLambda
 import com.zenlera.mydomru.balance.ui.screen.CounterIncrementCopy
@@ -66,7 +66,7 @@ import jalrivio.LazyValue
 import moreitems.AboutAction
 import moreitems.AboutLastAction
 import moreitems.FrontLayerAction
-import recomposelog.RecomposeCounter
+import recompose.RecomposeCounter
 import recomposelog.RecomposeLoggerConfig
 import recomposelog.ValueChange
 import speedtestviews.SpeedTestErrors
@@ -76,10 +76,10 @@ import states.StateError
 import states.StateLoading
 import stateviews.StateViews
 import supportstrings.SupportStrings
-import tariffstrings.TariffStrings
+import registration.strings.TariffStrings
 import theme.ThemeLocals
-import themecolors.AppColors
-import themeshapes.AppShapes
+import theme.AppColors
+import theme.AppShapes
 import widgets.ButtonColorDefaults
 import widgets.FirmwareBanners
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.layout.u_2
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.platform.k0_2
 import com.bumptech.glide.c_2
-import com.zenlera.mydomru.balancehistory.data.entity.BalanceHistoryType
+import com.zenlera.mydomru.balancehistory.entity.BalanceHistoryType
 import com.zenlera.mydomru.component.text.StyledText
 import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.theme.LocalColors
@@ -31,7 +31,7 @@ import kotlinx.coroutines.D_2
 import palette.ThemeColors
 import payment.PaymentsChartData
 import priceformat.formatAmount
-import shapes.DotShape
+import com.zalrevex.composeqr.DotShape
 import typography.ThemeTypography
 
 /**

@@ -4,6 +4,7 @@ import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import coil.util.c_2
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,13 +1,13 @@
 package com.zenlera.mydomru.bankcard.ui.screen
 
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.ErrorNameMapper
 import com.zenlera.mydomru.feature.utils.ErrorMapper
-import com.zenlera.mydomru.pay.data.entity.PayStatus
-import com.zenlera.mydomru.pay.domain.usecase.ActivateAutoPayUseCase
+import payment.PayStatus
+import com.zenlera.mydomru.pay.ui.usecase.ActivateAutoPayUseCase
 import com.zenlera.mydomru.pay.domain.usecase.GetAutoPayInfoUseCase
 import ratecounter.UpdateRateCounterUseCase
 import tracking.logEvent

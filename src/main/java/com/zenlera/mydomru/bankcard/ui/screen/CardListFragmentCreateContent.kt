@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.bankcard.ui.screen
 
-import router.Router
+import app.navigation6.Router
+import com.zenlera.mydomru.loyalty.ui.screen.NavigateBackAction
 
 /**
  * Maps screen actions to view-model calls or back navigation; unknown actions are ignored.

@@ -4,11 +4,12 @@ import Eg.r0_2
 import android.content.Context
 import androidx.compose.runtime.State
 import com.bumptech.glide.f_2
-import com.zenlera.mydomru.navigation.constant.DialogType
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.SettingsAction as DialogType
+import app.navigation5.NavigationDestination as FragmentType
 import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope
-import router.Router
+import app.navigation6.Router
+import app.ui.messages.AddressVerified
 
 /**
  * Collects the state's event list and handles only the first event per emission.

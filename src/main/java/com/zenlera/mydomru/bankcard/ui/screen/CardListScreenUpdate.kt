@@ -1,10 +1,9 @@
 package com.zenlera.mydomru.bankcard.ui.screen
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import android.os.Bundle
 import androidx.compose.runtime.Composer
-import router.Router
-
+import app.navigation6.Router
 /**
  * Restart lambda that re-runs CardListScreen with the same fragment type, arguments and
  * dependencies.

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.bankcard.ui.screen
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.bankcard.domain.usecase.BankCardUseCase
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.ErrorMapper
@@ -11,7 +11,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Failure
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import com.zenlera.mydomru.utils.kotlin.result.mapData
-import config.PayConfig
+import payment.PayConfig
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

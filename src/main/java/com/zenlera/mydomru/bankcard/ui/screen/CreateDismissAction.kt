@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.bankcard.ui.screen
 
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 /**
  * Close handler for the delete result dialog.
  */

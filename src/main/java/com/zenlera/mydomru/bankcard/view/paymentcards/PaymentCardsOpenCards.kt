@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.bankcard.view.paymentcards
 
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import app.navigation6.Router
 /**
  * Opens the card list screen without arguments.

@@ -1,9 +1,9 @@
 package com.zenlera.mydomru.campaign.domain.usecase
 
-import analytics3.AnalyticsEvent
+import campaignmodel.AnalyticsEvent
 import co.touchlab.kermit.Severity
 import com.zenlera.mydomru.campaign.ActionType
-import com.zenlera.mydomru.campaign.EventType
+import com.zenlera.mydomru.campaign.data.entity.EventType
 import logging.LogConfig
 import logging.Logs
 

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.channel.domain.usecase
 
-import agreement.AgreementRepository
+import account.AgreementRepository
 import channel.TvChannel
 import channellist.TvChannelList
 import com.zenlera.mydomru.channel.domain.repository.ChannelRepository

@@ -45,9 +45,8 @@ import kotlinx.collections.immutable.ImmutableMap
 import org.jetbrains.compose.resources.stringResource
 import theme.LocalAppColors
 import theme.LocalAppTypography
-import uierror.UiError
-import uikit.Text
-
+import uistate.UiError
+import com.zenlera.mydomru.ui.component.text.Text
 @Composable
 fun AppBar(
     channelsInfo: ChannelsInfo?,

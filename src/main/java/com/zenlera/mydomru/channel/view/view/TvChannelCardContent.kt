@@ -19,7 +19,7 @@ import coil.compose.AsyncImage
 
 import com.zenlera.mydomru.entity.channel.TvChannelQuality
 import com.zenlera.mydomru.ui.component.text.AppText
-import com.zenlera.mydomru.ui.theme.LocalAppColors
+import theme.LocalAppColors
 import com.zenlera.mydomru.ui.theme.LocalAppShapes
 import com.zenlera.mydomru.ui.theme.LocalAppTypography
 import com.zenlera.mydomru.ui.utils.skeleton

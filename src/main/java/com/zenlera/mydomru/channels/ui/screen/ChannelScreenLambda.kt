@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import com.zenlera.mydomru.channel.view.screen.ChannelListAction
 import app.navigation5.ChannelDetails
-import navigation.Router
+import app.navigation6.Router
 import tvchannels.TvChannel
 
 internal fun tariffTvChannelListActions(

@@ -13,6 +13,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.launch
 import app.navigation6.Router
 import app.navigation5.ChannelDetails
+import com.zenlera.mydomru.suspension.ui.screen.stopservicefinish.NavigateBack
 
 /**
  * ci chooses the behaviour: 0 handles compare screen actions, 1 handles list screen actions, and

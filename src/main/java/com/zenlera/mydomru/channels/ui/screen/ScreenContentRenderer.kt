@@ -8,9 +8,9 @@ import colors.ColorScheme
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import com.zenlera.mydomru.channel.view.screen.IncrementCounterAction
 import html.HtmlTextKt
-import lambdas.Action
+import kotlin.jvm.functions.Function0 as Action
 import lambdas.Function1
-import lambdas.ScreenContent
+import app.screen.ScreenContent
 import layout.Arrangement
 import layout.ColumnLayouts
 import layout.ColumnMeasurePolicy
@@ -19,7 +19,7 @@ import layout.PaddingModifiers
 import layout.PaddingValuesImpl
 import layout.SpacedArrangement
 import app.tv.channels.TariffChannelsCompare
-import program.TvProgram
+import suspension.TvProgram
 import recompose.RecomposeCounter
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory

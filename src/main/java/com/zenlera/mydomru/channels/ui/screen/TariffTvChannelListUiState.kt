@@ -4,8 +4,8 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.persistentMapOf
-import app.tv.channels.ChannelsInfo
-import tvchannels.TvChannel
+import app.tv.channels.Info as ChannelsInfo
+import app.tv.channels.TvChannelDetailWithTvProgram as TvChannel
 import uistate.UiError
 import uistate.UiState
 

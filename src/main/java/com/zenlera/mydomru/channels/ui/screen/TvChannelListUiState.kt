@@ -1,8 +1,11 @@
 package com.zenlera.mydomru.channels.ui.screen
 
-import im0.b_2
-import im0.f_2
-import app.tv.channels.ChannelsInfo
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentMapOf
+import app.tv.channels.Info as ChannelsInfo
+import app.tv.channels.TvChannelDetailWithTvProgram as TvChannel
 import uistate.UiError
 import uistate.UiState
 
@@ -15,7 +18,7 @@ data class TvChannelListUiState(
     val skeleton: Boolean = true,
     val refresh: Boolean = false,
     val channelsInfo: ChannelsInfo? = null,
-    val themes: b_2 = jm0.h_2.b,
-    val channels: f_2 = io.sentry.config.a_2.o(),
+    val themes: ImmutableList<String> = persistentListOf(),
+    val channels: ImmutableMap<String, List<TvChannel>> = persistentMapOf(),
     val error: UiError? = null,
 ) : UiState

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.chat.impl.utils
 
-import content.SharedFileProvider
+import androidx.core.content.FileProvider as SharedFileProvider
 
 /**
  * Shares the provider behaviour of the base class; only adds a default index constant.

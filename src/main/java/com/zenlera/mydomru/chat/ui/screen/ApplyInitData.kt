@@ -1,8 +1,9 @@
 package com.zenlera.mydomru.chat.ui.screen
 
 import java.util.concurrent.CancellationException
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import app.navigation5.Chat
+import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 private suspend fun ChatViewModel.applyInitData(currentInitData: Chat?) {
     try {

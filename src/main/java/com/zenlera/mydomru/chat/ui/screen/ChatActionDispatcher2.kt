@@ -3,6 +3,7 @@ package com.zenlera.mydomru.chat.ui.screen
 import androidx.compose.runtime.MutableState
 import app.chat.model.ChatListItem
 import app.chat.model.ChatSelectedFile
+import com.zenlera.mydomru.faq.ui.screen.ClickItem
 
 /**
  * Reads handlerState.value on every call, so a handler put into the state later is used without

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.autofill.q_2
 import androidx.compose.ui.graphics.vector.ImageVector
 import buttons.IconButtonDefaults
-import com.zenlera.mydomru.account.ui.ComposeHelpers
+import com.zenlera.mydomru.component.utils.ComposeHelpers
 import com.zenlera.mydomru.ui.component.button.BrandIconButtonSize
 import icons.ChatIcons
 

@@ -34,7 +34,7 @@ public final class ChatClickAction implements Function0 {
                 ((ChatViewModel) this.firstArg).onEvent((CategoryListItem) this.secondArg);
                 return Unit.INSTANCE;
             default:
-                ((Function1) ((androidx.compose.runtime.g1_2) this.secondArg).getValue()).invoke(new QuickAction((String) this.firstArg));
+                ((Function1) ((androidx.compose.runtime.MutableState) this.secondArg).getValue()).invoke(new QuickAction((String) this.firstArg));
                 return Unit.INSTANCE;
         }
     }

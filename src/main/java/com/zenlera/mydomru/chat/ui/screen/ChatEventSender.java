@@ -5,14 +5,14 @@ import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable slots share this class: kind 0 draws the top bar, any other kind draws the bottom
  * bar, both from the same holder and content callback.
  */
-public final class ChatEventSender implements TwoArgAction {
+public final class ChatEventSender implements Function2 {
     public final int kind;
     public final ChatScreenState holder;
     public final Function1 content;

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.chat.ui.screen
 
 import androidx.compose.foundation.lazy.LazyListState
 import app.navigation5.Chat
+import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 private class ChatLazyValueProvider(
     val target: Any,

@@ -4,10 +4,11 @@ import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import chatapi.ChatRepository
+import chat.ChatRepository
 import com.zenlera.mydomru.chat.impl.repository.ChatRepositoryImpl
 import com.zenlera.mydomru.feature.utils.ExternalNavigator
 import com.zenlera.mydomru.feature.utils.ExternalNavigatorImpl
+import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 private class ChatLifecycleObserver(
     private val contextProvider: ExternalNavigator,

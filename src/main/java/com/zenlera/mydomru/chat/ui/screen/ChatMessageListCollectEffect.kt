@@ -5,6 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.j
+import relocation.AccountService
 
 internal class ChatMessageListCollectEffect(
     private val scrollState: LazyListState,

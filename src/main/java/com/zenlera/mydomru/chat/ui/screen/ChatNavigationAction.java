@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * a fixed value chosen by mode; any mode above 3 falls back to the last value.
  */
 public final class ChatNavigationAction implements Function0 {
-    public final androidx.compose.runtime.g1_2 stateHolder;
+    public final androidx.compose.runtime.MutableState stateHolder;
     public final int mode;
 
-    public ChatNavigationAction(androidx.compose.runtime.g1_2 stateHolder, int i) {
+    public ChatNavigationAction(androidx.compose.runtime.MutableState stateHolder, int i) {
         this.mode = i;
         this.stateHolder = stateHolder;
     }

@@ -6,9 +6,9 @@ import androidx.compose.runtime.g1_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.q_2
-import callbacks.Action
-import callbacks.ActionHandler
-import callbacks.ScreenContent
+import kotlin.jvm.functions.Function0 as Action
+import app.coroutines.ActionHandler
+import app.screen.ScreenContent
 import chat.ui.ChatComposables
 import chatmodel.ChatStatusState
 import com.zenlera.mydomru.account.ui.AccountUiHelpers

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.chat.model.ChatMarker;
-import navigation.Router;
+import app.navigation6.Router;
 
 /**
  * Restartable wrapper that re-invokes a composable with its captured arguments. Mode 0 calls

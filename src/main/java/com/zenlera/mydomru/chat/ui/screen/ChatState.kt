@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.chat.ui.screen
 
-import dialogs.DialogsList
+import kotlinx.collections.immutable.PersistentList as DialogsList
 import uistate.UiError
 import uistate.UiState
 /**
@@ -10,6 +10,6 @@ data class ChatState(
     val loading: Boolean,
     val error: UiError?,
     val blocking: Boolean,
-    val action: DialogsList,
+    val action: DialogsList<String>,
     val showEstimation: Boolean,
 ) : UiState

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import java.util.concurrent.CancellationException
+import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 suspend fun ChatViewModel.connectSocket(scope: CoroutineScope) {
     // Settings load starts on IO before the socket work and is awaited inside the try, so its

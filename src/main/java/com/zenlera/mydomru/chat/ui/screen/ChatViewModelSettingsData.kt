@@ -4,6 +4,7 @@ import com.zenlera.mydomru.account.impl.repository.AgreementRepositoryImpl
 import com.zenlera.mydomru.chat.impl.repository.ChatRepositoryImpl
 import account.auth.Auth
 import account.auth.ChatSettings
+import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 /**
  * Returns null without touching the repositories when the auth state is not Auth or has no

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import account.auth.ChatMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 /**
  * Starts file loading in the background without waiting for it, so the list update below is

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
+import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 /**
  * Each source drops repeated values, and so does the combined marker, so the view model only sees

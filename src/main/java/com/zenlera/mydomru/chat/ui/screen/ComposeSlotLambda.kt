@@ -28,9 +28,9 @@ import recompose.logging.RecomposeScope
 import recompose.logging.ValueHistory
 import routes.DiagnosticRoute
 import spacing.PaddingModifiers
-import text.AppText
+import com.zenlera.mydomru.ui.component.text.AppText
 import theme.ThemeLocals
-import typography.AppTypography
+import theme.AppTypography
 import app.resources.strings4.EquipmentResources
 import uiresources.UiStrings
 

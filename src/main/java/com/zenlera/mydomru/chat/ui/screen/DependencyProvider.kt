@@ -3,11 +3,12 @@ package com.zenlera.mydomru.chat.ui.screen
 import account.AgreementRepository
 import chatrepository.ChatHistoryRepository
 import chatrepository.ChatLocalRepository
-import chatrepository.ChatRepository
+import chat.ChatRepository
 import chatrepository.ChatSessionRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import config.AppConfiguration
 import org.koin.core.context.GlobalContext
+import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 /**
  * Each kind selects one Koin singleton; any kind past 5 falls back to Analytics. The model

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.chat.model.ChatDownloadData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 public class DownloadFileBlock(private val viewModel: ChatViewModel, private val file: ChatParticipant) {
     public suspend fun invoke() {

@@ -7,13 +7,13 @@ import androidx.compose.runtime.k_2;
 
 import kotlin.Unit;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind is fixed by the constructor used: the one-argument constructor gives 0 and the two-argument
  * one gives 1, whatever value is passed.
  */
-public final class LazyListContentLambda implements TwoArgAction {
+public final class LazyListContentLambda implements Function2 {
     public final int kind;
     public final b0_2 listState;
 

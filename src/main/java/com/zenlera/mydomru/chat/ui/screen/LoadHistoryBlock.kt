@@ -7,8 +7,9 @@ import app.velbeza.util.SbpDialogUtils
 import co.touchlab.kermit.Severity
 import com.zenlera.mydomru.channels.ui.screen.TvChannelsLambda
 import java.util.concurrent.CancellationException
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import logging.LoggerConfig
+import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 /**
  * Load more historical messages.

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.chat.ui.screen
 
 import account.auth.ChatMessage
+import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 public class LoadSessionFilesBlock(private val messages: List<ChatMessage>, private val viewModel: ChatViewModel) {
     public fun invoke() {

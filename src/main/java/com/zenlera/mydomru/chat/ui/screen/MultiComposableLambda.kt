@@ -8,8 +8,8 @@ import button.iconButtonColors
 import card.Card
 import cardcontent.CardContent
 import chart.ChartStyle
-import clicks.ClickAction
-import color.AppColors
+import spay.sdk.ui.ClickAction
+import theme.AppColors
 import com.zenlera.mydomru.account.ui.RecomposeLogHelper
 import com.zenlera.mydomru.component.card.StatusCardComposable
 import com.zenlera.mydomru.component.utils.formatAmountWithDecimals
@@ -25,7 +25,7 @@ import com.zenlera.mydomru.timeslot.impl.service.TimeSlotServiceImpl
 import com.zenlera.mydomru.ui.component.button.BrandButtonColors
 import com.zenlera.mydomru.ui.utils.skeleton
 import counter.CounterUpdate
-import designsystem.AppText
+import com.zenlera.mydomru.ui.component.text.AppText
 import designsystem.appColors
 import designsystem.appShapes
 import designsystem.appTypography
@@ -44,7 +44,7 @@ import app.request.RequestGroup
 import requests.requestGroupItem
 import requests.requestGroupsView
 import app.compose3.TitledRows
-import shape.AppShapes
+import theme.AppShapes
 import strings.StringResources
 import theme.AppThemeLocals
 

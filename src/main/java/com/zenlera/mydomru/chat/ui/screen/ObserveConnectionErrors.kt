@@ -4,8 +4,8 @@ import com.zenlera.mydomru.channels.ui.screen.TvChannelsLambda
 import kotlinx.coroutines.flow.b
 import kotlinx.coroutines.flow.l
 import kotlinx.coroutines.flow.t
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger as AppLogger
+import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 private suspend fun ChatViewModel.observeConnectionErrors() {
     chatSocket().errorState
         .t(TvChannelsLambda(18), b)

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.chat.ui.screen
 
 import com.zenlera.mydomru.chat.impl.network.socket.ChatSocketImpl
 import kotlinx.coroutines.cancel
+import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 class OnClearedInnerBlock(
     private val viewModel: ChatViewModel

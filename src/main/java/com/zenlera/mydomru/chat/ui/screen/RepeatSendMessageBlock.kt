@@ -2,9 +2,10 @@ package com.zenlera.mydomru.chat.ui.screen
 
 import co.touchlab.kermit.Severity
 import com.zenlera.mydomru.chat.impl.network.socket.ChatSocketImpl
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import logging.LoggerConfig
 import java.util.concurrent.CancellationException
+import com.zenlera.mydomru.chat.ui2.screen.ChatViewModel
 
 class RepeatSendMessageBlock(
     private val viewModel: ChatViewModel,

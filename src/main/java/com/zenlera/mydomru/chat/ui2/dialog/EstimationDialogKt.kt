@@ -31,8 +31,7 @@ import com.zenlera.mydomru.ui.component.button.AppButton
 import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.component.textfield.OutlinedTextFieldImpl
 import com.zenlera.mydomru.ui.theme.AppTheme
-import estimation.EstimationResult
-
+import app.chat.model.EstimationResult
 @Composable
 internal fun EstimationDialog(
     onSuccess: (EstimationResult) -> Unit,

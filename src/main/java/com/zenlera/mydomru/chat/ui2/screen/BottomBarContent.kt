@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.chat.ui2.screen
 
 import androidx.compose.runtime.Composer
+import app.coroutines.ActionHandler
 
 internal class BottomBarContent(
     private val messageState: MessageState,

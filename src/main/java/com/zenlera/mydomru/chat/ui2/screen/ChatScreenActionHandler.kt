@@ -2,6 +2,7 @@ package com.zenlera.mydomru.chat.ui2.screen
 
 import analytics.trackEvent
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import app.navigation6.Router
 import com.zenlera.mydomru.chat.ui.screen.ChangeMessage
 import com.zenlera.mydomru.faq.ui.screen.ClickItem

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.chat.ui2.screen
 
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import kotlinx.coroutines.CoroutineScope
 
 internal class ChatScreenEffect(private val viewModel: ChatViewModel) : suspend (CoroutineScope) -> Unit {

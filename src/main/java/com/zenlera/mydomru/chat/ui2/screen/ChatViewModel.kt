@@ -3,6 +3,7 @@ package com.zenlera.mydomru.chat.ui2.screen
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope as AppCoroutineScope
 import chatmodel.ChatAttachment
 import chatmodel.ChatConnection
 import chatmodel.ChatFile

@@ -11,8 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState
-import navigation.Router
-
+import app.navigation6.Router
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
 internal fun Events(

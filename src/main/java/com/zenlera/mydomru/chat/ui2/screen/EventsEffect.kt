@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import com.zenlera.mydomru.chat.R
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.PermissionStatus
@@ -14,7 +14,7 @@ import config.AppConfig
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
-import navigation.Router
+import app.navigation6.Router
 import timber.log.Timber
 
 @OptIn(ExperimentalPermissionsApi::class)

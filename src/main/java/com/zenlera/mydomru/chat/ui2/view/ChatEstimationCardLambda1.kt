@@ -18,7 +18,7 @@ import com.zenlera.mydomru.ui.component.button.ButtonKt
 import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.theme.AppTheme
 import com.zenlera.mydomru.ui.utils.ClickableUtils
-import resources.ImageResources
+import app.icons.ImageResources
 import typography.ThemeTypography
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda

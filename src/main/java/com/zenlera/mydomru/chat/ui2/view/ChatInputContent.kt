@@ -28,16 +28,14 @@ import com.zenlera.mydomru.ui.theme.AppTheme
 
 import common.UnitValue
 
-import helpers.ComposeHelpers
-
+import com.zenlera.mydomru.component.utils.ComposeHelpers
 import kotlin.jvm.internal.Lambda
 
 import kotlinx.coroutines.D_2
 
 import lambdas.ComposableLambdas
 
-import typography.AppTypography
-
+import theme.AppTypography
 /**
  * Row content of the chat input: an attach button, a text field that takes the remaining width,
  * and a send button that animates in and out with showSend. skeleton disables both buttons and the

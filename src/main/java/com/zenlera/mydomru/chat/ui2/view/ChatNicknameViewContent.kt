@@ -7,8 +7,7 @@ import androidx.compose.runtime.n_2
 
 import callbacks.TriCallback
 
-import colors.AppColors
-
+import theme.AppColors
 import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.theme.AppTheme
 
@@ -18,8 +17,7 @@ import kotlin.jvm.internal.Lambda
 
 import model.ChatNicknameMessage
 
-import typography.AppTypography
-
+import theme.AppTypography
 /**
  * Nickname text content. The message may be null, in which case an empty string is shown. skeleton
  * is forwarded to the text so it can render a placeholder state.

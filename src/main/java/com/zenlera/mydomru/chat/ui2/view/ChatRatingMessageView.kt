@@ -22,7 +22,7 @@ import chatmodel.ChatRatingMessage
 import chatmodel.MessageSendError
 import com.zenlera.mydomru.ui.component.icon.AppIcon
 import com.zenlera.mydomru.ui.component.text.AppText
-import com.zenlera.mydomru.ui.theme.LocalAppColors
+import theme.LocalAppColors
 import com.zenlera.mydomru.ui.theme.LocalAppTypography
 import com.zenlera.mydomru.ui.utils.appClickable
 import dateformat.formatTime

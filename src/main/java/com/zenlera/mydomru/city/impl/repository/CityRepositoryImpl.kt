@@ -18,8 +18,7 @@ import kotlinx.coroutines.m0_2
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
-import locking.MutexFactory
-
+import app.semaphore.MutexFactory
 class CityRepositoryImpl(
     private val geographyService: CityNetworkService,
     private val appCache: CacheState,

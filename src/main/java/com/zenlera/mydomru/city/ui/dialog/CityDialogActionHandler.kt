@@ -22,7 +22,7 @@ import app.navigation5.Stories
 import app.navigation5.VasDetail
 import equipment.model2.AvailableEquipmentElement
 import app.serialization5.Instruction
-import navigation.Router
+import app.navigation6.Router
 import products.Product
 import app.navigation.entity.Promocode
 import app.events.ScreenState

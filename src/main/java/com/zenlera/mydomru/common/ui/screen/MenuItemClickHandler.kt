@@ -3,9 +3,9 @@ package com.zenlera.mydomru.common.ui.screen
 import android.os.Build
 import androidx.compose.runtime.f3_2
 import androidx.compose.runtime.g1_2
-import com.zenlera.mydomru.feature.utils.AddressFormState
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.AddressFormState
 import com.zenlera.mydomru.ui.component.toast.ToastHelper
-import functions.Action
+import kotlin.jvm.functions.Function0 as Action
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.permission.DocumentState

@@ -15,8 +15,7 @@ import recompose.logging.ValueHistory
 
 import webview.WebViewStateHolder
 import ok0.NoArgAction
-import ok0.ScreenContent
-
+import app.screen.ScreenContent
 import app.ui.common.ExtendedWebViewKt
 
 class RecomposeLoggingScreen(

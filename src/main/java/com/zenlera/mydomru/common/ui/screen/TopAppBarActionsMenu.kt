@@ -7,12 +7,12 @@ import androidx.compose.runtime.m_2
 import androidx.compose.ui.autofill.q_2
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import com.zenlera.mydomru.city.ui.screen.cityChoose.CityChooseCounterIncrement
-import com.zenlera.mydomru.feature.utils.AddressFormState
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.AddressFormState
 import com.zenlera.mydomru.feature.utils.FileActionHandler
 import com.zenlera.mydomru.ui.component.toast.ToastHelper
 import dropdown.MenuItems
-import functions.Action
-import functions.ScreenContent
+import kotlin.jvm.functions.Function0 as Action
+import app.screen.ScreenContent
 import kotlinx.coroutines.CoroutineScope
 import lambdas.MenuItemLambda
 import app.permission.DocumentState

@@ -23,8 +23,8 @@ import icon.AppIcon
 import icons.SpeedIcon
 import labels.LabelContent
 import labels.LabelRow
-import surface.ClickableSurface
-import text.AppText
+import com.zenlera.mydomru.ui.component.surface.ClickableSurface
+import com.zenlera.mydomru.ui.component.text.AppText
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography

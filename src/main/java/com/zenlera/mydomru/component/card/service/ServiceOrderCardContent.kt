@@ -15,8 +15,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.component.image.ImageSlider
 import com.zenlera.mydomru.ui.component.text.AppText
-import theme.AppTheme
-
+import com.zenlera.mydomru.ui.theme.AppTheme
 private class ServiceOrderCardContent(
     private val images: List<Any>,
     private val title: String,

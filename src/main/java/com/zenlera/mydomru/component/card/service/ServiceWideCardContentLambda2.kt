@@ -30,16 +30,14 @@ import com.zenlera.mydomru.ui.theme.LocalColors
 import com.zenlera.mydomru.ui.theme.LocalShapes
 import com.zenlera.mydomru.ui.theme.LocalTypography
 
-import helpers.ComposeHelpers
-
+import com.zenlera.mydomru.component.utils.ComposeHelpers
 import io.sentry.android.core.internal.gestures.f_2
 
 import kotlinx.coroutines.D_2
 
 import kotlin.jvm.internal.Lambda
 
-import shapes.AppShapes
-
+import theme.AppShapes
 import typography.ThemeTypography
 
 /**

@@ -25,7 +25,7 @@ import benefit.ProductModel
 import com.zenlera.mydomru.R
 import com.zenlera.mydomru.ui.component.icon.AppIcon
 import com.zenlera.mydomru.ui.component.text.AppText
-import com.zenlera.mydomru.ui.theme.LocalAppColors
+import theme.LocalAppColors
 import com.zenlera.mydomru.ui.theme.LocalAppTypography
 import kotlin.jvm.internal.Lambda
 import modifier.withAlpha

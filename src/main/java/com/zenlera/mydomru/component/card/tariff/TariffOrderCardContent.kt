@@ -24,8 +24,7 @@ import com.zenlera.mydomru.ui.component.text.SimpleAppText
 
 import resources.imageBitmapResource
 
-import theme.AppTheme
-
+import com.zenlera.mydomru.ui.theme.AppTheme
 /**
  * Lays out the tariff card body: a speed badge beside the title, then the price row, then an
  * optional description. It holds no state; all values come from the caller.

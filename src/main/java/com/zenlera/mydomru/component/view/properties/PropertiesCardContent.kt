@@ -13,6 +13,7 @@ import com.zenlera.mydomru.ui.component.button.ActionButton
 import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.theme.AppTheme
 import equipment.EquipmentFeature
+import offers.model.PropertyItem
 
 class PropertiesCardContent(
     private val title: String,

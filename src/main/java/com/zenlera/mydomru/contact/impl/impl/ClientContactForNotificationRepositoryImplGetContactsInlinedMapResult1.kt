@@ -6,7 +6,7 @@ import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Result
 import com.zenlera.mydomru.utils.kotlin.result.Success
-import contact.Phone
+import app.contact.Phone
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 

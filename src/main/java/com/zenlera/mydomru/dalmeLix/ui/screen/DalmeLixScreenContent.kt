@@ -24,9 +24,10 @@ import buttons.defaultButtonSize
 import com.zenlera.mydomru.ui.component.button.AccentButton
 import org.jetbrains.compose.resources.stringResource
 import app.renvirex.FeatureResources
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalTypography
+import com.zenlera.mydomru.pay.ui.screen.auto.ClickType
 
 /**
  * Stateless rendering; every click, including save, is sent to actionHandler as a ClickType.

@@ -3,7 +3,8 @@ package com.zenlera.mydomru.dalmelix.ui.screen
 import com.zenlera.mydomru.feature.base.UiMarker
 import com.zenlera.mydomru.feature.base.ToastPresenter
 import com.zenlera.mydomru.service.ui.dialog.MultiScreenLambda
-import xn.Router
+import app.navigation6.Router
+import app.widget.state.BalanceInfo
 
 /**
  * BalanceInfo shows the balance alert first and then leaves the screen, so the alert appears over

@@ -26,7 +26,7 @@ import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.theme.AppTheme
 import com.zenlera.mydomru.ui.utils.ModifierUtils
 import dimens.AppDimens
-import helpers.ComposeHelpers
+import com.zenlera.mydomru.component.utils.ComposeHelpers
 import io.sentry.android.core.internal.gestures.f_2
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.D_2

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.dalmelix.view.widget
 
 import com.zenlera.mydomru.dalmeLix.entity.ShortActionType
-import xn.Router
+import app.navigation6.Router
 import app.navigation5.DalmeLixSettings
 
 // kind tells the call sites apart; every kind handles actions the same way

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.diagnostic.impl.repository
 
 import com.zenlera.mydomru.product.impl.repository.TariffAndProductsRepositoryImpl
-import products.TariffAndProductsRepository
-
+import mt.TariffAndProductsRepository
 /**
  * The cast throws ClassCastException for any repository that is not
  * TariffAndProductsRepositoryImpl.

@@ -22,8 +22,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import repository.DiagnosticRepository
-import tariff.TariffAndProductsRepository
-
+import mt.TariffAndProductsRepository
 /**
  * Keeps one diagnostic task per agreement in the shared cache and polls the server while that task
  * is in progress.

@@ -4,8 +4,7 @@ import app.diagnostic.DiagnosticResult
 import app.time.ClockHolder
 import diagnostics.DiagnosticTask
 import kotlinx.coroutines.flow.FlowCollector
-import util.DateTimeUtils
-
+import datetime.DateTimeUtils
 /**
  * Adapts a stream of cached tasks into results, passing null through as null.
  */

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.documents.impl.repository
 
 import data.models.Document
 import app.time.DateTimeParser
-import timeutils.DateTimeUtils
-
+import datetime.DateTimeUtils
 internal class GetSignedDocumentsRequestLoader(
     private val repository: DocumentsRepositoryImpl,
     private val agreementNumber: String,

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.documents.ui.screen
 
 import app.navigation6.Router
+import com.zenlera.mydomru.loyalty.ui.screen.NavigateBackAction
 
 /**
  * Routes each screen action either to the view model or, for back navigation, to the router.

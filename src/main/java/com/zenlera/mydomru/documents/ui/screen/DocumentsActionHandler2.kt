@@ -7,8 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.permission.DocumentState
 import app.permission.PermissionGranted
-import router.Router
-
+import app.navigation6.Router
 public class DocumentsActionHandler2(
   private val navigator: Router,
   private val pdfViewModel: PdfViewerViewModel,

@@ -11,10 +11,13 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.compose.koinViewModel
 import router.LocalRouter
-import router.Router
+import app.navigation6.Router
 import data.models.Document
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
+import com.zenlera.mydomru.ui.screens.Navigate
+import com.zenlera.mydomru.suspension.ui.screen.stopservicefinish.NavigateBack
+import app.screen.ScreenContent
 
 @Composable
 public fun DocumentsScreenPreview() {

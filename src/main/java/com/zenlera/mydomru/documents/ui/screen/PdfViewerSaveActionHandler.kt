@@ -2,6 +2,7 @@ package com.zenlera.mydomru.documents.ui.screen
 
 import com.zenlera.mydomru.feature.utils.FileOperationUtils
 import com.zenlera.mydomru.ui.component.toast.ToastHelper
+import velbeza.SaveAction
 
 internal suspend fun handleSaveAction(
     action: DocumentsScreenCallbacks,

@@ -6,7 +6,7 @@ import androidx.navigation.toRoute
 import account.AgreementRepository
 import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import documentsdomain.DocumentsRepository
+import documents.DocumentsRepository
 import documentsdomain.DownloadDocumentsRepository
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers

@@ -2,7 +2,8 @@ package com.zenlera.mydomru.documents.view.card
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import data.models.Document
+import model.Document
+
 /**
  * Holds the card's parameters so it can be redrawn later with the same values.
  */

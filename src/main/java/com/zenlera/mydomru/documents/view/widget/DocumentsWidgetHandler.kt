@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.documents.view.widget
 
-import navigation.Router
+import app.navigation6.Router
 import app.navigation5.DocumentsType
-import state.DataState
+import app.ui.state.DataState
 import data.models.DocumentsData
 
 internal class DocumentsWidgetHandler(

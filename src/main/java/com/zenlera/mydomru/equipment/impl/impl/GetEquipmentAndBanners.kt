@@ -15,7 +15,7 @@ import equipment.model2.Provisioning
 import equipment.model2.Rent
 import equipment.model2.TestDrive
 import instructionmapping.filterValidEntries
-import timeconversion.DateTimeUtils
+import datetime.DateTimeUtils
 import videomapping.toNonBlankPairs
 
 /**

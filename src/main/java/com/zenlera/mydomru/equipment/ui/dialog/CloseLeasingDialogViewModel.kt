@@ -3,7 +3,7 @@ package com.zenlera.mydomru.equipment.ui.dialog
 import analyticsext.trackSimpleEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.equipment.domain.usecase.CloseLeasingUseCase
 import com.zenlera.mydomru.feature.base.BaseViewModel

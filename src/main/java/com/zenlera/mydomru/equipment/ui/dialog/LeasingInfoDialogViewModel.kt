@@ -2,7 +2,7 @@ package com.zenlera.mydomru.equipment.ui.dialog
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.equipment.domain.usecase.GetClientEquipmentNewUseCase
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.pay.domain.usecase.BankCardsUseCase

@@ -6,6 +6,7 @@ import kotlinx.coroutines.launch
 import app.navigation6.Router
 import app.navigation5.AvailableEquipmentDetail
 import app.navigation5.AvailableEquipmentList
+import app.navigation3.AddressSelectedEvent
 
 class CatalogEventHandler(
     private val router: Router,

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.fragment
 
 import androidx.compose.runtime.Composable
-import loadstate.LoadState
+import uistate.LoadState
 import screenscope.ScreenScope
 
 @Composable

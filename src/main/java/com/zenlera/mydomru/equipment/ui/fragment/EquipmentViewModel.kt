@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.fragment
 
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.equipment.domain.usecase.GetClientEquipmentNewUseCase
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.feature.base.BaseViewModel
@@ -19,8 +19,8 @@ import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
 import com.zenlera.mydomru.utils.kotlin.result.Failure
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Success
-import equipment.ClientEquipment
-import game.GameArtifactState
+import equipment.model2.ClientEquipment
+import com.zenlera.mydomru.support.ui.screen.GameArtifactState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.usecase
 
-import model.EquipmentItem
-
+import cart.EquipmentItem
 // Fills in a missing image from the equipment available for the agreement
 internal suspend fun EquipmentItem.withAvailableImage(
     repositories: EquipmentDeliveryRepositories,

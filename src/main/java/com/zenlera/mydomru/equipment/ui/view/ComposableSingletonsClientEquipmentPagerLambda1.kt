@@ -6,7 +6,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.theme.AppTheme
-import equipment.ClientEquipment
+import equipment.model2.ClientEquipment
 import kotlin.jvm.internal.Lambda
 
 /** Подпись элемента пейджера. */

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import com.bumptech.glide.manager.defaultActionButtonSize
 import com.zenlera.mydomru.equipment.R
-import com.zenlera.mydomru.equipment.data.entity.delivery.EquipmentDeliveryType
+import com.zenlera.mydomru.equipment.entity.delivery.EquipmentDeliveryType
 import com.zenlera.mydomru.ui.component.button.ActionButton
 import com.zenlera.mydomru.ui.component.button.OutlinedActionButton
 import com.zenlera.mydomru.ui.component.icon.AppIcon

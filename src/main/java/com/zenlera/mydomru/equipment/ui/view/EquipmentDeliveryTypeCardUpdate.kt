@@ -5,8 +5,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.zenlera.mydomru.equipment.data.entity.delivery.EquipmentDeliveryType
-
+import com.zenlera.mydomru.equipment.entity.delivery.EquipmentDeliveryType
 /**
  * Public entry point for the delivery-type card. Every parameter except type has a default, so the
  * plain form shows only the icon, title and subtitle, with no button and no placeholder.

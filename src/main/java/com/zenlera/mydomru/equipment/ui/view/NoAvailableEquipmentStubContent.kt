@@ -18,7 +18,7 @@ import com.zenlera.mydomru.ui.theme.LocalTypography
 import com.zenlera.mydomru.ui.theme.personalization.applyPersonalization
 
 import colors.ThemeColors
-import outline.ComposeHelpers
+import com.zenlera.mydomru.component.utils.ComposeHelpers
 import typography.ThemeTypography
 
 import kotlinx.coroutines.D_2

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import com.zenlera.mydomru.ui.component.text.AppText
-import com.zenlera.mydomru.ui.theme.LocalAppColors
+import theme.LocalAppColors
 import com.zenlera.mydomru.ui.theme.LocalAppTypography
 import gradient.AngledGradient
 import offerdata.PersonalOffer

@@ -20,8 +20,7 @@ import model.SelectorOption
 
 import nodes.NodeUpdater
 
-import theme.AppTheme
-
+import com.zenlera.mydomru.ui.theme.AppTheme
 class SelectorOptionsItem(
     private val items: List<SelectorOption>,
     private val selectedId: Int?,

@@ -37,8 +37,8 @@ import equipmentres.purchase_variant_note
 import equipmentres.purchase_variant_subtitle
 import equipmentres.test_drive_variant_title
 import equipmentres.total_price
-import html.HtmlText
-import installment.LoanVariant
+import com.zenlera.mydomru.ui.component.text.HtmlText
+import app.loan.LoanVariant
 import modal.ModalDialog
 import modal.dialogButtonSize
 import org.jetbrains.compose.resources.pluralStringResource
@@ -49,7 +49,7 @@ import app.equipment.purchase.LeasingOption
 import app.equipment.purchase.LoanOption
 import app.equipment.purchase.PurchaseOption
 import app.equipment.purchase.TestDriveOption
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalTypography
 

@@ -7,7 +7,8 @@ import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
 import app.navigation5.AvailableEquipmentDetail
 import app.navigation5.AvailableEquipmentList
 import app.navigation5.CatalogParams
-import navigation.Router
+import app.navigation6.Router
+import app.navigation3.NetworkRequestHelper
 
 // Opens the screen that matches the event emitted by the router upgrade dialog.
 suspend fun routeRouterUpgradeDialog(

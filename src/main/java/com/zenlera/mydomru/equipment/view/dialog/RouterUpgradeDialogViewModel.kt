@@ -14,8 +14,6 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import resultflow.flatMapLatestResult
 import timber.log.Timber
-import ru.alneria.sdk.map.Event
-
 internal class RouterUpgradeDialogViewModel(
     private val getAvailableEquipmentCategoryUseCase: GetAvailableEquipmentCategoryUseCase,
     private val productsUseCase: GetTariffUseCase,

@@ -11,7 +11,7 @@ import uistate.UiState
 import repository.EquipmentRepository
 
 class AvailableEquipmentWidgetViewModel(
-    private val savedState: SavedStateHandle,
+    val savedState: SavedStateHandle,
     private val analytics: Analytics,
     private val agreementRepository: AgreementRepository,
     private val availableEquipmentRepository: EquipmentRepository
@@ -20,7 +20,7 @@ class AvailableEquipmentWidgetViewModel(
     /**
      * Created on first use, not at construction.
      */
-    private val categoryTypeProvider by lazy { CategoryTypeProvider() }
+    private val categoryTypeProvider by lazy(CategoryTypeProvider(this, 0))
     private var loadJob: Job? = null
 
     init {

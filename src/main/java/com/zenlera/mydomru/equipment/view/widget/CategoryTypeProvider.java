@@ -10,16 +10,16 @@ import equipment.model2.EquipmentCategoryFinder;
  */
 public final class CategoryTypeProvider implements Function0 {
     public final int variant;
-    public final CategoryViewModel owner;
+    public final AvailableEquipmentWidgetViewModel owner;
 
-    public CategoryTypeProvider(CategoryViewModel categoryViewModel, int variant) {
+    public CategoryTypeProvider(AvailableEquipmentWidgetViewModel categoryViewModel, int variant) {
         this.variant = variant;
         this.owner = categoryViewModel;
     }
 
     private final Object readCategoryType() {
         // Reads the "TYPE" key; the cast fails if a non-Integer value is stored there.
-        return EquipmentCategoryFinder.findById((Integer) this.owner.savedState.get("TYPE"));
+        return EquipmentCategoryFinder.findById((Integer) this.owner.getSavedState().get("TYPE"));
     }
 
     private final Object readData() {

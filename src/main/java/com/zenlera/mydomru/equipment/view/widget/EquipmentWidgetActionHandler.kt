@@ -7,7 +7,7 @@ import com.zenlera.mydomru.analytics.common.trackDefault
 import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigHolder
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
-import navigation.Router
+import app.navigation6.Router
 import tracking.logEventWithParam
 
 /**

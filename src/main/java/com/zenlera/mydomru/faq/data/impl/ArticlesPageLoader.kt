@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.faq.data.impl
 
 import faq.Article
-import ru.alneria.sdk.directory.Page
+import b8.Page
 import c8.ArticleMapper
 import app.dto.mapper.ResponseMapper
 import kotlinx.coroutines.CoroutineScope

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.faq.data.impl
 
 import b8.Category
-import ru.alneria.sdk.directory.Page
+import b8.Page
 import c8.CategoryMapper
 import app.dto.mapper.ResponseMapper
 import kotlinx.coroutines.CoroutineScope

@@ -18,7 +18,7 @@ import buttons.buttonColors
 import com.zenlera.mydomru.faq.ui.urils.LoadMoreEffect
 import components.FaqEquipmentRow
 import components.FaqLikeView
-import html.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import org.jetbrains.compose.resources.stringResource
 import resources.RString
 import richtext.ExtendedHtmlText

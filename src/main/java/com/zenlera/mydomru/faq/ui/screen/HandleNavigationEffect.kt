@@ -3,8 +3,9 @@ package com.zenlera.mydomru.faq.ui.screen
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots.ComposeLambdaDispatcher
 import com.zenlera.mydomru.feature.base.ToastPresenter
 import com.zenlera.mydomru.feature.base.UiMarker
-import navigation.Router
+import app.navigation6.Router
 import routing.FragmentHost
+import com.zenlera.mydomru.feature.utils.CartItemLambda
 
 /**
  * The when is exhaustive over FaqEffect, so a new effect subtype must get a branch here.

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.faq.ui.screen
 
 import co.touchlab.kermit.Severity
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import java.util.concurrent.CancellationException
 
 /**

@@ -7,8 +7,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import payment.Card
-
 /**
  * Round 56dp card with no border or elevation. The background and tint come from the caller, so
  * one component serves every selection state.

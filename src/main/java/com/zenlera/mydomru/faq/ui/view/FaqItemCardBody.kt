@@ -15,9 +15,9 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.ui.component.icon.AppIcon
 import com.zenlera.mydomru.ui.component.text.AppText
-import com.zenlera.mydomru.ui.theme.ThemeLocals
+import theme.ThemeLocals
 import composeutil.LayoutOutlines
-import faqcontent.FaqItem
+import faq.FaqItem
 import kotlinx.coroutines.D_2
 
 /**

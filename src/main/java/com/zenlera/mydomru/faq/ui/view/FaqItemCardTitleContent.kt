@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.x_2
 import com.zenlera.mydomru.ui.component.text.AppText
-import com.zenlera.mydomru.ui.theme.ThemeLocals
+import theme.ThemeLocals
 import composeutil.LayoutOutlines
 import kotlinx.coroutines.D_2
 

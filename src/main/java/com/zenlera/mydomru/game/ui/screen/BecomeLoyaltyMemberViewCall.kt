@@ -4,8 +4,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.ui.utils.skeleton
-import theme.AppTheme
-
+import com.zenlera.mydomru.ui.theme.AppTheme
 /**
  * Wraps the loyalty card in a surface that becomes a skeleton placeholder while loading.
  */

@@ -14,8 +14,7 @@ import com.zenlera.agent.R
 import com.zenlera.mydomru.ui.component.button.AppButton
 import com.zenlera.mydomru.ui.component.text.AppText
 import icons.loyaltyIcon
-import theme.AppTheme
-
+import com.zenlera.mydomru.ui.theme.AppTheme
 /**
  * Content of the loyalty invitation card: an icon and hint title in a row, with a full-width
  * button below that runs the given action.

@@ -1,7 +1,5 @@
 package com.zenlera.mydomru.game.ui.screen
 
-import com.zenlera.mydomru.veldano.ui.screen.comparisontable.Dialog
-
 internal class CloseDialogUpdate(private val dialog: Dialog) : (GameProgressUiState) -> GameProgressUiState {
 
     /**

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.game.ui.screen
 
 import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import navigation.NavigationRouter
 
 @Composable

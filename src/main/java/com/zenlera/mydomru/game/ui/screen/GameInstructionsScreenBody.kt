@@ -17,8 +17,7 @@ import coil.compose.AsyncImage
 import com.zenlera.mydomru.ui.component.text.SkeletonText
 import com.zenlera.mydomru.ui.utils.skeleton
 import model.ChoiceGameVariantScreenData
-import theme.AppTheme
-
+import com.zenlera.mydomru.ui.theme.AppTheme
 @Composable
 fun GameInstructionsScreenBody(
     screenData: ChoiceGameVariantScreenData?,

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.game.ui.screen
 
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.ErrorMapper
 import com.zenlera.mydomru.game.domain.ConfirmEmailUseCase
@@ -24,6 +24,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.ExperimentalTime
 import kotlin.time.toDuration
+import com.zenlera.mydomru.contact.ui.screen.addEmail.EmailState
 
 @OptIn(ExperimentalTime::class)
 class GameProgressViewModel(

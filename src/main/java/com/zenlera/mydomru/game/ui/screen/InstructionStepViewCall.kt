@@ -8,8 +8,7 @@ import coil.compose.AsyncImage
 import com.zenlera.mydomru.ui.component.list.AppListItemLine
 import com.zenlera.mydomru.ui.component.text.SkeletonText
 import model.InstructionStep
-import theme.AppTheme
-
+import com.zenlera.mydomru.ui.theme.AppTheme
 /**
  * Draws one instruction step. A null instruction renders an empty icon and text, for use as a
  * skeleton row.

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.game.ui.screen
 
+import com.zenlera.mydomru.contact.ui.screen.addEmail.EmailState
+
 internal class SetEmailUpdate(private val model: GameProgressViewModel, private val contactId: Int) :
     (GameProgressUiState) -> GameProgressUiState {
 

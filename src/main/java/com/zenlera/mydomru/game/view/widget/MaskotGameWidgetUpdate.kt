@@ -7,6 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.campaign.ActionType
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import com.zenlera.mydomru.ui.content.LocalRefreshHandler
 import gamedata.ChoiceGameVariantScreenData
 import kotlinx.coroutines.flow.collectLatest

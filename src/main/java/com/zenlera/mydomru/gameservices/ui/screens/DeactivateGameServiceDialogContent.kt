@@ -3,8 +3,7 @@ package com.zenlera.mydomru.gameservices.ui.screens
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import navigation.Router
-
+import app.navigation6.Router
 private class DeactivateGameServiceDialogContent(
     private val arguments: Bundle?,
     private val viewModel: DeactivateGameServiceDialogViewModel,

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.gameservices.ui.screens
 import androidx.compose.runtime.a1_2
 import com.zenlera.mydomru.component.dialog.ProgressState
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import app.navigation6.Router
 private class OnDeactivateExitAction(
     private val state: a1_2<DeactivateGameServiceDialogState>,

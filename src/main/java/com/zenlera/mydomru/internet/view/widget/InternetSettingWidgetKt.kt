@@ -24,7 +24,7 @@ import internet.settings.IPoE
 import internet.settings.Info
 import internet.settings.InternetSettingOption
 import internet.settings.InternetSettingsData
-import navigation.Router
+import app.navigation6.Router
 import navigation.rememberRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -32,7 +32,7 @@ import skeletoncard.SkeletonCard
 import stringres.request.RequestStringResources
 import themelocals.LocalAppShapes
 import widgetheader.Header
-import widgetstate.EquipmentListState
+import uistate.EquipmentListState
 import widgetstate.EquipmentLoadingState
 import widgetstate.EquipmentWidgetUiState
 

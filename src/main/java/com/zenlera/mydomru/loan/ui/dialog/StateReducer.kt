@@ -31,7 +31,7 @@ import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import com.zenlera.mydomru.utils.kotlin.result.Result
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import functions.UnaryFunction
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import logging.LoggerConfig
 import renretra.LoadedItems
 import app.loyalty.LoyaltyPartner

@@ -8,9 +8,8 @@ import kotlinx.coroutines.withContext
 import loyaltyapi.LoyaltyProgramRepository
 import loyaltycache.AppCache
 import message.BaseMessage
-import paymentapi.PaymentRepository
-import synchronization.MutexFactory
-
+import payment.PaymentRepository
+import app.semaphore.MutexFactory
 internal class LoyaltyProgramRepositoryImpl(
     private val loyaltyService: LoyaltyService,
     appCache: AppCache,

@@ -19,8 +19,7 @@ import com.zenlera.agent.R
 import com.zenlera.mydomru.ui.component.text.StyledText
 import com.zenlera.mydomru.ui.component.button.PrimaryButton
 import style.primaryButtonStyle
-import theme.AppTheme
-
+import com.zenlera.mydomru.ui.theme.AppTheme
 /**
  * Renders the footer of the info screen: the "about" text, the register button and room for the
  * system navigation bar.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.bumptech.glide.d_2
+import chat.network.entity.Actions
 
 /**
  * Restart block for Actions: holds the original arguments so Compose can call it again with the

@@ -37,8 +37,8 @@ import com.zenlera.mydomru.loyalty.ui.view.LoyaltyBonusInfo
 import com.zenlera.mydomru.loyalty.ui.view.LoyaltyCard
 import com.zenlera.mydomru.loyalty.ui.view.LoyaltyPartnerCard
 import com.zenlera.mydomru.loyalty.ui.view.LoyaltyPartnerPlaceholder
-import com.zenlera.mydomru.navigation.constant.DialogType
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.SettingsAction as DialogType
+import app.navigation5.NavigationDestination as FragmentType
 import com.zenlera.mydomru.ui.component.appbar.TopAppBar
 import com.zenlera.mydomru.ui.component.button.IconButton
 import com.zenlera.mydomru.ui.component.button.PrimaryButton
@@ -53,8 +53,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import navigation.NavigationRouter
-import theme.AppTheme
-
+import com.zenlera.mydomru.ui.theme.AppTheme
 @Composable
 fun LoyaltyProgramScreen(
     type: FragmentType,

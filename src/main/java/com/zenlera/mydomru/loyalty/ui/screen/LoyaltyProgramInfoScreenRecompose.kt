@@ -3,7 +3,7 @@ package com.zenlera.mydomru.loyalty.ui.screen
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import com.bumptech.glide.d_2
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import navigation.NavigationRouter
 
 /**

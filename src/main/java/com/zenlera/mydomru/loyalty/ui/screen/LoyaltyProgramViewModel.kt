@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.loyalty.ui.screen
 
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.ErrorMapper
 import com.zenlera.mydomru.loyalty.domain.usecase.GetLoyaltyProgramPartnersUseCase

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.loyalty.ui.screen
 
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import navigation.NavigationRouter
 
 /**

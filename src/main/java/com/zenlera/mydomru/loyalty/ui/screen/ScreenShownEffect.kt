@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.loyalty.ui.screen
 
 import analytics.ScreenViewAnalytics
-import com.zenlera.mydomru.navigation.constant.FragmentType
-
+import app.navigation5.NavigationDestination as FragmentType
 /**
  * Sends one screen-view analytics record; screenClass comes from the fragment type name, so
  * renaming the enum constant changes the reported value.

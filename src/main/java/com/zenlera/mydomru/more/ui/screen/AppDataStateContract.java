@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.more.ui.screen;
 
-import data.models.UiAction;
+import actions.UiAction;
 
 /**
  * Adds no members to UiAction, so it only narrows the type.

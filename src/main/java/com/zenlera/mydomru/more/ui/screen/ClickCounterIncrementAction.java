@@ -1,28 +1,28 @@
 package com.zenlera.mydomru.more.ui.screen;
 
-import counter.Counter;
-import functions.Action;
+import recompose.RecomposeCounter;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Action that raises a shared Counter by one on each invocation.
+ * Function0 that raises a shared RecomposeCounter by one on each invocation.
  */
-public final class ClickCounterIncrementAction implements Action {
+public final class ClickCounterIncrementAction implements Function0 {
     public final int variant;
-    public final Counter counter;
+    public final RecomposeCounter counter;
 
     /**
      * Any int is accepted as variant. All 29 listed cases and the default do the same single
      * increment.
      */
-    public ClickCounterIncrementAction(Counter counter, int variant) {
+    public ClickCounterIncrementAction(RecomposeCounter counter, int variant) {
         this.variant = variant;
         this.counter = counter;
     }
 
     @Override
     public final Object invoke() {
-        Counter counter = this.counter;
+        RecomposeCounter counter = this.counter;
         // Actions that share one Counter add to one total. Two such actions invoked twice each
         // take count from 0 to 4.
         switch (this.variant) {

@@ -1,15 +1,15 @@
 package com.zenlera.mydomru.more.ui.screen;
 
 import contact.ContactItem;
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Zero-argument action whose behaviour depends on variant, and the payload's required type depends
  * on that variant too.
  */
-public final class ContactDetailsAction implements Action {
+public final class ContactDetailsAction implements Function0 {
     public final int variant;
     public final Function1 callback;
     public final Object payload;

@@ -1,28 +1,28 @@
 package com.zenlera.mydomru.more.ui.screen;
 
-import counter.Counter;
-import functions.Action;
+import recompose.RecomposeCounter;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Action that adds one to a shared Counter each time it is invoked.
+ * Function0 that adds one to a shared RecomposeCounter each time it is invoked.
  */
-public final class ItemCounterIncrementAction implements Action {
+public final class ItemCounterIncrementAction implements Function0 {
     public final int variant;
-    public final Counter counter;
+    public final RecomposeCounter counter;
 
     /**
      * Variant is stored but does not change the effect. Every value, including negatives and
      * values above 28, reaches a branch that increments count by one.
      */
-    public ItemCounterIncrementAction(Counter counter, int variant) {
+    public ItemCounterIncrementAction(RecomposeCounter counter, int variant) {
         this.variant = variant;
         this.counter = counter;
     }
 
     @Override
     public final Object invoke() {
-        Counter counter = this.counter;
+        RecomposeCounter counter = this.counter;
         // The counter is shared by reference, so all actions built with the same Counter add to
         // one total. Three invocations take count from 0 to 3.
         switch (this.variant) {

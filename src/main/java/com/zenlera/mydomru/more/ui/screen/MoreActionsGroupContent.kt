@@ -5,7 +5,7 @@ import actions.EquipmentAction
 import model.MoreAction
 import actions.PersonalAction
 import actions.SecondarySettingsAction
-import actions.SettingsAction
+import app.navigation5.SettingsAction
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.zenlera.mydomru.loyalty.ui.screen.registration.EventDispatcher

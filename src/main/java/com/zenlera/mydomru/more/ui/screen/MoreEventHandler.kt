@@ -8,8 +8,25 @@ import com.zenlera.mydomru.entity.pincode.PinCodeCommand
 import app.navigation.entity.ConfirmContactData
 import destinations.*
 import kotlinx.coroutines.launch
-import navigation.Router
+import app.navigation6.Router
 import profile.*
+import app.navigation5.AgreementListType
+import app.navigation5.AppInfoType
+import app.navigation5.ChangePassword2
+import app.navigation5.ConfirmContact2
+import app.navigation5.InternetSettings
+import app.navigation5.NotificationsFragmentType
+import app.navigation5.OtherApp
+import app.navigation5.PinCodeArgs
+import app.navigation5.ProfileFragmentType
+import com.zenlera.mydomru.request.widget.RefreshClick
+import app.navigation5.Reissue
+import app.navigation5.Relocation
+import app.navigation5.Requests
+import app.navigation5.SetupPinCode
+import app.navigation5.SuspensionPageParams
+import app.navigation5.UiSettingType
+import app.navigation5.WeInSocialNetworks
 
 internal class MoreEventHandler(
     private val type: Int,

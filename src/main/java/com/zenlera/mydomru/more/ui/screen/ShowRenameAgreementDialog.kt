@@ -7,4 +7,4 @@ package com.zenlera.mydomru.more.ui.screen
 data class ShowRenameAgreementDialog(
     val number: String?,
     val nickname: String?,
-) : AvailableEquipmentDetailFragmentKt
+) : AppDataStateContract

@@ -1,20 +1,20 @@
 package com.zenlera.mydomru.more.ui.view;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Sets a boolean state flag and then runs the wrapped action, in that order.
  */
-public final class ResetFlagAction implements Action {
+public final class ResetFlagAction implements Function0 {
     public final int variant;
-    public final Action action;
-    public final g1_2 flag;
+    public final Function0 action;
+    public final MutableState flag;
 
-    public ResetFlagAction(Action action, g1_2 flag, int variant) {
+    public ResetFlagAction(Function0 action, MutableState flag, int variant) {
         this.variant = variant;
         this.action = action;
         this.flag = flag;

@@ -2,21 +2,21 @@ package com.zenlera.mydomru.more.ui.view;
 
 import account.AgreementData;
 
-import functions.Action;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 /**
- * Action that forwards the agreement number of an optional agreement to a one-argument callback;
+ * Function0 that forwards the agreement number of an optional agreement to a one-argument callback;
  * every variant behaves the same way.
  */
-public final class StringArgAction implements Action {
+public final class StringArgAction implements Function0 {
     public final int variant;
     public final AgreementData item;
-    public final OneArgAction callback;
+    public final Function1 callback;
 
-    public StringArgAction(AgreementData agreementData, OneArgAction callback, int variant) {
+    public StringArgAction(AgreementData agreementData, Function1 callback, int variant) {
         this.variant = variant;
         this.item = agreementData;
         this.callback = callback;
@@ -30,7 +30,7 @@ public final class StringArgAction implements Action {
                     AgreementData agreementData = this.item;
                     // A null agreement skips the callback entirely, but Unit is still returned.
                     if (agreementData != null) {
-                        String agreementNumber = agreementData.agreementNumber;
+                        String agreementNumber = agreementData.getAgreementNumber();
                         this.callback.invoke(agreementNumber);
                     }
                     return Unit.INSTANCE;
@@ -39,7 +39,7 @@ public final class StringArgAction implements Action {
                 {
                     AgreementData agreementData2 = this.item;
                     if (agreementData2 != null) {
-                        String agreementNumber2 = agreementData2.agreementNumber;
+                        String agreementNumber2 = agreementData2.getAgreementNumber();
                         this.callback.invoke(agreementNumber2);
                     }
                     return Unit.INSTANCE;

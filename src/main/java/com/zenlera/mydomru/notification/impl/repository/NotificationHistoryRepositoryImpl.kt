@@ -33,6 +33,7 @@ import kotlinx.datetime.toLocalDateTime
 import notifications.NotificationHistory
 import notifications.NotificationHistoryMessage
 import semaphore.withClaim
+import account.AccountRepository
 
 internal class NotificationHistoryRepositoryImpl(
     private val database: RoomCacheDaoImpl,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.ui.utils.platform.NotificationPermissionStatus
+import com.zenlera.mydomru.ui.utils.AgreementStore
 
 /**
  * Status, click handler and modifier are nullable here, so the call falls back to its defaults

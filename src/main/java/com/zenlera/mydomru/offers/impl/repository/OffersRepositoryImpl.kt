@@ -33,6 +33,9 @@ import offers.model.SpecialOfferCost
 import offers.model.SpecialProperties
 import offermodel.SpecialService
 import app.terms.Terms
+import app.navigation3.NetworkRequestHelper
+import offersdata.OffersRepository
+import offers.model.SpecialOfferNavigation
 
 /**
  * Maps special-offer responses into domain models and caches them per agreement. The actions

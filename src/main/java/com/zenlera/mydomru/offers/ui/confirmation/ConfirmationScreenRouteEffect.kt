@@ -2,7 +2,7 @@ package com.zenlera.mydomru.offers.ui.confirmation
 
 import com.zenlera.mydomru.feature.base.ToastPresenter
 import com.zenlera.mydomru.feature.base.UiMarker
-import navigation.Router
+import app.navigation6.Router
 import app.navigation5.ActivateSpecialOffer
 
 private class ConfirmationScreenRouteEffect(

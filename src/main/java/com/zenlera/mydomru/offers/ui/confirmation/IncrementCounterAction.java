@@ -2,14 +2,14 @@ package com.zenlera.mydomru.offers.ui.confirmation;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import recompose.logging.RecomposeScope;
 
 /**
  * Increments the recompose counter; the case list covers kinds 0 to 28, but every kind, listed or
  * not, ends in the same increment.
  */
-public final class IncrementCounterAction implements Action {
+public final class IncrementCounterAction implements Function0 {
     public final int kind;
     public final RecomposeScope counter;
 

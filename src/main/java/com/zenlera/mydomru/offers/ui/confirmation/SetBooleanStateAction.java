@@ -1,19 +1,19 @@
 package com.zenlera.mydomru.offers.ui.confirmation;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes a fixed boolean into a state holder: target 0 writes false, any other target writes true.
  */
-public final class SetBooleanStateAction implements Action {
+public final class SetBooleanStateAction implements Function0 {
     public final int target;
-    public final g1_2 state;
+    public final MutableState state;
 
-    public SetBooleanStateAction(g1_2 state, int target) {
+    public SetBooleanStateAction(MutableState state, int target) {
         this.target = target;
         this.state = state;
     }

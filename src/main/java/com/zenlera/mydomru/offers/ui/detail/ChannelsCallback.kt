@@ -2,8 +2,7 @@ package com.zenlera.mydomru.offers.ui.detail
 
 import app.navigation5.PdfViewer
 import app.navigation5.ServiceChannelsRequest
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Opens the channel list screen with the channels given.
  */

@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.offers.ui.detail;
 
-import androidx.compose.runtime.f3_2;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import navigation.Router;
+import app.navigation6.Router;
 
 /**
  * Zero argument callback picked by type. Types 0 and 1 both navigate back through a Router. Any
@@ -32,9 +32,9 @@ public final class ClickActionLambda implements Function0 {
                 ((Router) this.target).back();
                 return Unit.INSTANCE;
             default:
-                // Only valid when target is an f3_2 that holds a Number; any other target throws
+                // Only valid when target is an State that holds a Number; any other target throws
                 // ClassCastException.
-                return Float.valueOf(((Number) ((f3_2) this.target).getValue()).floatValue());
+                return Float.valueOf(((Number) ((State) this.target).getValue()).floatValue());
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.offers.ui.detail;
 
-import counters.IntCounter;
-import functions.Function0;
+import recompose.RecomposeCounter;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -10,12 +10,12 @@ import kotlin.Unit;
  */
 public final class CounterIncrementAction implements Function0 {
     public final int $index;
-    public final IntCounter counter;
+    public final RecomposeCounter counter;
 
     /**
      * The counter is held by reference, so increments are seen by every holder of it.
      */
-    public CounterIncrementAction(IntCounter counter, int index) {
+    public CounterIncrementAction(RecomposeCounter counter, int index) {
         this.$index = index;
         this.counter = counter;
     }

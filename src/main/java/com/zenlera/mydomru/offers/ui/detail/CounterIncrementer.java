@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.offers.ui.detail;
 
-import counters.IntCounter;
-import functions.Function0;
+import recompose.RecomposeCounter;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -10,7 +10,7 @@ import kotlin.Unit;
  */
 public final class CounterIncrementer implements Function0 {
     public final int $index;
-    public final IntCounter counter;
+    public final RecomposeCounter counter;
 
     @Override
     public final Object invoke() {
@@ -115,7 +115,7 @@ public final class CounterIncrementer implements Function0 {
     /**
      * The counter is kept by reference, not copied, so all holders see each increment.
      */
-    public CounterIncrementer(IntCounter counter, int index) {
+    public CounterIncrementer(RecomposeCounter counter, int index) {
         this.$index = index;
         this.counter = counter;
     }

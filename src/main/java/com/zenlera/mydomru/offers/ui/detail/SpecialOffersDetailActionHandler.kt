@@ -2,10 +2,11 @@ package com.zenlera.mydomru.offers.ui.detail
 
 import androidx.lifecycle.viewModelScope
 import app.navigation5.ChannelDetails
-import channels.ChannelItem
+import tvchannel2.ChannelItem
 import com.zenlera.mydomru.notification.ui.screen.history.StateUpdateLambda
 import kotlinx.coroutines.launch
-import routing.Router
+import app.navigation6.Router
+import app.navigation3.AddressSelectedEvent
 
 // ordinal 0 handles screen events, any other value handles a tap on a TV channel
 internal class SpecialOffersDetailActionHandler(

@@ -2,12 +2,11 @@ package com.zenlera.mydomru.offers.ui.dialogs
 
 import androidx.compose.runtime.snapshotFlow
 import coil.util.navigateTo
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Reacts to each new events list; collectLatest cancels handling of an older list once a newer one
  * arrives.

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.offers.ui.dialogs
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Restart lambda for ActivateSpecialOfferDialog that replays the captured parameters and default
  * mask.

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.offers.ui.dialogs
 
 import android.os.Bundle
 import app.navigation5.SettingsAction
+import app.navigation5.SettingsAction as DialogType
 import app.navigation6.Router
 internal class ConfirmConnectionDialogScreenActionContent(
     private val activation: Boolean,

@@ -1,9 +1,8 @@
 package com.zenlera.mydomru.offers.ui.dialogs
 
 import coil.util.c_2
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import navigation.Router
-
+import app.navigation5.NavigationDestination as FragmentType
+import app.navigation6.Router
 internal class DeactivateSpecialOfferCollector(private val router: Router, private val viewModel: DeactivateSpecialOfferDialogViewModel) : suspend (List<AddressVerificationResult>) -> Unit {
     override suspend fun invoke(list: List<AddressVerificationResult>) {
         // An empty list does nothing; only the head event is handled per emission, then removed so

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.offers.ui.dialogs
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import navigation.Router
-
+import app.navigation6.Router
 internal class DeactivateSpecialOfferDialogContent(
     private val arguments: Bundle?,
     private val dismiss: () -> Unit,

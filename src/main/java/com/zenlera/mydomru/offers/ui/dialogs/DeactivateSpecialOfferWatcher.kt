@@ -4,8 +4,7 @@ import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
-import navigation.Router
-
+import app.navigation6.Router
 internal class DeactivateSpecialOfferWatcher(
     private val viewModelState: DeactivateSpecialOfferState,
     private val router: Router,

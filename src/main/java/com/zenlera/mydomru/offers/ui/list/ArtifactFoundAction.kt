@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.offers.ui.list
 
 import androidx.lifecycle.viewModelScope
-import gamestate.GameArtifactState
+import com.zenlera.mydomru.support.ui.screen.GameArtifactState
 import kotlinx.coroutines.launch
 
 /**

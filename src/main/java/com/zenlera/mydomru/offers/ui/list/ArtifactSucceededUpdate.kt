@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.offers.ui.list
 
 import com.zenlera.mydomru.game.data.entity.ArtifactFoundAnimationState
-import gamestate.GameArtifactState
-
+import com.zenlera.mydomru.support.ui.screen.GameArtifactState
 /**
  * Applied after a successful collect: logs the collected item by name, clears the offered artifact
  * and starts the success animation.

@@ -9,7 +9,7 @@ internal fun offerClickAdapter(
     onEvent: (OfferListEvent) -> Unit,
 ): (offer: SpecialOffer) -> Unit = { offer ->
     val id = offer.id
-    val event = if (offer.showNewDetail) OnOfferNewDetailClicked(id) else OnOfferDetailClicked(id)
+    val event = if (offer.showNewDetail) NavigateOfferDetailNew(id) else NavigateOfferDetail(id)
     onEvent(event)
 }
 

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.offers.ui.list;
 
-import callbacks.Action;
-import callbacks.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -10,12 +10,12 @@ import offers.model.SpecialOffer;
 /**
  * Click callback that hands its offer to onClick; a null onClick makes the click do nothing.
  */
-public final class OfferClickCallback implements Action {
+public final class OfferClickCallback implements Function0 {
     public final int switching_field;
-    public final OneArgAction onClick;
+    public final Function1 onClick;
     public final SpecialOffer viewModel;
 
-    public OfferClickCallback(int i, OneArgAction function1, SpecialOffer specialOffer) {
+    public OfferClickCallback(int i, Function1 function1, SpecialOffer specialOffer) {
         this.switching_field = i;
         this.onClick = function1;
         this.viewModel = specialOffer;
@@ -27,13 +27,13 @@ public final class OfferClickCallback implements Action {
         // built.
         switch (this.switching_field) {
             case 0:
-                OneArgAction function1 = this.onClick;
+                Function1 function1 = this.onClick;
                 if (function1 != null) {
                     function1.invoke(this.viewModel);
                 }
                 return Unit.INSTANCE;
             default:
-                OneArgAction function12 = this.onClick;
+                Function1 function12 = this.onClick;
                 if (function12 != null) {
                     function12.invoke(this.viewModel);
                 }

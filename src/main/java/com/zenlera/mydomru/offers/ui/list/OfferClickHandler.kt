@@ -11,6 +11,9 @@ import com.zenlera.mydomru.offers.entity.SpecialOfferState.REQUESTED
 import confirmphone.ConfirmPhoneData
 import offers.model.SpecialOffer
 import offerutils.promoType
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.AddressFormState
+import app.widget.state.BalanceInfo
+import offers.model.SpecialOfferNavigation
 
 /**
  * Reports that a card was seen, once through the analytics item and once through the campaign

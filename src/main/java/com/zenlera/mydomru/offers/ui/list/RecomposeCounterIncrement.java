@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.offers.ui.list;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import recompose.RecomposeCounter;
 /**
  * Remembered callback that bumps a recompose counter by one each time it runs.
  */
-public final class RecomposeCounterIncrement implements Action {
+public final class RecomposeCounterIncrement implements Function0 {
     public final int viewModel;
     public final RecomposeCounter switching_field;
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import appicon.Icon
-import apptext.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import apptheme.LocalColors
 import apptheme.LocalTypography
 import com.zenlera.mydomru.feature.base.CollectEvents
@@ -24,7 +24,7 @@ import offers.model.SpecialOffer
 import app.resources.StringResources
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import routing.Router
+import app.navigation6.Router
 import routing.currentRouter
 import vectoricons.EmptyOffersIcon
 

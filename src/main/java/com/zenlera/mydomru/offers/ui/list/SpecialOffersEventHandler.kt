@@ -4,8 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.navigation5.SpecialOffersDetails
 import app.navigation5.SpecialOffersDetailsNew
-import router.Router
-
+import app.navigation6.Router
 class SpecialOffersEventHandler(
     private val navigator: Router,
     private val viewModel: SpecialOffersViewModel,

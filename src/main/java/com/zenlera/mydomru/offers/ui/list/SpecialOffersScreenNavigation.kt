@@ -12,7 +12,8 @@ import app.navigation5.TariffLineDetailPayload
 import app.navigation5.VasDetail
 import com.zenlera.mydomru.feature.base.ToastPresenter
 import com.zenlera.mydomru.feature.base.UiMarker
-import routing.Router
+import app.navigation6.Router
+import com.zenlera.mydomru.offers.ui.detail.NavigateVeldaNo
 
 /**
  * With a null router every navigation branch is skipped, but the toast branch still runs because

@@ -12,8 +12,7 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import equipmentrequests.EquipmentRequestRepository
-
+import repository.EquipmentRequestRepository
 class SpecialOffersViewModel(
     private val savedState: SavedStateHandle,
     private val offersRepository: OffersRepository,

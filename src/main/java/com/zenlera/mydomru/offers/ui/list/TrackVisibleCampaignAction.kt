@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.offers.ui.list
 
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.campaign.data.entity.ActionType
+import com.zenlera.mydomru.campaign.ActionType
 import com.zenlera.mydomru.campaign.data.entity.EventType
 import kotlinx.coroutines.launch
 import offerdata.CampaignOffer

@@ -14,7 +14,7 @@ import androidx.compose.runtime.n_2
 import androidx.compose.ui.layout.u_2
 import androidx.compose.ui.node.g_2
 import coil.compose.t
-import colors.AppColors
+import theme.AppColors
 import com.zenlera.mydomru.component.advertising.AdvertisingLabelKt
 import com.zenlera.mydomru.component.label.Label
 import com.zenlera.mydomru.entity.label.LabelSize
@@ -26,9 +26,8 @@ import composable.ComposableLambdas
 import kotlinx.coroutines.D_2
 import offer.SpecialOffer
 import outline.ComposerOutlines
-import shapes.AppShapes
-import typography.AppTypography
-
+import theme.AppShapes
+import theme.AppTypography
 internal class SpecialOfferCardContent(
     private val offer: SpecialOffer,
     private val onClickInfo: (SpecialOffer) -> Unit,

@@ -2,8 +2,8 @@ package com.zenlera.mydomru.offers.view.widget;
 
 import app.personalization.BackgroundData;
 
-import callbacks.Action;
-import callbacks.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.zenlera.mydomru.personalization.entity.BackgroundType;
 
@@ -14,13 +14,13 @@ import kotlin.Unit;
 /**
  * Item click that passes the list element at a captured index to onItemSelected.
  */
-public final class ListItemClickLambda implements Action {
+public final class ListItemClickLambda implements Function0 {
     public final int switching_field;
-    public final OneArgAction onItemSelected;
+    public final Function1 onItemSelected;
     public final List viewModel;
     public final int index;
 
-    public ListItemClickLambda(int i, int i2, List list, OneArgAction function1) {
+    public ListItemClickLambda(int i, int i2, List list, Function1 function1) {
         this.switching_field = i2;
         this.onItemSelected = function1;
         this.viewModel = list;

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.offers.view.widget
 
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.offers.entity.SpecialOfferNavigation
+import offers.model.SpecialOfferNavigation
 import com.zenlera.mydomru.offers.entity.SpecialOfferState
 import kotlinx.coroutines.launch
 import offers.model.SpecialOffer

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.ui.content.LocalRefreshHandler
-import loading.CartCounterData
-import loading.ClientEquipmentDataDefaults
+import uistate.CartCounterData
+import uistate.ClientEquipmentDataDefaults
 import app.navigation6.Router
 import state.ContentState
 

@@ -2,20 +2,20 @@ package com.zenlera.mydomru.offers.view.widget;
 
 import androidx.compose.runtime.Composer;
 
-import callbacks.Action;
-import callbacks.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Composable wrapper that shows the payment confirm dialog with fixed elevation and two callbacks.
  */
-public final class WidgetComposableLambda implements TwoArgAction {
+public final class WidgetComposableLambda implements Function2 {
     public final float elevation;
-    public final Action onFirstClick;
-    public final Action onSecondClick;
+    public final Function0 onFirstClick;
+    public final Function0 onSecondClick;
 
-    public WidgetComposableLambda(float f, Action action, Action action2, int i) {
+    public WidgetComposableLambda(float f, Function0 action, Function0 action2, int i) {
         this.elevation = f;
         this.onFirstClick = action;
         this.onSecondClick = action2;

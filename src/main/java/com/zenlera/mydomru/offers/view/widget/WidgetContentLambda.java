@@ -2,9 +2,9 @@ package com.zenlera.mydomru.offers.view.widget;
 
 import androidx.compose.runtime.Composer;
 
-import callbacks.Action;
-import callbacks.OneArgAction;
-import callbacks.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.components.ComposableWidgets;
 
@@ -19,7 +19,7 @@ import uimodel.CartCounterData;
 /**
  * Captures the arguments of one of three composables and replays them in a later composition pass.
  */
-public final class WidgetContentLambda implements TwoArgAction {
+public final class WidgetContentLambda implements Function2 {
     // Selects which composable is invoked; set by the constructor that was used.
     public final int switching_field;
     /**
@@ -28,7 +28,7 @@ public final class WidgetContentLambda implements TwoArgAction {
      */
     public final Object first;
     public final Object seventh;
-    public final Action onClick;
+    public final Function0 onClick;
     public final androidx.compose.ui.r modifier;
     public final Object second;
     public final Object third;
@@ -40,7 +40,7 @@ public final class WidgetContentLambda implements TwoArgAction {
     /**
      * Mode 2: OfferCard with string, colour and list arguments.
      */
-    public WidgetContentLambda(String first, String seventh, Action onClick, androidx.compose.ui.r modifier, String second,
+    public WidgetContentLambda(String first, String seventh, Function0 onClick, androidx.compose.ui.r modifier, String second,
             androidx.compose.ui.graphics.w_2 third, String fifth, String fourth, List sixth, int changed) {
         this.switching_field = 2;
         this.first = first;
@@ -61,11 +61,11 @@ public final class WidgetContentLambda implements TwoArgAction {
             case 0: {
                 CartCounterData first = (CartCounterData) this.first;
                 StateHolder seventh = (StateHolder) this.seventh;
-                OneArgAction second = (OneArgAction) this.second;
-                OneArgAction third = (OneArgAction) this.third;
-                Action fourth = (Action) this.fourth;
-                Action sixth = (Action) this.sixth;
-                OneArgAction fifth = (OneArgAction) this.fifth;
+                Function1 second = (Function1) this.second;
+                Function1 third = (Function1) this.third;
+                Function0 fourth = (Function0) this.fourth;
+                Function0 sixth = (Function0) this.sixth;
+                Function1 fifth = (Function1) this.fifth;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 // Setting bit 0 of the caller's changed flags forces recomposition while keeping
@@ -76,11 +76,11 @@ public final class WidgetContentLambda implements TwoArgAction {
             }
             case 1: {
                 CartCounterData first = (CartCounterData) this.first;
-                OneArgAction second = (OneArgAction) this.second;
-                OneArgAction third = (OneArgAction) this.third;
-                Action fourth = (Action) this.fourth;
-                OneArgAction fifth = (OneArgAction) this.fifth;
-                Action sixth = (Action) this.sixth;
+                Function1 second = (Function1) this.second;
+                Function1 third = (Function1) this.third;
+                Function0 fourth = (Function0) this.fourth;
+                Function1 fifth = (Function1) this.fifth;
+                Function0 sixth = (Function0) this.sixth;
                 StateHolder seventh = (StateHolder) this.seventh;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
@@ -111,8 +111,8 @@ public final class WidgetContentLambda implements TwoArgAction {
     /**
      * Mode 0: SpecialOffersContent.
      */
-    public WidgetContentLambda(CartCounterData first, androidx.compose.ui.r modifier, StateHolder seventh, OneArgAction second,
-            OneArgAction third, Action onClick, Action fourth, Action sixth, OneArgAction fifth, int changed) {
+    public WidgetContentLambda(CartCounterData first, androidx.compose.ui.r modifier, StateHolder seventh, Function1 second,
+            Function1 third, Function0 onClick, Function0 fourth, Function0 sixth, Function1 fifth, int changed) {
         this.switching_field = 0;
         this.first = first;
         this.modifier = modifier;
@@ -129,8 +129,8 @@ public final class WidgetContentLambda implements TwoArgAction {
     /**
      * Mode 1: SpecialOffersSection, the same slots filled in a different parameter order.
      */
-    public WidgetContentLambda(CartCounterData first, androidx.compose.ui.r modifier, OneArgAction second, OneArgAction third,
-            Action onClick, Action fourth, OneArgAction fifth, Action sixth, StateHolder seventh, int changed) {
+    public WidgetContentLambda(CartCounterData first, androidx.compose.ui.r modifier, Function1 second, Function1 third,
+            Function0 onClick, Function0 fourth, Function1 fifth, Function0 sixth, StateHolder seventh, int changed) {
         this.switching_field = 1;
         this.first = first;
         this.modifier = modifier;

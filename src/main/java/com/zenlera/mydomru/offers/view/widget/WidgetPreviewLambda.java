@@ -2,8 +2,8 @@ package com.zenlera.mydomru.offers.view.widget;
 
 import androidx.compose.runtime.Composer;
 
-import callbacks.Action;
-import callbacks.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -12,13 +12,13 @@ import offers.model.SpecialOffer;
 /**
  * Composable wrapper that shows the agreement confirm dialog for one offer with three callbacks.
  */
-public final class WidgetPreviewLambda implements TwoArgAction {
+public final class WidgetPreviewLambda implements Function2 {
     public final SpecialOffer item;
-    public final Action onFirstClick;
-    public final Action onSecondClick;
-    public final Action onThirdClick;
+    public final Function0 onFirstClick;
+    public final Function0 onSecondClick;
+    public final Function0 onThirdClick;
 
-    public WidgetPreviewLambda(SpecialOffer specialOffer, Action action, Action action2, Action action3, int i) {
+    public WidgetPreviewLambda(SpecialOffer specialOffer, Function0 action, Function0 action2, Function0 action3, int i) {
         this.item = specialOffer;
         this.onFirstClick = action;
         this.onSecondClick = action2;

@@ -55,13 +55,12 @@ import com.zenlera.mydomru.ui.component.image.SubcomposeUniversalImage
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import navigation.Router
+import app.navigation6.Router
 import navigation.rememberRouter
 import onboarding.OnboardingItem
 import onboarding.OnboardingScreenParams
 import org.koin.androidx.compose.koinViewModel
-import theme.AppTheme
-
+import com.zenlera.mydomru.ui.theme.AppTheme
 @Composable
 fun ImageOnboarding(
     imageSrc: Any,

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.onboarding.ui.screen
 
 import com.zenlera.mydomru.feature.base.UiMarker
 import app.navigation5.Agreement
-import router.Router
-
+import app.navigation6.Router
 internal suspend fun handleExitEvent(
     router: Router,
     marker: UiMarker,

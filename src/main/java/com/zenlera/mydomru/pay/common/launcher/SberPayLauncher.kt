@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import co.touchlab.kermit.Logger
+import co.touchlab.kermit.Logger as AppLogger
 class SberPayLauncher(
     val sberPayApi: SberPayPort?,
     private val view: ContextHolder,

@@ -1,8 +1,10 @@
 package com.zenlera.mydomru.pay.ui.dialog
 
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import kotlin.jvm.internal.Lambda
 import app.navigation6.Router
+import com.zenlera.mydomru.accesscontrol.ui.dialog.changeschedulertemplate.ChangeSchedulerTemplateViewModel
 /**
  * Chat action for the split dialog: logs the tap, opens the agreement screen, then the chat on top
  * of it.

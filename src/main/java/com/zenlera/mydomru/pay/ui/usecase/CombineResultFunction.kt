@@ -8,6 +8,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Success
 import app.loan.model.Loan2
 import app.payment.EmailForPayCheque
 import payment.PaymentInfo
+import relocation.AddressResult
 
 internal class CombineResultFunction {
     /**

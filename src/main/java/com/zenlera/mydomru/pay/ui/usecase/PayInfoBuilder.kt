@@ -3,6 +3,7 @@ package com.zenlera.mydomru.pay.ui.usecase
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlinx.coroutines.flow.first
 import app.payment.PayInfo
+import relocation.AddressResult
 
 internal class PayInfoBuilder(
     private val result: Success<*>,

@@ -28,7 +28,7 @@ import com.zenlera.mydomru.entity.payment.AutoPayStatus
 import com.zenlera.mydomru.entity.payment.BankCard.CardType
 import com.zenlera.mydomru.ui.utils.placeholder
 import commonresources.show_all
-import design.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import formatting.formatDate
 import header.Header
 import icons.Icons
@@ -48,7 +48,7 @@ import payresources.pay_sub_card_sbp_title
 import payresources.pay_sub_connected
 import payresources.pay_sub_processing
 import payment.PayMethod
-import theme.AppTheme
+import com.zenlera.mydomru.ui.theme.AppTheme
 import commonresources.Res as CommonRes
 
 @Composable

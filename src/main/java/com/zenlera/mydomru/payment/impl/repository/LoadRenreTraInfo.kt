@@ -6,8 +6,7 @@ import renretra.entity.RenreTraVariantAvailable
 import kotlin.math.floor
 import app.renretra.LoadedItems
 import app.time.ClockHolder
-import timeutil.DateTimeUtils
-
+import datetime.DateTimeUtils
 /**
  * Missing lists become empty, missing numbers zero and missing flags false, so callers never see
  * null there.

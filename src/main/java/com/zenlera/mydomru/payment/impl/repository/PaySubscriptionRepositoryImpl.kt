@@ -5,12 +5,12 @@ import autopay.AutoPay
 import autopay.BankCardInfo
 import autopay.SbpAutoPay
 import com.zenlera.mydomru.cache.MutexGroupImpl
-import com.zenlera.mydomru.network.NetworkRequestHelper
+import com.zenlera.mydomru.network.RequestHelper as NetworkRequestHelper
 import com.zenlera.mydomru.payment.entity.PayTypeVariant
 import com.zenlera.mydomru.payment.impl.entity.PayTypeForBack
 import com.zenlera.mydomru.payment.impl.network.service.PaymentsApi
 import kotlinx.coroutines.flow.Flow
-import mapper.PaySbpMapper
+import payment.mapping.PaySbpMapper
 import payment.PayData
 import payment.PayTransactionData
 import payment.Transaction
@@ -18,8 +18,7 @@ import payment2.Details
 import payment2.PayTransactionRequest
 import repository.PayDataRepository
 import repository.PaySubscriptionRepository
-import repository.PaymentRepository
-
+import payment.PaymentRepository
 /**
  * Payment-method repository for one agreement: adds SBP, deletes subscriptions and exposes SBP and
  * card auto-payments, backed by per-agreement entries in appCache.

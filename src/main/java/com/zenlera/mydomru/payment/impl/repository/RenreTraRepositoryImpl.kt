@@ -6,8 +6,7 @@ import com.zenlera.mydomru.payment.impl.network.service.PaymentNetworkServiceMar
 import kotlinx.coroutines.invoke
 import lr.AppCache
 import config.AppConfiguration
-import wr.RenreTraRepository
-
+import renretra.RenreTraRepository
 /**
  * Repository for a discount payment keyed by agreement number, serving info from the cache before
  * the network.

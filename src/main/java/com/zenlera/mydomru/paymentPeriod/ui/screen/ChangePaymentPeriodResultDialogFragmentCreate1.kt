@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import javax.inject.Inject
 import app.navigation6.Router
 class ChangePaymentPeriodResultDialogFragment : DialogFragment() {

@@ -10,7 +10,7 @@ import com.zenlera.mydomru.talviNia.view.widget.OpenMap
 import com.zenlera.mydomru.talviNia.view.widget.PublicNetworkItems
 import com.zenlera.mydomru.talviNia.view.widget.TalviNiaWidgetUiState
 import com.zenlera.mydomru.talviNia.view.widget.TalviNiaWidgetViewModel
-import com.zenlera.mydomru.talviNia.view.widget.SelectCity
+import com.zenlera.mydomru.city.ui.screen.cityChoose.SelectCity
 import com.zenlera.mydomru.talviNia.view.widget.WidgetUpdateLambda
 import com.zenlera.mydomru.registration.ui.dialog.HaveAgreementDialogViewModel
 import com.zenlera.mydomru.registration.ui.screen.equipment.CheckoutEvent
@@ -46,7 +46,7 @@ import com.zenlera.mydomru.restorePassword.ui.screen.restorePasswordByType.Resto
 import cart.EquipmentItem
 import dranevik.DraneVikCart
 import dranevik.DraneVikView
-import navigation.Router
+import app.navigation6.Router
 import publicnetwork.CityModel
 import publicnetwork.PublicNetwork
 import app.navigation5.TalviNia

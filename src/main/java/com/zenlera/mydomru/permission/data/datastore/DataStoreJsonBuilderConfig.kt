@@ -8,8 +8,8 @@ internal object DataStoreJsonBuilderConfig : (JsonBuilder) -> Unit {
      * Applies fixed settings to the JSON builder used for the data store.
      */
     override fun invoke(json: JsonBuilder) = with(json) {
-        d = true
-        c = true
-        b = false
+        ignoreUnknownKeys = true
+        isLenient = true
+        explicitNulls = false
     }
 }

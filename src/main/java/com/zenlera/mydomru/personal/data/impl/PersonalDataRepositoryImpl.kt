@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.personal.data.impl
 
-import app.passport.model.PersonalData
+import model.PersonalData
 import com.zenlera.mydomru.ui.utils.AgreementStore
 class PersonalDataRepositoryImpl(
     private val agreementStore: AgreementStore,

@@ -3,7 +3,8 @@ package com.zenlera.mydomru.personal.domain.usecase
 import com.zenlera.mydomru.personal.data.impl.PersonalDataRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import app.passport.model.PersonalData
+import model.PersonalData
+
 /**
  * Forwards every value of the repository's stream for this agreement, with fromCache passed
  * through, to this collector.

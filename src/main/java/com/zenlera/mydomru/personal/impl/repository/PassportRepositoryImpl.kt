@@ -6,7 +6,7 @@ import com.zenlera.mydomru.network.RequestHelper
 import com.zenlera.mydomru.personal.impl.network.service.CoreProfileServiceContract
 import com.zenlera.mydomru.personal.impl.network.service.EsignService
 import contract.PassportRepository
-import contract.PersonalDataRepository
+import ms.PersonalDataRepository
 import app.passport.model.CheckPassportData
 import personal.PersonalDataRequest
 import kotlinx.coroutines.flow.Flow

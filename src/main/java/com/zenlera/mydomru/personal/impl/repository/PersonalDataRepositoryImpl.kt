@@ -4,7 +4,7 @@ import appstate.ApplicationStateProvider
 import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.network.RequestHelper
 import com.zenlera.mydomru.personal.impl.network.service.PersonalService
-import contract.PersonalDataRepository
+import ms.PersonalDataRepository
 import app.passport.model.PersonalData
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow

@@ -6,9 +6,8 @@ import app.navigation.entity.ConfirmContactData
 import contact.Contact
 import app.navigation5.AddEmailParams
 import app.navigation5.AddPhonePayload
-import destinations.ConfirmContact
-import navigation.Router
-
+import app.navigation5.ConfirmContact
+import app.navigation6.Router
 // Mode 0 takes a contact to confirm, mode 1 takes the type of contact to add.
 class ContactOperationLambda(
     val viewModel: ProfileViewModel,

@@ -5,9 +5,8 @@ import com.zenlera.mydomru.entity.contact.ContactType
 import app.navigation.entity.ConfirmContactData
 import app.navigation5.AddEmailParams
 import app.navigation5.AddPhonePayload
-import destinations.ConfirmContact
-import navigation.Router
-
+import app.navigation5.ConfirmContact
+import app.navigation6.Router
 // Mode 0 opens the contact change screen, mode 1 opens the contact confirmation screen.
 class ContactUpdateAction private constructor(
     val mode: Int,

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.personal.ui.screen
 import androidx.work.h0_2
 import com.zenlera.mydomru.utils.kotlin.result.Result2
 import destinations.ESignResult
-import navigation.Router
-
+import app.navigation6.Router
 class ProfileActionWrapper(
     val captured: Any?,
     val mode: Int

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.personal.ui.screen
 
 import kotlin.coroutines.cancellation.CancellationException
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger as AppLogger
 internal suspend fun UpdatePassportDataWebFormViewModel.loadUpdatePassportData(
 ) {
     try {

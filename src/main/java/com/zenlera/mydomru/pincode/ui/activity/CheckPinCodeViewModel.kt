@@ -2,7 +2,7 @@ package com.zenlera.mydomru.pincode.ui.activity
 
 import analytics.sendEvent
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.auth.domain.usecase.LogOutAllUseCase
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.pincode.domain.usecase.CheckPinCodeUseCase

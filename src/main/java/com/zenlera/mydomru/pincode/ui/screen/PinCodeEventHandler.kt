@@ -6,7 +6,7 @@ import biometric.BiometricPromptState
 import com.zenlera.mydomru.feature.base.EventHandlerScope
 import com.zenlera.mydomru.personal.ui.dialog.ComposeContentLambda
 import org.jetbrains.compose.resources.getString
-import router.Router
+import app.navigation6.Router
 import app.strings4.StringResources
 
 class PinCodeEventHandler(

@@ -8,6 +8,8 @@ import com.zenlera.mydomru.product.impl.network.service.NetworkServiceApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
+import app.model.serializers2.AvailableProduct
+import app.navigation5.CreateNewProductRequest
 
 class AvailableProductRepositoryImpl(val serviceService: NetworkServiceApi, val appCache: CacheHolder, val requestHelper: RequestHelper) : Marker {
     val cache = MutexGroupImpl()

@@ -10,8 +10,7 @@ import com.zenlera.mydomru.product.entity.InactiveStatus
 import com.zenlera.mydomru.product.impl.network.service.ProductServiceImpl
 import data.model.Image
 import app.network.ws.DateParser
-import w4.DateTimeUtils
-
+import datetime.DateTimeUtils
 internal class GetProductsLambda(
     private val repository: TariffAndProductsRepositoryImpl,
     private val agreementNumber: String,

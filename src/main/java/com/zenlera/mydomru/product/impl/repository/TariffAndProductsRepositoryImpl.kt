@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.product.impl.repository
 
 import com.zenlera.mydomru.cache.MutexGroupImpl
-import com.zenlera.mydomru.network.NetworkRequestHelper
+import com.zenlera.mydomru.network.RequestHelper as NetworkRequestHelper
 import com.zenlera.mydomru.product.impl.network.service.NetworkServiceApi
 import com.zenlera.mydomru.product.impl.network.service.NetworkServiceListener
 import app.model.serializers2.TariffAndProducts

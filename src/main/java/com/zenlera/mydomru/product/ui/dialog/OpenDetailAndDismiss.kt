@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.product.ui.dialog
 
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import app.navigation6.Router
 /**
  * Click action that navigates to the available product detail screen and then closes the dialog.

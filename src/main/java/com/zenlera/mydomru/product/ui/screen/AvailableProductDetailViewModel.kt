@@ -10,9 +10,8 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import products.AvailableProductRepository
-import state.UiState
-
+import repository.AvailableProductRepository
+import uistate.UiState
 internal class AvailableProductDetailViewModel(
     private val availableProductRepository: AvailableProductRepository,
     private val agreementRepository: AgreementRepository,

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.product.ui.screen
 
 import app.navigation6.Router
+import app.sensors.CreateAction
 
 fun handleCreateRequest(
     event: CreateAction,

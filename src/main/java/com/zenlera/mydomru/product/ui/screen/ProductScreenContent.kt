@@ -3,7 +3,7 @@ package com.zenlera.mydomru.product.ui.screen
 import com.zenlera.mydomru.account.ui.RecomposeLogOutlines
 import com.zenlera.mydomru.ui.component.appbar.rememberScrollBehavior
 import com.zenlera.mydomru.ui.component.scaffold.CollapsingContent
-import locals.ThemeLocals
+import theme.ThemeLocals
 import theme.AppThemeColors
 import uistate.UiState
 

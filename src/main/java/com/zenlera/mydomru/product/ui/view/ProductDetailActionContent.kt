@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.i_2
 import com.zenlera.mydomru.address.view.AddressClickHandler
 import com.zenlera.mydomru.product.ui.screen.ProductScreenLambda
 import logging.LogPrinter
-import productdetail.ProductDetailAction
+import productaction.ProductDetailAction
 import productviews.ProductActionCard
 import recomposelog.ParamChangeRecord
 import recomposelog.RecomposeLoggingFlags

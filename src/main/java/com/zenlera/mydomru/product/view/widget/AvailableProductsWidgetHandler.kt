@@ -11,8 +11,8 @@ import app.navigation5.AvailableProductList
 import app.navigation6.Router
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
 import kotlinx.coroutines.launch
-import state.DataState
-
+import app.ui.state.DataState
+import com.zenlera.mydomru.diagnostic.ui.screen.result.OpenChat
 /**
  * Maps widget callbacks to navigation, analytics or reload. With a null view model only navigation
  * works.

@@ -7,7 +7,7 @@ import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.product.view.widget.WidgetLambdaDispatcher
 import account.AgreementRepository
-import ld.AppRateRepository
+import apprate.AppRateRepository
 import tt.PromisedPaymentRepository
 import app.navigation5.ActivatePromisedPaymentDto
 

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.promised.ui.screen
 
 import coil.util.d
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 // Closes the dialog and opens the promised payment screen.
 internal class OpenPromisedPaymentAction(
     private val fragment: ActivatePromisedPaymentDialogFragment

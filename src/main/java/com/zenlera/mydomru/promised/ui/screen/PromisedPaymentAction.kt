@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.promised.ui.screen
 
-import xn.Router
+import app.navigation6.Router
 import app.navigation5.PromisedPayment
 
 // mode 0 goes back unless the promised payment screen can be popped; any other mode closes with an empty result

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.promised.ui.screen
 
-import xn.Router
+import app.navigation6.Router
 import app.navigation5.ActivatePromisedPaymentDto
 import app.navigation5.PaymentsPayload
 import app.navigation5.PdfViewer

@@ -32,7 +32,7 @@ import dialogs.ConfirmationAlertDialog
 import dialogs.MessageDialog
 import dialogs.ProgressStateDialog
 import errors.errorMessage
-import html.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import payment.PromisedPaymentInfo
 import kotlinx.datetime.LocalDateTime
 import navigator.Navigator

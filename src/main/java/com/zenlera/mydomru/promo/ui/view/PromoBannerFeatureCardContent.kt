@@ -19,8 +19,7 @@ import com.bumptech.glide.e_2
 import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.theme.AppTheme
 
-import helpers.ComposeHelpers
-
+import com.zenlera.mydomru.component.utils.ComposeHelpers
 import kotlinx.coroutines.D_2
 
 import model.PromoBannerFeature

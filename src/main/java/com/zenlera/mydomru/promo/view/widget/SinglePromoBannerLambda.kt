@@ -6,20 +6,20 @@ import androidx.compose.ui.graphics.u0_2
 import androidx.compose.ui.r
 import app.util5.AppHelpers
 import buttonsize.ButtonSizes
-import cart.CartCounterData
+import uistate.CartCounterData
 import com.zenlera.mydomru.account.ui.RecomposeLogHelpers
 import com.zenlera.mydomru.onboarding.impl.network.service.StateActionLambda
 import com.zenlera.mydomru.request.impl.network.service.SupportServiceImpl
 import helpers.GroupHelpers
 import icons.AppIcons
-import loan.LoanVariant
+import app.loan.LoanVariant
 import org.jetbrains.compose.resources.c0_2
 import org.jetbrains.compose.resources.v_2
 import app.promo.entity.PromoBanner
 import app.resources.strings4.StringResources
 import textui.TextComponents
 import theme.ThemeLocals
-import typography.AppTypography
+import theme.AppTypography
 import widgets.AdvertisingWidgets
 import app.ui.compose5.DialogComposables
 

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.registration.data.impl
 
 import cartdata.Limits
-import app.glide.encode.Option
+import cartdata.Option
 import balancehistory.Payment
 import cartstore.Cart
 import domain.AddressCheckResult

@@ -3,9 +3,9 @@ package com.zenlera.mydomru.registration.impl.repository
 import address.entity2.AddressSuggestion
 import address.entity2.AvailableSpeed
 import address.entity2.CheckAddressResult
-import address.model.AddressModel
+import address.AddressModel
 import com.zenlera.mydomru.entity.tariffLine.TariffBenefitType
-import com.zenlera.mydomru.registration.entity.EquipmentType
+import com.zenlera.mydomru.entity.equipment.EquipmentType
 import dates.toLocalDateTimeOrNull
 import galnonia.Cart
 import serialization.Benefit

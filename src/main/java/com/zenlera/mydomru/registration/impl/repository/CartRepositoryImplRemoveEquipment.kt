@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.registration.impl.repository
 
 import galnonia.Cart
-import com.zenlera.mydomru.registration.entity.EquipmentType
+import com.zenlera.mydomru.entity.equipment.EquipmentType
 import kotlinx.coroutines.sync.withLock
 
 internal suspend fun CartRepositoryImpl.removeEquipmentLocked(id: Int, equipmentType: EquipmentType): Cart = mutex.withLock {

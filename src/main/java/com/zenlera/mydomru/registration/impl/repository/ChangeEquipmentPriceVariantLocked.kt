@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.impl.repository
 
-import com.zenlera.mydomru.registration.entity.EquipmentType
+import com.zenlera.mydomru.entity.equipment.EquipmentType
 import galnonia.Cart
 import kotlinx.coroutines.sync.withLock
 import tariff2.PriceVariant

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.registration.ui.dialog
 
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import kotlin.jvm.internal.Lambda
 
 internal class CreateAuthCallback(

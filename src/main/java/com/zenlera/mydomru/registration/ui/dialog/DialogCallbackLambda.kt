@@ -34,14 +34,14 @@ import com.zenlera.mydomru.ui.component.scaffold.BackdropValue
 import compose.debug.ComposeStackTraceFrame
 import compose.debug.ComposeStackTraceGroups
 import datetime.format.parser.NamedCombiner
-import dateutil.DateTimeUtils
+import datetime.DateTimeUtils
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import logging.LogWriter
 import menu.MenuItem
-import navigation.Router
+import app.navigation6.Router
 import offers.model.SpecialOffer
 import relocation.ComposeHostView
 import relocation.RelocationSaleEquipmentDetail

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.registration.ui.dialog
 
 import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.theme.AppTheme
-import model.DayTimeSlot
+import tariff2.DayTimeSlot
 import util.DateFormatter
 
 import androidx.compose.foundation.layout.a0_2

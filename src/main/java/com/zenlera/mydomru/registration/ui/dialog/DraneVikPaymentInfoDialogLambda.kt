@@ -13,9 +13,8 @@ import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.theme.AppTheme
 import kotlinx.coroutines.D_2
 import outline.ComposeOutlines
-import palette.AppColors
-import typography.AppTypography
-
+import theme.AppColors
+import theme.AppTypography
 /** Content of the full purchase payment information dialog. */
 internal object DraneVikPaymentInfoDialogLambda : (androidx.compose.runtime.j_2, Int) -> Unit {
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import cart.CartEquipment
+import com.zenlera.mydomru.registration.ui.usecase.CartEquipment
 import com.bumptech.glide.manager.e
 import com.zenlera.mydomru.registration.R
 import com.zenlera.mydomru.ui.component.button.ActionButton

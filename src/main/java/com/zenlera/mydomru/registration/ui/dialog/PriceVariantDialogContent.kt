@@ -17,10 +17,9 @@ import kotlinx.coroutines.D_2
 import lambdas.ComposableLambdas
 import model.EquipmentOption
 import outline.ComposeOutlines
-import palette.AppColors
+import theme.AppColors
 import ranges.RangeUtils
-import typography.AppTypography
-
+import theme.AppTypography
 /**
  * Dialog content: a title followed by one button per equipment price variant.
  * Selecting a variant reports it and dismisses the dialog.

@@ -12,8 +12,7 @@ import com.zenlera.mydomru.component.card.tariff.TariffCard
 import com.zenlera.mydomru.registration.R
 import com.zenlera.mydomru.ui.component.text.Text
 import com.zenlera.mydomru.ui.theme.AppTheme
-import model.AddressInfo
-
+import app.dto.AddressInfo
 /**
  * Shows the tariff's benefits as cards in a fixed order: main benefit, then the optional extra
  * benefit, then the rest. Tapping any card reports it and closes the dialog.

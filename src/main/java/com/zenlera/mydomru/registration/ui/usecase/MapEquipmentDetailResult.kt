@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.usecase
 
-import com.zenlera.mydomru.registration.entity.EquipmentType
+import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.utils.kotlin.result.ErrorResult
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Result2

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.view
 
-import cart.CartEquipment
+import com.zenlera.mydomru.registration.ui.usecase.CartEquipment
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.j0_2
@@ -18,7 +18,7 @@ import androidx.compose.ui.node.g_2
 import coil.compose.t
 import com.zenlera.mydomru.ui.component.button.ActionButton
 import com.zenlera.mydomru.ui.component.text.AppText
-import com.zenlera.mydomru.ui.theme.ThemeLocals
+import theme.ThemeLocals
 import com.zenlera.mydomru.ui.utils.ModifierUtils
 import kotlinx.coroutines.D_2
 import outline.ComposeOutline

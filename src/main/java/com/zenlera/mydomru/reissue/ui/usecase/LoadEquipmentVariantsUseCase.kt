@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.reissue.ui.usecase
 
-import qv.CartRepository
-import wr.PaymentRepository
+import app.contracts.CartRepository
+import payment.PaymentRepository
 import repository.ClientEquipmentRepository
 
 /**

@@ -9,8 +9,8 @@ import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.j
-import app.markers.TariffAndProductsRepository
-import qv.CartRepository
+import mt.TariffAndProductsRepository
+import app.contracts.CartRepository
 import app.equipment3.TotalCart
 import repository.ClientEquipmentRepository
 

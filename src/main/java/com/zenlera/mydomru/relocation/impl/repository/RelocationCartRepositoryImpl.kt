@@ -2,12 +2,12 @@ package com.zenlera.mydomru.relocation.impl.repository
 
 import agreement.CacheContainer
 import api.RelocationCartRepository
-import auth.TokenHandler
+import config.TokenHandler
 import cart.CartUpdateResult
 import app.relocation3.RemoteRelocationCart
 import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.network.RequestHelper
-import com.zenlera.mydomru.relocation.entity.UpdateCartStatus
+import app.relocation3.UpdateCartStatus
 import com.zenlera.mydomru.relocation.impl.network.service.RelocationNetworkServiceFactory
 import app.model.serializers.InitializeRelocationCartRequest
 import kotlinx.coroutines.channels.BufferOverflow

@@ -3,11 +3,11 @@ package com.zenlera.mydomru.relocation.impl.repository
 import agreement.AgreementKey
 import agreement.CacheContainer
 import api.RelocationRequestRepository
-import auth.TokenHandler
+import config.TokenHandler
 import app.relocation3.RemoteRelocationCart
 import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.network.RequestHelper
-import com.zenlera.mydomru.relocation.entity.RelocationPrices
+import app.relocation3.RelocationPrices
 import com.zenlera.mydomru.relocation.entity.RequestStatus
 import com.zenlera.mydomru.relocation.impl.network.service.RelocationNetworkService
 import com.zenlera.mydomru.relocation.impl.network.service.RelocationNetworkServiceFactory

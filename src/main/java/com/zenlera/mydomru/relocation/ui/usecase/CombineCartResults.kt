@@ -10,6 +10,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Success
 import app.relocation3.Address
 import app.model2.Connected
 import app.model.serializers2.Tariff
+import equipment.model2.ClientEquipment
 
 /**
  * Builds the cart only when all five inputs are Success. Otherwise Loading takes precedence over

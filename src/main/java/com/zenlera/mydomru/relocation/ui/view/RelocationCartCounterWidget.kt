@@ -26,9 +26,8 @@ import ui.icons.IconHolder15
 import navigation.LocalNavigator
 import navigation.Navigator
 import org.koin.androidx.compose.koinViewModel
-import state.CartCounterData
-import state.DataState
-
+import uistate.CartCounterData
+import app.ui.state.DataState
 /**
  * Placeholder shown when no view model exists, such as in previews; a count of 3 while loading.
  */

@@ -7,9 +7,8 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.relocation.ui.usecase.GetExtendedRelocationCartUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import state.CartCounterData
-import state.UiState
-
+import uistate.CartCounterData
+import uistate.UiState
 class RelocationCartCounterWidgetViewModel(
     private val getExtendedRelocationCartUseCase: GetExtendedRelocationCartUseCase,
     private val savedState: SavedStateHandle,

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.relocation.ui.usecase.GetExtendedRelocationCartUseCase
-import datastate.UiState
+import uistate.UiState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 

@@ -26,7 +26,7 @@ import com.zenlera.mydomru.relocation.R
 import com.zenlera.mydomru.ui.component.button.ActionButton
 import com.zenlera.mydomru.ui.component.button.CounterButton
 import com.zenlera.mydomru.ui.component.text.AppText
-import com.zenlera.mydomru.ui.theme.LocalAppColors
+import theme.LocalAppColors
 import com.zenlera.mydomru.ui.theme.LocalAppShapes
 import com.zenlera.mydomru.ui.theme.LocalAppTypography
 import equipment.SaleEquipmentItem

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.request.dialog.createcrashcallback
 
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import app.navigation6.Router
 class RouteToEntryPointCallback(
     private val fragment: CreateCrashCallbackRequestDialogFragment,

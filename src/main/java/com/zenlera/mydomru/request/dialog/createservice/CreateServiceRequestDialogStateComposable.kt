@@ -5,6 +5,7 @@ import androidx.compose.runtime.p_2
 
 import tl.Callback
 import tl.Function2
+import com.zenlera.mydomru.accesscontrol.ui.dialog.changeschedulertemplate.ChangeSchedulerTemplateViewModel
 
 internal class CreateServiceRequestDialogStateComposable(
     private val state: ChangeSchedulerTemplateViewModel,

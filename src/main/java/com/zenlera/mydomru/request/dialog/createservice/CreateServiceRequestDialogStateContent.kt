@@ -11,6 +11,7 @@ import com.zenlera.mydomru.ui.component.button.Button
 
 import tl.Callback
 import tl.SuspendFunction3
+import com.zenlera.mydomru.accesscontrol.ui.dialog.changeschedulertemplate.ChangeSchedulerTemplateViewModel
 
 internal class CreateServiceRequestDialogStateContent(
     private val state: ChangeSchedulerTemplateViewModel,

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.request.impl.impl
 
 import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.entity.request.RequestType
-import com.zenlera.mydomru.entity.request.ServiceType
+import com.zenlera.mydomru.entity.service.ServiceType
 import com.zenlera.mydomru.network.RequestHelper
 import com.zenlera.mydomru.network.mapResult
 import com.zenlera.mydomru.network.mapping.NullSafeMapper

@@ -7,8 +7,7 @@ import androidx.compose.runtime.n_2
 import com.zenlera.mydomru.ui.theme.AppTheme
 import com.zenlera.mydomru.ui.utils.ModifierUtils
 import com.google.crypto.tink.internal.v_2
-import palette.AppColors
-
+import theme.AppColors
 internal object RequestsFragmentLambda1 : Function3<LazyItemScope, Composer, Int, Unit> {
   public override fun invoke(
     itemScope: LazyItemScope,

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.request.ui.screen
 
 import analytics.trackEvent
-import navigation.Router
+import app.navigation6.Router
 import requests.ConnectionRequest
 import requests.RequestSummary
 import requests.ServiceRequest

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.request.ui.screen
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.zenlera.mydomru.request.ui.screen.requests.RequestsUiState
 
 /**
  * Restart lambda for the dialogs layer; it keeps the state snapshot it was first built with.

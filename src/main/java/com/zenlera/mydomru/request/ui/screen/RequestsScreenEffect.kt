@@ -3,9 +3,10 @@ package com.zenlera.mydomru.request.ui.screen
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
-import navigation.Router
+import app.navigation6.Router
 import ru.norretra.mobile.domru.work.adaptFlow
 import ru.norretra.mobile.domru.work.collectFlow
+import com.zenlera.mydomru.request.ui.screen.requests.RequestsUiState
 
 /** Handles the pending events of the screen state as they appear. */
 internal class RequestsScreenEffect(

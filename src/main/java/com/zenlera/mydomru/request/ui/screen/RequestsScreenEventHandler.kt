@@ -1,13 +1,13 @@
 package com.zenlera.mydomru.request.ui.screen
 
 import android.os.Bundle
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import com.zenlera.mydomru.request.data.entity.RequestType
+import app.navigation5.NavigationDestination as FragmentType
+import com.zenlera.mydomru.entity.request.RequestType
 import com.zenlera.mydomru.request.data.entity.ServiceRequestData
 import com.google.crypto.tink.internal.v_2
-import navigation.Router
+import app.navigation6.Router
 import requests.ConnectionRequest
-import requests.DeliveryRequest
+import com.zenlera.mydomru.pay.ui.screen.order.DeliveryRequest
 import requests.ServiceRequest
 
 /** Handles the first pending event and then removes it from the state. */

@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.request.ui.screen
 
 import analytics.trackEvent
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import com.google.crypto.tink.internal.v_2
-import navigation.Router
+import app.navigation6.Router
 import requests.ConnectionRequest
-import requests.DeliveryRequest
+import com.zenlera.mydomru.pay.ui.screen.order.DeliveryRequest
 import requests.RequestSummary
 import requests.ServiceRequest
 

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.request.ui.screen
 
 import requests.ConnectionRequest
-import requests.DeliveryRequest
+import com.zenlera.mydomru.pay.ui.screen.order.DeliveryRequest
 import requests.RequestSummary
 import requests.ServiceRequest
 

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.request.ui.screen
 
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import com.google.crypto.tink.internal.v_2
 import app.navigation6.Router
 internal class RequestsScreenSaleServiceHandler(private val router: Router) : (Int, String) -> Unit {

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import kotlinx.coroutines.CoroutineScope
 import tracking.ScreenEvent
 

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.request.ui.screen
 
 import analyticsevents.logEvent
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.ErrorMapper
 import com.zenlera.mydomru.request.domain.usecase.GetRequestsUseCase
@@ -15,6 +15,8 @@ import requestmodel.ConnectionRequest
 import requestmodel.OrderRequest
 import requestmodel.ServiceRequest
 import timber.log.Timber
+import com.zenlera.mydomru.utils.kotlin.result.Loading
+import com.zenlera.mydomru.utils.kotlin.result.Success
 
 class RequestsViewModel(
   private val getRequestsUseCase: GetRequestsUseCase,

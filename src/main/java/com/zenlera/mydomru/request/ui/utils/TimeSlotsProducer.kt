@@ -4,6 +4,7 @@ import co.touchlab.kermit.Severity
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.datetime.LocalDateTime
 import co.touchlab.kermit.Logger
+import co.touchlab.kermit.Logger as AppLogger
 import app.contact.data.TimeSlots
 
 /**

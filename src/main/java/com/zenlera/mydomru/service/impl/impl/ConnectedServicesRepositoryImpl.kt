@@ -1,12 +1,12 @@
 package com.zenlera.mydomru.service.impl.impl
 
-import app.network.NetworkRequestHelper
+import com.zenlera.mydomru.network.RequestHelper as NetworkRequestHelper
 import banners.mapToDisplayItems
 import com.bumptech.glide.f_2
 import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.network.mapping.NullSafeMapper
 import com.zenlera.mydomru.service.entity.ConnectedServiceDetail
-import com.zenlera.mydomru.service.entity.MultiBundle
+import app.model2.MultiBundle
 import com.zenlera.mydomru.service.impl.network.service.NetworkServiceCallback
 import content.mapNonBlankEntries
 import dates.formatDateTime

@@ -8,8 +8,7 @@ import com.zenlera.mydomru.service.impl.network.service.NetworkServiceCallback
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.model2.SaleServiceDetail
-import repository.SaleServiceDetailRepository
-
+import saleservice.SaleServiceDetailRepository
 /**
  * Serves sale-service details from the app cache, loading them over the network when the cache has
  * none.

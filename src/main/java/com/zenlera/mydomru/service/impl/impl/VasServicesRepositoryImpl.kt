@@ -3,6 +3,7 @@ package com.zenlera.mydomru.service.impl.impl
 import appcache.AppCache
 import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.network.RequestHelper
+import com.zenlera.mydomru.network.RequestHelper as NetworkRequestHelper
 import com.zenlera.mydomru.network.mapResult
 import com.zenlera.mydomru.service.impl.network.service.NetworkServiceListener
 import config.AppConfiguration

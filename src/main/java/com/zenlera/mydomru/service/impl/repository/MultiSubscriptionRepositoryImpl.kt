@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.service.impl.repository
 
-import app.advertising.Advertising
+import advertising.Advertising
 import app.dates.DateUtils
-import app.datetime.DateTimeUtils
+import datetime.DateTimeUtils
 import app.model2.MultiSubscription
 import app.model2.Price
 import app.model2.Promo

@@ -8,9 +8,8 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.velbeza.ui.view.StateReducer
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import services.VasServicesRepository
-import tariff.TariffAndProductsRepository
-
+import vasservices.VasServicesRepository
+import mt.TariffAndProductsRepository
 /**
  * Loads the first agreement's tariff and products plus the value-added services once, when the
  * model is created, and shows them with the time text taken from the route.

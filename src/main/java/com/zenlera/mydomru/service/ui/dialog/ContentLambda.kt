@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.selection.z0_2
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.s_2
 import androidx.compose.ui.autofill.q_2
-import appicon.AppIcons
+import icons.AppIcons
 import apptext.AppTexts
 import com.zenlera.mydomru.account.ui.ComposeOutlines
 import com.zenlera.mydomru.registration.ui.screen.tariff.TariffLambda
@@ -71,7 +71,7 @@ import suspensionactions.SuspensionActions
 import suspensionperiod.SuspensionPeriodDialogs
 import suspensionview.SuspensionDialogs
 import theme.AppTypography
-import themecolors.AppColors
+import theme.AppColors
 import themelocals.AppThemeLocals
 import tv2godata.Tv2GoDeviceItem
 import tv2gostrings.Tv2GoStrings

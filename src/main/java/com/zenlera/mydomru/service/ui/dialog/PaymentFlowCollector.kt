@@ -141,7 +141,7 @@ import payment.ShowInfo
 import payment.ShowInfoSheet
 import payment.ShowSheet
 import payment.ShowSupport
-import payment.ShowTerms
+import com.zenlera.mydomru.promo.ui.screen.bannerdetail.ShowTerms
 import payment.Stage
 import payment.StageChanged
 import payment.StageScreen

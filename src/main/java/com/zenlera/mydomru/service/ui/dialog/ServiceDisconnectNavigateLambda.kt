@@ -2,6 +2,7 @@ package com.zenlera.mydomru.service.ui.dialog
 
 import androidx.core.os.bundleOf
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import kotlin.jvm.internal.Lambda
 import app.navigation6.Router
 /**

@@ -48,7 +48,7 @@ import navigation.currentNavigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import routing.LocalRouter
-import routing.Router
+import app.navigation6.Router
 import serviceresources.Res
 import serviceresources.promocode_description
 import serviceresources.promocode_partner_button
@@ -89,7 +89,7 @@ import serviceresources.vas_warface_confirm_first_title
 import serviceresources.vas_warface_confirm_second_title
 import serviceresources.vas_warface_confirm_title
 import app.model.serializers2.NewTariff
-import texts.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppColors
 import theme.LocalAppTypography
 import vas.VasActivateData

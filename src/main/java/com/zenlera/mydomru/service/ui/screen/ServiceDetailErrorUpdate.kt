@@ -4,6 +4,7 @@ import com.zenlera.mydomru.feature.utils.ErrorMapper
 import com.zenlera.mydomru.utils.kotlin.result.Failure
 import com.zenlera.mydomru.utils.kotlin.result.Result
 import zl.TariffServiceDetail
+import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
 
 internal class ServiceDetailErrorUpdate(private val tariffServiceDetail: Result<TariffServiceDetail>) :
     (InfoDialog) -> InfoDialog {

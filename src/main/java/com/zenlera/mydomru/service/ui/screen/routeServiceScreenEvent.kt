@@ -3,8 +3,7 @@ package com.zenlera.mydomru.service.ui.screen
 import com.zenlera.mydomru.feature.base.UiMarker
 import app.navigation5.ChannelDetails
 import app.navigation5.ServiceChannelsRequest
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Maps each screen event to a router destination. The channel detail route gets null as its second
  * argument.

@@ -14,8 +14,9 @@ import app.navigation3.SeenCard
 import mapping.toAnalyticsItem
 import app.listitems.ListItemContent
 import app.navigation6.Router
-import state.CartCounterData
+import uistate.CartCounterData
 import vas.Prolongation
+import com.zenlera.mydomru.diagnostic.ui.screen.result.OpenChat
 
 /** Handles the widget's user actions. */
 internal fun availableVasActionHandler(

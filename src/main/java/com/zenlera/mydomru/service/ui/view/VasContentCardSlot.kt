@@ -12,8 +12,7 @@ import coil3.compose.AsyncImagePainter
 import coil3.compose.SubcomposeAsyncImageScope
 import com.zenlera.mydomru.ui.utils.placeholder
 import theme.ThemeLocals
-import uikit.ComposeUiHelpers
-
+import app.validation.ComposeUiHelpers
 /**
  * Slot content for an async image: one instance serves as the loading slot and another as the
  * error slot, told apart by kind.

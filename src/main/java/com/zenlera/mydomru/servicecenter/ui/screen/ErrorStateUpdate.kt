@@ -3,6 +3,7 @@ package com.zenlera.mydomru.servicecenter.ui.screen
 import com.zenlera.mydomru.feature.utils.ErrorMapper
 import com.zenlera.mydomru.utils.kotlin.result.Failure
 import com.zenlera.mydomru.utils.kotlin.result.Result
+import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
 
 internal class ErrorStateUpdate(
     private val result: Result

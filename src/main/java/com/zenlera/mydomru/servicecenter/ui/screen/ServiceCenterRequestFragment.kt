@@ -4,8 +4,9 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import com.zenlera.mydomru.feature.base.ToastPresenter
 import com.zenlera.mydomru.feature.base.UiMarker
 import com.zenlera.mydomru.service.ui.dialog.MultiScreenLambda
-import navigation.Router
+import app.navigation6.Router
 import app.navigation5.CreateCallbackRequestPayload
+import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterScreenContract
 
 internal fun ServiceCenterRequestViewModel.trackRequestType(type: String) {
     AccountUiHelpers.trackEvent("Детализация услуги сервисного центра", type, analytics)

@@ -27,9 +27,9 @@ import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import coreresources.Res as CoreRes
 import coreresources.price_info_title
 import designsystem.Card
-import dialogs.InfoDialog
+import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
 import app.servicecenter.ServiceCenterPrice
-import navigation.Router
+import app.navigation6.Router
 import navigation.currentRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.androidx.compose.koinViewModel
@@ -39,6 +39,7 @@ import servicecenterresources.service_center_price_info
 import servicecenterresources.service_center_request_title
 import servicecenterresources.service_center_title
 import theme.LocalShapes
+import com.zenlera.mydomru.servicecenter.ui.screen.ServiceCenterRequestViewModel
 
 @Composable
 fun PricesCard(state: ServiceCenterRequestUiState, modifier: Modifier) {

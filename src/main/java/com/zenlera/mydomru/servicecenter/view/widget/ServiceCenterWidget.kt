@@ -8,12 +8,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.core.os.bundleOf
 import bc.ServiceCenterService
-import c9.Router
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation6.Router
+import app.navigation5.NavigationDestination as FragmentType
 import com.zenlera.mydomru.servicecenter.view.view.ServiceCenterCard
 import com.zenlera.mydomru.servicecenter.view.view.ServiceCenterCardSize
 import com.zenlera.mydomru.ui.content.LocalRefreshHandler
-import k8.DataState
+import app.ui.state.DataState
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.collectAsState

@@ -14,11 +14,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import payments.PaymentRepository
-import products.TariffAndProductsRepository
-import requests.RequestRepository
-import servicenotifications.ServiceNotificationsRepository
-
+import payment.PaymentRepository
+import mt.TariffAndProductsRepository
+import request.RequestRepository
+import notifications.ServiceNotificationsRepository
 class ServiceNotificationsRepositoryImpl constructor(
     private val supportService: ServiceNotificationServiceMarker,
     private val dao: EventDao,

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.servicenotification.ui.screen
 
 import analytics.ScreenViewEvent
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import kotlinx.coroutines.CoroutineScope
 
 /**

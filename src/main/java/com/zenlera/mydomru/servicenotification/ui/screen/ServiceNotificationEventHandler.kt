@@ -1,8 +1,11 @@
 package com.zenlera.mydomru.servicenotification.ui.screen
 
 import androidx.core.os.bundleOf
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import navigation.Router
+import app.navigation5.NavigationDestination as FragmentType
+import app.navigation6.Router
+import app.navigation5.CreateServiceReport
+import app.navigation5.CreateServiceRequest
+import app.navigation5.RequestCrashCallback
 
 internal class ServiceNotificationEventHandler(
     private val router: Router,

@@ -5,8 +5,7 @@ import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Watches the pending event list and hands each distinct list to the event handler.
  */

@@ -2,9 +2,8 @@ package com.zenlera.mydomru.servicenotification.ui.screen
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import navigation.Router
-
+import app.navigation5.NavigationDestination as FragmentType
+import app.navigation6.Router
 /**
  * Recomposition lambda that calls ServiceNotificationsScreen again with the captured arguments.
  */

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.servicenotification.view.widget
 
-import com.zenlera.mydomru.servicenotification.entity.ServiceNotification
-import navigation.Router
+import app.servicenotification.ServiceNotification
+import app.navigation6.Router
 import screens.CreateAaoServiceRequest
 import app.navigation5.CreateServiceRequest
 import tracking.trackWithParam

@@ -3,9 +3,9 @@ package com.zenlera.mydomru.servicenotification.view.widget
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.autofill.q_2
-import callbacks.Action
+import kotlin.jvm.functions.Function0 as Action
 import callbacks.Function1
-import callbacks.ScreenContent
+import app.screen.ScreenContent
 import callbacks.TwoArgAction
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import com.zenlera.mydomru.balancehistory.ui.screen.ComposeScreenLambda
@@ -22,8 +22,8 @@ import app.colors.BrandColors
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.RecomposeScope
 import recompose.logging.ValueHistory
-import state.CartCounterData
-import state.EquipmentListState
+import uistate.CartCounterData
+import uistate.EquipmentListState
 import theme.ThemeLocals
 
 /**

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.servicenotification.view.widget
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import k8.DataState
-
+import app.ui.state.DataState
 /**
  * Restart lambda for ServiceNotificationsUiStateView: captures every argument so the composer can
  * re-run that call on its own during recomposition.

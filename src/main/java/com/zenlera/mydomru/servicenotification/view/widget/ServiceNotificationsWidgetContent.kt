@@ -4,11 +4,10 @@ import androidx.compose.animation.p_2
 import androidx.compose.foundation.lazy.o_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import c9.Router
+import app.navigation6.Router
 import com.bumptech.glide.f_2
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import k8.DataState
-
+import app.navigation5.NavigationDestination as FragmentType
+import app.ui.state.DataState
 class ServiceNotificationsWidgetContent(
     private val modifier: Modifier,
     private val router: Router,

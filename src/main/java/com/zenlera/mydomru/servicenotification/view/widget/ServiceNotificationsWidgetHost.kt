@@ -3,8 +3,7 @@ package com.zenlera.mydomru.servicenotification.view.widget
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import c9.Router
-
+import app.navigation6.Router
 /**
  * Restart lambda for ServiceNotificationsWidget, holding its arguments so the composer can re-run
  * the call by itself.

@@ -9,7 +9,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.dp
 import carousel.BackgroundCarousel
-import components.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import org.jetbrains.compose.resources.stringResource
 import resources.Res
 import resources.setting_background_title

@@ -9,7 +9,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import org.koin.androidx.compose.koinViewModel
-import routing.Router
+import app.navigation6.Router
 import routing.rememberRouter
 
 @Composable

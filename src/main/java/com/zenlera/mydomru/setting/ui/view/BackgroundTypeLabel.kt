@@ -11,8 +11,7 @@ import com.zenlera.mydomru.setting.R
 import com.zenlera.mydomru.ui.component.text.Text
 import com.zenlera.mydomru.ui.theme.LocalTypography
 import kotlin.jvm.internal.Lambda
-import typography.AppTypography
-
+import theme.AppTypography
 /**
  * Label under the carousel naming the given background type; null shows an empty label.
  */

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.setting.view.widget
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.currentComposer
-import com.zenlera.mydomru.registration.ui.screen.tariff.CreateAction
+import app.sensors.CreateAction
 import com.zenlera.mydomru.service.ui.screen.equipment.EquipmentAction
 import com.zenlera.mydomru.service.ui.view.speedBonus.ListItemGetter
 import sheet.SheetAction

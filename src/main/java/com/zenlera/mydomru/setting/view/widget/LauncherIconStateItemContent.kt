@@ -11,8 +11,7 @@ import logging.LogWriter
 import model.LauncherIconItem
 import recompose.RecomposeCounter
 import recompose.RecomposeLogging
-import recompose.TrackedValue
-
+import recompose.logging.ValueHistory as TrackedValue
 class LauncherIconStateItemContent(
     private val items: List<Any?>,
     private val hapticFeedback: x0.a_2,

@@ -10,8 +10,7 @@ import logging.LogWriter
 import model.NightModeItem
 import recompose.RecomposeCounter
 import recompose.RecomposeLogging
-import recompose.TrackedValue
-
+import recompose.logging.ValueHistory as TrackedValue
 class NightModeStateItemContent(
     private val items: List<Any?>,
     private val hapticFeedback: x0.a_2,

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.setting.view.widget
 
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.doOnError
 import com.zenlera.mydomru.feature.mapping.map
@@ -10,7 +10,6 @@ import personalization.NightModeProvider
 import com.zenlera.mydomru.personalization.entity.NightModeType
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import tracking.trackEvent
 import uistate.InitialState
 
 class NightModeWidgetViewModel(

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.speedbonus.ui.screens
 
 import androidx.compose.runtime.Composer
+import com.zenlera.mydomru.agreements.ui.screen.AgreementAction
 
 /**
  * Replays SpeedBonusListScreenState with the captured state and handler.

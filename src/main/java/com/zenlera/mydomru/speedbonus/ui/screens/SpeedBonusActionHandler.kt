@@ -3,6 +3,7 @@ package com.zenlera.mydomru.speedbonus.ui.screens
 import androidx.compose.runtime.MutableState
 import androidx.core.os.bundleOf
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import router.NavigationRouter
 import com.zenlera.mydomru.agreements.ui.screen.AgreementAction
 import com.zenlera.mydomru.pay.ui.screen.renreTra.AgreementSelectedEvent

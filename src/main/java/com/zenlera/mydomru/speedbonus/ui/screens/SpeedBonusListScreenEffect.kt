@@ -2,6 +2,7 @@ package com.zenlera.mydomru.speedbonus.ui.screens
 
 import analytics.ScreenViewAnalytics
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import kotlinx.coroutines.CoroutineScope
 
 /**

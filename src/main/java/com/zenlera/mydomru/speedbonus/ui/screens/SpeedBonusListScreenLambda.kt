@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.speedbonus.ui.screens
 
 import androidx.compose.runtime.Composer
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import router.NavigationRouter
 
 /**

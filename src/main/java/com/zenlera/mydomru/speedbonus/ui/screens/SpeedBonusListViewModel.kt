@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.speedbonus.ui.screens
 
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.speedbonus.domain.usecase.GetSpeedBonusUseCase
 import com.zenlera.mydomru.utils.kotlin.result.Failure

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.speedbonus.view.widget
 
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.mapErrors
 import com.zenlera.mydomru.feature.mapping.withPreviousValue

@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import app.navigation6.Router
 import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import app.model.Recommendation
 import kotlin.jvm.internal.Lambda
 

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.speedtest.ui.widget
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import loyalty.Level
+import com.zenlera.mydomru.speedtest.data.entity.SpeedTestRecommendation.Level
 import kotlin.jvm.internal.Lambda
 
 private class RecommendationSpeedTestInfoContent(

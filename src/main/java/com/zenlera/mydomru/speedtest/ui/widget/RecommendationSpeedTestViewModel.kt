@@ -2,7 +2,7 @@ package com.zenlera.mydomru.speedtest.ui.widget
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.speedtest.domain.usecase.GetSpeedTestRecommendationUseCase
 import kotlinx.coroutines.Job

@@ -6,7 +6,7 @@ import androidx.compose.runtime.F0_2
 import androidx.compose.runtime.b1_2
 import androidx.compose.runtime.q0_2
 import colors.ThemeColors
-import com.zenlera.mydomru.servicenotification.data.entity.ServiceNotification
+import app.servicenotification.ServiceNotification
 import com.zenlera.mydomru.ui.component.button.ActionButton
 import com.zenlera.mydomru.ui.component.button.ActionButtonSize
 import com.zenlera.mydomru.ui.component.button.ButtonKt

@@ -15,15 +15,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.u_2
 import androidx.compose.ui.node.g_2
 import androidx.compose.ui.unit.dp
-import com.zenlera.mydomru.component.advertising.Advertising
+import advertising.Advertising
 import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.theme.LocalThemeColors
 import com.zenlera.mydomru.ui.theme.LocalThemeTypography
 import composeoutline.ComposeOutline
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function2
-import storymodel.StoryScreen
-
+import faq.StoryScreen
 /**
  * Content of a regular story page: an optional media box, a weighted spacer, title and subtitle,
  * then the button column.

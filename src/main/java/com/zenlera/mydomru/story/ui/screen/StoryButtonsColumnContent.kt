@@ -5,8 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function2
-import storymodel.StoryScreen
-
+import faq.StoryScreen
 /**
  * Restart lambda for StoryButtonsColumn; it reuses the captured pageData and callbacks with the
  * changed flags forced on.

@@ -10,7 +10,7 @@ import com.zenlera.mydomru.component.story.content.VideoStoryContent
 import com.zenlera.mydomru.component.story.state.StoriesPagerState
 import com.zenlera.mydomru.component.story.state.StoryStateHolder
 import com.zenlera.mydomru.velbeza.ui.screen.scheduler.SchedulerStateAction
-import com.zenlera.mydomru.servicenotification.entity.ServiceNotification
+import app.servicenotification.ServiceNotification
 import com.vk.recompose.highlighter.a_2
 import app.events.LoanApprovedEvent
 import app.events.LoyaltyEvent

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.story.ui.screen
 
 import app.events.RegularNotification
-import events.Story
-
+import app.catalog.Story
 /**
  * Wraps one chosen variant in a list so it shares the multi-select action shape.
  */

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.story.ui.screen
 
-import navigation.Router
-import screens.CreateReport
+import app.navigation6.Router
+import com.zenlera.mydomru.request.ui.screen.createreport.CreateReport
 import app.navigation5.CreateServiceRequest
 import app.navigation5.DeactivateRenreTra
 import app.navigation5.LoyaltyProgram
@@ -13,6 +13,9 @@ import app.navigation5.RescheduleConnectionRequest2
 import app.navigation5.RescheduleServicePayload
 import com.zenlera.mydomru.feature.base.ToastPresenter
 import com.zenlera.mydomru.feature.base.UiMarker
+import com.zenlera.mydomru.agreements.impl.network.service.AgreementsService
+import com.zenlera.mydomru.balancehistory.ui.entity.BalanceHistoryState
+import com.zenlera.mydomru.feature.utils.CartItemLambda
 
 internal suspend fun handleStoryNavigation(
     router: Router,

@@ -12,7 +12,7 @@ import app.events.SurveyVariant
 import survey.ui.SurveyCardParams
 import com.zenlera.mydomru.ui.utils.clickableWithRipple
 import coil3.compose.AsyncImage
-import html.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import theme.ThemeLocals
 
 @Composable

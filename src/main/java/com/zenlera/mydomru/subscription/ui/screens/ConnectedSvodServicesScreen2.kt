@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.subscription.ui.screens
 
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import kotlin.jvm.internal.Lambda
 
 import app.navigation6.Router

@@ -3,12 +3,10 @@ package com.zenlera.mydomru.subscription.ui.screens
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
-
+import app.navigation5.NavigationDestination as FragmentType
 import kotlin.jvm.internal.Lambda
 
-import router.Router
-
+import app.navigation6.Router
 /**
  * Reruns the screen with the captured type, view model, router and default; only the changed flags
  * are altered, with bit 1 set.

@@ -21,12 +21,10 @@ import kotlin.jvm.internal.Lambda
 
 import kotlinx.coroutines.D_2
 
-import palette.AppColors
-
+import theme.AppColors
 import skeleton.SkeletonColors
 
-import typography.AppTypography
-
+import theme.AppTypography
 /**
  * Builds the screen body: a loading placeholder, the multi-subscription card, the standalone list
  * and an empty message.

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.subscription.ui.screens
 
 import analytics.AnalyticScreenView
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
-
+import app.navigation5.NavigationDestination as FragmentType
 /**
  * The screen name is a fixed string, and the category is the enum constant name of type.
  */

@@ -16,14 +16,14 @@ import androidx.compose.ui.unit.dp
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.bumptech.glide.manager.i_2
-import com.zenlera.mydomru.component.advertising.Advertising
+import advertising.Advertising
 import com.zenlera.mydomru.component.label.LabelsGroup
 import com.zenlera.mydomru.entity.label.LabelSize
 import com.zenlera.mydomru.ui.component.button.AppButton
 import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.theme.LocalColors
 import com.zenlera.mydomru.ui.theme.LocalTypography
-import model.Promo
+import app.model2.Promo
 import price.PriceFormatter
 
 /**

@@ -8,7 +8,7 @@ import com.zenlera.mydomru.component.label.Label
 import com.zenlera.mydomru.entity.label.LabelSize
 import com.zenlera.mydomru.ui.theme.LocalLabelColors
 import java.util.Locale
-import model.Promo
+import app.model2.Promo
 import period.PeriodFormatter
 import price.PriceFormatter
 

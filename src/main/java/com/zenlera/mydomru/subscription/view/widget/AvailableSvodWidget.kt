@@ -24,15 +24,15 @@ import com.zenlera.mydomru.component.card.service.ServiceCard
 import com.zenlera.mydomru.component.card.service.ServiceCardSkeleton
 import com.zenlera.mydomru.component.head.WidgetHead
 import com.zenlera.mydomru.component.utils.trackVisibility
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import com.zenlera.mydomru.ui.content.LocalRefreshHandler
 import com.zenlera.mydomru.ui.content.StateContent
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import loadable.LoadableData
-import router.Router
+import app.navigation6.Router
 import svod.AvailableSvods
-import svod.MultiSubscription
+import app.model2.MultiSubscription
 import svod.PartnerService
 import svod.Subscription
 import svod.Svod

@@ -1,13 +1,13 @@
 package com.zenlera.mydomru.subscription.view.widget
 
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.mapError
 import com.zenlera.mydomru.feature.mapping.reduxMap
-import com.zenlera.mydomru.product.data.entity.AdditionalServiceType
+import com.zenlera.mydomru.product.entity.AdditionalServiceType
 import com.zenlera.mydomru.product.domain.usecase.GetAdditionalServicesUseCase
-import com.zenlera.mydomru.subscription.data.entity.MultiSubscriptionState
+import com.zenlera.mydomru.service.entity.MultiSubscriptionState
 import com.zenlera.mydomru.subscription.data.entity.SubscriptionState
 import com.zenlera.mydomru.subscription.domain.usecase.GetAvailableSvodServicesUseCase
 import com.zenlera.mydomru.utils.kotlin.result.Success

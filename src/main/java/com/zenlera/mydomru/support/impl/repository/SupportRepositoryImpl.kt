@@ -2,6 +2,7 @@ package com.zenlera.mydomru.support.impl.repository
 
 import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.network.RequestHelper
+import com.zenlera.mydomru.network.RequestHelper as NetworkRequestHelper
 import com.zenlera.mydomru.support.impl.network.service.SupportApiService
 import config.AppConfiguration
 import config.TokenHandler

@@ -16,7 +16,7 @@ import com.zenlera.mydomru.feature.utils.rememberPermissionHelper
 import designsystem.SecondaryButton
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import navigation.Router
+import app.navigation6.Router
 import navigation.rememberRouter
 
 /**

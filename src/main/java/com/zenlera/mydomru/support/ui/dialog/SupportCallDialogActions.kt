@@ -2,7 +2,7 @@ package com.zenlera.mydomru.support.ui.dialog
 
 import com.zenlera.mydomru.feature.base.UiMarker
 import com.zenlera.mydomru.feature.utils.DialHelper
-import navigation.Router
+import app.navigation6.Router
 import app.navigation5.RequestCallbackCommand
 
 internal suspend fun handleSupportCallAction(markerFactory: UiMarker, action: SupportDialogState, router: Router, dialHelper: DialHelper) {

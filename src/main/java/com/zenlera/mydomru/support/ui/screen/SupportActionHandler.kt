@@ -9,8 +9,7 @@ import app.navigation5.SpeedTestCommand
 import app.navigation5.SupportCallBottomType
 import app.navigation5.WeInSocialNetworks
 import kotlinx.coroutines.launch
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Maps each screen action to a navigation event or a view model call; the exhaustive when forces a
  * branch for every new Action.

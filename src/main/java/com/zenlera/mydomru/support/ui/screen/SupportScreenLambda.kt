@@ -13,11 +13,11 @@ import icons.ChatIcon
 import icons.SocialMediaIcon
 import layout.Arrangements
 import layout.ColumnLayout
-import loading.LoadState
+import uistate.LoadState
 import menu.MenuItems
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.v_2
-import recomposelogger.RecomposeCounter
+import recompose.RecomposeCounter
 import recomposelogger.RecomposeLoggerConfig
 import recomposelogger.ValueHolder
 import app.resources.keys.SupportResourceKeys

@@ -11,15 +11,14 @@ import javax.inject.Inject
 import suspensionmapper.DeactivateSuspensionMapper
 import suspensionmapper.SuspensionPricesMapper
 import kotlinx.datetime.LocalDateTime
-import tariffs.TariffAndProductsRepository
-import suspensionrepository.SuspensionRepository
+import mt.TariffAndProductsRepository
+import suspension.SuspensionRepository
 import suspension.model.DeactivateSuspensionResult
-import suspensionmodel.SuspensionPrices
+import pricing.SuspensionPrices
 import suspension.network.ActivateSuspensionRequest
 import suspension.network.DeactivateSuspensionRequest
 import suspension.network.GetSuspensionPricesRequest
-import payments.PaymentRepository
-
+import payment.PaymentRepository
 class SuspensionRepositoryImpl @Inject constructor(
     private val appCache: CacheHolder,
     private val requestHelper: RequestHelper,

@@ -9,14 +9,13 @@ import com.zenlera.mydomru.suspension.entity.SuspensionFlowType
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import account.AgreementRepository
-import ld.AppRateRepository
-import n10.SuspensionRepository
-import logging.AppLogger
+import apprate.AppRateRepository
+import suspension.SuspensionRepository
+import co.touchlab.kermit.Logger as AppLogger
 import suspension.SuspensionPeriodData
 import app.suspension.state.ActivateSuspension
-import xl.UiError
-import xl.UiState
-
+import uistate.UiError
+import uistate.UiState
 /**
  * Runs the activate or change-period request once, when the view model is created. Nothing here
  * retries it.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.suspension.ui.screen
 
-import dateutils.DateTimeUtils
+import datetime.DateTimeUtils
 import kotlinx.datetime.LocalDateTime
 
 internal class DateRangeCallback(

@@ -7,7 +7,7 @@ import com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel.MultiFeatur
 import com.zenlera.mydomru.utils.kotlin.result.getFirstValueFlagged
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import logging.LoggerConfig
 import pricing.SuspensionPrices
 

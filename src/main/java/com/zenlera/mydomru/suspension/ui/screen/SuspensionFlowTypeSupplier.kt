@@ -2,7 +2,7 @@ package com.zenlera.mydomru.suspension.ui.screen
 
 import androidx.glance.appwidget.protobuf.v1_2
 import com.zenlera.mydomru.suspension.entity.SuspensionFlowType
-import functions.Action
+import kotlin.jvm.functions.Function0 as Action
 import app.suspension.state.NavigateToSuspensionAction
 
 // kind выбирает, какое действие выполняет invoke()

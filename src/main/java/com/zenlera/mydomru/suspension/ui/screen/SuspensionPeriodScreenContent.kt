@@ -26,8 +26,7 @@ import strings.SuspensionPlurals
 import strings.SuspensionStrings
 import theme.LocalBrandColors
 import theme.LocalBrandTypography
-import uikit.Text
-
+import com.zenlera.mydomru.ui.component.text.Text
 /**
  * Builds the suspension period screen from the given UI state and passes user actions to
  * actionHandler. It shows an optional notice about force-changed services, the title, a services

@@ -35,9 +35,8 @@ import resources.Res
 import resources.suspension_date_from
 import resources.suspension_date_to
 import result.ObserveResult
-import text.Text
-import theme.AppTheme
-
+import com.zenlera.mydomru.ui.component.text.Text
+import com.zenlera.mydomru.ui.theme.AppTheme
 const val NO_FLAGS = 0
 
 @Composable

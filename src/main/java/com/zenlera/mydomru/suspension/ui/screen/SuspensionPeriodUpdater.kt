@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.suspension.ui.screen
 
 import com.zenlera.mydomru.suspension.entity.SuspensionFlowType
-import dateutils.DateTimeUtils
+import datetime.DateTimeUtils
 import kotlinx.datetime.LocalDateTime
 
 class SuspensionPeriodUpdater(

@@ -15,11 +15,11 @@ import datetime.DateTimeUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDateTime
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import logging.LoggerConfig
 import navigation.SuspensionPeriodArgs
-import payments.PaymentRepository
-import repository.SuspensionRepository
+import payment.PaymentRepository
+import suspension.SuspensionRepository
 import suspension.SuspensionPeriodData
 
 class SuspensionPeriodViewModel(

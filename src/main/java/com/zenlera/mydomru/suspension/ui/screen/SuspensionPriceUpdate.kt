@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.suspension.ui.screen
 
-import events.EquipmentDetailEvent
+import com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail.EquipmentDetailEvent
 import navigation.Navigator
 
 /**

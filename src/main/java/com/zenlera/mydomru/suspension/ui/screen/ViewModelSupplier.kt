@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.suspension.ui.screen
 
 import androidx.glance.appwidget.protobuf.v1_2
-import functions.Action
+import kotlin.jvm.functions.Function0 as Action
 import app.suspension.state.ServiceViewModel
 
 /**

@@ -38,8 +38,8 @@ import resources.period_range
 import resources.price_amount
 import suspension.ServiceBase
 import suspension.Vas
-import suspensionmodel.VasService
-import text.Text
+import app.network.entity.VasService
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTypography

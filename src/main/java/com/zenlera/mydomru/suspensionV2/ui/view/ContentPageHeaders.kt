@@ -18,8 +18,7 @@ import com.zenlera.mydomru.ui.theme.LocalAppTypography
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.D_2
 import outline.ComposeOutlines
-import typography.AppTypography
-
+import theme.AppTypography
 /**
  * List item with the base-services heading, a subtitle and, only while the status is SUSPEND, an
  * extra caption.

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.suspensionV2.ui.view
 
-import ru.alneria.sdk.directory.Checkbox
+import com.zenlera.mydomru.ui.component.checkbox.Checkbox
 import model.ServiceModel
 
 /**

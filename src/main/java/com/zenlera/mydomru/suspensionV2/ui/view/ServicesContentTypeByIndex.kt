@@ -3,9 +3,9 @@ package com.zenlera.mydomru.suspensionV2.ui.view
 import kotlin.jvm.internal.Lambda
 
 class ServicesContentTypeByIndex(
-    private val contentType: tl.c_2,
+    private val contentType: (Any?) -> Any?,
     private val items: List<*>
-) : Lambda<Any?>(1), tl.c_2 {
+) : Lambda<Any?>(1), (Any?) -> Any? {
 
     override fun invoke(o: Any?): Any? {
         return invoke((o as Number).toInt())

@@ -19,9 +19,8 @@ import com.zenlera.mydomru.ui.theme.LocalAppTypography
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.D_2
 import outline.ComposeOutlines
-import shapes.AppShapes
-import typography.AppTypography
-
+import theme.AppShapes
+import theme.AppTypography
 /**
  * Select-all card in a medium-shape container; the skeleton flag is passed to the container, not
  * to the row.

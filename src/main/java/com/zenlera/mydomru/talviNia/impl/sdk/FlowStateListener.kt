@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.talviNia.impl.sdk
 
-import com.zenlera.wifi.sdk.domain.SdkState
+import zenlera.wifi.sdk.domain.SdkState
 import listener.SdkStateListener
 
 class FlowStateListener : SdkStateListener {

@@ -2,8 +2,8 @@ package com.zenlera.mydomru.talviNia.impl.sdk
 
 import com.zenlera.mydomru.entity.exception.ServerException
 import com.zenlera.mydomru.ui.utils.BlockedSitesAction
-import com.zenlera.wifi.sdk.domain.SdkState
-import com.zenlera.wifi.sdk.domain.model.AuthenticationType
+import zenlera.wifi.sdk.domain.SdkState
+import zenlera.wifi.sdk.domain.model.AuthenticationType
 import com.zenlera.wifi.sdk.exception.ApiException
 import app.network.DataStoreHolder
 import executor.SdkExecutor
@@ -13,7 +13,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import talvinia.sdk.session.AuthenticatedSdkSession
 import session.SdkCallbackRunner
 import session.SdkCallbackTask

@@ -7,8 +7,8 @@ import androidx.compose.ui.autofill.q_2
 import androidx.compose.ui.o_2
 import androidx.glance.appwidget.protobuf.v1_2
 import app.util5.AppHelpers
-import callbacks.Action
-import callbacks.ScreenContent
+import kotlin.jvm.functions.Function0 as Action
+import app.screen.ScreenContent
 import app.compose3.TitledRows
 import chatdialogs.ChatDialogLambdas
 import app.resources3.ComposeStrings
@@ -22,8 +22,7 @@ import org.jetbrains.compose.resources.c0_2
 import org.jetbrains.compose.resources.v_2
 import recompose.RecomposeCounter
 import recompose.RecomposeLogging
-import recompose.TrackedValue
-
+import recompose.logging.ValueHistory as TrackedValue
 public class DialogContentLambda(
 	@JvmField val primaryAction: Action,
 	@JvmField val secondaryAction: Action,

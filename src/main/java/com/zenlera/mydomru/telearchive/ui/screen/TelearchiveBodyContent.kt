@@ -12,12 +12,12 @@ import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import androidx.compose.ui.layout.u_2
 import androidx.compose.ui.node.g_2
-import com.zenlera.mydomru.component.view.properties.PropertiesView
+import ru.norretra.mobile.domru.ui.views.PropertiesView
 import com.zenlera.mydomru.ui.component.button.Button
 import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.component.text.SkeletonText
 import com.zenlera.mydomru.ui.theme.LocalTypography
-import helpers.ComposeHelpers
+import com.zenlera.mydomru.component.utils.ComposeHelpers
 import kotlinx.coroutines.D_2
 import typography.ThemeTypography
 

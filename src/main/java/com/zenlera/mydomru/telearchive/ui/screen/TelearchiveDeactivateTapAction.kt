@@ -1,11 +1,10 @@
 package com.zenlera.mydomru.telearchive.ui.screen
 
-import analytics.Analytics
+import com.zenlera.mydomru.analytics.common.Analytics
 import androidx.compose.runtime.a1_2
-import com.zenlera.mydomru.navigation.constant.DialogType
+import app.navigation5.SettingsAction as DialogType
 import kotlin.Pair
-import routing.Router
-
+import app.navigation6.Router
 /**
  * Deactivate tap: logs the analytics event, then opens the deactivate dialog.
  */

@@ -2,9 +2,8 @@ package com.zenlera.mydomru.telearchive.ui.screen
 
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.p_2
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import routing.Router
-
+import app.navigation5.NavigationDestination as FragmentType
+import app.navigation6.Router
 /**
  * Restart lambda for TelearchiveScreen that keeps the type, view model, router and
  * default-argument mask.

@@ -1,12 +1,11 @@
 package com.zenlera.mydomru.telearchive.ui.screen
 
-import analytics.Analytics
+import com.zenlera.mydomru.analytics.common.Analytics
 import androidx.compose.runtime.a1_2
 import androidx.compose.runtime.f0_2
-import com.zenlera.mydomru.navigation.constant.DialogType
+import app.navigation5.SettingsAction as DialogType
 import kotlin.Pair
-import routing.Router
-
+import app.navigation6.Router
 /**
  * The toggle gets the current active flag, so true leads to deactivation and false to activation.
  */

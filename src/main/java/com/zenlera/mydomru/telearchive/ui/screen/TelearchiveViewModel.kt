@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.telearchive.ui.screen
 
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
-import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItem
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
+import analytics2.AnalyticItem
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.ErrorMapper

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.tv2go.impl.impl
 
 import cache.DeviceCache
 import com.zenlera.mydomru.network.RequestHelper
+import com.zenlera.mydomru.network.RequestHelper as NetworkRequestHelper
 import com.zenlera.mydomru.network.mapping.NullSafeMapper
 import com.zenlera.mydomru.tv2go.entity.Tv2GoDevices
 import com.zenlera.mydomru.tv2go.impl.network.service.MultiscreenService

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.tv2go.ui.screen
 
-import analytics.Analytics
+import com.zenlera.mydomru.analytics.common.Analytics
 import androidx.compose.runtime.MutableState
 
 internal class ShowSheetDescriptionAction(

@@ -1,9 +1,9 @@
 package com.zenlera.mydomru.tv2go.ui.screen
 
-import analytics.Analytics
+import com.zenlera.mydomru.analytics.common.Analytics
 import androidx.compose.runtime.MutableState
-import com.zenlera.mydomru.navigation.constant.DialogType
-import router.Router
+import app.navigation5.SettingsAction as DialogType
+import app.navigation6.Router
 import tariff.Tariff
 
 internal class TariffConfirmAction(

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.tv2go.ui.screen
 
 import androidx.compose.runtime.MutableState
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import app.navigation6.Router
 import tariff.DevicesLink
 import tariff.Tariff

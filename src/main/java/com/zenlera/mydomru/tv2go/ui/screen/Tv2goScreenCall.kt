@@ -2,9 +2,8 @@ package com.zenlera.mydomru.tv2go.ui.screen
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import router.Router
-
+import app.navigation5.NavigationDestination as FragmentType
+import app.navigation6.Router
 internal class Tv2goScreenCall(
     private val type: FragmentType,
     private val viewModel: Tv2goViewModel,

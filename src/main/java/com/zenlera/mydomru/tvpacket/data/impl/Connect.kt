@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.tvpacket.data.impl
 
-import com.zenlera.mydomru.feature.utils.ContextUtils
+import Ek.ContextUtils
 import N4.ActionResultMapper
 import ru.alneria.sdk.road_events.ActionResult
 import kotlinx.coroutines.L_2

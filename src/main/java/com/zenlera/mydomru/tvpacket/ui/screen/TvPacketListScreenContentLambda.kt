@@ -2,10 +2,9 @@ package com.zenlera.mydomru.tvpacket.ui.screen
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import kotlin.jvm.internal.Lambda
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Повторный вызов составного экрана списка тв пакетов при рекомпозиции
  *

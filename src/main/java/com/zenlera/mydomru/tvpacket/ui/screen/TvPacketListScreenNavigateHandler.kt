@@ -2,6 +2,7 @@ package com.zenlera.mydomru.tvpacket.ui.screen
 
 import com.bumptech.glide.f_2
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import kotlin.jvm.internal.Lambda
 import app.navigation6.Router
 /**

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.tvpacket.ui.screen
 
-import analytics.Analytics
+import com.zenlera.mydomru.analytics.common.Analytics
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.tvpacket.ui.screen
 
-import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItem
+import analytics2.AnalyticItem
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
 import events.ItemViewedEvent
 import kotlin.jvm.internal.Lambda

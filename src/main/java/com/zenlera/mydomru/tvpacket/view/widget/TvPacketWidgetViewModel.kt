@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.tvpacket.view.widget
 
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.ErrorNameMapper
 import com.zenlera.mydomru.product.entity.AdditionalServiceType

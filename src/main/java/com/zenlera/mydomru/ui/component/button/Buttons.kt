@@ -89,6 +89,24 @@ fun Button(
     }
 }
 
+/** A button in [colors] showing [text]. */
+@Composable
+fun Button(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    loading: Boolean = false,
+    skeleton: Boolean = false,
+    colors: BrandButtonColors = accentButtonColors(LocalAppColors.current),
+    shape: Shape = LocalAppShapes.current.button,
+    addPaddingForMinSize: Boolean = true,
+    text: String,
+) {
+    Button(onClick, modifier, enabled, loading, skeleton, colors, shape, addPaddingForMinSize) {
+        Text(text = text, color = LocalContentColor.current, style = LocalAppTypography.current.bodyBold)
+    }
+}
+
 /** A button with [text] and an optional leading [icon]. */
 @Composable
 fun BrandButton(

@@ -4,8 +4,6 @@ import androidx.compose.foundation.interaction.l_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.Modifier
-import ru.alneria.sdk.directory.Checkbox
-
 private class CheckboxComposable(
     private val checked: Boolean,
     private val onCheckedChange: ((Boolean) -> Unit)?,

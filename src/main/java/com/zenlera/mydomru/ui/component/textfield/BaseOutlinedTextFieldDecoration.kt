@@ -4,8 +4,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.runtime.Composable
 import com.zenlera.mydomru.ui.theme.LocalDimens
-import app.textfield.TextFieldColors
-
 /** Контейнер с рамкой: цвета переводятся в M3-обёртку, форма берётся из размеров темы. */
 @Composable
 internal fun BaseOutlinedTextFieldDecoration(

@@ -10,8 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 import com.zenlera.mydomru.ui.theme.LocalTypography
-import app.textfield.TextFieldColors
-
 /** Сахар над [BaseOutlinedTextField] без minLines. */
 @Composable
 public fun OutlinedTextField(

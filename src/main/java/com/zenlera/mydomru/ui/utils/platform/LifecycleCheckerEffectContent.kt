@@ -3,6 +3,7 @@ package com.zenlera.mydomru.ui.utils.platform
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.lifecycle.Lifecycle
+import com.zenlera.mydomru.accesscontrol.ui.dialog.changeschedulertemplate.ChangeSchedulerTemplateViewModel
 
 // Re-runs [LifecycleCheckerEffect] with the captured arguments.
 internal class LifecycleCheckerEffectContent(

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.ui.utils.platform
 
+import com.zenlera.mydomru.accesscontrol.ui.dialog.changeschedulertemplate.ChangeSchedulerTemplateViewModel
+
 // Re-checks the notification settings once the settings screen returns.
 internal class NotificationPermissionLauncherCallback(
     private val checkerStatus: ChangeSchedulerTemplateViewModel,

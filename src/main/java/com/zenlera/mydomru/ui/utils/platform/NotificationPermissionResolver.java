@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * Combines the runtime permission with the system setting status into one notification permission
  * status.
  */
-public final class NotificationPermissionResolver implements Function0 {
+public final class NotificationPermissionResolver implements Function0<NotificationPermissionStatus> {
     public final NotificationPermissionState permissionHolder;
 
     public NotificationPermissionResolver(NotificationPermissionState notificationPermissionState) {
@@ -24,7 +24,7 @@ public final class NotificationPermissionResolver implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final NotificationPermissionStatus invoke() {
         NotificationPermissionState notificationPermissionState = this.permissionHolder;
         PermissionStatus status = notificationPermissionState.permissionState.getStatus();
         NotificationSettingStatus value = (NotificationSettingStatus) notificationPermissionState.owner.settingStatus.getValue();

@@ -38,7 +38,7 @@ import layout.ColumnLayouts
 import layout.InsetsProvider
 import layout.PaddingModifiers
 import layout.Spacings
-import app.lambdas.ChangeListenerHost
+import androidx.navigation.NavHostController as ChangeListenerHost
 import navigation.NavigationOptions
 import app.crypto.task.SpecialOfferComposables
 import offercard.SpecialOfferLogLambda
@@ -46,7 +46,7 @@ import offerinfo.OfferInfo
 import org.jetbrains.compose.resources.c0_2
 import org.jetbrains.compose.resources.v_2
 import progress.AppProgressIndicators
-import recomposelog.RecomposeCounter
+import recompose.RecomposeCounter
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
 import relocation.RelocationNavigationKt
@@ -61,10 +61,10 @@ import app.terms.Terms
 import textalign.TextAlignment
 import theme.ThemeLocals
 import app.colors.BrandColors
-import themeshapes.AppShapes
-import themetypography.AppTypography
-import tvchannel.ChannelItem
-import tvchannel.TvBroadcast
+import theme.AppShapes
+import theme.AppTypography
+import tvchannel2.ChannelItem
+import tvchannel2.TvBroadcast
 import app.tv.quality.TvChannelViewsKt
 import vas2.VasScreenContent
 import vectoricon.VectorIcons

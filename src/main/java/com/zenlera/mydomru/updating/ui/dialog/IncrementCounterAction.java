@@ -2,18 +2,18 @@ package com.zenlera.mydomru.updating.ui.dialog;
 
 import kotlin.Unit;
 
-import counters.IntCounter;
+import kotlin.jvm.functions.Function0;
 
-import functions.Action;
+import recompose.RecomposeCounter;
 
 /**
  * Every index increments the same counter by one, so the index does not change the effect.
  */
-public final class IncrementCounterAction implements Action {
+public final class IncrementCounterAction implements Function0<Object> {
     public final int index;
-    public final IntCounter counter;
+    public final RecomposeCounter counter;
 
-    public IncrementCounterAction(IntCounter intCounter, int i) {
+    public IncrementCounterAction(RecomposeCounter intCounter, int i) {
         this.index = i;
         this.counter = intCounter;
     }

@@ -29,7 +29,7 @@ import resources.required_update_button
 import resources.required_update_text
 import resources.required_update_title
 import surface.Surface
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalTypography
 import updatetype.OptionalUpdate

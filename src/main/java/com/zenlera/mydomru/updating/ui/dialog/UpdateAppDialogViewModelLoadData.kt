@@ -2,6 +2,7 @@ package com.zenlera.mydomru.updating.ui.dialog
 
 import app.update.UpdateRequest
 import com.zenlera.mydomru.updating.impl.repository.UpdatingRepositoryImpl
+import com.zenlera.mydomru.registration.ui.screen.equipment.CloseDialogEvent
 
 internal suspend fun UpdateAppDialogViewModel.loadData() {
     val repo = repository as UpdatingRepositoryImpl

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.velbeZa.impl.repository
 
 import com.zenlera.mydomru.request.ui.screen.requests.RequestsStateUpdater
-import com.zenlera.mydomru.roterControl.entity.RouterTask
+import velbeza.RouterTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope

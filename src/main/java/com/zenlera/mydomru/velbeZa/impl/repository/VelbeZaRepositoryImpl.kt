@@ -30,6 +30,7 @@ import velbeza.WifiNetwork
 import velbeza.WifiNetworks
 import app.router.RouterResultMapper
 import routerrepository.VelbeZaRepository
+import velbeza.RouterTask
 
 internal class VelbeZaRepositoryImpl(
     private val routerSettingService: NetworkServiceMarker,

@@ -19,7 +19,7 @@ import androidx.compose.ui.layout.u_2
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.bumptech.glide.f_2
-import com.zenlera.mydomru.velbeza.data.entity.GenerationType
+import com.zenlera.mydomru.entity.velbeZa.GenerationType
 import com.zenlera.mydomru.ui.component.button.ActionButton
 import com.zenlera.mydomru.ui.component.picker.VerticalWheelPicker
 import com.zenlera.mydomru.ui.component.picker.rememberVerticalWheelPickerState

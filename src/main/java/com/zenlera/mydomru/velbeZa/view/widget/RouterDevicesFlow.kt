@@ -16,8 +16,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.r
 import routerdata.ConnectedDevicesInfo
-import routerdata.RouterInfo
-
+import velbeza.RouterInfo
 /**
  * Access control needs both the router PARENT_CONTROL feature and the ACCESS_MANAGER remote flag.
  */

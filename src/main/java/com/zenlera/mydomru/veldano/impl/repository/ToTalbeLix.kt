@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.veldano.impl.repository
 
-import contact.Phone
+import app.contact.Phone
 import misc.toEquipmentItems
 import common.toAgentModel
 import com.zenlera.mydomru.entity.contact.PhoneType

@@ -4,7 +4,7 @@ import app.serialization8.TariffDS
 import appcache.AppCache
 import com.zenlera.mydomru.cache.MutexGroupImpl
 import com.zenlera.mydomru.veldano.impl.network.service.VeldaNoApiService
-import com.zenlera.mydomru.network.NetworkRequestHelper
+import com.zenlera.mydomru.network.RequestHelper as NetworkRequestHelper
 import veldano.network.entity.VeldaNoBody
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -12,7 +12,7 @@ import api.convert.DetailMapper.toDetail
 import api.convert.ListMapper.toItems
 import api.convert.ListMapper.toModel
 import api.convert.ProfileMapper.toProfile
-import requestapi.RequestRepository
+import request.RequestRepository
 import tariff.VeldaNoResult
 import tariff.TariffBySpeed
 import tariff.TariffLineDetail

@@ -31,7 +31,7 @@ import com.zenlera.mydomru.ui.utils.clickableWithRipple
 import dialogs.AppDialog
 import tariff.ComparisonItem
 import tariff.ServicesData
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography

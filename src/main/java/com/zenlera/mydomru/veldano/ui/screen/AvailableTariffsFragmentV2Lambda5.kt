@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composable
 import com.zenlera.mydomru.veldano.data.entity.EquipmentRequestType
 import dateutils.DateFormatter
 import org.joda.time.DateTime
-import tariffdata.ChannelItem
+import tvchannel2.ChannelItem
 import tariffdata.RelatedTariff
 import tariffdata.ServiceItem
 import tariffdata.TariffFeature
 import tariffdata.TariffItem
-import tariffdata.TariffPrice
+import tariff.TariffPrice
 import tariffdata.TariffsResponse
 
 // Пример состояния экрана для превью.

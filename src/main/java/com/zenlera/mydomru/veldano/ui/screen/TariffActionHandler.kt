@@ -3,10 +3,11 @@ package com.zenlera.mydomru.veldano.ui.screen
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.entity.request.RequestType
 import kotlinx.coroutines.launch
-import navigation.Router
+import app.navigation6.Router
 import app.navigation5.ConnectedServicesAndEquipmentCommand
 import app.navigation5.Requests
 import app.navigation5.TariffLineDetailPayload
+import app.navigation3.CityChooseState
 
 /**
  * Routes every ScreenAction of the available-tariffs screen to navigation, logging analytics

@@ -1,7 +1,7 @@
 package ru.norretra.mobile.domru.ui.views
 
 import gallery.ImageAdapter
-import ru.alneria.sdk.map.ImageLoader
+import gallery.ImageLoader
 import gallery.ThumbnailAdapter
 import gallery.ThumbnailLoader
 

@@ -1,6 +1,6 @@
 package ru.norretra.mobile.domru.usecase.base
 
-import com.zenlera.mydomru.feature.utils.ContextUtils
+import coroutines.ContextUtils
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.EmptyCoroutineContext
 

@@ -6,7 +6,8 @@ import ru.norretra.mobile.domru.models.usecase.Cached
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import ru.norretra.mobile.domru.models.usecase.UseCaseResult
-import reactive.streams.Publisher
+import streams.Publisher
+
 class ExecuteLoadDataMapper(private val useCase: BaseLoadDataUseCase) :
     (ExecuteParams) -> Publisher<UseCaseResult> {
 

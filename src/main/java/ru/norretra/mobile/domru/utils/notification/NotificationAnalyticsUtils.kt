@@ -6,7 +6,7 @@ import campaign.CampaignParam
 import campaign.CampaignRepository
 import campaign.StatusParam
 import co.touchlab.kermit.Severity
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.notification.entity.NotificationStatusState
 import com.zenlera.mydomru.notification.impl.repository.NotificationStatusRepository
 import deeplinks.NotificationDeeplink

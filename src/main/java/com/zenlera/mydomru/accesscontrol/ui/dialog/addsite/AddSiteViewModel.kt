@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import category.toAnalyticCategories
 import com.zenlera.mydomru.accesscontrol.domain.usecase.AddSiteUseCase
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.map
 import com.zenlera.mydomru.validator.WifiSiteValidationError

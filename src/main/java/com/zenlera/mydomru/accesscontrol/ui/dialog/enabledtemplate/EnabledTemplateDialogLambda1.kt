@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
+import com.zenlera.mydomru.accesscontrol.ui.dialog.changeschedulertemplate.ChangeSchedulerTemplateViewModel
 
 /**
  * Лямбда перезапуска для EnabledTemplateDialog; хранит все исходные параметры, чтобы повторный

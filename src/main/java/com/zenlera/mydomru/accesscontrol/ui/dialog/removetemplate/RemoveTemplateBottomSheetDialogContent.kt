@@ -3,8 +3,7 @@ package com.zenlera.mydomru.accesscontrol.ui.dialog.removetemplate
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import routing.Router
-
+import app.navigation6.Router
 /**
  * Restart lambda for RemoveTemplateBottomSheetDialog replaying the same arguments and default mask
  * with the forced-restart bit.

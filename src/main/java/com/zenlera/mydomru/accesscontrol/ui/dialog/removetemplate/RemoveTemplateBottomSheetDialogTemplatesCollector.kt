@@ -3,11 +3,10 @@ package com.zenlera.mydomru.accesscontrol.ui.dialog.removetemplate
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import androidx.core.os.bundleOf
-import com.zenlera.mydomru.navigation.constant.DialogType
+import app.navigation5.SettingsAction as DialogType
 import flow.FlowCollectKt
 import kotlinx.coroutines.CoroutineScope
-import routing.Router
-
+import app.navigation6.Router
 /**
  * Handles one-shot events from the state: only the first queued event is processed per emission,
  * and every processed event is passed back to the view model.

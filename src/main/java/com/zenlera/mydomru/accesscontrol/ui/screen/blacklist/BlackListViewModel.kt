@@ -6,7 +6,7 @@ import com.zenlera.mydomru.accesscontrol.data.entity.BlockedInfo
 import com.zenlera.mydomru.accesscontrol.domain.usecase.ApplyParentControlUseCase
 import com.zenlera.mydomru.accesscontrol.domain.usecase.GetProhibitedSitesUseCase
 import com.zenlera.mydomru.accesscontrol.domain.usecase.ParentControlUseCase
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.ErrorMapper
 import com.zenlera.mydomru.utils.kotlin.result.Failure
@@ -18,6 +18,8 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import tracking.logEvent
 import uistate.ViewState
+import com.zenlera.mydomru.pay.ui.screen.renreTra.AgreementSelectedEvent
+import velbeza.model.BlackListState
 
 internal class BlackListViewModel(
     private val savedState: SavedStateHandle,

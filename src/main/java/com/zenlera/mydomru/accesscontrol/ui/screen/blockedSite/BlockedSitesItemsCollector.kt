@@ -2,6 +2,7 @@ package com.zenlera.mydomru.accesscontrol.ui.screen.blockedSite
 
 import android.content.Context
 import androidx.compose.foundation.lazy.o_2
+import com.zenlera.mydomru.accesscontrol.ui.dialog.changeschedulertemplate.ChangeSchedulerTemplateViewModel
 
 /**
  * Handles only the head of the event queue; removing it changes the list, which then triggers

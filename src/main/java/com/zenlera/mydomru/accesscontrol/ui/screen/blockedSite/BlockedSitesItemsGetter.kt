@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.accesscontrol.ui.screen.blockedSite
 
 import androidx.compose.runtime.State
+import com.zenlera.mydomru.accesscontrol.ui.dialog.changeschedulertemplate.ChangeSchedulerTemplateViewModel
 
 /**
  * Reads the pending events from observable state; calling it from a snapshot flow subscribes to

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.accesscontrol.ui.screen.blockedSite
 
-import com.zenlera.mydomru.accesscontrol.domain.entity.BlackList
-
+import velbeza.model.BlackList
 /**
  * Forwards a device's block toggle; deviceId may be null.
  */

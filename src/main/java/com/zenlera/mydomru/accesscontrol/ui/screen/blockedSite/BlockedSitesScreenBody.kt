@@ -16,7 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import velbeza.model.BlackList
 import com.zenlera.mydomru.accesscontrol.ui.view.BlockedSitesContent
 import com.zenlera.mydomru.accesscontrol.ui.view.DevicesContent
-import app.http.EmptyContent
+import com.zenlera.mydomru.accesscontrol.ui.view.EmptyContent
 import kotlinx.coroutines.D_2
 import nodehelpers.LayoutHelpers
 

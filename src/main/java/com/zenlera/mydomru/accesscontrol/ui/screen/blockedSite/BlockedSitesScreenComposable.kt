@@ -3,10 +3,9 @@ package com.zenlera.mydomru.accesscontrol.ui.screen.blockedSite
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import com.zenlera.mydomru.accesscontrol.domain.entity.BlackList
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import routing.Router
-
+import velbeza.model.BlackList
+import app.navigation5.NavigationDestination as FragmentType
+import app.navigation6.Router
 /**
  * Restart lambda that re-invokes BlockedSitesScreen with the captured arguments when Compose
  * recomposes this scope.

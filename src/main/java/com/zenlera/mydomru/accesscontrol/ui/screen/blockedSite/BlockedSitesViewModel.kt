@@ -6,14 +6,14 @@ import androidx.lifecycle.viewModelScope
 import blockeddata.BlockedSiteData
 import blockeddata.Device
 import blockeditems.BlockedSiteItem
-import blockedinfo.BlockedSite
+import accesscontrol.BlockedSite
 import com.bumptech.glide.toBlockedSiteItems
 import com.zenlera.mydomru.accesscontrol.data.entity.BlockedInfo
 import com.zenlera.mydomru.accesscontrol.domain.usecase.ApplyParentControlUseCase
-import com.zenlera.mydomru.accesscontrol.domain.usecase.GetBlockedUseCase
+import com.zenlera.mydomru.velbeza.ui.usecase.GetBlockedUseCase
 import com.zenlera.mydomru.accesscontrol.domain.usecase.ParentControlUseCase
 import com.zenlera.mydomru.accesscontrol.domain.usecase.RemoveSiteUseCase
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.ErrorMapper
 import com.zenlera.mydomru.utils.kotlin.result.Failure

@@ -4,11 +4,10 @@ import android.content.Context
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import com.bumptech.glide.f_2
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
-import router.Router
-
+import app.navigation6.Router
 /**
  * Turns pending state events into navigation or link opening, one at a time.
  */

@@ -3,9 +3,8 @@ package com.zenlera.mydomru.accesscontrol.ui.screen.device
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import router.Router
-
+import app.navigation5.NavigationDestination as FragmentType
+import app.navigation6.Router
 /**
  * Restart lambda that reruns DeviceControlScreen with its captured arguments.
  */

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.accesscontrol.ui.screen.device
 
 import analytics.ScreenViewEvent
-import com.zenlera.mydomru.navigation.constant.FragmentType
-
+import app.navigation5.NavigationDestination as FragmentType
 /**
  * Reports a screen view event tagged with the fragment type name.
  */

@@ -1,12 +1,12 @@
 package com.zenlera.mydomru.accesscontrol.ui.screen.device
 
 import androidx.lifecycle.SavedStateHandle
-import com.zenlera.mydomru.accesscontrol.data.entity.BlockedInfo.Link.Control.ControlType
+import com.zenlera.mydomru.accesscontrol.entity.ControlType
 import com.zenlera.mydomru.accesscontrol.domain.usecase.ApplyParentControlUseCase
 import com.zenlera.mydomru.accesscontrol.domain.usecase.GetCurrentTemplateUseCase
-import com.zenlera.mydomru.accesscontrol.domain.usecase.GetDeviceDetailUseCase
+import com.zenlera.mydomru.velbeza.ui.usecase.GetDeviceDetailUseCase
 import com.zenlera.mydomru.accesscontrol.domain.usecase.ParentControlUseCase
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.ErrorMapper
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
@@ -21,6 +21,8 @@ import timber.log.Timber
 import tracking.trackEvent
 import remoteconfig.remoteConfigFlagBoolean
 import androidx.lifecycle.viewModelScope
+import com.zenlera.mydomru.agreements.ui.screen.AgreementAction
+import com.zenlera.mydomru.pay.ui.screen.renreTra.AgreementSelectedEvent
 
 /**
  * Screen state for one device's access control; device_id and MAC come from saved state, and

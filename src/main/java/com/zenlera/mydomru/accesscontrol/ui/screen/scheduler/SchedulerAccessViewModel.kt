@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.accesscontrol.domain.usecase.DisableTemplateUseCase
 import com.zenlera.mydomru.velbeza.ui.usecase.GetTemplatesUseCase
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.mapError
 import com.zenlera.mydomru.utils.kotlin.result.Failure

@@ -2,9 +2,8 @@ package com.zenlera.mydomru.appeal.ui.screen.appeals
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import router.Router
-
+import app.navigation5.NavigationDestination as FragmentType
+import app.navigation6.Router
 private class AllAppealsScreenRecompose(
     private val type: FragmentType,
     private val viewModel: AppealsViewModel,

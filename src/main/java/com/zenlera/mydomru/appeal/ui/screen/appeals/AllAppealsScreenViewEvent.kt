@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.appeal.ui.screen.appeals
 
 import analytics.ScreenViewEvent
-import com.zenlera.mydomru.navigation.constant.FragmentType
-
+import app.navigation5.NavigationDestination as FragmentType
 /**
  * Sends the screen-view event under a fixed screen name, with the fragment type's enum name as the
  * second value.

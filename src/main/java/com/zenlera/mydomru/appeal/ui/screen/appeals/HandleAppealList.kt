@@ -1,10 +1,9 @@
 package com.zenlera.mydomru.appeal.ui.screen.appeals
 
 import androidx.core.os.bundleOf
-import com.zenlera.mydomru.navigation.constant.DialogType
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import router.Router
-
+import app.navigation5.SettingsAction as DialogType
+import app.navigation5.NavigationDestination as FragmentType
+import app.navigation6.Router
 private suspend fun handleAppealList(
     list: List<AppealListItem>,
     router: Router,

@@ -4,8 +4,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
-import router.Router
-
+import app.navigation6.Router
 private suspend fun ObserveAppeals(
     state: State<AppealsScreenState>,
     router: Router,

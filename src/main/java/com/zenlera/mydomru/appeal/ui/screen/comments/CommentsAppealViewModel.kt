@@ -3,7 +3,7 @@ package com.zenlera.mydomru.appeal.ui.screen.comments
 import analyticsext.trackEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.appeal.domain.usecase.GetCommentsUseCase
 import com.zenlera.mydomru.appeal.domain.usecase.SendCommentUseCase
 import com.zenlera.mydomru.appeal.ui.entity.CommentItem

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.appeal.view.dialog.cancelappeal
 import c9.b_2
 import coil.util.c_2
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 /**
  * Closes this dialog before navigating, so the support messages screen opens without the dialog on
  * top.

@@ -50,9 +50,10 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
 import config.NetworkConfiguration
-import socketmessage.Message2
+import app.messaging.Message2
 import socketstate.ChatSocketState
 import java.util.concurrent.atomic.AtomicLong
+import com.zenlera.mydomru.chat.ui.screen.ChatEventSender
 
 internal class ChatSocketImpl(
     private val chatType: ChatItem,

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.city.ui.screen.becomeClientCity
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.city.domain.usecase.CitiesUseCase
 import com.zenlera.mydomru.city.domain.usecase.RecommendationUseCase
 import com.zenlera.mydomru.feature.base.BaseViewModel
@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import model.RestoreSource
 import timber.log.Timber
+import com.zenlera.mydomru.pay.ui.screen.renreTra.AgreementSelectedEvent
 
 internal class BecomeClientCityViewModel(
     private val savedState: SavedStateHandle,

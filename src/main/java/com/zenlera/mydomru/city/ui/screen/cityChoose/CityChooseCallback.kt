@@ -17,6 +17,7 @@ import app.navigation5.CancelVisitRequest
 import app.navigation5.LoanPayment
 import routes.Route
 import app.navigation5.TelephonyStatistics
+import payment.PayStatus
 
 /**
  * A single callable that dispatches on kind. state.value is cast to the UI state type of each

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import com.zenlera.mydomru.city.ui.dialog.CityChooseListener
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import kotlinx.coroutines.channels.e_2
 import model.City
 

@@ -12,7 +12,7 @@ import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.ui.component.toast.rememberToastHostState
 import com.zenlera.mydomru.ui.permissions.Permission
 import kotlinx.coroutines.launch
-import navigation.Router
+import app.navigation6.Router
 import navigation.rememberRouter
 import org.koin.androidx.compose.koinViewModel
 import savedstate.ObserveSavedStateResult

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.city.ui.screen.cityChoose
 import com.zenlera.mydomru.feature.utils.ErrorMapper
 import com.zenlera.mydomru.utils.kotlin.result.Failure
 import com.zenlera.mydomru.utils.kotlin.result.Result
+import app.navigation3.CityChooseState
 
 /**
  * Only for a Failure result; any other Result makes the cast throw ClassCastException.

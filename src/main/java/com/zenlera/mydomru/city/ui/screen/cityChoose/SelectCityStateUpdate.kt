@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.city.ui.screen.cityChoose
 
 import fe.RestoreSource
+import app.navigation3.CityChooseState
 
 internal class SelectCityStateUpdate(private val city: RestoreSource, private val viewModel: CityChooseViewModel) :
     (CityChooseState) -> CityChooseState {

@@ -5,8 +5,7 @@ package com.zenlera.mydomru.contact.ui.dialog.confirm
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import router.Router
-
+import app.navigation6.Router
 /**
  * Restart lambda for ConfirmContactDialogScreen; it replays the captured parameters when
  * recomposition restarts the group.

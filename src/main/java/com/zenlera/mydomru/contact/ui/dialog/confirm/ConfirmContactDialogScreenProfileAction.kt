@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.contact.ui.dialog.confirm
 
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import app.navigation6.Router
 private class ConfirmContactDialogScreenProfileAction(
     private val router: Router,

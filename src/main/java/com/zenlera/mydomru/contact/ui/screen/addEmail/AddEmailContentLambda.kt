@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import button.AppSecondaryButton
 import commonres.CommonStringResources
 import commonres.TimerStrings
-import designtext.AppText
+import com.zenlera.mydomru.ui.component.text.AppText
 import emailres.EmailStrings
 import org.jetbrains.compose.resources.stringResource
 import theme.ThemeLocals

@@ -13,7 +13,7 @@ import com.zenlera.mydomru.feature.base.ScreenComposables
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import commonres.CommonStrings
 import contactres.ContactStrings
-import navigator.Router
+import app.navigation6.Router
 import navigator.currentRouter
 import org.jetbrains.compose.resources.c0_2
 import org.jetbrains.compose.resources.v_2

@@ -4,8 +4,7 @@ import androidx.glance.appwidget.protobuf.v1_2
 import androidx.lifecycle.viewModelScope
 import app.navigation5.AddPhonePayload
 import kotlinx.coroutines.launch
-import routing.Router
-
+import app.navigation6.Router
 class AddPhoneActions(
     val target: Any,
     val kind: Int,

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.contact.ui.screen.addPhone
 import app.navigation5.ConfirmContact
 import com.zenlera.mydomru.feature.base.ToastPresenter
 import com.zenlera.mydomru.feature.base.UiMarker
-import routing.Router
-
+import app.navigation6.Router
 class AddPhoneEventHandler(private val router: Router) {
 
     /**

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.contact.ui.screen.addPhone
 
 import androidx.lifecycle.viewModelScope
-import app.ui.messages.CreateAction
+import app.sensors.CreateAction
 import com.zenlera.mydomru.component.image.CaseDispatchLambda
 import kotlinx.coroutines.launch
 

@@ -32,7 +32,7 @@ import contactresources.confirm_contact_email
 import contactresources.confirm_contact_phone
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import routing.Router
+import app.navigation6.Router
 import routing.rememberRouter
 
 @Composable

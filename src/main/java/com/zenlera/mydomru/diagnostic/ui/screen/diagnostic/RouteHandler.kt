@@ -6,6 +6,7 @@ import app.navigation5.SupportMessages
 import com.zenlera.mydomru.diagnostic.R
 import com.zenlera.mydomru.feature.base.ToastPresenter
 import com.zenlera.mydomru.feature.base.UiMarker
+import com.zenlera.mydomru.ui.screens.Navigate
 
 class RouteHandler(
     private val router: Router,

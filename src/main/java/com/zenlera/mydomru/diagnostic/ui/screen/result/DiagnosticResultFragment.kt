@@ -15,7 +15,7 @@ import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import dates.parseDate
 import app.navigation5.ActivateTariffDialog
 import app.navigation5.Chat
-import destinations.CreateServiceReport
+import app.navigation5.CreateServiceReport
 import app.navigation5.CreateServiceRequest
 import destinations.DetailsRoute
 import destinations.DiagnosticRoute
@@ -29,7 +29,7 @@ import resources.chat_default_message
 import com.zenlera.mydomru.diagnostic.ui.screen.result.DiagnosticResultContent
 import resultui.DiagnosticResultTopBar
 import resultui.ErrorStateContent
-import router.Router
+import app.navigation6.Router
 import router.rememberRouter
 
 /**

@@ -4,7 +4,7 @@ import account.AgreementRepository
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import diagnosticdata.DiagnosticRepository
+import repository.DiagnosticRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import uistate.UiState

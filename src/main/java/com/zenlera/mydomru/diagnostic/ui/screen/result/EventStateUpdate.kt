@@ -1,7 +1,8 @@
 package com.zenlera.mydomru.diagnostic.ui.screen.result
 
 import com.zenlera.mydomru.diagnostic.data.entity.Target
-import com.zenlera.mydomru.servicenotification.data.entity.ServiceNotification
+import app.servicenotification.ServiceNotification
+import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
 
 /**
  * Appends one event chosen from the current target. It reads the view model's published state, not

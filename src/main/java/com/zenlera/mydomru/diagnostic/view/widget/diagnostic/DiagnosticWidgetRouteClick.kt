@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.diagnostic.view.widget.diagnostic
 
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import app.navigation6.Router
 /**
  * Click handler that opens the diagnostic screen with no arguments.

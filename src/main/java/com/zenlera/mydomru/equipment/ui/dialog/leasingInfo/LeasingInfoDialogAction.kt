@@ -3,8 +3,7 @@ package com.zenlera.mydomru.equipment.ui.dialog.leasingInfo
 import com.zenlera.mydomru.diagnostic.ui.screen.result.DiagnosticResultLambda
 import com.zenlera.mydomru.feature.base.ToastPresenter
 import com.zenlera.mydomru.feature.base.UiMarker
-import navigation.Router
-
+import app.navigation6.Router
 suspend fun leasingInfoDialogAction(
     router: Router,
     host: UiMarker,

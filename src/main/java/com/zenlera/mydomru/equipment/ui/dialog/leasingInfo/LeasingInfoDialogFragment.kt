@@ -22,13 +22,13 @@ import app.resources.strings4.EquipmentResources
 import dateformat.formatDate
 import entityresources.EquipmentStringsResources
 import equipmentresources.EquipmentStrings
-import htmltext.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import kotlinx.datetime.LocalDateTime
-import navigation.Router
+import app.navigation6.Router
 import navigation.rememberRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalTypography
 

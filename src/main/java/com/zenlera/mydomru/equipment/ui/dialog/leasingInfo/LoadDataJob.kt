@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.mapLatest
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import equipment.model2.ClientEquipment
 import navigation.LeasingInfoDialogArgs
 

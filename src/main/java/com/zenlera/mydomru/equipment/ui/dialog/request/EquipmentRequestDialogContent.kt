@@ -2,7 +2,8 @@ package com.zenlera.mydomru.equipment.ui.dialog.request
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
-import c9.Router
+import app.navigation6.Router
+import app.navigation5.EquipmentRequestDialog
 
 internal class EquipmentRequestDialogContent(
     private val viewModel: EquipmentRequestDialogViewModel,

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.equipment.ui.dialog.request
 
 import app.navigation6.Router
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 internal class EquipmentRequestDialogExit(
     private val onDismiss: () -> Unit,
     private val router: Router,

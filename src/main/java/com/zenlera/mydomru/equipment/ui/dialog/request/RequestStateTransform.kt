@@ -4,7 +4,7 @@ import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.entity.price.OperationType
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots.EquipmentDeliveryTimeSlotsUiState
 import com.zenlera.mydomru.equipment.ui.fragment.testdrive.EquipmentTestDriveUiState
-import equipmentmodel.EquipmentItem
+import cart.EquipmentItem
 import app.equipment.purchase.BuyOption
 import app.equipment.purchase.LeasingOption
 

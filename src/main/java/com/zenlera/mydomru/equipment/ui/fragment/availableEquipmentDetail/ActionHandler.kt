@@ -17,7 +17,9 @@ import app.equipment.purchase.BuyOption
 import app.equipment.purchase.LeasingOption
 import app.equipment.purchase.LoanOption
 import app.equipment.purchase.TestDriveOption
-import navigation.Router
+import app.navigation6.Router
+import com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail.OnPromotionOfferClicked
+import com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail.OnRecommendedClick
 
 /**
  * Builds one dispatcher for every detail-screen action; the returned lambda captures the router,

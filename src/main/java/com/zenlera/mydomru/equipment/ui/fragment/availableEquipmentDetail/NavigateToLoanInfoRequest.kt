@@ -6,8 +6,7 @@ import com.zenlera.mydomru.equipment.impl.impl.EquipmentRequestRepositoryImpl
 import equipment.model2.AvailableEquipmentDetail
 import equipment.model2.Delivery
 import equipment.model2.EquipmentRequestData
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger as AppLogger
 /**
  * Always records a loan request with loanAvailable true and no trial, whatever the detail's own
  * loanAvailable says, then opens the loan info.

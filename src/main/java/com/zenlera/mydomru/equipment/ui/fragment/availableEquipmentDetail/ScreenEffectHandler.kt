@@ -7,7 +7,10 @@ import app.navigation5.EquipmentDeliveryDetailsType
 import app.navigation5.EquipmentLoanInfo
 import screens.EquipmentTestDrive
 import app.navigation5.AvailableEquipmentDetailPayload
-import navigation.Router
+import app.navigation6.Router
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.AddressFormState
+import app.widget.state.BalanceInfo
+import com.zenlera.mydomru.chat.ui.screen.ChatEventSender
 
 /**
  * Maps each one-shot screen effect to a navigation step or a toast; the context must also be a

@@ -9,8 +9,7 @@ import com.zenlera.mydomru.equipment.impl.impl.EquipmentRequestRepositoryImpl
 import equipment.model2.AvailableEquipmentDetail
 import equipment.model2.Delivery
 import equipment.model2.EquipmentRequestData
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger as AppLogger
 /**
  * Stores the request built from the chosen option, then opens the address fields. Any exception,
  * including from the cast or a missing OWNERSHIP price, is logged and leads to the error screen

@@ -22,7 +22,7 @@ import resources.equipment_category_recommended
 import resources.equipment_category_router
 import resources.equipment_category_tv
 import resources.equipment_category_video_control
-import router.Router
+import app.navigation6.Router
 import router.currentRouter
 import stub.NoAvailableEquipmentStub
 

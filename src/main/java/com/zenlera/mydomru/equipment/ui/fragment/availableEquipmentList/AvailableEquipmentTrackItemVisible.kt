@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentList
 
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.equipment.entity.AvailableEquipmentCategory
+import equipment.model2.AvailableEquipmentCategory
 import kotlinx.coroutines.launch
 
 /**

@@ -5,7 +5,7 @@ import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
 import com.zenlera.mydomru.analytics.common.trackCustom
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.entity.price.OperationType
-import ecommerce.AnalyticItem
+import analytics2.AnalyticItem
 import equipment.model2.AvailableEquipmentElement
 
 internal class ItemVisibleTracker(

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.equipment.ui.fragment.client
 import android.content.res.Resources
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.diagnostic.domain.usecase.DiagnosticFlowMapper
 import com.zenlera.mydomru.equipment.domain.usecase.GetClientEquipmentNewUseCase
 import com.zenlera.mydomru.feature.base.BaseViewModel
@@ -13,7 +13,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Failure
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import com.zenlera.mydomru.utils.kotlin.result.mapSuccess
-import detail.ClientEquipmentDetail
+import equipment.model.ClientEquipmentDetail
 import flowutils.flatMapLatestSuccess
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest

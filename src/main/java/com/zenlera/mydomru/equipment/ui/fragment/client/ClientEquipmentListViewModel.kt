@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.fragment.client
 
 import com.bumptech.glide.e_2
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.equipment.domain.usecase.GetClientEquipmentNewUseCase
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.ErrorMapper

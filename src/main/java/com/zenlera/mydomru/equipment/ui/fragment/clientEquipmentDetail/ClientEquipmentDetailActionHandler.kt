@@ -13,7 +13,8 @@ import app.navigation5.AvailableEquipmentList
 import app.navigation5.CatalogParams
 import app.navigation5.CloseLeasingCommand
 import app.navigation5.WifiParamsQr
-import routing.Router
+import app.navigation6.Router
+import com.zenlera.mydomru.account.ui.ActionClickListener
 
 /**
  * Maps each detail-screen action to one navigation or toast; the when is exhaustive, so a new

@@ -18,7 +18,7 @@ import com.zenlera.mydomru.equipment.ui.view.clientEquipmentDetail.EquipmentDeta
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigHolder
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
 import com.zenlera.mydomru.roterControl.entity.RouterFeature
-import composables.LazyItemContent
+import com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail.LazyItemContent
 import app.network.ws.DateParser
 import app.navigation5.AvailableEquipmentList
 import destinations.BlockedSitesDestination
@@ -26,7 +26,7 @@ import app.navigation5.CatalogParams
 import app.navigation5.Chat
 import app.navigation5.ClientEquipmentInfo
 import destinations.ConnectedDevicesDestination
-import destinations.DiagnosticType
+import com.zenlera.mydomru.diagnostic.entity.DiagnosticType
 import app.navigation5.EquipmentTestDrive
 import app.navigation5.InternetSettings
 import app.navigation5.LeasingInfo
@@ -67,6 +67,9 @@ import velbeza.TurnWifiAction
 import velbeza.WifiNetworks
 import app.core.strings.EquipmentStrings
 import app.core.strings.GeneratedStrings
+import com.zenlera.mydomru.speedtest.ui.screen.test.ClearTask
+import com.zenlera.mydomru.suspension.ui.screen.stopservicefinish.NavigateBack
+import com.zenlera.mydomru.diagnostic.ui.screen.result.OpenChat
 
 // Lambdas of the equipment detail screen, chosen by kind: 0 handles intents, 1 fills the lazy list,
 // any other kind adds the instructions dialog to the state.

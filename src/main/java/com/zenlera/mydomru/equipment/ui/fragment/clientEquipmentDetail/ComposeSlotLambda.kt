@@ -25,7 +25,7 @@ import layout.aspectRatio
 import org.jetbrains.compose.resources.v_2
 import recompose.RecomposeCounter
 import recompose.RecomposeLoggerConfig
-import recompose.TrackedValue
+import recompose.logging.ValueHistory as TrackedValue
 import reviews.ReviewCard
 import app.core.strings.EquipmentStrings
 import theme.ThemeLocals

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.trackDefault
 import com.zenlera.mydomru.diagnostic.view.widget.diagnostic.DiagnosticStateUpdater
 import equipment.model.ClientEquipmentDetail
-import equipment.model.LoanData
+import com.zenlera.mydomru.loan.ui.dialog.LoanData
 import equipment.model.Leasing
 import equipment.model.RentData
 import equipment.model.TestDriveData

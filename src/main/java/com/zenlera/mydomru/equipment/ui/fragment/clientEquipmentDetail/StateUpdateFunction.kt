@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import app.equipment.purchase.BuyOption
 import app.equipment.purchase.LeasingOption
-import app.state.LoadState
+import uistate.LoadState
 import com.zenlera.mydomru.entity.price.OperationType
 import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentList.ClientEquipmentListUiState
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.chooseVariant.ChooseEquipmentDeliveryVariantUiState

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentInfo
 import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigHolder
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
-import xn.Router
+import app.navigation6.Router
 import app.navigation5.AvailableEquipmentList
 import app.navigation5.CatalogParams
 

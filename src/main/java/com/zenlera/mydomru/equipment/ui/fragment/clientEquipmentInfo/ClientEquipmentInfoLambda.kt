@@ -2,7 +2,7 @@ package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentInfo
 
 import androidx.glance.appwidget.protobuf.v1_2
 import equipment.model.ClientEquipmentDetail
-import xl.LoadState
+import uistate.LoadState
 import app.navigation5.ClientEquipmentInfo
 
 class ClientEquipmentInfoLambda : Function0<Any?> {

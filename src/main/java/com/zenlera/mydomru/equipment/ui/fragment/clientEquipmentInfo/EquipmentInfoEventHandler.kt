@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentInfo
 
 import com.zenlera.mydomru.feature.base.UiMarker
-import xn.Router
+import app.navigation6.Router
 import app.navigation5.CloseLeasingCommand
 
 internal suspend fun handleEquipmentInfoEvent(

@@ -39,7 +39,7 @@ import results.ObserveNavigationResult
 import strings.Res
 import strings.client_equipment_list_empty
 import strings.client_equipment_list_empty_action
-import text.AppText
+import com.zenlera.mydomru.ui.component.text.AppText
 import theme.LocalAppColors
 import theme.LocalAppTypography
 

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery
 
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.equipment.domain.usecase.CreateEquipmentRequestUseCase
 import com.zenlera.mydomru.equipment.domain.usecase.GetEquipmentUseCase
 import com.zenlera.mydomru.feature.base.BaseViewModel
@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import xe.EquipmentRequest
 import ye.DeliveryType
+import com.zenlera.mydomru.agreements.ui.screen.AgreementAction
 
 class ChooseEquipmentDeliveryVariantViewModel(
     private val deliveryVariantsUseCase: GetEquipmentUseCase,

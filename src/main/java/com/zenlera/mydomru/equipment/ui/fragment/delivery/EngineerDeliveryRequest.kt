@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery
 
-import com.zenlera.mydomru.equipment.data.entity.delivery.EquipmentDeliveryType
+import com.zenlera.mydomru.equipment.entity.delivery.EquipmentDeliveryType
 import timber.log.Timber
 
 suspend fun EquipmentDeliveryDetailsViewModel.createEngineerDeliveryRequest(state: EquipmentDeliveryDetailsState) {

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery
 
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.contact.domain.usecase.ContactsUseCase
 import com.zenlera.mydomru.equipment.domain.usecase.CreateEquipmentRequestUseCase
 import com.zenlera.mydomru.equipment.domain.usecase.GetEquipmentRequestDataUseCase
@@ -21,12 +21,13 @@ import org.joda.time.DateTime
 import timber.log.Timber
 import timeslots.DayTimeSlots
 import timeslots.RequestAddress
-import com.zenlera.mydomru.equipment.ui.fragment.delivery.ContactState
+import com.zenlera.mydomru.registration.ui.screen.contact.ContactState
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.DaySlotsState
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.DialogState
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.EquipmentDeliveryTimeSlotsState
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.EventState
 import com.zenlera.mydomru.equipment.ui.fragment.delivery.SelectedTimeSlotState
+import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
 
 internal class EquipmentDeliveryTimeSlotsViewModel(
     private val timeSlotsUseCase: FetchTimeSlotsUseCase,

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.equipment.ui.fragment.detail
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import analytics2.AnalyticItem
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
 import com.zenlera.mydomru.entity.equipment.EquipmentType
@@ -15,7 +15,7 @@ import equipment.EquipmentOption
 import equipment.EquipmentRequest
 import equipment.EquipmentRequestFlags
 import equipment.RecommendedEquipment
-import analytics3.AnalyticsEvent
+import events.AnalyticsEvent
 import events.EquipmentSeenEvent
 import events.ScreenViewAnalytics
 import kotlinx.coroutines.Dispatchers

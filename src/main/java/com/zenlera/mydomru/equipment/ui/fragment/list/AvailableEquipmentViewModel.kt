@@ -2,9 +2,9 @@ package com.zenlera.mydomru.equipment.ui.fragment.list
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
-import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItem
-import com.zenlera.mydomru.equipment.data.entity.EquipmentCategoryType
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
+import analytics2.AnalyticItem
+import com.zenlera.mydomru.equipment.entity.EquipmentCategoryType
 import com.zenlera.mydomru.equipment.domain.usecase.GetAvailableEquipmentCategoryUseCase
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.ErrorMapper
@@ -12,7 +12,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Failure
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import com.zenlera.mydomru.utils.kotlin.result.filterCatching
-import equipment.AvailableEquipmentElement
+import equipment.model2.AvailableEquipmentElement
 import equipment.EquipmentCategory
 import events.AnalyticsEvent
 import kotlinx.coroutines.Dispatchers

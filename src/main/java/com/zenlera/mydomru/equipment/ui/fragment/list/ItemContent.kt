@@ -20,6 +20,7 @@ import equipmentcard.EquipmentListCardKt
 import recompose.RecomposeCounter
 import recompose.RecomposeLogConfig
 import recompose.logging.ValueHistory
+import recompose.logging.ValueHistory as TrackedValue
 import equipment.model2.AvailableEquipmentCategory
 
 /**

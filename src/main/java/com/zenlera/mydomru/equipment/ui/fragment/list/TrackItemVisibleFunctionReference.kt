@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.fragment.list
 
-import com.zenlera.mydomru.equipment.entity.AvailableEquipmentCategory.AvailableEquipmentElement
+import equipment.model2.AvailableEquipmentElement
+import equipment.model2.AvailableEquipmentCategory
 
 /**
  * Passes each element it is given straight to the view model's trackItemVisible.

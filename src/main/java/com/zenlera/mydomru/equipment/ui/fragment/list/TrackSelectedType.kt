@@ -3,6 +3,7 @@ package com.zenlera.mydomru.equipment.ui.fragment.list
 import androidx.compose.runtime.State
 
 import analytics.AnalyticsEvent
+import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentList.AvailableEquipmentUiState
 
 /**
  * Sends the analytics event for the selected equipment type on the equipment list screen.

@@ -6,7 +6,7 @@ import com.bumptech.glide.buildRequestParams
 import com.zenlera.mydomru.entity.exception.ServerException
 import com.zenlera.mydomru.equipment.entity.delivery.EquipmentDeliveryType
 import com.zenlera.mydomru.feature.utils.toErrorState
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import equipment.model2.EquipmentRequestData
 
 /**

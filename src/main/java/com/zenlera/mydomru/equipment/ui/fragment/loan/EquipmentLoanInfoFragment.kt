@@ -12,7 +12,7 @@ import app.navigation5.LoanWebFormPayload
 import app.navigation5.RequestErrorDialog
 import app.navigation5.Requests
 import org.jetbrains.compose.resources.getString
-import routing.Router
+import app.navigation6.Router
 import strings.Res
 import strings.common_error_not_found
 import strings.common_general_error

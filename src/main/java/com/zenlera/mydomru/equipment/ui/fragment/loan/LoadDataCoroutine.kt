@@ -3,8 +3,7 @@ package com.zenlera.mydomru.equipment.ui.fragment.loan
 import com.zenlera.mydomru.veldano.ui.screen.comparisontable.ErrorStateUpdater
 import com.zenlera.mydomru.equipment.impl.network.service.SwitchLambda
 import kotlinx.coroutines.flow.first
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger as AppLogger
 internal suspend fun EquipmentLoanInfoViewModel.loadDataCoroutine() {
     try {
         val equipmentDataRequest = equipmentRequestRepository.getDataFlow().first()

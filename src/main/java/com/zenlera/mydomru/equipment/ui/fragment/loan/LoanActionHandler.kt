@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.loan
 
-import app.ui.compose.ListStateReducer
+import spay.sdk.ui.ListStateReducer
 import androidx.lifecycle.viewModelScope
 import app.ui.compose2.AnalyticsParams
 import com.zenlera.mydomru.veldano.ui.screen.equipment.EquipmentStateUpdater
@@ -9,7 +9,9 @@ import app.equipment.purchase.LoanOption
 import app.equipment.purchase.PurchaseOption
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.launch
-import xn.Router
+import app.navigation6.Router
+import app.navigation3.AddressSelectedEvent
+import com.zenlera.mydomru.agreements.impl.network.service.AgreementsService
 
 /**
  * For kind 0, payload must be a Router and the argument a LoanMarker; any other kind expects a

@@ -15,11 +15,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEachIndexed
 import checklist.EquipmentLoanRequestCheckListItem
-import htmltext.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import org.jetbrains.compose.resources.stringResource
 import app.core.strings.EquipmentStrings
 import app.core.strings.GeneratedStrings
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppColors
 import theme.LocalAppTypography
 

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.equipment.ui.fragment.loan
 
 import com.zenlera.mydomru.feature.utils.toErrorState
 import app.loan.LoanVariant
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import equipment.model2.EquipmentRequestData
 
 internal suspend fun EquipmentLoanInfoViewModel.navigateToDeliveryDetailCoroutine(

@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.fragment.testdrive
 
+import com.zenlera.mydomru.pay.ui.screen.order.TestDriveState
+
 /**
  * List minus removes only the first element equal to the dialog.
  */

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.fragment.testdrive
 
 import com.zenlera.mydomru.feature.utils.ErrorMapper
+import com.zenlera.mydomru.pay.ui.screen.order.TestDriveState
 
 internal class ErrorUpdate(private val exception: Exception) : (TestDriveState) -> TestDriveState {
 

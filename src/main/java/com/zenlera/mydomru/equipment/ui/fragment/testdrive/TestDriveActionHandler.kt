@@ -3,8 +3,7 @@ package com.zenlera.mydomru.equipment.ui.fragment.testdrive
 import app.equipment.purchase.BuyOption
 import app.equipment.purchase.LeasingOption
 import app.equipment.purchase.PurchaseOption
-import xn.Router
-
+import app.navigation6.Router
 internal class TestDriveActionHandler(
     private val router: Router,
     private val viewModel: EquipmentTestDriveViewModel,

@@ -12,7 +12,7 @@ import androidx.glance.appwidget.protobuf.v1_2
 import boxlayout.BoxPolicies
 import buttons.ButtonSizes
 import catalogcard.CatalogHeaderCards
-import colors.AppColors
+import theme.AppColors
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import com.zenlera.mydomru.component.utils.UnitSelectionState
 import com.zenlera.mydomru.loyalty.ui.screen.payment.PaymentCounterIncrement
@@ -31,8 +31,7 @@ import resources.StringLazyAccessors
 import text.TextComponents
 import textalign.TextAlignValue
 import theme.ThemeLocals
-import typography.AppTypography
-
+import theme.AppTypography
 // Several composable content lambdas share this class; [kind] selects which one runs.
 public class CarouselPageContent(
     public val state: Any?,

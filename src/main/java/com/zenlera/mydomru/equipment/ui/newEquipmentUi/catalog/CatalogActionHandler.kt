@@ -2,10 +2,12 @@ package com.zenlera.mydomru.equipment.ui.newEquipmentUi.catalog
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import navigation.Router
+import app.navigation6.Router
 import screens.EquipmentDetailParamsJvm
 import screens.ManageTariffFragmentParams
 import uistate.LoadState
+import app.navigation3.AddressSelectedEvent
+import com.zenlera.mydomru.agreements.impl.network.service.AgreementsService
 
 class CatalogActionHandler(
     private val caseIndex: Int,

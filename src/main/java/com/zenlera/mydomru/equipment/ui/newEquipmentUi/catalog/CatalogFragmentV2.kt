@@ -7,6 +7,7 @@ import androidx.compose.runtime.State
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.zenlera.mydomru.equipment.ui.fragment.CatalogViewModel
 
 // Keeps the header row in step with the category currently visible in the grid.
 private suspend fun LazyListState.syncHeaderToGrid(

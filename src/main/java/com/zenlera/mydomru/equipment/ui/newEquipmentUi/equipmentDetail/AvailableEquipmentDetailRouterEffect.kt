@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail
 
-import navigation.Router
+import app.navigation6.Router
 import app.navigation5.EquipmentDeliveryDetailsType
 import app.navigation5.EquipmentLoanInfo
 import app.navigation5.EquipmentTestDrive

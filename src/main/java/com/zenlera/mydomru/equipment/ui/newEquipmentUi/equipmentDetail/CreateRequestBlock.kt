@@ -5,7 +5,7 @@ import com.zenlera.mydomru.entity.price.OperationType
 import equipment.model2.AvailableEquipmentDetail
 import equipment.model2.Delivery
 import equipment.model2.EquipmentRequestData
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import logging.LoggerConfig
 import app.equipment.purchase.BuyOption
 import app.equipment.purchase.LeasingOption

@@ -10,8 +10,8 @@ import com.zenlera.mydomru.ui.component.toast.ToastHelper
 import equipment.AvailableEquipmentDetail
 import app.equipment.purchase.LoanOption
 import app.equipment.purchase.PurchaseOption
-import loan.LoanVariant
-import router.Router
+import app.loan.LoanVariant
+import app.navigation6.Router
 import kotlinx.coroutines.launch
 
 /**

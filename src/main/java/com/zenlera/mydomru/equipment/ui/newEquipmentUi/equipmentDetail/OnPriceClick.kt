@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail
 
 import app.equipment.purchase.PurchaseOption
-import loan.LoanVariant
-
+import app.loan.LoanVariant
 /**
  * Null loanVariants means no loan choice; it is passed on as an empty list.
  */

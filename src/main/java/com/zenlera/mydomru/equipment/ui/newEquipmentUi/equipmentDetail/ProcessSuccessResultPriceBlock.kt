@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail
 
-import loan.LoanVariant
+import app.loan.LoanVariant
 import price.variant.PriceVariant
 
 /**

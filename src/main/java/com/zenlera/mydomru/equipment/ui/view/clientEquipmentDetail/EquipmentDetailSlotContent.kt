@@ -15,11 +15,11 @@ import app.resources.strings4.EquipmentResources
 import app.network.ws.DateParser
 import designsystem.WhiteButton
 import io.reactivex.exceptions.EquipmentPurchaseVariantContent
-import loading.LoadState
+import uistate.LoadState
 import org.jetbrains.compose.resources.stringResource
 import purchase.EquipmentModel
 import purchase.Leasing
-import equipment.model.LoanData
+import com.zenlera.mydomru.loan.ui.dialog.LoanData
 import equipment.model.RentData
 import equipment.model.TestDriveData
 import app.core.strings.EquipmentStrings

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import balance.BalanceInfo
+import app.widget.state.BalanceInfo
 import designsystem.WhiteButton
 import org.jetbrains.compose.resources.stringResource
 import app.equipment.purchase.PurchaseOption

@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget
 
+import equipment.model2.ClientEquipment
 import equipment.model2.ClientEquipmentAndBanners
 
 object ClientEquipmentStateMapper : (ClientEquipmentAndBanners, Boolean) -> ClientEquipmentAndBanners {
@@ -15,9 +16,9 @@ object ClientEquipmentStateMapper : (ClientEquipmentAndBanners, Boolean) -> Clie
         // through.
         return ClientEquipmentAndBanners(
             equipment = result.equipment.map {
-                it.copy(
+                (it as ClientEquipment).copy(
                     labels = emptyList(),
-                    changeStatus = "",
+                    text = "",
                 )
             },
             banners = result.banners,

@@ -1,7 +1,8 @@
 package com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget
 
-import navigation.Router
+import app.navigation6.Router
 import app.navigation5.EquipmentDetailsRoute
+import app.navigation3.CityChooseState
 
 /**
  * Turns each back effect into analytics, navigation or a refresh; with a null view model or router

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.equipment.view.widget.properties
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.equipment.entity.ClientEquipmentUpgradeStatus
 import com.zenlera.mydomru.equipment.domain.usecase.GetClientEquipmentNewUseCase

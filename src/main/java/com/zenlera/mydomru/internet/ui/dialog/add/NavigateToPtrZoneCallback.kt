@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.internet.ui.dialog.add
 
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import app.navigation6.Router
 private class NavigateToPtrZoneCallback(
     private val router: Router,

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.internet.ui.dialog.changeMac
 
 import app.navigation6.Router
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 internal class NavigateInternetSettingsAndDismiss(
     private val router: Router,
     private val onDismiss: () -> Unit,

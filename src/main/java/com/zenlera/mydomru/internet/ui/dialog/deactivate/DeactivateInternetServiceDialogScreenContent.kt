@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.zenlera.mydomru.accesscontrol.ui.dialog.changeschedulertemplate.ChangeSchedulerTemplateViewModel
 
 /**
  * Restart lambda for the deactivate screen, replaying arguments, view model and dismiss handler

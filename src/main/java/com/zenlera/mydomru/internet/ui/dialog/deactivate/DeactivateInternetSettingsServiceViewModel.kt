@@ -7,9 +7,8 @@ import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import account.AgreementRepository
 import kotlinx.coroutines.launch
-import ld.AppRateRepository
-import qm.InternetSettingsRepository
-
+import apprate.AppRateRepository
+import repository.InternetSettingsRepository
 /**
  * Dialog view model that starts deactivating the internet settings service as soon as it is
  * created; analytics, agreementRepository and appRateRepository are held but not called here.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import app.navigation6.Router
+import com.zenlera.mydomru.accesscontrol.ui.dialog.changeschedulertemplate.ChangeSchedulerTemplateViewModel
 /**
  * Restartable wrapper that replays ChangePPPoEPasswordDialogScreen with the captured inputs.
  */

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.internet.ui.dialog.password
 
 import coil.util.d
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import app.navigation6.Router
 /**
  * Opens the internet settings screen, then dismisses the dialog.

@@ -7,7 +7,7 @@ import app.ui.compose.AddPtrZoneScreenLambda
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.ScreenOpenedEffect
 import org.koin.androidx.compose.koinViewModel
-import routing.Router
+import app.navigation6.Router
 import routing.rememberRouter
 
 @Composable

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.internet.ui.screen.changeLogin
 
-import presentation.UiState
+import uistate.UiState
 import validation.LoginValidationError
 import app.ui.messages.PppoeOldPasswordValidationError
 

@@ -18,9 +18,10 @@ import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.ui.component.button.BrandButtonSize
 import com.zenlera.mydomru.ui.utils.clickable
-import contact.Phone
+import app.contact.Phone
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
+import app.navigation6.Router
 
 @Composable
 internal fun Action(

@@ -3,8 +3,8 @@ package com.zenlera.mydomru.internet.ui.screen.changeMac
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import changemac.ChangeMacData
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
-import com.zenlera.mydomru.contact.data.entity.PhoneType
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
+import com.zenlera.mydomru.entity.contact.PhoneType
 import com.zenlera.mydomru.contact.domain.usecase.ContactsUseCase
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.ErrorMapper

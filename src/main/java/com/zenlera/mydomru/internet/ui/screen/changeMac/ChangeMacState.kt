@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.internet.ui.screen.changeMac
 
 import app.contact.Contact
-import internet.settings.IPoEParamsItem
+import internet.settings.IPoE as IPoEParamsItem
 import uistate.UiError
 import uistate.UiState
 

@@ -13,7 +13,7 @@ import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
-import router.Router
+import app.navigation6.Router
 import router.rememberRouter
 
 @Composable

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.internet.ui.screen.changePassword
 
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.validator.PPPoEOldPasswordValidationError
 import com.zenlera.mydomru.validator.PPPoEPasswordValidator

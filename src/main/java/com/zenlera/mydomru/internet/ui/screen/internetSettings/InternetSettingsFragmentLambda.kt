@@ -10,9 +10,9 @@ import androidx.compose.runtime.F0_2
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.ui.component.icon.AppIcon
 import com.zenlera.mydomru.ui.component.text.AppText
-import com.zenlera.mydomru.ui.theme.LocalAppColors
+import theme.LocalAppColors
 import com.zenlera.mydomru.ui.theme.LocalAppTypography
-import helpers.ComposeHelpers
+import com.zenlera.mydomru.component.utils.ComposeHelpers
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.D_2
 

@@ -9,8 +9,8 @@ import app.navigation5.ChangePppoePasswordType
 import app.navigation5.InternetPtrZone
 import app.util5.AppHelpers
 import kotlinx.coroutines.launch
-import navigation.Router
-import reducers.ListStateReducer
+import app.navigation6.Router
+import spay.sdk.ui.ListStateReducer
 import internet.settings.IPoE
 import internet.settings.InternetSettingOption
 

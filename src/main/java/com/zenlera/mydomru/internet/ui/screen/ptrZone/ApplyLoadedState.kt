@@ -2,8 +2,7 @@ package com.zenlera.mydomru.internet.ui.screen.ptrZone
 
 import com.zenlera.mydomru.utils.kotlin.result.Result
 import com.zenlera.mydomru.utils.kotlin.result.Success
-import ptrzone.InternetPtrZone
-
+import app.navigation5.InternetPtrZone
 /**
  * Replaces the whole state, so any earlier error and both indicators are cleared.
  */

@@ -33,9 +33,8 @@ import router.Navigator
 import router.rememberNavigator
 import strings.Res
 import strings.ptr_zone_empty
-import text.Text
-import theme.AppTheme
-
+import com.zenlera.mydomru.ui.component.text.Text
+import com.zenlera.mydomru.ui.theme.AppTheme
 @Composable
 fun PtrZoneInfoDialog(
     onDismiss: () -> Unit,

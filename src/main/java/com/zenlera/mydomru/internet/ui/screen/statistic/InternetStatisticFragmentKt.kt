@@ -50,10 +50,10 @@ import resources.statistic_change_month
 import resources.statistic_select_month
 import resources.statistic_time
 import resources.statistic_traffic
-import router.Router
+import app.navigation6.Router
 import router.currentRouter
 import series.ChartSeries
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalShapes
 import theme.LocalTypography
 

@@ -14,6 +14,7 @@ import dateutils.lengthOfMonth
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.datetime.LocalDate
 import navigation.Navigator
+import com.zenlera.mydomru.suspension.ui.screen.stopservicefinish.NavigateBack
 
 /**
  * Lambdas of the internet statistic screen: [kind] 0 fills the list, 1 handles the screen

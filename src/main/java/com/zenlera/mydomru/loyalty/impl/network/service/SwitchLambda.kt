@@ -11,11 +11,11 @@ import androidx.work.h0_2
 import com.zenlera.mydomru.balancehistory.ui.screen.BalanceHistoryPagerContent
 import com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail.LazyItemContent
 import com.zenlera.mydomru.registration.ui.entity.RegistrationSteps
-import com.zenlera.mydomru.registration.ui.screen.request.AddressResult
+import relocation.AddressResult
 import com.zenlera.mydomru.registration.ui.screen.request.AgreementAccepted
 import com.zenlera.mydomru.registration.ui.screen.request.AgreementDeclined
 import com.zenlera.mydomru.registration.ui.screen.request.EquipmentDetails
-import com.zenlera.mydomru.registration.ui.screen.request.NetworkRequestHelper
+import com.zenlera.mydomru.network.RequestHelper as NetworkRequestHelper
 import com.zenlera.mydomru.registration.ui.screen.request.PlanningConfirmed
 import com.zenlera.mydomru.registration.ui.screen.request.PlanningViewModel
 import com.zenlera.mydomru.registration.ui.screen.request.SetProlongationEvent

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.loyalty.ui.dialog.payment
 
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import app.navigation6.Router
 /**
  * Closes the current dialog, then routes to the loyalty payment screen.

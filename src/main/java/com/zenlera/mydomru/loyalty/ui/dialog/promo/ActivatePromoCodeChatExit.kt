@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.loyalty.ui.dialog.promo
 
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import app.navigation6.Router
 /**
  * Closes the dialog before opening the chat screen, so the chat is not covered by it.

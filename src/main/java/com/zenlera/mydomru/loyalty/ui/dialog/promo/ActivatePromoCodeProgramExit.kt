@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.loyalty.ui.dialog.promo
 
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import app.navigation6.Router
 import coil.util.c_2
 

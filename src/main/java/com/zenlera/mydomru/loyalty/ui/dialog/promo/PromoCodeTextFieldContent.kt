@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.loyalty.entity.PromoCodeBonusType
-import html.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import ui.icons.IconHolderC
 import org.jetbrains.compose.resources.stringResource
 import app.loyalty.strings.LoyaltyStrings

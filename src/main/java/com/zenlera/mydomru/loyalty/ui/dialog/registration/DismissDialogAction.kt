@@ -1,9 +1,7 @@
 package com.zenlera.mydomru.loyalty.ui.dialog.registration
 
-import ok0.Action
-
-import xn.Router
-
+import kotlin.jvm.functions.Function0 as Action
+import app.navigation6.Router
 import app.navigation5.LoyaltyProgram
 
 class DismissDialogAction(

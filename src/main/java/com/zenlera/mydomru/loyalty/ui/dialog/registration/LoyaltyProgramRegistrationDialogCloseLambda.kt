@@ -2,6 +2,7 @@ package com.zenlera.mydomru.loyalty.ui.dialog.registration
 
 import androidx.compose.runtime.a1_2
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import app.navigation6.Router
 import kotlin.jvm.internal.Lambda
 

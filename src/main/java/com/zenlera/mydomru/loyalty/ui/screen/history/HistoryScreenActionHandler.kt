@@ -3,8 +3,7 @@ package com.zenlera.mydomru.loyalty.ui.screen.history
 import com.zenlera.mydomru.faq.ui.screen.FaqScreenLambdas
 import com.zenlera.mydomru.feature.base.ToastPresenter
 import com.zenlera.mydomru.feature.base.UiMarker
-import xn.Router
-
+import app.navigation6.Router
 internal class HistoryScreenActionHandler(
     private val router: Router
 ) : suspend (UiMarker, HistoryDialogContract) -> Unit {

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.loyalty.ui.screen.history
 
 import com.zenlera.mydomru.documents.impl.network.service.ActionDispatcher
-import w4.DateTimeUtils
-
+import datetime.DateTimeUtils
 internal class LoadNextPeriodAction(
     private val receiver: LoyaltyProgramHistoryViewModel
 ) : () -> Unit {

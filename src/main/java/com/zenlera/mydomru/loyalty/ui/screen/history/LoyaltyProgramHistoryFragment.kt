@@ -47,9 +47,9 @@ import app.loyalty.LoyaltyHistoryPeriod
 import app.loyalty.LoyaltyOperation
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import router.Router
+import app.navigation6.Router
 import router.rememberRouter
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTypography

@@ -6,6 +6,7 @@ import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import kotlinx.coroutines.launch
 import app.navigation6.Router
 import app.navigation5.LoyaltyPaymentCommand
+import com.zenlera.mydomru.suspension.ui.screen.stopservicefinish.NavigateBack
 
 internal fun LoyaltyProgramPaymentViewModel.trackPaymentScreenType(type: String) {
     AccountUiHelpers.trackEvent(

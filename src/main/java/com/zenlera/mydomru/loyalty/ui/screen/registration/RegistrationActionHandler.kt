@@ -4,8 +4,7 @@ import com.zenlera.mydomru.documents.ui.screen.AutoPayTypeCardContent
 import com.zenlera.mydomru.feature.base.ToastPresenter
 import com.zenlera.mydomru.feature.base.UiMarker
 import app.navigation5.LoyaltyProgramRegistrationParams
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Each action maps to exactly one UI effect. The when is used as the return value, so every action
  * type must have a branch.

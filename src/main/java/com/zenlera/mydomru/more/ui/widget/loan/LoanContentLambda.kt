@@ -31,7 +31,7 @@ import ok0.l_2
 import ok0.q_2
 import org.jetbrains.compose.resources.c0_2
 import org.jetbrains.compose.resources.v_2
-import paystrings.PayStrings
+import payres.PayStrings
 import textfields.TextFields
 import uikit.ButtonColorsDefaults
 import uikit.Buttons

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.more.ui.widget.loan
 
 import com.zenlera.mydomru.agreements.view.WidgetCreator
 import com.zenlera.mydomru.analytics.common.trackDefault
-import loading.CartCounterData
-
+import uistate.CartCounterData
 internal class LoanDisplayedCollector(
     private val viewModel: LoanWidgetViewModel,
 ) {

@@ -10,9 +10,8 @@ import app.navigation5.PayCardList
 import app.navigation5.PaymentsPayload
 import app.navigation5.ProfileFragmentType
 import app.navigation5.UpdatePassportDataWebForm
-import functions.Action
-import navigation.Router
-
+import kotlin.jvm.functions.Function0 as Action
+import app.navigation6.Router
 /**
  * Navigation action selected by [id]; destinations that cannot be returned to fall back to [Router.goBack].
  */

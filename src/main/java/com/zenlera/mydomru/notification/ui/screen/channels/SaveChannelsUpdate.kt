@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.notification.ui.screen.channels
 
+import com.zenlera.mydomru.agreements.ui.screen.AgreementAction
+
 internal class SaveChannelsUpdate(
     private val viewModel: NotificationChannelViewModel,
     private val activeElements: List<Int>,

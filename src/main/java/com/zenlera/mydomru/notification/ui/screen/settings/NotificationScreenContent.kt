@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import html.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import notifications.Notification
 import org.jetbrains.compose.resources.stringResource
 import permission.NotificationPermissionCard

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.password.ui.dialog.changePassword
 
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import kotlin.jvm.internal.Lambda
 import app.navigation6.Router
 // Compose lambda for ChangePasswordDialogScreen: opens the profile screen, then dismisses the dialog.

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.password.ui.dialog.recommend
 
 import app.navigation6.Router
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 internal class NavigateToChangePasswordAction(
     private val router: Router,
     private val onClose: () -> kotlin.Unit,

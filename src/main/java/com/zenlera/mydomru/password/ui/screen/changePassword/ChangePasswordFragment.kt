@@ -35,7 +35,7 @@ import theme.LocalTypography
 fun ChangePasswordScreen(viewModel: ChangePasswordViewModel = koinViewModel(), router: Router = rememberRouter()) {
     // collectAsStateWithLifecycle collects only while the lifecycle is at least STARTED, so state
     // updates pause in the background.
-    val state by viewModel.uiState().collectAsStateWithLifecycle()
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
     TrackScreenEffect {
         viewModel.trackScreen(it)
     }

@@ -1,10 +1,9 @@
 package com.zenlera.mydomru.pay.ui.screen.auto
 
 import androidx.compose.material3.g3_2
-import navigation.Router
+import app.navigation6.Router
 import payment.SbpPayInfo
-import subscription.AutoPay
-
+import autopay.AutoPay
 internal fun autoPayActionHandler(
     viewModel: AutoPayViewModel,
     router: Router,

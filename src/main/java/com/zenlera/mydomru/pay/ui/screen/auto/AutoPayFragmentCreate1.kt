@@ -3,6 +3,7 @@ package com.zenlera.mydomru.pay.ui.screen.auto
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import kotlin.jvm.internal.Lambda
 import app.screen.ScreenContent
 

@@ -21,7 +21,7 @@ import payment.SbpPayInfo
 import resources.Res
 import resources.auto_pay_email_label
 import resources.text_payment_methods
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import textfield.TextFieldSimple
 import theme.LocalAppColors
 import theme.LocalAppTypography

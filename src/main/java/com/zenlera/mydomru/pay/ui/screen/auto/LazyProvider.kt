@@ -2,8 +2,7 @@ package com.zenlera.mydomru.pay.ui.screen.auto
 
 import androidx.glance.appwidget.protobuf.v1_2
 import com.zenlera.mydomru.analytics.common.Analytics
-import navigation.AutoPay
-
+import autopay.AutoPay
 class LazyProvider(
     private val source: AutoPayViewModel,
     private val index: Int

@@ -1,9 +1,10 @@
 package com.zenlera.mydomru.pay.ui.screen.auto
 
-import autopayment.AutoPay
+import autopay.AutoPay
 import com.zenlera.mydomru.pay.ui.screen.subscription.ConfirmDeleteCard
 import com.zenlera.mydomru.pay.ui.screen.subscription.MoreDialog
 import com.zenlera.mydomru.pay.ui.screen.subscription.PaySubscriptionListUiState
+import com.zenlera.mydomru.pay.ui.screen.subscription.ConfirmDisableAutoPay
 
 /**
  * Selects the dialog to append by index: 0 targets AutoPayUiState, all others target

@@ -46,9 +46,9 @@ import payresources.loan_payment_total_title
 import payresources.pay_button
 import payresources.pay_variants_title
 import payresources.payment_web_view_title
-import routing.Router
+import app.navigation6.Router
 import routing.rememberRouter
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.pay.ui.screen.loanPayment
 
 import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.password.ui.dialog.changePassword.ChangePasswordStateReducer
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger as AppLogger
 /**
  * The finally block always runs the closing state update, whether the payment succeeds or throws.
  */

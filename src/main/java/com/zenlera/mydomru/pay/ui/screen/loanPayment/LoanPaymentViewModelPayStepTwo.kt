@@ -4,8 +4,7 @@ import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.password.ui.dialog.changePassword.ChangePasswordStateReducer
 import payment.SbpPayInfo
 import payment.SberPayInfo
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger as AppLogger
 /**
  * Does nothing when payProcessingData is null, meaning payCoroutine has not stored it.
  */

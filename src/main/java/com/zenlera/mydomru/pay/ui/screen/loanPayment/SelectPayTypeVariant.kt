@@ -2,7 +2,7 @@ package com.zenlera.mydomru.pay.ui.screen.loanPayment
 
 import app.ui.compose5.UiComposeHelpers
 import payment.Card
-import payment.PayTypeVariant
+import com.zenlera.mydomru.payment.entity.PayTypeVariant
 import payment.SbpPayInfo
 
 /**

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.pay.ui.screen.order
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.zenlera.mydomru.payment.entity.PayStatus
+import payment.PayStatus
 import app.ui.common.ErrorFactory
 import app.navigation6.Router
 import app.navigation6.RouterProvider

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.order
 
 import payment.PayTransaction
+import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
 
 internal class PayCardTransactionUpdate(
     private val data: PayTransaction,

@@ -18,8 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import payrepository.PayDataRepository
 import payrepository.PayProcessingRepository
-import requestrepository.RequestRepository
-
+import request.RequestRepository
 internal class PayOrderResultDialogViewModel(
 	private val payProcessingRepository: PayProcessingRepository,
 	private val payDataRepository: PayDataRepository,

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.order
 
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 internal class PayOrderResultDismissAction(
         private val fragment: PayOrderResultDialogFragment,
 ) : (Boolean) -> Unit {

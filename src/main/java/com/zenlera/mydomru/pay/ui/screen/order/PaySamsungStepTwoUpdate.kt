@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.order
 
 import payment.PayTransaction
+import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
 
 /**
  * Appends an InfoDialog carrying the transaction; earlier items stay in the list.

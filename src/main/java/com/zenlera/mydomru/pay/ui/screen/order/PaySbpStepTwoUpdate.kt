@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.order
 
+import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
+
 /**
  * Appends an InfoDialog with no transaction data.
  */

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.pay.ui.screen.order
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 class RefillOrderCreateContent(
     private val fragment: RefillOrderFragment,
     private val arguments: Bundle

@@ -28,7 +28,7 @@ import com.zenlera.mydomru.component.utils.ComposeHelpers
 import com.zenlera.mydomru.entity.label.LabelType
 import com.zenlera.mydomru.entity.product.ProductType
 import com.zenlera.mydomru.entity.request.RequestType
-import com.zenlera.mydomru.entity.request.ServiceType
+import com.zenlera.mydomru.entity.service.ServiceType
 import com.zenlera.mydomru.feature.base.BaseEffect
 import com.zenlera.mydomru.feature.base.CollectEffect
 import com.zenlera.mydomru.feature.base.EffectHandler

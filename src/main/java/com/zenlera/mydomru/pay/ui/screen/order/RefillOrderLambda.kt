@@ -3,9 +3,8 @@ package com.zenlera.mydomru.pay.ui.screen.order
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.payment.PayInfo
 import app.navigation6.Router
-import payment.PayTypeVariant
-import validation.EmailValidator
-
+import com.zenlera.mydomru.payment.entity.PayTypeVariant
+import com.zenlera.mydomru.validator.EmailValidator
 // Several small callbacks in one class; [kind] selects which one runs on [captured].
 class RefillOrderLambda(
     private val captured: Any?,

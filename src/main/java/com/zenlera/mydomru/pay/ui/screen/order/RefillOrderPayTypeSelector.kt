@@ -2,7 +2,7 @@ package com.zenlera.mydomru.pay.ui.screen.order
 
 import com.zenlera.mydomru.analytics.common.Analytics
 import payment.Card
-import payment.PayTypeVariant
+import com.zenlera.mydomru.payment.entity.PayTypeVariant
 import payment.SbpPayInfo
 import app.ui.compose5.UiComposeHelpers
 

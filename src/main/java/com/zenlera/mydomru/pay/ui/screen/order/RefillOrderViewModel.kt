@@ -15,8 +15,9 @@ import payment.Card
 import payment.PayConfig
 import payment.SberPayInfo
 import payment.SbpPayInfo
-import payrepository.PaymentRepository
-import requestrepository.RequestRepository
+import payment.PaymentRepository
+import request.RequestRepository
+import app.navigation5.PayResult
 
 internal class RefillOrderViewModel(
 	private val savedState: SavedStateHandle,

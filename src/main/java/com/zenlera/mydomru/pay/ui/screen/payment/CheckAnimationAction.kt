@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.payment
 
-import com.zenlera.mydomru.onboarding.data.entity.OnboardingType
-
+import com.zenlera.mydomru.onboarding.entity.OnboardingType
 /**
  * Проверяет, нужно ли показать анимацию на экране.
  */

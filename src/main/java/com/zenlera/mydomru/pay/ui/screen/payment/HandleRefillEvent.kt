@@ -3,8 +3,7 @@ package com.zenlera.mydomru.pay.ui.screen.payment
 import com.zenlera.mydomru.feature.base.UiMarker
 import com.zenlera.mydomru.pay.common.launcher.SberPayLauncher
 import com.zenlera.mydomru.pay.common.launcher.SbpPayLauncher
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Выполняет событие экрана пополнения счёта.
  */

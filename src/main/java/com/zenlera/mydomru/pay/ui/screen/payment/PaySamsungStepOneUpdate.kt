@@ -1,5 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.payment
 
+import com.zenlera.mydomru.registration.ui.screen.request.AgreementUiEvent
+
 /**
  * Missing Samsung token becomes an empty string; the sum comes from the captured state.
  */

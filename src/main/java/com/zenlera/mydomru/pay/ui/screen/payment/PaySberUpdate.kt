@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.payment
 
 import fi.PayTransaction
+import com.zenlera.mydomru.servicecenter.ui.screen.AgreementListState
 
 /**
  * A null agreement on the transaction is replaced by an empty string.

@@ -10,8 +10,7 @@ import app.pay.strings.ResourceRegistry
 import app.theme.LocalAppTypography
 import app.theme.LocalBrandColors
 import org.jetbrains.compose.resources.stringResource
-import uikit.AppText
-
+import com.zenlera.mydomru.ui.component.text.AppText
 /** Content of the refill screen's animated block: one padded line of text. */
 val PaymentAnimatedContent: @Composable AnimatedVisibilityScope.() -> Unit = {
     AppText(

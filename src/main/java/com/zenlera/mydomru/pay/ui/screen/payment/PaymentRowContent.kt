@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import html.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import org.jetbrains.compose.resources.stringResource
 import app.pay.strings.PayStringResources
 import app.pay.strings.ResourceRegistry

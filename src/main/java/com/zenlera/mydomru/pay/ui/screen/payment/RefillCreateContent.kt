@@ -3,6 +3,7 @@ package com.zenlera.mydomru.pay.ui.screen.payment
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 class RefillCreateContent(
     private val fragment: RefillFragment,
     private val arguments: Bundle

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.stringResource
+import app.pay.strings.ResourceRegistry
 
 // Lays out the payment check information: animated sections, a divider and the total amount row.
 @Composable

@@ -24,7 +24,7 @@ import payresources.info_dialog_text
 import payresources.info_dialog_title
 import theme.LocalAppColors
 import theme.LocalAppTypography
-import uikit.AppText
+import com.zenlera.mydomru.ui.component.text.AppText
 import coreresources.Res as CoreRes
 
 @Composable

@@ -12,7 +12,7 @@ import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.password.ui.dialog.changePassword.ChangePasswordStateReducer
 import app.navigation5.ActivateRenreTra
-import ecommerce.AnalyticItem
+import analytics2.AnalyticItem
 import kotlinx.coroutines.launch
 import renretra.RenreTraRepository
 import renretra.entity.RenreTraVariantAvailable

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.renreTra
 
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -5,8 +5,7 @@ import com.zenlera.mydomru.feature.base.ToastPresenter
 import com.zenlera.mydomru.feature.base.UiMarker
 import app.navigation5.DeactivateRenreTra
 import app.navigation5.PaymentsPayload
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Routes the actions of the manage dialog to navigation and analytics; every RenreTraAction subtype
  * has a branch in the when below.

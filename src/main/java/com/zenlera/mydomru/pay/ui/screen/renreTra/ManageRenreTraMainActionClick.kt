@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.pay.ui.screen.renreTra
 
-import functions.Action
-
+import kotlin.jvm.functions.Function0 as Action
 class ManageRenreTraMainActionClick(
     private val viewModel: ManageRenreTraDialogViewModel,
 ) : Action {

@@ -8,8 +8,7 @@ import app.payment.ProcessingWithLoyalty
 import app.payment.SuccessDetail
 import payment.RenreTra
 import payment.SpecOffer
-import xl.UiState
-
+import uistate.UiState
 data class PayResultDialogUiState(
     val agreementNumber: String? = null,
     val payUiStatus: PaymentCheckout? = null,

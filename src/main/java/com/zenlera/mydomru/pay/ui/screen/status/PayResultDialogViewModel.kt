@@ -7,7 +7,7 @@ import app.payment.PaymentError
 import app.payment.PaymentResult
 import app.payment.PaymentSuccess
 import payment.PayData
-import jc.AgreementProductDataRepository
+import product.AgreementProductDataRepository
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -21,12 +21,12 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import ld.AppRateRepository
-import ln.LoyaltyProgramRepository
+import apprate.AppRateRepository
+import loyaltyapi.LoyaltyProgramRepository
 import wr.PayDataRepository
-import wr.PayProcessingRepository
-import wr.PaymentRepository
-import xl.UiState
+import payrepository.PayProcessingRepository
+import payment.PaymentRepository
+import uistate.UiState
 import app.ui.compose5.trackingName
 
 class PayResultDialogViewModel(

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.subscription
 
 import com.zenlera.mydomru.payment.entity.PayTypeVariant
-import mvi.UiState
+import uistate.UiState
 import app.payment.PayMethod
 
 /**

@@ -14,8 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import repository.PayDataRepository
-import repository.PayProcessingRepository
-
+import payrepository.PayProcessingRepository
 internal class AddPaySubResultDialogViewModel(
     val payProcessingRepository: PayProcessingRepository,
     val payDataRepository: PayDataRepository,

@@ -3,8 +3,8 @@ package com.zenlera.mydomru.pay.ui.screen.subscription
 import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName
 import payanalytics.paySubscriptionParams
-import paysubscription.AutoPay
-import paysubscription.BankCardInfo
+import autopay.AutoPay
+import autopay.BankCardInfo
 import paysubscription.SbpPaySubscription
 
 internal suspend fun DeletePaySubResultDialogViewModel.deleteBlock(

@@ -9,7 +9,7 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.launch
-import paysubscription.PaySubscriptionRepository
+import repository.PaySubscriptionRepository
 import uistate.UiState
 
 internal class DeletePaySubResultDialogViewModel(

@@ -5,8 +5,7 @@ import autopay.BankCardInfo
 import autopay.SbpAutoPay
 import com.zenlera.mydomru.pay.ui.screen.auto.StateUpdater
 import com.zenlera.mydomru.payment.entity.PayTypeVariant.PayType
-import navigation.Router
-
+import app.navigation6.Router
 internal class PaySubscriptionActionHandler {
     fun onEvent(viewModel: PaySubscriptionListViewModel, router: Router, action: SubscriptionUiMarker) {
         when (action) {

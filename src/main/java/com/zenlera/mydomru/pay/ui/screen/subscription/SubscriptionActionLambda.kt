@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.pay.ui.screen.subscription
 
 import com.zenlera.mydomru.pay.ui.screen.auto.AutoPayAction
-import paysubscription.AutoPay
+import autopay.AutoPay
 import paysubscription.PayCardSource
 import paysubscription.PaySbpSource
 

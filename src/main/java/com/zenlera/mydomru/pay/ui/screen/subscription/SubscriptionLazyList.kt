@@ -2,8 +2,7 @@ package com.zenlera.mydomru.pay.ui.screen.subscription
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import vj.AutoPay
-
+import autopay.AutoPay
 /**
  * Builds the lazy list content. While skeleton is set, placeholders replace both lists whatever
  * they hold.

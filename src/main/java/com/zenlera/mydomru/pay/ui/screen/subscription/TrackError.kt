@@ -5,7 +5,7 @@ import payment.PayData
 import com.zenlera.mydomru.feature.mapping.WidgetStateMappingUtils
 import app.ui.compose2.AnalyticsParams
 import app.ui.compose5.UiComposeHelpers
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import logging.LoggerConfig
 
 /**

@@ -18,6 +18,8 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.navigation5.PinCodeArgs
 import app.strings4.StringResources
+import relocation.AccountService
+import relocation.AddressResult
 
 @Composable
 fun SetupPinCodeDialogScreen(

@@ -1,12 +1,15 @@
 package com.zenlera.mydomru.promo.impl.network.service
 
-import androidx.compose.foundation.lazy.grid.c0_2
 import androidx.compose.foundation.q1_2
-import com.zenlera.mydomru.equipment.impl.network.service.SwitchLambda
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.headers
+import io.ktor.client.request.parameter
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 import promo.network.entity.PromoBannerResponse
 
@@ -21,7 +24,11 @@ public class BannerServiceImpl(
 
     override suspend fun getUnauthPromoBanners(regionId: Int): Map<String, List<PromoBannerResponse>> {
         // Request setup is provided by a shared lambda class
-        val requestBuilder: HttpRequestBuilder.() -> Unit = c0_2(this, regionId, 12) as HttpRequestBuilder.() -> Unit
+        val requestBuilder: HttpRequestBuilder.() -> Unit = {
+            method = HttpMethod.parse("GET")
+            url { takeFrom(ktorfit.baseUrl + "spec-offer/mobile/v1/segmented-banners") }
+            headers { append("providerId", regionId.toString()) }
+        }
         // The type data must match the generic arguments of suspendRequest, or the response cannot
         // be converted to the declared map.
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<Map<String, List<PromoBannerResponse>>>())
@@ -33,7 +40,12 @@ public class BannerServiceImpl(
         token: String?,
         userId: String?
     ): Map<String, List<PromoBannerResponse>> {
-        val requestBuilder: HttpRequestBuilder.() -> Unit = SwitchLambda(this, userId, token, 19) as HttpRequestBuilder.() -> Unit
+        val requestBuilder: HttpRequestBuilder.() -> Unit = {
+            method = HttpMethod.parse("GET")
+            url { takeFrom(ktorfit.baseUrl + "spec-offer/mobile/v1/segmented-banners") }
+            if (token != null) parameter("expand", token)
+            header("agreementNumber", userId)
+        }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<Map<String, List<PromoBannerResponse>>>())
         return converterHelper.suspendRequest<Map<String, List<PromoBannerResponse>>>(typeData, requestBuilder)!!
     }

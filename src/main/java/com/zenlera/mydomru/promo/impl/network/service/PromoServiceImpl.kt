@@ -1,10 +1,12 @@
 package com.zenlera.mydomru.promo.impl.network.service
 
-import androidx.activity.compose.h_2
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.parameter
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 import promo.network.entity.PromoBannerResponse2
 
@@ -19,7 +21,11 @@ public class PromoServiceImpl(
 
     override suspend fun getPromo(token: String?): List<PromoBannerResponse2> {
         // Request setup is provided by a shared lambda class
-        val requestBuilder: HttpRequestBuilder.() -> Unit = h_2(9, this, token) as HttpRequestBuilder.() -> Unit
+        val requestBuilder: HttpRequestBuilder.() -> Unit = {
+            method = HttpMethod.parse("GET")
+            url { takeFrom(ktorfit.baseUrl + "v1/promo-screen/index") }
+            if (token != null) parameter("platform", token)
+        }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<List<PromoBannerResponse2>>())
         // Throws if conversion yields null rather than returning an empty list.
         return converterHelper.suspendRequest<List<PromoBannerResponse2>>(typeData, requestBuilder)!!

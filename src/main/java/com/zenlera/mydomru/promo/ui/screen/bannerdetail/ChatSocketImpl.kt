@@ -11,7 +11,7 @@ import com.zenlera.mydomru.registration.ui.screen.address.CheckAddressFragmentKt
 import com.zenlera.mydomru.registration.ui.screen.address.IncrementRecomposeCounter
 import com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData.IncrementCounter
 import com.zenlera.mydomru.registration.ui.widget.CartChequeWidgetKt
-import com.zenlera.mydomru.registration.ui.widget.WidgetCounterIncrementAction
+import com.zenlera.mydomru.personal.widget.WidgetCounterIncrementAction
 import com.zenlera.mydomru.reissue.ui.ReissueCounterIncrementAction
 import com.zenlera.mydomru.ui.utils.PlaceholderKt
 import common.strings.CommonStrings
@@ -36,11 +36,11 @@ import recompose.logging.RecomposeScope
 import recompose.logging.ValueHistory
 import registration.strings.RegistrationStrings2
 import reissue.resources.ReissueStrings
-import screens.ScreenContent
+import app.screen.ScreenContent
 import sections.SectionBody
 import sections.SectionFooter
 import sections.SectionHeader
-import shapes.AppShapes
+import theme.AppShapes
 import textwidgets.TextComposables
 import theme.CompositionLocalHelpers
 import typography.TextStyleHolder

@@ -9,6 +9,7 @@ import com.zenlera.mydomru.ui.component.toast.ToastHelper
 import kotlinx.coroutines.launch
 import app.navigation6.Router
 import app.navigation5.RequestCallbackParams
+import com.zenlera.mydomru.story.ui.screen.ButtonClick
 
 /**
  * Handles screen actions. It mixes the state snapshot it was built with and the view model's live

@@ -2,9 +2,8 @@ package com.zenlera.mydomru.promo.ui.screen.bannerdetail
 
 import com.zenlera.mydomru.component.dialog.ProgressState
 import app.promo.entity.PromoBanner
-import xl.LoadState
-import xl.UiState
-
+import uistate.LoadState
+import uistate.UiState
 internal data class PromoBannerDetailUiState(
     val loadState: LoadState<PromoBanner>,
     val providerId: Int,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import account.AgreementRepository
 import app.promo.entity.PromoBanner
-import xl.UiState
+import uistate.UiState
 import app.navigation5.PromoBannerPayload
 
 internal class PromoBannerDetailViewModel(

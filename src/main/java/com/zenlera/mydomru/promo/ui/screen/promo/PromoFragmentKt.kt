@@ -26,7 +26,8 @@ import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import com.zenlera.mydomru.ui.component.scaffold.Scaffold
 import com.zenlera.mydomru.component.card.Card
 import labels.LabelResources
-import app.promo.entity.PromoBanner
+import app.promo.entity.PromoScreenData as PromoBanner
+import com.zenlera.mydomru.feature.utils.AuthLauncher
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.navigation6.Router
@@ -55,7 +56,7 @@ fun PromoScreen(
 ) {
     // The screen-shown event is reported through the tracking effect rather than directly in
     // composition, so recompositions do not report it again.
-    TrackScreenEffect { viewModel.onScreenShown() }
+    TrackScreenEffect { viewModel.trackEvent(it) }
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED, so the
     // state may lag until the screen is visible again.
     val state = viewModel.state.collectAsStateWithLifecycle().value
@@ -69,7 +70,7 @@ fun PromoScreen(
     // navigation happen in reaction to effects.
     val authHandler = rememberAuthHandler()
     BaseEffect(viewModel.effect) { effect ->
-        authHandler.handle(effect, router)
+        if (effect is AuthRequired) AuthLauncher.triggerLogin(authHandler)
     }
 }
 
@@ -82,16 +83,16 @@ fun PromoScreenState(
 ) {
     val isDarkTheme = isSystemInDarkTheme()
     // Without a loaded banner a placeholder with the default title is shown
-    val banner = state.banner
+    val banner = state.data
         ?: PromoBanner(0, stringResource(LabelResources.defaultBannerTitle), "", null, null, "", null)
-    val darkImageUrl = banner.darkImageUrl
+    val darkImageUrl = banner.imageUrlDark
     // A banner color, when present, is an ARGB value wrapped by Color. Only when it is null does
     // one of the fixed colors above apply.
     val backgroundColor = remember(state) {
         if (isDarkTheme) {
-            banner.darkBackgroundColor?.let { Color(it) } ?: lightBackgroundColor
+            banner.textColorDark?.let { Color(it) } ?: lightBackgroundColor
         } else {
-            banner.backgroundColor?.let { Color(it) } ?: darkBackgroundColor
+            banner.textColorLight?.let { Color(it) } ?: darkBackgroundColor
         }
     }
     val imageUrl = remember(state) {
@@ -99,7 +100,7 @@ fun PromoScreenState(
         // blank. In every other case the regular image URL applies, including in light theme when
         // a dark URL is present.
         if (!isDarkTheme || darkImageUrl == null || darkImageUrl.isBlank()) {
-            banner.imageUrl
+            banner.imageUrlLight
         } else {
             darkImageUrl
         }

@@ -4,6 +4,9 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.account.ui.logScreenAction
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
+import app.navigation5.DraneVik
+import app.navigation5.TalviNia
+import app.navigation6.Router
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import repository.PromoScreenRepository
@@ -27,13 +30,37 @@ class PromoViewModel(
         loadJob?.cancel()
         // The cast relies on the state always being a PromoUiState, which createInitialState
         // guarantees.
-        updateState { (it as PromoUiState).copy(skeleton = true) }
+        updateState { (this as PromoUiState).copy(skeleton = true) }
         loadJob = viewModelScope.launch {
             val data = promoScreenRepository.getPromoScreen()
             // Builds a fresh state instead of copying, so the previous data is replaced as a
             // whole.
             updateState { PromoUiState(skeleton = false, data = data) }
         }
+    }
+
+    /**
+     * The login button: sign-in is started by the screen, which handles AuthRequired.
+     */
+    fun onPrimaryClick() {
+        sendEvent(AuthRequired)
+    }
+
+    /**
+     * The become-a-client button: tracked, then the new-client flow opens (with no preselected
+     * city).
+     */
+    fun onSecondaryClick(router: Router) {
+        analytics.trackDefault("tap_new_client_promo")
+        router.navigate(DraneVik())
+    }
+
+    /**
+     * The public networks button: tracked, then the public networks screen opens.
+     */
+    fun onTertiaryClick(router: Router) {
+        analytics.trackDefault("tap_to_public_networks_from_promo")
+        router.navigate(TalviNia.INSTANCE)
     }
 
     fun trackEvent(type: String) {

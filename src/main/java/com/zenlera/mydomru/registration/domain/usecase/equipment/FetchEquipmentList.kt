@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.domain.usecase.equipment
 
-import model.EquipmentItem
+import cart.EquipmentItem
 import repository.EquipmentRepository
 
 /**

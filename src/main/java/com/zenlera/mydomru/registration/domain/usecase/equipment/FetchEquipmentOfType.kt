@@ -1,9 +1,8 @@
 package com.zenlera.mydomru.registration.domain.usecase.equipment
 
-import model.EquipmentItem
+import cart.EquipmentItem
 import repository.EquipmentRepository
-import com.zenlera.mydomru.registration.data.entity.EquipmentType
-
+import com.zenlera.mydomru.entity.equipment.EquipmentType
 /**
  * Returns the first item whose type matches, or null when none does; any later items of the same
  * type are ignored.

@@ -11,9 +11,11 @@ import dranevik.DraneVikView
 import app.listitems.ListItemContent
 import app.navigation5.SearchHouse
 import app.navigation5.SearchStreet
-import routing.Router
+import app.navigation6.Router
 import app.tariff.CheckAddressData
 import uistate.LoadState
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.AddressFormState
+import com.zenlera.mydomru.equipment.ui.fragment.delivery.EquipmentDeliveryDetailsViewModel
 
 /**
  * Multiplexes several unrelated lambdas behind one class: kind selects the branch, and target,

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.address
 
-import addresses.AddressModel
-
+import address.AddressModel
 // Pushes a state update for the selected address; id picks which update variant is applied.
 class AddressActionHandler2(val viewModel: CheckAddressViewModel, val id: Int) :
     (AddressModel) -> Unit {

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.registration.ui.screen.address
 
 import recompose.RecomposeLogging
 import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function0 as Action
 import functions.OneArgFunction
 import app.screen.ScreenContent
 import layout.ScreenScope

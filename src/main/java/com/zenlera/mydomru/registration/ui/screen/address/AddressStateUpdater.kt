@@ -5,9 +5,9 @@ import coil3.compose.AsyncImagePainter.State.Error
 import coil3.compose.AsyncImagePainter.State.Loading
 import coil3.compose.AsyncImagePainter.State.Success
 import com.zenlera.mydomru.registration.ui.screen.tariff.ChangePackage
-import com.zenlera.mydomru.registration.ui.screen.tariff.ConnectAction
+import com.zenlera.mydomru.veldano.ui.screen.cart.ConnectAction
 import com.zenlera.mydomru.registration.ui.screen.tariff.ClickBenefit
-import com.zenlera.mydomru.relocation.ui.screen.cart.AddressSelectedEvent
+import app.navigation3.AddressSelectedEvent
 import com.zenlera.mydomru.velbeza.ui.screen.blockedSite.RemoveSiteAction
 import com.zenlera.mydomru.story.ui.screen.ScrollAction
 import com.zenlera.mydomru.suspension.ui.screen.SwitchAllServicesState

@@ -33,13 +33,13 @@ import dranevik.DraneVikView
 import dranevik.LocalDraneVikView
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import phone.PhoneTextField
+import phonefield.PhoneTextField
 import resources.Res
 import resources.check_address_error_contacts_title
 import resources.check_address_error_fio_placeholder
 import resources.check_address_error_phone_placeholder
 import resources.check_address_error_submit
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import textfield.OutlinedTextField
 import theme.LocalAppColors
 import theme.LocalAppTypography

@@ -7,6 +7,7 @@ import dranevik.DraneVikCheckAddressError
 import dranevik.DraneVikCheckContact
 import dranevik.DraneVikSelectTariffSlow
 import dranevik.DraneVikView
+import app.ui.messages.AddressScreenState
 
 internal fun checkAddressRouteEffect(router: DraneVikView, marker: UiMarker, result: SelectNewTariffAction) {
     // AddressScreenState opens DraneVikCheckAddressError with null and false; ErrorAction shows a

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.address
 
-import geo.AddressModel
-
+import address.AddressModel
 // Branch 0 replaces the street, any other branch replaces the house.
 class CheckAddressStateUpdater(
     private val newValue: AddressModel,

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.registration.ui.screen.address
 import com.zenlera.mydomru.feature.utils.ErrorMapper
 import com.zenlera.mydomru.registration.data.impl.EquipmentRepositoryImpl
 import timber.log.Timber
+import com.zenlera.mydomru.registration.ui.screen.request.AddressUiEvent
 
 class CreateRequestAction(
     private val model: CheckAddressErrorViewModel

@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.registration.ui.screen.address;
 
-import app.ui.compose2.AnalyticsParams;
 
 /**
  * This is a value type whose equality rests only on ultraSpeedAvailable. Two instances with the
@@ -31,6 +30,6 @@ public final class SelectNewTariff implements SelectNewTariffAction {
 
     @Override
     public final String toString() {
-        return AnalyticsParams.concatBoolean("SelectNewTariff(ultraSpeedAvailable=", ")", this.ultraSpeedAvailable);
+        return "SelectNewTariff(ultraSpeedAvailable=" + this.ultraSpeedAvailable + ")";
     }
 }

@@ -6,6 +6,7 @@ import dranevik.DraneVikView
 import kotlinx.coroutines.launch
 import tariff2.Equipment2
 import tariff2.Tariff
+import com.zenlera.mydomru.registration.ui.screen.equipment.RemoveFromCartAction
 
 class CartActionDispatcher(
     private val viewModel: CartViewModel,

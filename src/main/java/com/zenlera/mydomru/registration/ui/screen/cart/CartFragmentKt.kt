@@ -22,7 +22,7 @@ import com.zenlera.mydomru.entity.tariffLine.TariffBenefitType
 import com.zenlera.mydomru.feature.base.BaseEffect
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
-import com.zenlera.mydomru.registration.entity.EquipmentType
+import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.registration.ui.dialog.CartNoticeDialog
 import com.zenlera.mydomru.registration.ui.dialog.ChooseEquipmentPriceVariantDialog
 import com.zenlera.mydomru.registration.ui.dialog.ChooseEquipmentPriceVariantDialogData
@@ -44,6 +44,7 @@ import serialization.Tv
 import theme.LocalAppColors
 import theme.LocalAppTypography
 import uikit.SkeletonText
+import com.zenlera.mydomru.veldano.ui.screen.cart.CartAction
 
 // Sample tariff data; not used by the screen itself
 private val previewTv = Tv(196, 86, "Тестовый тариф", "Описание", listOf(90))

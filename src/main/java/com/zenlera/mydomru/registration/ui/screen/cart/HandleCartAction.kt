@@ -6,6 +6,7 @@ import com.zenlera.mydomru.feature.base.ToastPresenter
 import com.zenlera.mydomru.feature.base.UiMarker
 import dranevik.DraneVikEquipmentDetail
 import dranevik.DraneVikView
+import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.EquipmentDetailAction
 
 /**
  * Routes a cart action to a screen, the full-buy flow or a toast.

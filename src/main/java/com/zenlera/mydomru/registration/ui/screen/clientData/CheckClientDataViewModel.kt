@@ -2,7 +2,7 @@ package com.zenlera.mydomru.registration.ui.screen.clientData
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.contact.data.entity.PhoneValidationType
+import com.zenlera.mydomru.contact.entity.PhoneValidationType
 import com.zenlera.mydomru.contact.data.exception.SmsCodeException
 import com.zenlera.mydomru.contact.domain.usecase.CheckValidationCodeUseCase
 import com.zenlera.mydomru.contact.domain.usecase.SendValidationCodeUseCase
@@ -15,7 +15,7 @@ import com.zenlera.mydomru.registration.domain.usecase.AddressVerificationUseCas
 import com.zenlera.mydomru.registration.domain.usecase.SmsCodeUseCase
 import com.zenlera.mydomru.registration.ui.entity.SmsCodeState
 import com.zenlera.mydomru.utils.kotlin.timer.timerFlow
-import com.zenlera.mydomru.validator.FioValidator
+import app.ui.messages.FioValidator
 import com.zenlera.mydomru.validator.PhoneValidator
 import java.util.concurrent.CancellationException
 import kotlin.time.DurationUnit
@@ -30,6 +30,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.AddressFormState
+import app.ui.messages.AddressVerified
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.CheckClientDataUiState
 
 internal class CheckClientDataViewModel(
     private val smsCodeFlowProvider: SmsCodeFlowProvider,

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.contact
 
-import addresscard.AddressResult
+import relocation.AddressResult
 import androidx.compose.foundation.i0_2
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.m_2
@@ -22,6 +22,7 @@ import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
 import registration.strings.RegistrationStrings
 import text.TextResolver
+import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.ClientEquipmentWidgetViewModel
 
 /**
  * Composable lambda bodies of the check-contact screen: 0 is the scrollable screen column,

@@ -8,7 +8,7 @@ import com.zenlera.mydomru.registration.ui.screen.address.clientData.ScreenState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import od.SmsRepository
+import sms.SmsRepository
 import contact.PhoneValidatorRepository
 
 class CheckContactViewModel(

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.contact.entity.PhoneValidationType
 import com.zenlera.mydomru.registration.ui.entity.RegistrationSteps
 import dranevik.DraneVikSteps
-import dranevik.Router
+import app.navigation6.Router
 import kotlinx.coroutines.launch
 import app.tariff.CheckContactData
 

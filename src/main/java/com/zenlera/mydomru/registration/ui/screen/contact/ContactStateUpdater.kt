@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.registration.ui.screen.contact
 
 import app.ui.messages.FioValidator
-import messages.PhoneValidator
-
+import com.zenlera.mydomru.validator.PhoneValidator
 /**
  * Reducer for updateState. differences and showInputCode are recomputed with the new fio and the
  * current phone.

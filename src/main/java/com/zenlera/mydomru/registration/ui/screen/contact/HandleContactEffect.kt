@@ -6,8 +6,7 @@ import com.zenlera.mydomru.feature.utils.ContextHolder
 import com.zenlera.mydomru.feature.utils.SmsRetrieverHelper
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import dranevik.DraneVikRequestInfo
-import dranevik.Router
-
+import app.navigation6.Router
 /**
  * Maps a one-off effect to a UI action. The casts require scope to be a ToastPresenter and the
  * helper a ContextHolder.

@@ -1,11 +1,11 @@
 package com.zenlera.mydomru.registration.ui.screen.equipment
 
-import callbacks.Action
+import kotlin.jvm.functions.Function0 as Action
 import callbacks.OneArgAction
 import callbacks.TwoArgAction
 import canceldeliverydialog.CancelDeliveryDialog
 import cancelservicedialog.CancelServiceRequestDialog
-import colors.AppColors
+import theme.AppColors
 import com.zenlera.mydomru.account.ui.RecomposeHelpers
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.map.MapProvider
@@ -68,7 +68,7 @@ import spacing.Paddings
 import statemodel.StateHolder
 import templatedialogs.SavedTemplateDialog
 import theme.ThemeLocals
-import typography.AppTypography
+import theme.AppTypography
 import vas.VasActivateData
 
 /**

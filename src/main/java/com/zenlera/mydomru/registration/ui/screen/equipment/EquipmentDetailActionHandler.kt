@@ -6,6 +6,7 @@ import com.zenlera.mydomru.registration.ui.dialog.ChooseEquipmentPriceVariantDia
 import com.zenlera.mydomru.registration.ui.screen.contact.ContactValueLambda
 import dranevik.DraneVikView
 import kotlinx.coroutines.launch
+import com.zenlera.mydomru.diagnostic.ui.screen.result.RetryAction
 
 internal class EquipmentDetailActionHandler(
     private val navigator: DraneVikView,

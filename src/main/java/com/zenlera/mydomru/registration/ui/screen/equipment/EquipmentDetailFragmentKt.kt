@@ -37,10 +37,11 @@ import resources.price_label
 import resources.price_per_month
 import resources.price_value
 import router.LocalRouter
-import router.Router
-import text.Text
+import app.navigation6.Router
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalTypography
+import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentDetail.EquipmentDetailAction
 
 @Composable
 fun EquipmentDetailScreen(

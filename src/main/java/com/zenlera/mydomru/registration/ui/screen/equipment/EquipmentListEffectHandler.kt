@@ -5,6 +5,7 @@ import com.zenlera.mydomru.feature.base.ToastPresenter
 import com.zenlera.mydomru.feature.base.UiMarker
 import dranevik.DraneVikEquipmentDetail
 import dranevik.DraneVikRouter
+import com.zenlera.mydomru.pay.ui.screen.payment.RefillViewModel
 
 class EquipmentListEffectHandler(private val router: DraneVikRouter) {
 

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.registration.ui.screen.equipment
 
 import app.tariff.EquipmentListData
-import com.zenlera.mydomru.registration.entity.EquipmentType
+import com.zenlera.mydomru.entity.equipment.EquipmentType
 import kotlinx.coroutines.flow.FlowCollector
 import tariff2.TariffSlowListData
 

@@ -2,7 +2,8 @@ package com.zenlera.mydomru.registration.ui.screen.mapaddress
 
 import address.entity2.AddressSuggestion
 import com.zenlera.mydomru.registration.ui.screen.contact.ContactValueLambda
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
+import relocation.AddressResult
 
 internal suspend fun MapAddressViewModel.getGeoOrDefaultPosition(permissionsGranted: Boolean) {
     try {

@@ -6,7 +6,8 @@ import com.zenlera.mydomru.registration.ui.screen.cart.CartStateMapper
 import com.zenlera.mydomru.registration.ui.screen.contact.ContactValueLambda
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
+import relocation.AddressResult
 
 internal suspend fun MapAddressViewModel.loadData(
     permissionsGranted: Boolean,

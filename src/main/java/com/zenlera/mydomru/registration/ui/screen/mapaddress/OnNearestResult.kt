@@ -4,7 +4,8 @@ import address.entity2.AddressSuggestion
 import app.geo.GeoItem
 import mapping.toPaymentDetails
 import com.zenlera.mydomru.registration.ui.screen.contact.ContactValueLambda
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
+import relocation.AddressResult
 
 internal suspend fun MapAddressViewModel.onNearestResult(
     item: Result<GeoItem>,

@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.registration.ui.screen.mapaddress;
 
-import app.ui.compose2.AnalyticsParams;
 
 /**
  * Action carrying whether ultra speed is available; equality and hash depend on that flag only.
@@ -28,6 +27,6 @@ public final class SelectNewTariff implements MapAddressAction {
 
   @Override
   public final String toString() {
-    return AnalyticsParams.concatBoolean("SelectNewTariff(ultraSpeedAvailable=", ")", this.ultraSpeedAvailable);
+    return "SelectNewTariff(ultraSpeedAvailable=" + this.ultraSpeedAvailable + ")";
   }
 }

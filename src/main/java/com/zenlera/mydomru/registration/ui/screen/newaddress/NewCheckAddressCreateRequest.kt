@@ -3,8 +3,8 @@ package com.zenlera.mydomru.registration.ui.screen.newaddress
 import co.touchlab.kermit.Severity
 import com.zenlera.mydomru.feature.utils.toErrorState
 import com.zenlera.mydomru.registration.ui.screen.contact.ContactValueLambda
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger as AppLogger
+import com.zenlera.mydomru.chat.ui.screen.ChatEventSender
 /**
  * Dispatches ContactValueLambda(16) before the update and 17 after it succeeds, or 18 if it
  * throws, so every attempt ends with exactly one of 17 or 18.

@@ -30,13 +30,13 @@ import com.zenlera.mydomru.feature.base.Screen
 import dictionary.AddressItem
 import divider.HorizontalDivider
 import input.OutlinedTextField
-import label.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import model.Address
 import navigation.LocalNavigator
 import navigation.Navigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import phone.PhoneTextField
+import phonefield.PhoneTextField
 import strings.Res
 import strings.contactTitle
 import strings.continueButton

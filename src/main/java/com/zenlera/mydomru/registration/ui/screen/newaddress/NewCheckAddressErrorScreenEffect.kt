@@ -4,6 +4,8 @@ import com.zenlera.mydomru.documents.ui.screen.AutoPayTypeCardContent
 import com.zenlera.mydomru.feature.base.UiMarker
 import dranevik.DraneVikDialogCallback
 import dranevik.DraneVikView
+import app.widget.state.BalanceInfo
+import com.zenlera.mydomru.chat.ui.screen.ChatEventSender
 
 /**
  * Routes each effect of the check-address error screen to either the router or the shared error

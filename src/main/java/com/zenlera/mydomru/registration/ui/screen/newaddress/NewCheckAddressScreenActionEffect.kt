@@ -6,6 +6,7 @@ import dranevik.DraneVikCheckAddressError
 import dranevik.DraneVikCheckContact
 import dranevik.DraneVikSelectTariffSlow
 import dranevik.DraneVikView
+import com.zenlera.mydomru.more.ui.screen.AddressScreenComposablesRouter
 
 /**
  * Maps each new-address action to one router destination; ErrorState goes to the shared error

@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.registration.ui.screen.newaddress;
 
-import textformat.TextFormat;
 
 /**
  * This action carries whether ultra speed is available; equality and hash depend only on that
@@ -36,6 +35,6 @@ public final class SelectNewTariff implements NewAddressAction {
 
     @Override
     public final String toString() {
-        return TextFormat.enclose("SelectNewTariff(ultraSpeedAvailable=", ")", ultraSpeedAvailable);
+        return "SelectNewTariff(ultraSpeedAvailable=" + ultraSpeedAvailable + ")";
     }
 }

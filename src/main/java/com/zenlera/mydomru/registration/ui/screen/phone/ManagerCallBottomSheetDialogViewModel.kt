@@ -1,10 +1,10 @@
 package com.zenlera.mydomru.registration.ui.screen.phone
 
 import agreement.AgreementChooseEvent
-import agreement.AgreementSelectedEvent
+import com.zenlera.mydomru.pay.ui.screen.renreTra.AgreementSelectedEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.city.domain.usecase.CityProviderUseCase
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.ErrorMapper

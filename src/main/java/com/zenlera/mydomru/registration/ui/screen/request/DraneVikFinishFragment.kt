@@ -22,8 +22,8 @@ import com.zenlera.mydomru.entity.tariffLine.TariffBenefitType
 import com.zenlera.mydomru.feature.base.CollectEffect
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
-import com.zenlera.mydomru.registration.entity.EquipmentType
-import com.zenlera.mydomru.registration.ui.dialog.EquipmentDialog
+import com.zenlera.mydomru.entity.equipment.EquipmentType
+import com.zenlera.mydomru.registration.ui.screen.equipment.EquipmentDialog
 import com.zenlera.mydomru.registration.ui.dialog.HaveAgreementDialog
 import com.zenlera.mydomru.registration.ui.dialog.PromoDialog
 import com.zenlera.mydomru.registration.ui.dialog.TariffDialog
@@ -48,6 +48,7 @@ import texts.PlaceholderText
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography
+import com.zenlera.mydomru.relocation.ui.screen.request.RequestScreenState
 
 @Composable
 fun EquipmentList(

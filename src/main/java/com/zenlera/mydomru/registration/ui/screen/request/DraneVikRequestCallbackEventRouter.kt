@@ -5,6 +5,7 @@ import com.zenlera.mydomru.feature.base.ToastPresenter
 import com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData.ComposeContentLambda
 import dranevik.DraneVikDialogCallback
 import dranevik.DraneVikRouter
+import com.zenlera.mydomru.pay.ui.screen.payment.RefillViewModel
 
 /**
  * The host must also implement ToastPresenter. Otherwise the cast throws ClassCastException when

@@ -20,7 +20,7 @@ import com.zenlera.mydomru.component.utils.formatDecimal
 import com.zenlera.mydomru.entity.tariffLine.TariffBenefitType
 import com.zenlera.mydomru.feature.base.CollectEffects
 import com.zenlera.mydomru.feature.base.Screen
-import com.zenlera.mydomru.registration.entity.EquipmentType
+import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.registration.ui.dialog.EquipmentDetailsDialog
 import com.zenlera.mydomru.registration.ui.dialog.RequestDetailsDialog
 import com.zenlera.mydomru.registration.ui.dialog.TariffDetailsDialog

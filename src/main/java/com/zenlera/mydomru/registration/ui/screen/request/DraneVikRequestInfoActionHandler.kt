@@ -5,6 +5,8 @@ import dranevik.DraneVikRequestError
 import dranevik.DraneVikRequestPlaning
 import dranevik.DraneVikView
 import app.navigation5.LoyaltyProgramPromoArgs
+import app.navigation5.CheckClientDataEvent
+import com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail.EquipmentDetailEvent
 
 class DraneVikRequestInfoActionHandler(
     private val router: DraneVikView

@@ -5,6 +5,7 @@ import com.zenlera.mydomru.feature.base.UiMarker
 import dranevik.DraneVikFinish
 import dranevik.DraneVikRequestError
 import dranevik.DraneVikView
+import app.sensors.CreateAction
 
 class DraneVikRequestPlanningEventHandler(
     private val router: DraneVikView

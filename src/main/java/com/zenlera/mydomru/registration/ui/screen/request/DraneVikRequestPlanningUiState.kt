@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.registration.ui.screen.request
 
 import app.time.ClockHolder
-import dates.DateTimeUtils
+import datetime.DateTimeUtils
 import kotlinx.datetime.LocalDateTime
 import uistate.UiState
 

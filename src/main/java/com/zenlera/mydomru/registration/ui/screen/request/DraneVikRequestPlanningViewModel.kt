@@ -4,7 +4,7 @@ import uistate.UiState
 import address.AddressDataSource
 import analytics.logEvent
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.ErrorMapper
 import com.zenlera.mydomru.timeslot.domain.usecase.TimeSlotUseCase

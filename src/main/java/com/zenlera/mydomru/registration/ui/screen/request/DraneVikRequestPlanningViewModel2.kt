@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import app.contracts.CartRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import concurrency.MutexFactory
-import dranevik.TimeSlotRepository
+import app.semaphore.MutexFactory
+import repository.TimeSlotRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex

@@ -39,10 +39,10 @@ import navigator.AppNavigator
 import navigator.LocalAppNavigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import phone.PhoneTextField
+import phonefield.PhoneTextField
 import registration.strings.RegistrationStrings
 import registration.strings.RegistrationStrings2
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import textfield.OutlinedTextField
 import theme.LocalAppColors
 import theme.LocalAppShapes

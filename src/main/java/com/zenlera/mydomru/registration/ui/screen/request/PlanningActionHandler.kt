@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import com.zenlera.mydomru.registration.ui.entity.RegistrationSteps
 import navigation.InstructionScreen
 import navigation.RegistrationNavigator
+import app.serialization5.Instruction
+import com.zenlera.mydomru.utils.kotlin.result.Loading
 
 /**
  * Handles planning screen actions; timeSlotVisible is shared with the composable.

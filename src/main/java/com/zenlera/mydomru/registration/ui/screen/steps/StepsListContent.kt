@@ -7,9 +7,10 @@ import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.registration.ui.entity.RegistrationSteps
 import com.zenlera.mydomru.registration.ui.view.RegistrationStepView
 import com.zenlera.mydomru.ui.component.text.AppText
-import com.zenlera.mydomru.ui.theme.LocalAppColors
+import theme.LocalAppColors
 import com.zenlera.mydomru.ui.theme.LocalAppTypography
 import composition.ComposerHelpers
+import com.zenlera.mydomru.diagnostic.ui.screen.result.RetryAction
 
 class StepsListContent(
     val state: RetryAction,

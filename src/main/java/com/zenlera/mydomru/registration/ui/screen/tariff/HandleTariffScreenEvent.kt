@@ -5,6 +5,7 @@ import com.zenlera.mydomru.feature.base.UiMarker
 import dranevik.DraneVikCheckContact
 import dranevik.DraneVikEquipmentList
 import dranevik.DraneVikView
+import com.zenlera.mydomru.service.ui.view.CartFooterAction
 
 internal fun handleTariffScreenEvent(
     uiMarker: UiMarker,

@@ -12,13 +12,12 @@ import com.zenlera.mydomru.velbeza.ui.screen.blockedSite.ChangeParentControlActi
 import com.zenlera.mydomru.ui.component.appbar.AppBarIcon
 import functions.Function0
 import functions.Function1
-import functions.ScreenContent
+import app.screen.ScreenContent
 import icons.IconHolder
 import velbeza.model.Device
 import recompose.RecomposeCounter
 import recompose.RecomposeLogging
-import recompose.TrackedValue
-
+import recompose.logging.ValueHistory as TrackedValue
 /**
  * One class backs several callbacks: mode picks the body, and all of them share callbackState.
  * Modes 0 and 1, and any value other than 0 to 3, are composable bodies where second and third are

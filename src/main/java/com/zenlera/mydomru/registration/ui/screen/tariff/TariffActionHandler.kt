@@ -12,6 +12,9 @@ import dranevik.DraneVikTariffDetail
 import dranevik.RegistrationViewModel
 import app.navigation5.SaleServiceDetail
 import serialization.Benefit
+import app.ui.messages.AddressScreenState
+import app.sensors.BalanceHistoryState2
+import vas.Connect
 
 /**
  * Implements (TariffMarker) -> Unit so it can be passed to the UI as its single action callback.

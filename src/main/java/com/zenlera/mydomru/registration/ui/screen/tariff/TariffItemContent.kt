@@ -12,6 +12,7 @@ import com.zenlera.mydomru.offers.view.widget.ListItemClickLambda
 import recompose.RecomposeCounter
 import recompose.RecomposeLogging
 import recompose.logging.ValueHistory
+import recompose.logging.ValueHistory as TrackedValue
 import scalingbox.ScalingBoxScope
 import relocation.AddressResult
 

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.tariff
 
 import com.zenlera.mydomru.accesscontrol.entity.ControlState
-import com.zenlera.mydomru.analytics.common.trackEvent
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.entity.product.ProductType
 import com.zenlera.mydomru.notification.ui.screen.history.NotificationHistoryLambda

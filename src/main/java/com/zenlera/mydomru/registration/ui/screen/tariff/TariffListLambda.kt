@@ -11,7 +11,6 @@ import com.zenlera.mydomru.service.ui.screen.vas.VasConnectionVariantsUiState
 import com.zenlera.mydomru.service.ui.screen.vas.VasStateReducer2
 import com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel.MultiFeatureStateUpdater
 import com.zenletix.kmp.socketio.engineio.transports.a_2
-import app.navigation.lambdas.ComposeLambdas
 import kotlin.reflect.jvm.internal.impl.descriptors.c_2
 import kotlin.reflect.jvm.internal.impl.resolve.m_2
 import app.telemetry.GpsLocationProvider
@@ -116,11 +115,11 @@ class TariffListLambda(
             }
             24 -> {
                 val index = (p1 as Number).toInt()
-                (lambda as ComposeLambdas).invoke((capturedItems as List<*>)[index])
+                (lambda as (Any?) -> Any?).invoke((capturedItems as List<*>)[index])
             }
             else -> {
                 val index = (p1 as Number).toInt()
-                (lambda as ComposeLambdas).invoke((capturedItems as List<*>)[index])
+                (lambda as (Any?) -> Any?).invoke((capturedItems as List<*>)[index])
             }
         }
     }

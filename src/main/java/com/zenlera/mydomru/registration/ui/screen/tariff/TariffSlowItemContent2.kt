@@ -8,8 +8,7 @@ import recompose.RecomposeLogging
 import recompose.ValueChange
 import skeleton.SkeletonTexts
 import registration.strings.TariffStrings
-import typography.AppTypography
-
+import theme.AppTypography
 /**
  * Composable lambda body for a tariff section header; variant 0 renders the current-line title,
  * any other value the other-line title.

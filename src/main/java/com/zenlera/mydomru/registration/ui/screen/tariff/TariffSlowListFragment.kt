@@ -3,7 +3,7 @@ package com.zenlera.mydomru.registration.ui.screen.tariff
 import address.entity2.AddressSuggestion
 import address.entity2.AvailableSpeed
 import address.entity2.CheckAddressResult
-import address.model.AddressModel
+import address.AddressModel
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -15,7 +15,7 @@ import app.ui.common2.formatAddress
 import com.zenlera.mydomru.entity.tariffLine.TariffBenefitType
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
-import com.zenlera.mydomru.registration.entity.EquipmentType
+import com.zenlera.mydomru.entity.equipment.EquipmentType
 import dranevik.DraneVikView
 import dranevik.LocalDraneVikView
 import org.jetbrains.compose.resources.stringResource
@@ -32,7 +32,7 @@ import tariff2.TariffSlow
 import tariff2.TariffSlowListData
 import tariff2.TariffSlowPrice
 import tariffline.BenefitPrice
-import tariffline.TariffBenefit
+import app.navigation.entity.TariffBenefit
 import tariffline.TariffInternet
 import tariffline.TariffTv
 

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.registration.ui.view.detail
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.bumptech.glide.d_2
-import uk.InfoDialog
-
+import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
 internal class PackagesSelectorContent(
     private val data: InfoDialog,
     private val onClick: (String) -> Unit,

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.reissue.ui.dialog.result
 
 import account.AgreementRepository
 import androidx.lifecycle.viewModelScope
-import carts.CartRepository
+import app.contracts.CartRepository
 import co.touchlab.kermit.Logger
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.reissue.ui.usecase.LoadTotalCartUseCase
@@ -11,7 +11,7 @@ import app.network.ws.DateParser
 import datetime.DateTimeUtils
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
-import payments.PaymentRepository
+import payment.PaymentRepository
 import app.equipment3.ErrorResult
 import uistate.UiState
 

@@ -18,7 +18,7 @@ import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.json.Json
 import payment.GetPaymentUseCase
 import relocation.DialogPlanRelocation
-import relocationcart.RelocationCartRepository
+import api.RelocationCartRepository
 import request.RequestRepository
 import uistate.UiState
 

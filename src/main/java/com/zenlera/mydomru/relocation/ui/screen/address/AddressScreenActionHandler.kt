@@ -3,6 +3,7 @@ package com.zenlera.mydomru.relocation.ui.screen.address
 import androidx.compose.runtime.g1_2
 import relocation.ComposeHostView
 import relocation.SoundEquipmentList
+import com.zenlera.mydomru.suspension.ui.screen.stopservicefinish.NavigateBack
 
 /**
  * Maps each address screen action onto a navigator or view model call, and reads the current

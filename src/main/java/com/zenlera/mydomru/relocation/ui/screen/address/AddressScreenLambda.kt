@@ -23,11 +23,12 @@ import outlinedfield.OutlinedTextFields
 import app.relocation.strings.RelocationStrings
 import skeletontext.SkeletonTexts
 import theme.ThemeLocals
-import themecolors.AppColors
-import themeshapes.AppShapes
-import themetypography.AppTypography
+import theme.AppColors
+import theme.AppShapes
+import theme.AppTypography
 import uistate.UiState
 import app.ui.messages.ValidationErrorText
+import app.ui.messages.AddressScreenState
 
 /**
  * Compose content of the relocation address screens. [screenIndex] selects the top bar actions (0),

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.relocation.ui.screen.address
 import androidx.compose.runtime.s_2
 import androidx.compose.runtime.y0_2
 import card.Card
-import colors.AppColors
+import theme.AppColors
 import com.zenlera.mydomru.account.ui.ComposerHelpers
 import com.zenlera.mydomru.component.card.StatusCard
 import com.zenlera.mydomru.component.card.StatusCardType
@@ -11,13 +11,12 @@ import com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData.Compo
 import com.zenlera.mydomru.relocation.ui.view.RelocationCartCounterWidget
 import k0.k1_2
 import resources.Strings
-import shapes.AppShapes
-import text.Text
+import theme.AppShapes
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTypography
-import typography.AppTypography
-
+import theme.AppTypography
 class AddressScreenSlotContent(
     val state: RelocationCheckAddressSuccessUiState,
     val contentType: Int,

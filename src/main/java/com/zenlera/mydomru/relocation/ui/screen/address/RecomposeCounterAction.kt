@@ -2,6 +2,11 @@ package com.zenlera.mydomru.relocation.ui.screen.address
 
 import app.navigation5.SearchAddressParams
 import relocation.ComposeHostView
+import relocation.AccountService
+import relocation.AddressResult
+import app.navigation3.AddressSelectedEvent
+import app.navigation3.CityChooseState
+import app.navigation3.NetworkRequestHelper
 
 internal fun RelocationCheckAddressViewModel.handleUiEvent(
     uiEvent: AccountService,

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.relocation.ui.screen.address
 
 import address.entity2.AddressSuggestion
 import app.ui.messages.ValidationErrorText
-import ui.mvi.UiState
-
+import uistate.UiState
 /**
  * phoneNumber holds the typed digits without the leading 8, which is added when sending.
  */

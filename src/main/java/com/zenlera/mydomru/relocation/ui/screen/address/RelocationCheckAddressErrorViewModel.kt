@@ -5,6 +5,7 @@ import androidx.navigation.toRoute
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import relocation.RelocationCheckAddressError
+import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.ClientEquipmentWidgetViewModel
 
 internal class RelocationCheckAddressErrorViewModel(
     private val savedStateHandle: SavedStateHandle,

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.relocation.ui.screen.address
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Restart lambda for the whole screen; it calls the screen again with the arguments it captured
  * last time.

@@ -24,7 +24,7 @@ import com.zenlera.mydomru.ui.component.button.AccentButton
 import org.jetbrains.compose.resources.stringResource
 import org.koin.androidx.compose.koinViewModel
 import relocation.ComposeHostView
-import relocation.SharedState
+import app.state4.SharedState
 import theme.ThemeLocals
 
 // Sample address data

@@ -1,8 +1,9 @@
 package com.zenlera.mydomru.relocation.ui.screen.address
 
 import androidx.compose.runtime.State
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import navigation.Router
+import app.navigation5.NavigationDestination as FragmentType
+import app.navigation6.Router
+import com.zenlera.mydomru.equipment.ui.fragment.availableEquipmentList.EquipmentListAction
 
 /**
  * Maps each screen action to navigation or a view model call, reading the cart id from the current

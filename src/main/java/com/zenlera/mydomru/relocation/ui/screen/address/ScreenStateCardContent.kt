@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.component.card.AppStatusCard
 import com.zenlera.mydomru.component.card.StatusCardType
 import com.zenlera.mydomru.ui.component.text.AppText
-import com.zenlera.mydomru.ui.theme.LocalAppColors
+import theme.LocalAppColors
 import com.zenlera.mydomru.ui.theme.LocalAppShapes
 import com.zenlera.mydomru.ui.theme.LocalAppTypography
 import lambdahelpers.LambdaOutlines

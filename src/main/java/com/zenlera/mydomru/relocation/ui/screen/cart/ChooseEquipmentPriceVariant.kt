@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.relocation.ui.screen.cart
 
-import equipment.Equipment
+import cart.EquipmentItem as Equipment
 
 /**
  * This marker opens a price variant choice, and as a data class it compares equal by equipment.

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.relocation.ui.screen.cart
 
 import com.zenlera.mydomru.registration.ui.screen.mapaddress.MapAddressCallbackLambda
+import com.zenlera.mydomru.veldano.ui.screen.cart.ManageEquipmentDialog
 
 class ManageEquipmentCallback(
     private val viewModel: RelocationCartViewModel,

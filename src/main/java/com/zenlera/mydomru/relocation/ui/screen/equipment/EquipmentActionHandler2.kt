@@ -4,13 +4,16 @@ import androidx.compose.ui.platform.UriHandler
 import androidx.lifecycle.viewModelScope
 import cart.SaleEquipmentDetail
 import com.zenlera.mydomru.entity.equipment.EquipmentType
-import com.zenlera.mydomru.promo.ui.screen.bannerdetail.ResetFlagAction
+import com.zenlera.mydomru.more.ui.view.ResetFlagAction
 import com.zenlera.mydomru.reissue.ui.ReissueStateUpdate
 import com.zenlera.mydomru.ui.component.toast.ToastHelper
 import kotlinx.coroutines.launch
 import relocation.ComposeHostView
 import app.relocation3.Equipment
 import app.relocation3.RemoteRelocationCart
+import relocation.AccountService
+import relocation.AddressResult
+import app.navigation3.AddressSelectedEvent
 
 /**
  * Maps UI actions to analytics, navigation and cart edits on the detail view model. Each cart edit

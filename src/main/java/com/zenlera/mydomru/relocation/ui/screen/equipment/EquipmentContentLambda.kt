@@ -6,8 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.relocation.ui.view.RelocationCartCounterWidget
 import pager.AsyncHorizontalPagerView
-import screen.UiState
-
+import uistate.UiState
 /**
  * Screen content shared by the sale equipment list and detail screens:
  * [index] 0 is the detail image pager, 1 the detail collapsing app bar counter,

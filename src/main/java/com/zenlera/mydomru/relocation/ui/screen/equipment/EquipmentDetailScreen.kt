@@ -48,7 +48,7 @@ import document.Document
 import equipment.Equipment
 import equipmentui.EquipmentCountDialog
 import equipmentui.ImagesBlock
-import htmltext.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import icon.Icon
 import icons.ArrowDown
 import instructions.InstructionsDialog
@@ -70,7 +70,7 @@ import relocation.resources.footer_secondary_button
 import relocation.resources.pieces
 import relocation.resources.price_one_time
 import relocation.resources.price_period
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTypography

@@ -9,7 +9,7 @@ import com.zenlera.mydomru.relocation.ui.usecase.GetRelocationSaleEquipmentListU
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import relocation.RelocationSaleEquipmentList
-import repository.RelocationCartRepository
+import api.RelocationCartRepository
 import uistate.UiState
 
 class RelocationSaleEquipmentListViewModel(

@@ -11,8 +11,7 @@ import cartdata.CartItem
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.utils.android.media.YouTubeActivity
 import kotlinx.coroutines.launch
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Handles every screen action. Cart edits build a new cart copy and hand it to the view model in a
  * coroutine. Actions not listed here are ignored.

@@ -7,7 +7,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.relocation.ui.usecase.GetExtendedRelocationCartUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import relocationcart.RelocationCartRepository
+import api.RelocationCartRepository
 import relocation.RelocationRequestError
 import uistate.UiState
 

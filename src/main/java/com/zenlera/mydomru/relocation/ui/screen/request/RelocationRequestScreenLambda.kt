@@ -13,7 +13,7 @@ import k0.k1_2
 import orderedequipment.OrderedEquipmentCartItemKt
 import recompose.RecomposeCounter
 import recompose.logging.RecomposeLogFlag
-import recompose.TrackedValue
+import recompose.logging.ValueHistory as TrackedValue
 import cart.RelocationCart
 import app.relocation.strings.RelocationStrings
 import skeletoncard.CardKt
@@ -22,8 +22,8 @@ import tariffadditional.TariffAdditionalCartItemKt
 import tariffitem.TalbeLixItemKt
 import theme.ThemeLocals
 import app.colors.BrandColors
-import themeshapes.AppShapes
-import themetypography.AppTypography
+import theme.AppShapes
+import theme.AppTypography
 import uistate.UiState
 
 /**

@@ -32,6 +32,7 @@ import routes.RelocationNoTimeSlotsRoute
 import app.contact.data.DaySlot
 import app.contact.data.TimeSlot
 import coreresources.Res as CoreRes
+import com.zenlera.mydomru.suspension.ui.screen.stopservicefinish.NavigateBack
 
 /**
  * Short weekday labels indexed 0..6; daySlotsInit reads stringResources[it] for it in 0..6, so

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.relocation.ui.screen.request
 
 import kotlinx.coroutines.CancellationException
+import com.zenlera.mydomru.feature.utils.CartItemLambda
 
 internal suspend fun RelocationRequestSuccessViewModel.exit() {
     try {

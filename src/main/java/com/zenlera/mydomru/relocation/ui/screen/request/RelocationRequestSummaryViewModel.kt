@@ -11,9 +11,9 @@ import com.zenlera.mydomru.relocation.ui.usecase.GetExtendedRelocationCartUseCas
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import media.MediaRepository
-import relocationrepositories.RelocationCartRepository
+import api.RelocationCartRepository
 import relocationrepositories.RelocationRequestRepository
-import requests.RequestRepository
+import request.RequestRepository
 import relocation.RelocationRequestSummary
 import uistate.UiState
 

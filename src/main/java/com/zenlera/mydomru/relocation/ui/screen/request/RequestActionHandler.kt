@@ -3,8 +3,8 @@ package com.zenlera.mydomru.relocation.ui.screen.request
 import androidx.compose.runtime.g1_2
 import com.zenlera.mydomru.analytics.common.trackEvent
 import com.zenlera.mydomru.feature.base.BaseViewModel
-import com.zenlera.mydomru.relocation.entity.UpdateCartStatus
-import navigation.NavigationEvent
+import app.relocation3.UpdateCartStatus
+import com.zenlera.mydomru.equipment.ui.fragment.NavigationEvent
 import relocation.DialogRelocationCallbackPhoneInput
 import relocation.RelocationCart
 import relocation.RelocationRouter

@@ -12,8 +12,7 @@ import app.navigation5.NotificationChannels
 import app.navigation5.Requests
 import app.navigation5.Services
 import app.navigation5.SupportMessages
-import navigator.Router
-
+import app.navigation6.Router
 /**
  * Runs one navigation step chosen by selector; each branch returns right after its step, so only
  * one step ever runs per call.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import kotlin.jvm.internal.Lambda
 import app.navigation6.Router
+import com.zenlera.mydomru.accesscontrol.ui.dialog.changeschedulertemplate.ChangeSchedulerTemplateViewModel
 /**
  * Restart lambda: re-invokes CancelConnectionRequestDialog with the captured arguments when
  * Compose recomposes this scope.

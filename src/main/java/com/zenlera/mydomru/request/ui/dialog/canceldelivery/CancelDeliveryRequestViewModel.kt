@@ -8,9 +8,9 @@ import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import app.navigation5.CancelDeliveryRequest
-import rating.AppRateRepository
+import apprate.AppRateRepository
 import request.RequestRepository
 
 /**

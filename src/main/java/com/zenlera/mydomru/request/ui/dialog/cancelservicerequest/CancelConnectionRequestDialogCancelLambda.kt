@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.request.ui.dialog.cancelservicerequest
 
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import app.navigation6.Router
 import kotlin.jvm.internal.Lambda
 

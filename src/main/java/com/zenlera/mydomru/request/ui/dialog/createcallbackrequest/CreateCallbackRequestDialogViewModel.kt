@@ -10,7 +10,7 @@ import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName
 import com.zenlera.mydomru.feature.utils.toErrorState
 import account.AgreementRepository
 import apprate.AppRateRepository
-import request.CreateCallbackRequestRepository
+import requestdomain.CreateCallbackRequestRepository
 import app.navigation5.CreateCallbackRequestPayload
 import kotlinx.coroutines.launch
 

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.request.ui.dialog.createcallbackrequest
 
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import app.navigation6.Router
 /**
  * Открывает экран договора и закрывает диалог

@@ -28,7 +28,7 @@ import com.zenlera.mydomru.suspension.ui.dialog.DeactivateSuspensionDialogUiStat
 import com.zenlera.mydomru.suspension.ui.screen.SuspensionPeriodUiState
 import com.zenlera.mydomru.telephony.ui.screen.telephonyStatistics.TelephonyStatisticsUiState
 import com.zenlera.mydomru.tv2go.ui.dialog.disconect.DisconnectDialogState
-import speedtest.SpeedTestProgress
+import app.model.SpeedTestProgress
 import uistate.ActionUiError
 
 /**

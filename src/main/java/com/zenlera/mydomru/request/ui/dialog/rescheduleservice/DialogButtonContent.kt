@@ -8,6 +8,7 @@ import androidx.compose.ui.res.stringResource
 import com.zenlera.mydomru.request.R
 import com.zenlera.mydomru.ui.component.button.Button
 import kotlin.jvm.internal.Lambda
+import com.zenlera.mydomru.request.ui.screen.changeservicerequest.RescheduleServiceRequestUiState
 
 internal class DialogButtonContent(
     private val state: RescheduleServiceRequestUiState,

@@ -6,6 +6,7 @@ import androidx.compose.ui.res.stringResource
 import com.zenlera.mydomru.component.dialog.ProgressDialog
 import com.zenlera.mydomru.request.R
 import kotlin.jvm.internal.Lambda
+import com.zenlera.mydomru.request.ui.screen.changeservicerequest.RescheduleServiceRequestUiState
 
 internal class DialogProgressContent(
     private val state: RescheduleServiceRequestUiState,

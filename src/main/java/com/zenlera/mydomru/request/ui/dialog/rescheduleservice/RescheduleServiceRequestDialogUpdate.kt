@@ -4,8 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Restart block that re-runs the dialog with the same captured inputs and default flags.
  */

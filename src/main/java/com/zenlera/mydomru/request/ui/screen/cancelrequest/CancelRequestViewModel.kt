@@ -9,7 +9,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.navigation5.CancelRequestArgs
-import problemclasses.ProblemClassesRepository
+import requestdomain.ProblemClassesRepository
 import uistate.UiState
 
 class CancelRequestViewModel(

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.request.ui.screen.changeservicerequest
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Holds no state of its own and passes its arguments, view model, router and dismiss callback to
  * RescheduleServiceRequestDialog unchanged; a null arguments bundle is forwarded as is.

@@ -4,7 +4,7 @@ import androidx.compose.animation.m_2
 import androidx.compose.foundation.text.modifiers.f_2
 import androidx.lifecycle.SavedStateHandle
 import com.bumptech.glide.e_2
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.mapping.ErrorNameMapper

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.request.ui.screen.changeservicerequest
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 /**
  * Composable content lambda that hosts navigation for the reschedule flow.
  */

@@ -26,8 +26,7 @@ import theme.LocalAppShapes
 import theme.LocalAppTypography
 import timeslots.DaySlotData
 import timeslots.TimeSlotData
-import uikit.Text
-
+import com.zenlera.mydomru.ui.component.text.Text
 /**
  * Holds the screen state and user callbacks; invoke renders them as one scrollable column.
  */

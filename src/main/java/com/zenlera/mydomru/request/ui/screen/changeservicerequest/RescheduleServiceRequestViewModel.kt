@@ -2,7 +2,7 @@ package com.zenlera.mydomru.request.ui.screen.changeservicerequest
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.ErrorMapper
 import com.zenlera.mydomru.timeslot.domain.usecase.FetchTimeSlotsUseCase
@@ -13,6 +13,7 @@ import model.RequestAddress
 import org.joda.time.DateTime
 import timber.log.Timber
 import tracking.AnalyticsLogger
+import com.zenlera.mydomru.request.ui.screen.rescheduleconnection.RescheduleEvent
 
 class RescheduleServiceRequestViewModel(
     private val savedState: SavedStateHandle,

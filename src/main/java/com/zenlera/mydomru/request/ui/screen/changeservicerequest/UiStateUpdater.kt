@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen.changeservicerequest
 
-import messages.PhoneValidator
+import com.zenlera.mydomru.validator.PhoneValidator
 import app.contact.data.TimeSlots
 
 /**

@@ -1,11 +1,12 @@
 package com.zenlera.mydomru.request.ui.screen.connectionrequests
 
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.request.domain.usecase.ConnectionRequestsUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.zenlera.mydomru.servicecenter.ui.screen.AgreementListState
 
 internal class ConnectionRequestsViewModel(
     private val useCase: ConnectionRequestsUseCase,

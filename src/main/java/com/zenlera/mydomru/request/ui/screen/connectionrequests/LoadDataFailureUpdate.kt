@@ -4,6 +4,7 @@ import com.zenlera.mydomru.feature.utils.ErrorMapper
 import com.zenlera.mydomru.utils.kotlin.result.Failure
 import com.zenlera.mydomru.utils.kotlin.result.Result
 import model.ServiceRequestList
+import com.zenlera.mydomru.servicecenter.ui.screen.AgreementListState
 
 internal class LoadDataFailureUpdate(
     private val result: Result<ServiceRequestList>,

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.request.ui.screen.createcallback
 
 import app.ui.messages.CardStatusLabel
-import xl.UiState
-
+import uistate.UiState
 /**
  * phone stays null only until the last used phone first arrives.
  */

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.request.ui.screen.createcallback
 
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.contact.domain.usecase.LastUsedPhoneUseCase
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.flow.first

@@ -9,6 +9,9 @@ import app.navigation6.Router
 import app.navigation5.VeldaNoRequest
 import app.navigation5.Chat
 import app.navigation5.SupportMessages
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.AddressFormState
+import app.widget.state.BalanceInfo
+import com.zenlera.mydomru.chat.ui.screen.ChatEventSender
 
 /**
  * Maps each screen action to a dialog, a data load or navigation.

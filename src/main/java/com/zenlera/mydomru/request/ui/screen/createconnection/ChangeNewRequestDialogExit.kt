@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.request.ui.screen.createconnection
 
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import app.navigation6.Router
 internal class ChangeNewRequestDialogExit(
     internal val router: Router,

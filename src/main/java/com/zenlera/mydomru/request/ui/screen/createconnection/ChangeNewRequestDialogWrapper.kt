@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.navigation6.Router
+import com.zenlera.mydomru.accesscontrol.ui.dialog.changeschedulertemplate.ChangeSchedulerTemplateViewModel
 // Runs ChangeNewRequestDialog again when its scope is recomposed.
 internal class ChangeNewRequestDialogRestart(
     internal val arguments: Bundle,

@@ -1,12 +1,11 @@
 package com.zenlera.mydomru.request.ui.screen.createconnection
 
 import app.time.ClockHolder
-import dates.DateTimeUtils
+import datetime.DateTimeUtils
 import kotlinx.datetime.LocalDateTime
 import app.navigation.entity.ChangeNewRequestParams
-import data.models.UiError
-import data.models.UiState
-
+import uistate.UiError
+import uistate.UiState
 internal data class ChangeNewRequestUiState(
     val today: LocalDateTime =
         DateTimeUtils.toLocalDateTime(DateTimeUtils.toSystemTimeZone(ClockHolder.clock.now())),

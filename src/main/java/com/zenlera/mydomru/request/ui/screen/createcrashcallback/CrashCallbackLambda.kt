@@ -9,9 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import notifications.NotificationChannel
-import notifications.NotificationItem
-import validation.PhoneValidator
-
+import com.zenlera.mydomru.notification.ui.entity.NotificationItem
+import com.zenlera.mydomru.validator.PhoneValidator
 /**
  * kind chooses the behaviour. 0 handles focus changes, 1 handles the keyboard "done" action, and
  * any other value maps loaded data to a new UI state.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.n_2
 import androidx.compose.runtime.s_2
 import appbar.TopBarContentLambda
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
-import com.zenlera.mydomru.equipment.view.widget.WidgetContentLambda
+import com.zenlera.mydomru.offers.view.widget.WidgetContentLambda
 import com.zenlera.mydomru.feature.base.BaseScreen
 import com.zenlera.mydomru.feature.base.CollectEvents
 import com.zenlera.mydomru.feature.base.EventScope

@@ -1,9 +1,8 @@
 package com.zenlera.mydomru.request.ui.screen.createreport
 
 import app.contact.Contact
-import data.models.UiState
-import validation.StringResource
-
+import uistate.UiState
+import org.jetbrains.compose.resources.StringResource
 /**
  * Holds a picked contact or a typed number. error is the typed number's validation result.
  */

@@ -8,8 +8,7 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import data.models.UiState
-
+import uistate.UiState
 /**
  * route reads savedState lazily, so the init block below does not touch it.
  */

@@ -16,8 +16,9 @@ import dialogs.phoneVariantDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
-import routing.Router
+import app.navigation6.Router
 import routing.koinRouter
+import app.navigation3.CityChooseState
 
 internal val createServiceReportScreenContent: @Composable () -> Unit = {
     CreateServiceReportRoute()

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.request.ui.screen.createreport
 
-import data.models.LoadState
-import data.models.UiState
-
+import uistate.LoadState
+import uistate.UiState
 /**
  * Screen state. These defaults are the initial state.
  */

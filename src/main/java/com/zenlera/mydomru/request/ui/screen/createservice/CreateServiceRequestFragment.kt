@@ -38,7 +38,7 @@ import com.zenlera.mydomru.request.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import phone.resetField
-import router.Router
+import app.navigation6.Router
 import router.currentRouter
 import servicegroup.ShowTariffLineDetailSkeleton
 import theme.AppThemeColors

@@ -4,7 +4,7 @@ import account.AgreementRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import clientcontacts.ClientContactRepository2
+import contact.ClientContactRepository2
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.utils.kotlin.result.Success
@@ -12,8 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import app.navigation5.CreateServiceRequest
-import schedule.TimeSlotRepository
-
+import repository.TimeSlotRepository
 class CreateServiceRequestViewModel(
     val savedState: SavedStateHandle,
     val timeSlotRepository: TimeSlotRepository,

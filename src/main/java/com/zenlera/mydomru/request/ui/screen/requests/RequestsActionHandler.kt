@@ -4,7 +4,7 @@ import android.content.ClipData
 import androidx.compose.ui.platform.ClipEntry
 import androidx.compose.ui.platform.Clipboard
 import app.analytics.RequestAnalytics
-import app.navigation.Router
+import app.navigation6.Router
 import app.navigation5.LoanWebFormPayload
 import app.navigation5.RefillOrder
 import app.navigation5.RequestDetail

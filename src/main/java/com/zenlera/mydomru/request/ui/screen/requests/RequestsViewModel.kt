@@ -11,8 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import app.navigation5.Requests
-import requests.RequestRepository
-
+import request.RequestRepository
 class RequestsViewModel(
     val agreementRepository: AgreementRepository,
     val requestRepository: RequestRepository,

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.request.ui.screen.rescheduleconnection
 
-import messages.CreateAction
+import app.sensors.CreateAction
 import app.contact.data.TimeSlots
 
 /**

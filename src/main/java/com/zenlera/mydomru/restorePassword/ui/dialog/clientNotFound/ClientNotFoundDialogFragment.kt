@@ -9,7 +9,7 @@ import com.zenlera.mydomru.feature.base.UiMarker
 import com.zenlera.mydomru.feature.utils.rememberPermissionHelper
 import com.zenlera.mydomru.request.ui.dialog.cancelconnectionrequest.CancelConnectionContent
 import dialogs.showProgressIndicator
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import restorepassword.LocalRestorePasswordNavigator

@@ -9,7 +9,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.request.ui.screen.requests.RequestsStateUpdater
 import kotlinx.coroutines.launch
 import app.restorepassword.RestorePasswordResultDialog
-import restorepassword.RestorePasswordRepository
+import ex.RestorePasswordRepository
 import uistate.UiState
 
 /**

@@ -2,8 +2,8 @@ package com.zenlera.mydomru.restorePassword.ui.screen.restorePassword
 
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.feature.utils.ErrorMapper
-import com.zenlera.mydomru.restorePassword.data.entity.TypeRestorePassword
-import com.zenlera.mydomru.restorePassword.data.impl.RestorePasswordRepositoryImpl
+import com.zenlera.mydomru.restorePassword.entity.TypeRestorePassword
+import com.zenlera.mydomru.restorePassword.impl.repository.RestorePasswordRepositoryImpl
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.city.City
 import app.zennora.CityRepository
-import app.contacts.ContactListRepository
+import ex.RestorePasswordRepository as ContactListRepository
 import uistate.UiState
 import app.restorepassword.RestorePassword
 import com.zenlera.mydomru.validator.EmailValidator
@@ -56,9 +56,9 @@ class RestorePasswordViewModel(
         }
         // A city passed in the route is applied through selectCity, which cancels the geo and
         // prefix lookups so they cannot overwrite it.
-        if ((restoreInput.value as RestorePassword).cityId != null) {
+        if ((restoreInput.value as RestorePassword).providerId != null) {
             viewModelScope.launch {
-                val cityId = (restoreInput.value as RestorePassword).cityId ?: return@launch
+                val cityId = (restoreInput.value as RestorePassword).providerId ?: return@launch
                 cityRepository.getCityById(cityId)?.let { city -> selectCity(city) }
             }
         }
@@ -69,7 +69,7 @@ class RestorePasswordViewModel(
      * city set earlier unless selectCity cancelled this job.
      */
     val geoCityJob: Job? = viewModelScope.launch {
-        cityRepository.getCityFromGeo()?.let { city -> updateState(StateUpdater(city, 1)) }
+        cityRepository.getCityByGeo()?.let { city -> updateState(StateUpdater(city, 1)) }
     }
 
     init {
@@ -86,7 +86,7 @@ class RestorePasswordViewModel(
     /**
      * A missing login becomes an empty string, which the init code treats as a blank contact.
      */
-    fun getContact(): String = (restoreInput.value as RestorePassword).providerId ?: ""
+    fun getContact(): String = (restoreInput.value as RestorePassword).login ?: ""
 
     fun selectCity(city: City) {
         geoCityJob?.cancel()

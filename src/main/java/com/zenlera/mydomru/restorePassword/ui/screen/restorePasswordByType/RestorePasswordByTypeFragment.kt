@@ -30,6 +30,7 @@ import strings.restore_password_send_password_as_sms
 import theme.LocalColors
 import theme.LocalShapes
 import uikit.Card
+import app.navigation3.NetworkRequestHelper
 
 @Composable
 public fun ContactTypeCard(contact: String, modifier: Modifier, selected: Boolean, title: String? = null, onClick: () -> Unit) {

@@ -17,8 +17,9 @@ import app.navigation5.SuspensionPageParams
 import app.navigation5.VasDetail
 import app.serialization5.Instruction
 import lambdas.OneArgAction
-import navigation.Router
+import app.navigation6.Router
 import app.reducers.ReducerLambda
+import com.zenlera.mydomru.reissue.ui.EquipmentClick
 
 /** Action handlers of the connected services screens; [kind] selects which one runs. */
 class ActionLambda(

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.zenlera.mydomru.notification.ui.screen.history.HistoryLambda
 import com.zenlera.mydomru.registration.ui.screen.tariff.TariffListLambda
 import com.zenlera.mydomru.velbeza.ui.view.RouterViewLambda
-import lambdas.Action
+import kotlin.jvm.functions.Function0 as Action
 import lambdas.OneArgAction
 import app.listitems.ListItemContent
 import placeholders.PlaceholderLambda

@@ -34,7 +34,7 @@ import dates.formatDate
 import dialogs.ConfirmationAlertDialog
 import dialogs.DocumentsBottomSheet
 import formatting.formatAmount
-import iconbutton.IconButton
+import com.zenlera.mydomru.ui.component.button.IconButton
 import icons.MoreVertical
 import navigator.AppNavigator
 import navigator.rememberAppNavigator
@@ -50,8 +50,7 @@ import theme.LocalTypography
 import uikit.BottomSheet
 import uikit.Button
 import uikit.mediumButtonSize
-import uitext.Text
-
+import com.zenlera.mydomru.ui.component.text.Text
 @Composable
 fun ConfirmDisconnectDialog(detail: ServiceDetail, onConfirm: (Int, String) -> Unit, onNegative: () -> Unit) {
     // disconnectDate is optional. Without it the dialog has no body text. If formatDate returns

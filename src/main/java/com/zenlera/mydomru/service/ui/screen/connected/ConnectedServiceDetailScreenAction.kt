@@ -3,7 +3,7 @@ package com.zenlera.mydomru.service.ui.screen.connected
 import com.zenlera.mydomru.feature.base.ToastPresenter
 import com.zenlera.mydomru.feature.base.UiMarker
 import com.zenlera.mydomru.service.ui.dialog.MultiScreenLambda
-import xn.Router
+import app.navigation6.Router
 import app.navigation5.ServiceChannelsRequest
 import app.navigation5.ChannelDetails
 import app.navigation5.MultiSubscriptionParams

@@ -35,7 +35,7 @@ import equipment.ClientEquipmentItem
 import equipment.EquipmentLoan
 import equipment.EquipmentRent
 import equipmentcard.ClientEquipmentCard
-import html.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import icons.IconPrimary
 import icons.IconSecondary
 import icons.IconTertiary
@@ -55,13 +55,12 @@ import tariff.ProductInactivity
 import tariff.TariffDetails
 import tariff.TariffInfo
 import tariff.TariffProduct
-import textui.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalBrandColors
 import theme.LocalLabelColors
 import theme.LocalShapes
 import theme.LocalTypography
-import vas.VasService
-
+import app.network.entity.VasService
 /**
  * Preview sample data: one active product and one product marked PPR, so both label states can be
  * previewed.

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.service.ui.screen.connected
 
 import com.zenlera.mydomru.feature.base.UiMarker
-import xn.Router
+import app.navigation6.Router
 import app.navigation5.CloseLeasingCommand
 import app.navigation5.LeasingInfo
 

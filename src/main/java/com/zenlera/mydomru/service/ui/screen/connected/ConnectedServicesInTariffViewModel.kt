@@ -7,7 +7,7 @@ import account.AgreementRepository
 import vasservices.VasServicesRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import tariffproducts.TariffAndProductsRepository
+import mt.TariffAndProductsRepository
 import uistate.UiState
 
 /**

@@ -5,17 +5,16 @@ import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import com.zenlera.mydomru.ui.component.appbar.TopAppBarKt2
 import icons.AppIcons
-import lambdas.Action
+import kotlin.jvm.functions.Function0 as Action
 import lambdas.OneArgAction
 import lambdas.TwoArgAction
 import modifiers.PaddingModifiers
-import navigation.Router
+import app.navigation6.Router
 import recompose.RecomposeCounter
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
 import serviceres.ServiceStrings
-import sharedres.SharedStrings
-
+import sharedresources.SharedStrings
 /** Composable bodies of the connected services screens; [kind] selects which one runs. */
 class ScreenLambda : TwoArgAction {
     /**

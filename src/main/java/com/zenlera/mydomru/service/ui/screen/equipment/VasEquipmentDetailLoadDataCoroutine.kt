@@ -2,8 +2,7 @@ package com.zenlera.mydomru.service.ui.screen.equipment
 
 import com.zenlera.mydomru.request.ui.dialog.rescheduleconnection.RescheduleErrorAction
 import com.zenlera.mydomru.velbeza.ui.view.ViewStateReducer
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger as AppLogger
 class VasEquipmentDetailLoadDataCoroutine(
     private val viewModel: VasEquipmentDetailViewModel,
 ) {

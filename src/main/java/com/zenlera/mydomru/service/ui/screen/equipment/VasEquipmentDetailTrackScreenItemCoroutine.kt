@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.equipment
 
-import ecommerce.AnalyticItem
+import analytics2.AnalyticItem
 import app.navigation3.ShowDetail
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
 import com.zenlera.mydomru.entity.equipment.EquipmentType

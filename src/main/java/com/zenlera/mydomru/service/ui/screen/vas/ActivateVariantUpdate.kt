@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
-import com.zenlera.mydomru.service.data.entity.VasConnectionFlowType
-import vasactivation.VasActivateData
+import com.zenlera.mydomru.service.entity.VasConnectionFlowType
+import vas.VasActivateData
 import vasmodel.VasItem
 
 internal class ActivateVariantUpdate(

@@ -4,7 +4,7 @@ import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemSaleType
 import com.zenlera.mydomru.feature.mapping.toAnalyticsErrorName
 import com.zenlera.mydomru.feature.utils.toErrorState
 import ecommerceevents.BuyEvent
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import belsanex.toAnalyticItems
 import uibase.ContinuableError
 

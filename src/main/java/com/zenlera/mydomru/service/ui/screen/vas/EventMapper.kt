@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
 import androidx.compose.foundation.text.KeyboardActionScope
-import ij.ChannelItem
+import tvchannel2.ChannelItem
 import tariff.Tariff
 
 /**

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
 import androidx.compose.runtime.Composer
-import colors.AppColors
+import theme.AppColors
 import com.zenlera.mydomru.account.ui.RecomposeLogHelpers
 import com.zenlera.mydomru.component.card.CardComponentsKt
 import com.zenlera.mydomru.component.card.StatusCardType
@@ -18,6 +18,7 @@ import screenstate.ScreenState
 import speedbonus.SpeedBonusInfo
 import tabs.RoundedTabRowKt
 import theme.ThemeLocals
+import com.zenlera.mydomru.setting.ui.view.PageCountProvider
 
 /**
  * A single Function3 that holds several composable bodies; kind picks which one runs, and first

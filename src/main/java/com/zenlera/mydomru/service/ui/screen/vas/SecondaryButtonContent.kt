@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import button.SecondaryButton
-import content.ScreenContent
+import app.screen.ScreenContent
 import equipment.model2.AvailableEquipmentElement
 import layout.EquipmentListCard
 import org.jetbrains.compose.resources.stringResource

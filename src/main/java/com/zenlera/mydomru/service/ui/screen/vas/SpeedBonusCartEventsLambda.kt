@@ -2,7 +2,7 @@ package com.zenlera.mydomru.service.ui.screen.vas
 
 import com.zenlera.mydomru.feature.base.ToastPresenter
 import com.zenlera.mydomru.feature.base.UiMarker
-import navigation.Router
+import app.navigation6.Router
 import app.navigation.entity.ChangeNewRequestParams
 import app.navigation5.ChangeNewRequest
 

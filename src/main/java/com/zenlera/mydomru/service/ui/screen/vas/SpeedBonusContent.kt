@@ -14,8 +14,8 @@ import faq.FaqItemSmall
 import app.terms.HowTo
 import data.model.Image
 import app.model.second.ImageText
-import tvchannel.ChannelItem
-import tvchannel.TvBroadcast
+import tvchannel2.ChannelItem
+import tvchannel2.TvBroadcast
 import app.model2.Available
 import app.model2.ConnectionStatus
 import app.model2.Popup

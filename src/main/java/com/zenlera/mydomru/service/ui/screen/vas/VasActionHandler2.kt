@@ -27,13 +27,18 @@ import vas.Open
 import app.equipment2.PhoneNotificationsData
 import price.variant.PriceVariant
 import app.reducers.ReducerLambda
-import routing.Router
+import app.navigation6.Router
 import app.navigation5.PdfViewer
 import app.navigation5.VasDetail
 import app.model2.Variant
 import servicemodel.VasDetailContent
 import servicemodel.VasServicesList
 import vas2.CachedBinding
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.AddressFormState
+import com.zenlera.mydomru.chat.ui.screen.ChatEventSender
+import com.zenlera.mydomru.product.ui.screen.NavigateDetailAction
+import app.navigation3.NetworkRequestHelper
+import spay.sdk.ui.ReloadAction
 
 // Handles the action and state-update lambdas of the VAS screens, selected by [kind].
 class VasActionHandler2 : (Any?) -> Any? {

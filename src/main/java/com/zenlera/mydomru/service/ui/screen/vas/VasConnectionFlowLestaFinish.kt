@@ -4,7 +4,7 @@ import com.zenlera.mydomru.feature.utils.FeatureUtils
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import app.util8.AppHelpers
 import vas2.VasLesta
 

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import vas2.VasLesta
 
 internal suspend fun VasConnectionFlowLestaViewModel.loadData() {

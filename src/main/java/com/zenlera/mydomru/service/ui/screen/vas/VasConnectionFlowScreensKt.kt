@@ -9,18 +9,17 @@ import equipment.AvailableRouterRecommendation
 import functions.Callback
 import layouts.ColumnLayout
 import layouts.Spacing
-import locals.ThemeLocals
+import theme.ThemeLocals
 import org.jetbrains.compose.resources.c0_2
 import org.jetbrains.compose.resources.v_2
 import outlines.ComposeOutlines
-import palette.AppColors
-import recomposelog.RecomposeCounter
+import theme.AppColors
+import recompose.RecomposeCounter
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
 import skeletons.SkeletonTextKt
 import feature.service.strings.ServiceVasMessages
-import typography.AppTypography
-
+import theme.AppTypography
 abstract class VasConnectionFlowScreensKt {
 
     companion object {

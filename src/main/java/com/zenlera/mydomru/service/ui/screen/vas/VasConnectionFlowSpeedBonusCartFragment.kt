@@ -46,7 +46,7 @@ import price.variant.PriceVariant
 import resources.CommonResources
 import sheet.EquipmentListSheet
 import sheet.PriceVariantsSheet
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalTypography
 

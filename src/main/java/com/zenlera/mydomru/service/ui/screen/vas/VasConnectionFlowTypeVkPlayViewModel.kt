@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
 import androidx.lifecycle.SavedStateHandle
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import vas.VasActivateData
 class VasConnectionFlowTypeVkPlayViewModel(

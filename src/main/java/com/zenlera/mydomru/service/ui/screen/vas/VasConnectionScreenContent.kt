@@ -19,14 +19,16 @@ import dates.DateFormatter
 import inputs.TextFields
 import lists.ItemLists
 import outline.ComposeOutlines
-import palette.AppColors
+import theme.AppColors
 import speedbonus.SpeedBonusOffer
 import texts.Texts
 import theme.ThemeLocals
-import typography.AppTypography
+import theme.AppTypography
 import uistate.ScreenState
 import vasres.VasStrings
 import vasres.VasTexts
+import com.zenlera.mydomru.balance.ui.screen.ActionForwarder
+import com.zenlera.mydomru.request.ui.screen.changeservicerequest.BringIntoViewOnFocus
 
 /**
  * Screen content of the VAS connection flow; [screenId] selects which screen is rendered.

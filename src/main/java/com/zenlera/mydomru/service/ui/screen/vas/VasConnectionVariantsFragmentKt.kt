@@ -31,7 +31,7 @@ import app.model2.Price2
 import app.model2.Variant
 import saver.serializableStateSaver
 import theme.LocalTheme
-import theme.Theme
+import app.veldano.text.Theme
 import variant.ConfirmData
 import vas.ProlongationVariant
 

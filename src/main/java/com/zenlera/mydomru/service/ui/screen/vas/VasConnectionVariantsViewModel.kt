@@ -10,7 +10,7 @@ import com.zenlera.mydomru.service.entity.VasSpeedBonusStatus
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.model2.Variant
-import repository.VasServicesRepository
+import vasservices.VasServicesRepository
 import router.RouterRepository
 import vas.VasServiceData
 

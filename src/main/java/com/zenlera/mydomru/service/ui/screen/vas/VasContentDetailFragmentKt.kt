@@ -35,7 +35,7 @@ import com.zenlera.mydomru.ui.component.toast.ToastHostStateHolder
 import vas2.Defaults
 import defaults.LocalDefaults
 import dividers.Divider
-import html.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import data.model.Image
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -46,7 +46,7 @@ import resources.vas_action_marker_hint
 import resources.vas_content_description
 import theme.LocalColors
 import theme.LocalTypography
-import uikit.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import app.model2.VasContent
 import vas.Connect
 import vas.Marker

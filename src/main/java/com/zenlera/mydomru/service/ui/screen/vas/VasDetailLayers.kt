@@ -8,8 +8,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffold
 import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffoldState
-import r30.ThemeLocals
-
+import theme.ThemeLocals
 /**
  * Content of the VAS service detail screen: either the whole backdrop or its back layer.
  */

@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.component.card.StatusCard
 import com.zenlera.mydomru.component.card.StatusCardType
-import content.ScreenContent
-
+import app.screen.ScreenContent
 class VasItemContent(
 	val state: VasConnectionFlowSpeedBonusUiState,
 	val variant: Int,

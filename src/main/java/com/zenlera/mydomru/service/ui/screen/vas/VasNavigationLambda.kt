@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
 import androidx.compose.runtime.Composable
-import app.lambdas.ChangeListenerHost
+import androidx.navigation.NavHostController as ChangeListenerHost
 import app.lambdas.NavigateScope
 import app.ui.common.ErrorFactory
 import vas2.VasDetail

@@ -8,7 +8,7 @@ import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.service.ui.screen.equipment.EquipmentScreenAction
 import com.zenlera.mydomru.ui.component.appbar.TopAppBars
 import app.ui.common.ErrorFactory
-import functions.Action
+import kotlin.jvm.functions.Function0 as Action
 import functions.Action2
 import html.HtmlTexts
 import icons.NavigationIcons
@@ -19,11 +19,10 @@ import layout.InsetsModifiers
 import layout.Spacers
 import recompose.RecomposeCounter
 import recompose.RecomposeLogging
-import recompose.TrackedValue
+import recompose.logging.ValueHistory as TrackedValue
 import feature.service.strings.ServiceVasStrings
 import theme.ThemeLocals
-import typography.AppTypography
-
+import theme.AppTypography
 /**
  * One Action2 that dispatches on kind. The type of target depends on kind: kinds 0, 2 and 4, and
  * every kind not matched below, run a composable body that gets a Composer and an Int of flags.

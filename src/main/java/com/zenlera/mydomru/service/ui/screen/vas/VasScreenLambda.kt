@@ -1,8 +1,8 @@
 package com.zenlera.mydomru.service.ui.screen.vas
 
 import choice.ChoiceCallback
-import colors.AppColors
-import com.zenlera.mydomru.account.ui.RecomposeLogging
+import theme.AppColors
+import recompose.RecomposeLogging
 import com.zenlera.mydomru.component.selector.PhoneNumberSelectors
 import com.zenlera.mydomru.service.ui.view.VasConnectionFooterViews
 import dialog.ChoiceDialogScope
@@ -14,7 +14,7 @@ import model.ChoiceItem
 import skeletontext.SkeletonTexts
 import strings.VasStrings
 import theme.ThemeLocals
-import typography.AppTypography
+import theme.AppTypography
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**

@@ -7,16 +7,17 @@ import carousel.VerticalCarouselBannerCard
 import com.zenlera.mydomru.account.ui.AccountUiSupport
 import com.zenlera.mydomru.component.view.FaqCard
 import faq.FaqItem
-import palette.AppColors
+import theme.AppColors
 import feature.service.strings.ServiceVasMessages
 import support.ComposeErrors
 import theme.ThemeLocals
-import typography.AppTypography
+import theme.AppTypography
 import uikit.StyledText
 import vasflow.VasServiceStatusEmpty
 import vasflow.VasServiceStatusPlain
 import vasflow.VasServiceStatusWithHint
 import vasflow.VasServiceStatusWithNote
+import app.model2.VasContent
 
 /**
  * Runs one of several composable bodies chosen by index. captured holds that body's only input and

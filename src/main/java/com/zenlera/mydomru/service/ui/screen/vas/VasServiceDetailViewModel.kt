@@ -11,8 +11,8 @@ import tariff.VeldaNoRepository
 import app.model2.Variant
 import app.model2.VasServiceDetail
 import config.AppConfiguration
-import vasrepository.PromocodeRepository
-import vasrepository.VasServicesRepository
+import services.PromocodeRepository
+import vasservices.VasServicesRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -5,6 +5,7 @@ import app.request.ActiveRequest
 import uistate.UiError
 import uistate.UiState
 import vas.NavigationAction
+import suspension.model.Base
 
 /**
  * Starts in skeleton mode with tariffs loading, until the first load replaces these defaults.

@@ -9,8 +9,7 @@ import vasservices.VasServicesRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import account.AgreementRepository
-import uicore.UiState
-
+import uistate.UiState
 class VasServicesListViewModel(
     private val savedState: SavedStateHandle,
     private val analytics: Analytics,

@@ -9,6 +9,7 @@ import equipment.model2.RecommendRoutersBySpeed
 import kotlinx.coroutines.launch
 import vas.ProlongationVariant
 import vas.VasDeactivateData
+import app.ui.messages.CardStatusLabel
 
 // State reducers of the VAS screens; [kind] selects which one runs against [target].
 class VasStateReducer(

@@ -23,7 +23,7 @@ import app.colors.BrandColors
 import app.colors.LabelColors
 import com.zenlera.mydomru.account.ui.AccountUiHelpers
 import app.ui.compose2.AnalyticsParams
-import functions.Action
+import kotlin.jvm.functions.Function0 as Action
 import functions.Function1
 import functions.TwoArgAction
 import html.HtmlTextKt
@@ -36,7 +36,7 @@ import layout.RowColumnPolicies
 import layout.RowMeasurePolicy
 import layout.SpacingValue
 import lazy.LazyValue
-import loan.LoanVariant
+import app.loan.LoanVariant
 import logging.RecomposeScopeAction
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.v_2

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.speedtest.ui.screen.test
 
-import router.Router
+import app.navigation6.Router
 import com.zenlera.mydomru.feature.base.ToastPresenter
 import com.zenlera.mydomru.feature.base.UiMarker
 

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.speedtest.ui.screen.test
 
 import permission.PermissionState
-import router.Router
+import app.navigation6.Router
 import app.navigation5.DiagnosticType2
 import app.navigation5.DraneVik
 import com.zenlera.mydomru.feature.utils.ExternalNavigator

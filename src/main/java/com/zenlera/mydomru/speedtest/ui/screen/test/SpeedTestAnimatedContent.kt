@@ -8,16 +8,16 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.zenlera.mydomru.account.ui.ComposeHelpers
+import com.zenlera.mydomru.component.utils.ComposeHelpers
 import com.zenlera.mydomru.balancehistory.ui.screen.ActionContentLambda
-import com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData.StateContentLambda
+import com.zenlera.mydomru.loyalty.ui.dialog.partners.StateContentLambda
 import com.zenlera.mydomru.service.ui.screen.connected.ActionCallback
 import com.zenlera.mydomru.speedtest.ui.dialog.DialogActions
 import com.zenlera.mydomru.speedtest.ui.entity.SpeedTestStage
 import components.GeoPermissionWarning
 import components.SpeedTestResultCard
 import composelambdas.ComposableLambdas
-import recomposelogger.RecomposeCounter
+import recompose.RecomposeCounter
 import recomposelogger.RecomposeLoggerConfig
 import recomposelogger.ValueHolder
 

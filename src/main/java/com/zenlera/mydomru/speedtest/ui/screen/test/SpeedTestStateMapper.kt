@@ -4,8 +4,7 @@ import com.zenlera.mydomru.speedtest.ui.entity.SpeedTestStage
 import com.zenlera.mydomru.speedtest.ui.entity.SpeedTestType
 import connection.ConnectErrorData
 import kotlin.jvm.internal.Ref
-import measurement.SpeedTestProgress
-
+import app.model.SpeedTestProgress
 /**
  * One callback type serves three steps, chosen by stepIndex; resultHolder carries a value across
  * the step boundary.

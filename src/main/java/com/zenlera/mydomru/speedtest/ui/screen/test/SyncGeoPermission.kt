@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.speedtest.ui.screen.test
 
-import app.permission.PermissionState
+import permission.PermissionState
 import com.zenlera.mydomru.balance.ui.screen.SetGeoPermission
 import com.zenlera.mydomru.feature.base.BaseViewModel
 

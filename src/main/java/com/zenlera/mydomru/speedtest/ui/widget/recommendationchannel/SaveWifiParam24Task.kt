@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel
 
 import com.zenlera.mydomru.feature.utils.ErrorMapper
-import com.zenlera.mydomru.velbeza.data.entity.GenerationType
+import com.zenlera.mydomru.entity.velbeZa.GenerationType
 import com.zenlera.mydomru.velbeza.data.entity.TaskType
 import timber.log.Timber
 

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.speedtest.ui.widget.recommendationdevices
 
 import androidx.core.os.bundleOf
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import com.zenlera.mydomru.ui.content.RefreshHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest

@@ -9,7 +9,7 @@ import com.zenlera.mydomru.service.ui.dialog.PaymentFlowCollector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.j
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import app.navigation5.ActivateMultiSubscription
 
 /**

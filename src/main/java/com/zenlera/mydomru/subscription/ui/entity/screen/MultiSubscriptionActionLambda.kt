@@ -2,8 +2,7 @@ package com.zenlera.mydomru.subscription.ui.entity.screen
 
 import messages.CardStatusLabelFactory
 import app.navigation5.ConnectedServiceDetail
-import routing.Router
-
+import app.navigation6.Router
 internal class MultiSubscriptionActionLambda(
     private val captured: Any?,
     private val kind: Int,

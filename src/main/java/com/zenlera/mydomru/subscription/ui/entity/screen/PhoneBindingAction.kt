@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.subscription.ui.entity.screen
 
 import androidx.glance.appwidget.protobuf.v1_2
-import navigation.Router
+import app.navigation6.Router
 import app.navigation5.MultiSubscriptionPhoneBinding
 
 class PhoneBindingAction(

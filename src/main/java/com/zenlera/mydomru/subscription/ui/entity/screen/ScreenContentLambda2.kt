@@ -9,10 +9,9 @@ import androidx.lifecycle.viewModelScope
 import ui.icons.backIcon
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
-import r30.ThemeLocals
+import theme.ThemeLocals
 import app.resources.strings2.StringResources
-import v70.Text
-
+import com.zenlera.mydomru.ui.component.text.Text
 /**
  * One function type serves three roles chosen by kind; target must match the kind or the cast
  * fails.

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.support.ui.screen.v1support
 import androidx.compose.foundation.lazy.b_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
-import com.zenlera.mydomru.diagnostic.data.entity.StateDiagnostic
+import com.zenlera.mydomru.diagnostic.entity.StateDiagnostic
 import com.zenlera.mydomru.support.ui.view.QuickSupportButton
 
 internal class QuickSupportDiagnosticItem(

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.support.ui.screen.v1support
 
 import androidx.compose.foundation.lazy.t
-import com.zenlera.mydomru.diagnostic.data.entity.StateDiagnostic
-
+import com.zenlera.mydomru.diagnostic.entity.StateDiagnostic
 /**
  * Builds the lazy row of quick buttons in order: diagnostic, speed test, then service center.
  */

@@ -1,9 +1,10 @@
 package com.zenlera.mydomru.support.ui.screen.v1support
 
-import com.zenlera.mydomru.navigation.constant.DialogType
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import routing.Router
+import app.navigation5.SettingsAction as DialogType
+import app.navigation5.NavigationDestination as FragmentType
+import app.navigation6.Router
 import tracking.trackEvent
+import com.zenlera.mydomru.faq.ui.screen.FaqAction
 
 /**
  * Maps every SupportAction to navigation, a dialog, or a refresh. The when is exhaustive, so

@@ -6,8 +6,7 @@ import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffold
 import com.zenlera.mydomru.ui.component.scaffold.BackdropState
 import com.zenlera.mydomru.ui.theme.LocalAppShapes
 import composition.composableLambda
-import designsystem.AppShapes
-
+import theme.AppShapes
 /**
  * Builds the backdrop scaffold. The shape comes from the theme's app shapes, so the composition
  * local must be provided above.

@@ -2,9 +2,8 @@ package com.zenlera.mydomru.support.ui.screen.v1support
 
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.p_2
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import routing.Router
-
+import app.navigation5.NavigationDestination as FragmentType
+import app.navigation6.Router
 /**
  * Restart lambda that recomposes SupportScreen with its captured arguments.
  */

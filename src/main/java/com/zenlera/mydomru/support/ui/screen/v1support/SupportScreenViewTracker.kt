@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.support.ui.screen.v1support
 
 import analytics.ScreenViewEvent
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -4,7 +4,9 @@ import com.zenlera.mydomru.analytics.common.Analytics
 import androidx.compose.runtime.a1_2
 
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import app.navigation6.Router
+import com.zenlera.mydomru.accesscontrol.ui.dialog.changeschedulertemplate.ChangeSchedulerTemplateViewModel
 // ChangeDateSuspendDialog: closes the dialog and reopens the suspension screen
 private class ChangeDateSuspendCloseAction(
     private val onDismiss: () -> Unit,

@@ -6,6 +6,7 @@ import androidx.compose.runtime.j_2
 import androidx.compose.runtime.p_2
 
 import app.navigation6.Router
+import com.zenlera.mydomru.accesscontrol.ui.dialog.changeschedulertemplate.ChangeSchedulerTemplateViewModel
 // Restarts ChangeDateSuspendDialog
 private class ChangeDateSuspendDialogLambda(
     private val arguments: Bundle?,

@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.suspension.ui.dialog.restoreservice
 
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import app.navigation6.Router
 // RestoreServiceDialog: closes the dialog and reopens the suspension screen
 private class RestoreServiceCloseAction(

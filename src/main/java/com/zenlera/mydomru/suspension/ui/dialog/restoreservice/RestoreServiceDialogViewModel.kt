@@ -3,7 +3,7 @@ package com.zenlera.mydomru.suspension.ui.dialog.restoreservice
 import androidx.compose.foundation.text.modifiers.f_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.entity.product.ProductType
 import com.zenlera.mydomru.feature.base.BaseViewModel

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.suspension.ui.dialog.stopservicefinish
 import android.os.Bundle
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.p_2
-import routing.Router
-
+import app.navigation6.Router
 /**
  * Restart lambda for StopServiceFinishDialog, capturing every argument so recomposition calls it
  * identically.

@@ -1,9 +1,8 @@
 package com.zenlera.mydomru.suspension.ui.dialog.stopservicefinish
 
-import analytics.Analytics
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import routing.Router
-
+import com.zenlera.mydomru.analytics.common.Analytics
+import app.navigation5.NavigationDestination as FragmentType
+import app.navigation6.Router
 /**
  * Close action shown after a successful suspension.
  */

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.suspension.ui.screen.changesuspend
 
 import analyticscategory.mapAnalyticsCategoryList
 import androidx.lifecycle.SavedStateHandle
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import org.joda.time.DateTime
 import stopservices.SuspendedService

@@ -5,12 +5,12 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 
 import com.bumptech.glide.f_2
-import com.zenlera.mydomru.navigation.constant.DialogType
-import com.zenlera.mydomru.navigation.constant.FragmentType
-
+import app.navigation5.SettingsAction as DialogType
+import app.navigation5.NavigationDestination as FragmentType
 import kotlin.math.abs
 
-import routing.Router
+import app.navigation6.Router
+import com.zenlera.mydomru.diagnostic.ui.screen.result.RetryAction
 
 /**
  * Handles one pending navigation event at a time and then reports it as shown.

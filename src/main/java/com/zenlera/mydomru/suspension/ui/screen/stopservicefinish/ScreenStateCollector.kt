@@ -9,8 +9,7 @@ import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-import routing.Router
-
+import app.navigation6.Router
 /**
  * Watches the state's event list and dispatches each new list to the event collector.
  */

@@ -5,14 +5,12 @@ import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
-
+import app.navigation5.NavigationDestination as FragmentType
 import kotlin.jvm.internal.Lambda
 
 import kotlinx.coroutines.channels.ReceiveChannel
 
-import routing.Router
-
+import app.navigation6.Router
 /**
  * Restart lambda for the whole screen, recomposing it with the same type, arguments, result
  * channel, view model and router.

@@ -17,7 +17,7 @@ import com.zenlera.mydomru.suspension.ui.view.SuspendPeriodPicker
 import com.zenlera.mydomru.ui.component.icon.AppIcon
 import com.zenlera.mydomru.ui.component.text.AppAnnotatedText
 import com.zenlera.mydomru.ui.component.text.AppText
-import com.zenlera.mydomru.ui.theme.LocalAppColors
+import theme.LocalAppColors
 import com.zenlera.mydomru.ui.theme.LocalAppTypography
 
 import dates.DateFormatter

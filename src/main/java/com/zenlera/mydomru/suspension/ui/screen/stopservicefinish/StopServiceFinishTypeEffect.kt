@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.suspension.ui.screen.stopservicefinish
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
-
+import app.navigation5.NavigationDestination as FragmentType
 import events.ScreenViewEvent
 
 import kotlinx.coroutines.CoroutineScope

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.suspension.ui.screen.stopservicefinish
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.api.usecase.agreement.GetCurrentAgreementFlowUseCase
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.ErrorMapper
@@ -16,6 +16,7 @@ import dateformat.format
 import tracking.AnalyticsLogger
 import stopservices.StopServicesInfo
 import java.util.concurrent.TimeUnit
+import renretra.entity.BalanceItem
 
 /**
  * Holds the start and end dates of a service suspension and the projected balance for that period,

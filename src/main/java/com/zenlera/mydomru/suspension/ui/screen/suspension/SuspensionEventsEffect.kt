@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.suspension.ui.screen.suspension
 
 import androidx.compose.runtime.State
-import routing.Router
+import app.navigation6.Router
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.collectLatest

@@ -1,10 +1,9 @@
 package com.zenlera.mydomru.suspension.ui.screen.suspension
 
 import androidx.core.os.bundleOf
-import com.zenlera.mydomru.navigation.constant.DialogType
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import routing.Router
-
+import app.navigation5.SettingsAction as DialogType
+import app.navigation5.NavigationDestination as FragmentType
+import app.navigation6.Router
 internal class SuspensionEventsHandler(private val router: Router, private val viewModel: SuspensionViewModel) {
     suspend operator fun invoke(events: List<SuspensionEvent>) {
         // Handles only the head of the queue; an empty list does nothing and acknowledges nothing.

@@ -2,9 +2,8 @@ package com.zenlera.mydomru.suspension.ui.screen.suspension
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import routing.Router
-
+import app.navigation5.NavigationDestination as FragmentType
+import app.navigation6.Router
 // Re-runs SuspensionScreen with the flags it was first composed with.
 private class SuspensionScreenRestartBlock(private val type: FragmentType, private val viewModel: SuspensionViewModel, private val router: Router, private val changed: Int, private val defaults: Int) {
     operator fun invoke(composer: Composer, changed: Int) {

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.suspension.ui.screen.suspension
 
 import analytics.ScreenViewEvent
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import kotlinx.coroutines.CoroutineScope
 
 private class SuspensionScreenViewEffect(private val viewModel: SuspensionViewModel, private val type: FragmentType) {

@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.suspension.ui.screen.suspension
 
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.api.usecase.agreement.GetCurrentAgreementFlowUseCase
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.ErrorMapper
@@ -23,6 +23,7 @@ import stopservice.StopServicesInfo
 import stopservice.SuspendedService
 import stopservice.TvSuspendedService
 import stopservice.TypedSuspendedService
+import com.zenlera.mydomru.agreements.ui.screen.AgreementAction
 
 class SuspensionViewModel(
     private val suspensionUseCase: GetSuspensionsUseCase,

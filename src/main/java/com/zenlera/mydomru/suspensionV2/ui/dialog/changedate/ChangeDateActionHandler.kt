@@ -1,6 +1,8 @@
 package com.zenlera.mydomru.suspensionV2.ui.dialog.changedate
 
 import app.navigation5.NavigationDestination
+import app.navigation5.SuspensionPageParams
+import app.navigation5.NavigationDestination as FragmentType
 import app.navigation6.Router
 internal class ChangeDateActionHandler(
     private val onDismiss: () -> Unit,
@@ -13,7 +15,7 @@ internal class ChangeDateActionHandler(
         when (it) {
             is NavigateToSuspensionAction -> {
                 // Opens the suspension screen using the default arguments (mask 6).
-                coil.util.c_2.d(router, FragmentType.SUSPENSION_V2, null, false, 6)
+                router.navigate(SuspensionPageParams(pageName = null))
                 // Navigation is requested before dismissing, so the router call runs while the
                 // fragment still exists.
                 onDismiss.invoke()

@@ -1,6 +1,8 @@
 package com.zenlera.mydomru.suspensionV2.ui.dialog.suspended
 
 import app.navigation5.NavigationDestination
+import app.navigation5.SuspensionPageParams
+import app.navigation5.NavigationDestination as FragmentType
 import app.navigation6.Router
 /**
  * Maps dialog actions to navigation; both outcomes end by calling onDismiss.
@@ -15,7 +17,7 @@ internal class ProgressDialogActionHandler(
             is SuspendedServicesProgressDialogErrorAction -> onDismiss.invoke()
             is SuspendedServicesProgressDialogSuccessAction -> {
                 // Opens the suspension screen before closing the dialog
-                coil.util.c_2.d(router, FragmentType.SUSPENSION_V2, null, false, 6)
+                router.navigate(SuspensionPageParams(pageName = null))
                 onDismiss.invoke()
             }
         }

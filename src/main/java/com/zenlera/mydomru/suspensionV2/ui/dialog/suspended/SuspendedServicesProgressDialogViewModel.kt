@@ -6,10 +6,10 @@ import uistate.UiState
 /**
  * The dialog starts in SUCCESS at once, so the button always sends the success action.
  */
-class SuspendedServicesProgressDialogViewModel : BaseViewModel() {
+class SuspendedServicesProgressDialogViewModel : BaseViewModel<SuspendedServicesProgressDialogUiState>() {
     init {
         updateState(SetSuccessState)
     }
 
-    override fun createInitialState(): UiState = SuspendedServicesProgressDialogUiState()
+    override fun createInitialState(): SuspendedServicesProgressDialogUiState = SuspendedServicesProgressDialogUiState()
 }

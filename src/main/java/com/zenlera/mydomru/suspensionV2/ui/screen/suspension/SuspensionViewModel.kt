@@ -23,6 +23,7 @@ import suspensionmodel.SimpleServiceItem
 import suspensionmodel.SuspendedServiceGroup
 import timber.log.Timber
 import uistate.ViewState
+import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
 
 class SuspensionViewModel(
     private val suspensionUseCase: GetSuspensionsUseCase

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.telearchive.ui.dialog.activate
 import androidx.compose.foundation.text.modifiers.f_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import analytics2.AnalyticItem
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
 import com.zenlera.mydomru.component.dialog.ProgressState

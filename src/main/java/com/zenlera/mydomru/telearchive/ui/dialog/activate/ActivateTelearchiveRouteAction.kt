@@ -2,6 +2,7 @@ package com.zenlera.mydomru.telearchive.ui.dialog.activate
 
 import coil.util.c_2
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import app.navigation6.Router
 /**
  * Обработчик действий для маршрутизации к фрагменту телеархива.

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.telearchive.ui.dialog.deactivate
 import androidx.compose.runtime.a1_2
 import coil.util.c_2
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import app.navigation6.Router
 /**
  * Обрабатывает эффект деактивации телеархива.

@@ -8,7 +8,7 @@ import com.zenlera.mydomru.feature.base.ExitTopAppBar
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import org.koin.androidx.compose.koinViewModel
-import router.Router
+import app.navigation6.Router
 import router.rememberRouter
 
 @Composable

@@ -2,8 +2,8 @@ package com.zenlera.mydomru.tv2go.ui.dialog.connect
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
-import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItem
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
+import analytics2.AnalyticItem
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel

@@ -6,9 +6,9 @@ import androidx.compose.runtime.f0_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import com.zenlera.mydomru.component.dialog.BottomChoiceDialog
-import com.zenlera.mydomru.navigation.constant.DialogType
+import app.navigation5.SettingsAction as DialogType
 import com.zenlera.mydomru.tv2go.R
-import routing.Router
+import app.navigation6.Router
 import tvdevices.DeviceUiModel
 
 /**

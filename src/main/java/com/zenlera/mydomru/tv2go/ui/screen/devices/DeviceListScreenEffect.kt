@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.tv2go.ui.screen.devices
 
 import analyticsevents.ScreenViewEvent
-import com.zenlera.mydomru.navigation.constant.FragmentType
-
+import app.navigation5.NavigationDestination as FragmentType
 /**
  * Sends the screen-view analytics event, tagged with the fragment type name.
  */

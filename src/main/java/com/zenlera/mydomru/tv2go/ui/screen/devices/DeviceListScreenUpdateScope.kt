@@ -2,9 +2,8 @@ package com.zenlera.mydomru.tv2go.ui.screen.devices
 
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.p_2
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import routing.Router
-
+import app.navigation5.NavigationDestination as FragmentType
+import app.navigation6.Router
 /**
  * Restart scope for the whole screen; the forced bit 1 marks its arguments as changed on
  * recomposition.

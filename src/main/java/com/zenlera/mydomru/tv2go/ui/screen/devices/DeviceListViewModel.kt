@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.tv2go.ui.screen.devices
 
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.ErrorMapper
 import com.zenlera.mydomru.tv2go.domain.usecase.device.GetDevicesUseCase

@@ -18,12 +18,12 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import buttons.defaultButtonSize
 import com.zenlera.mydomru.ui.component.toast.rememberToastHelper
 import app.resources.strings4.StringResources
-import navigation.Router
+import app.navigation6.Router
 import navigation.rememberRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.generated.lazy.VelbeZaStrings
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import textfield.OutlinedTextField
 import theme.ThemeLocals
 

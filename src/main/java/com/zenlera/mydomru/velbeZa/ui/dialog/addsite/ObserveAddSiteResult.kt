@@ -7,8 +7,7 @@ import com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData.Compo
 import com.zenlera.mydomru.ui.component.toast.ToastHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
-import navigation.Router
-
+import app.navigation6.Router
 private suspend fun CoroutineScope.observeAddSiteResult(
     stateDelegate: State<List<AddSiteDialogCallback>>,
     router: Router,

@@ -9,8 +9,7 @@ import com.zenlera.mydomru.accesscontrol.impl.impl.AccessSchedulerRepository
 import kotlinx.coroutines.launch
 import account.AgreementRepository
 import accesscontrol.ui.ChangeSchedulerTemplate
-import xl.UiError
-
+import uistate.UiError
 class ChangeSchedulerTemplateViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val accessSchedulerRepository: AccessSchedulerRepository,

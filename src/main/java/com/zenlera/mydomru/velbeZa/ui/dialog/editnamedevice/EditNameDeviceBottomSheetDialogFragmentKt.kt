@@ -24,7 +24,7 @@ import routercontrolresources.edit_name_device_hint
 import routercontrolresources.edit_name_device_title
 import sharedresources.action_save
 import sharedresources.Res as SharedRes
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import textfield.OutlinedTextField
 import theme.LocalThemeColors
 import theme.LocalThemeTypography

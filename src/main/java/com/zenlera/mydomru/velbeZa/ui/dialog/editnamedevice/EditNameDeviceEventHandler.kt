@@ -2,8 +2,7 @@ package com.zenlera.mydomru.velbeza.ui.dialog.editnamedevice
 
 import com.zenlera.mydomru.feature.base.ToastPresenter
 import com.zenlera.mydomru.feature.base.UiMarker
-import routing.Router
-
+import app.navigation6.Router
 /**
  * Обработка Ui-эффектов.
  */

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import uistate.UiState
 
 class EnabledTemplateDialogViewModel(

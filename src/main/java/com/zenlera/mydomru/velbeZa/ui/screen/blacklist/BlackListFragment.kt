@@ -36,7 +36,7 @@ import com.zenlera.mydomru.navigation.utils.OnResumeEffect
 import com.zenlera.mydomru.velbeza.ui.view.AnimatedStatusMessage
 import com.zenlera.mydomru.ui.component.switch_.Switch
 import com.zenlera.mydomru.ui.utils.skeleton
-import accesscontrol.Control
+import accesscontrol.entity.Control
 import dialog.MessageAlert
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -46,9 +46,9 @@ import resources.blacklist_action_button
 import resources.wifi_control_all_device
 import resources.wifi_control_parental_control_block_device_name
 import resources.wifi_control_site_blocked_status
-import router.Router
+import app.navigation6.Router
 import router.rememberRouter
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTypography

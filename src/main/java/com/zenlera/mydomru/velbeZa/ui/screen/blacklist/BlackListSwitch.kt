@@ -3,8 +3,7 @@ package com.zenlera.mydomru.velbeza.ui.screen.blacklist
 import com.zenlera.mydomru.accesscontrol.entity.ControlType
 import com.zenlera.mydomru.feature.utils.toErrorState
 import java.util.concurrent.CancellationException
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger as AppLogger
 internal suspend fun BlackListViewModel.switchForDevice(
     name: String?,
     isBlocked: Boolean,

@@ -39,7 +39,7 @@ import com.zenlera.mydomru.service.ui.screen.equipment.EquipmentUiMarker
 import com.zenlera.mydomru.service.ui.screen.equipment.VasEquipmentDetailUiState
 import com.zenlera.mydomru.service.ui.screen.equipment.VasEquipmentDetailViewModel
 import com.zenlera.mydomru.service.ui.view.ServiceWidgetViewModel
-import com.zenlera.mydomru.servicecenter.view.widget.ServiceCenterRequestViewModel
+import com.zenlera.mydomru.servicecenter.ui.screen.ServiceCenterRequestViewModel
 import com.zenlera.mydomru.speedtest.ui.entity.SpeedTestStage
 import com.zenlera.mydomru.speedtest.ui.screen.test.ResultDetail
 import com.zenlera.mydomru.speedtest.ui.screen.test.SpeedTestScreenMarker
@@ -72,15 +72,15 @@ import velbeza.model.BlackListState
 import velbeza.model.CurrentTemplate
 import velbeza.model.PeriodicityType
 import velbeza.model.TemplateDay
-import speedresult.SpeedTestProgress
-import speedtestmodel.PingResult
+import app.model.SpeedTestProgress
+import speedtest.entity.PingResult
 import app.model.SpeedTestResult
 import speedtestmodel.SpeedTestServer
 import storymodel.StoryGroup
 import suspensionmodel.SuspensionDuration
 import app.model.serializers2.NewTariff
 import app.model.serializers2.TariffAndProducts
-import vasmodel.VasServices
+import app.vas.VasServices
 import vaswidget.VasWidgetState
 
 /**

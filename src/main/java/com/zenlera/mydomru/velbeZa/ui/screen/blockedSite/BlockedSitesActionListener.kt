@@ -3,8 +3,9 @@ package com.zenlera.mydomru.velbeza.ui.screen.blockedSite
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import xn.Router
+import app.navigation6.Router
 import app.navigation5.AddSiteToBlockingPayload
+import spay.sdk.ui.ReloadAction
 
 class BlockedSitesActionListener(
     val viewModel: BlockedSitesViewModel,

@@ -12,8 +12,9 @@ import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import org.koin.androidx.compose.koinViewModel
 import rx.InnerDialog
-import xn.Router
+import app.navigation6.Router
 import xn.loadContextDeps
+import spay.sdk.ui.ReloadAction
 
 @Composable
 fun BlockedSitesScreen(

@@ -33,7 +33,7 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.resources.strings4.GeneratedResources
 import app.generated.lazy.VelbeZaStrings
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography

@@ -16,7 +16,7 @@ import kx.VelbeZaRepository
 import account.AgreementRepository
 import velbeza.model.BlockedParams
 import velbeza.model.ConnectedDeviceModel
-import xn.Router
+import app.navigation6.Router
 import app.navigation5.ConnectedDevices
 import app.navigation5.DeviceControlRequest
 

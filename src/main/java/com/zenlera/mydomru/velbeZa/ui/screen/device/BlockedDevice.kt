@@ -4,6 +4,7 @@ import com.zenlera.mydomru.accesscontrol.entity.ControlType
 import com.zenlera.mydomru.analytics.common.trackDefault
 import com.zenlera.mydomru.feature.utils.toErrorState
 import java.util.concurrent.CancellationException
+import chat.network.entity.Actions
 
 /**
  * @param name имя устройства

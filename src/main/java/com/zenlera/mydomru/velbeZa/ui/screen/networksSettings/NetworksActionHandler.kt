@@ -3,7 +3,7 @@ package com.zenlera.mydomru.velbeza.ui.screen.networksSettings
 import androidx.lifecycle.viewModelScope
 import destinations.NetworkDiagnostic
 import kotlinx.coroutines.launch
-import navigation.Router
+import app.navigation6.Router
 import velbeza.SaveAction
 import velbeza.TurnWifiAction
 

@@ -18,8 +18,7 @@ import app.resources.strings4.StringResources
 import survey.SurveyScale
 import surveyui.ScaleRecomposeCountLambda
 import surveyui.ScaleSurveyContentKt
-import toggles.ToggleLambda
-
+import com.zenlera.mydomru.feature.base.ToggleLambda
 /**
  * One Function3 serves three composable bodies, chosen by kind. Payload holds what that body
  * needs: a click callback for 0, a nullable checked-change callback for 1, a SurveyScale for any

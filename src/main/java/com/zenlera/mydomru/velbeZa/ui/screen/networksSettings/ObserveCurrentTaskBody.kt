@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.velbeza.ui.screen.networksSettings
 
 import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.RouterTaskStateUpdater
-import com.zenlera.mydomru.roterControl.entity.RouterTask
+import velbeza.RouterTask
 import kotlinx.coroutines.flow.collectLatest
 import routermodel.CurrentRouterTask
 import velbeza.SaveAction

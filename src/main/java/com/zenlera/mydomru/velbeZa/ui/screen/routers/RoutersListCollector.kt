@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.velbeza.ui.screen.routers
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import navigation.Router
-
+import app.navigation5.NavigationDestination as FragmentType
+import app.navigation6.Router
 /**
  * Handles the first pending item: opens the router settings for a device item,
  * then removes the item from the state.

@@ -2,9 +2,8 @@ package com.zenlera.mydomru.velbeza.ui.screen.routers
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import navigation.Router
-
+import app.navigation5.NavigationDestination as FragmentType
+import app.navigation6.Router
 /**
  * Restarts [RoutersScreen] on recomposition with the captured arguments.
  */

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.velbeza.ui.screen.routers
 
 import analytics.ScreenViewEvent
-import com.zenlera.mydomru.navigation.constant.FragmentType
-
+import app.navigation5.NavigationDestination as FragmentType
 /**
  * Reports that the routers list screen was shown for the given fragment type.
  */

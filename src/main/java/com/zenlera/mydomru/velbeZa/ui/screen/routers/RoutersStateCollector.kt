@@ -3,8 +3,7 @@ package com.zenlera.mydomru.velbeza.ui.screen.routers
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import flows.FlowExtensions
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Observes the pending list items of the screen state and handles each emission.
  */

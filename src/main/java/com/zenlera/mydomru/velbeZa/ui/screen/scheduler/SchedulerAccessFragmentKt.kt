@@ -28,7 +28,7 @@ import com.zenlera.mydomru.navigation.utils.NavigationEffect
 import com.zenlera.mydomru.velbeza.ui.view.SchedulerTemplateView
 import app.resources.strings4.StringResources
 import dialogs.ConfirmDialog
-import dialogs.InfoDialog
+import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
 import icons.EmptyScheduleIcon
 import icons.ScheduleIcon
 import navigation.LocalNavigator
@@ -39,9 +39,10 @@ import schedule.scheduleText
 import skeleton.SkeletonText
 import strings.RouterControlExtraStrings
 import app.generated.lazy.VelbeZaStrings
-import theme.AppTheme
+import com.zenlera.mydomru.ui.theme.AppTheme
 import uikit.Icon
 import java.util.ArrayList
+import com.zenlera.mydomru.loyalty.ui.dialog.promo.Apply
 
 // Sample templates: weekdays from 10:00 to 17:00
 internal val templates = ArrayList<Template>(5).apply {

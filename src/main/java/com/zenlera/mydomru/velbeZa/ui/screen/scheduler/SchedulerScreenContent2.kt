@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.velbeza.ui.view.progressDisabledDeviceView
+import com.zenlera.mydomru.velbeza.ui.screen.updatescheduler.CreateTemplate
 
 /**
  * Draws the scheduler screen from a single state snapshot and forwards every user interaction to

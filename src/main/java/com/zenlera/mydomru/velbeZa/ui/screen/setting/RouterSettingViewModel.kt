@@ -2,7 +2,7 @@ package com.zenlera.mydomru.velbeza.ui.screen.setting
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.map
 import com.zenlera.mydomru.velbeza.domain.usecase.CheckRouterTaskUseCase

@@ -18,10 +18,11 @@ import com.zenlera.mydomru.feature.base.BaseEffect
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.ui.component.switch_.BrandSwitch
 import org.koin.androidx.compose.koinViewModel
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.ThemeLocals
 import accesscontrol.ui.ComposeViewHost
 import viewhost.LocalViewHostHolder
+import accesscontrol.TemplateInterval
 
 @Composable
 fun ControlDay(text: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {

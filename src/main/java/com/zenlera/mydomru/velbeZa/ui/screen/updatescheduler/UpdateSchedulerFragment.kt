@@ -13,8 +13,8 @@ import back.BackPressHandler
 import com.zenlera.mydomru.feature.base.BaseEffect
 import com.zenlera.mydomru.feature.base.ScreenComposables
 import com.zenlera.mydomru.navigation.utils.FadeTransitionHolder
-import components.Text
-import app.ui.compose5.AppHelpers
+import com.zenlera.mydomru.ui.component.text.Text
+import app.util5.AppHelpers
 import app.ui.compose5.DialogComposables
 import app.ui.compose5.UiComposeHelpers
 import org.jetbrains.compose.resources.stringResource

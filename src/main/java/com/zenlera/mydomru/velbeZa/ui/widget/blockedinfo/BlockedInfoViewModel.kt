@@ -3,7 +3,7 @@ package com.zenlera.mydomru.velbeza.ui.widget.blockedinfo
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.accesscontrol.domain.usecase.GetBlackListCountUseCase
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.mapUiError
 import com.zenlera.mydomru.utils.kotlin.result.Failure

@@ -1,9 +1,7 @@
 package com.zenlera.mydomru.velbeza.ui.widget.connecteddevice
 
-import com.zenlera.mydomru.navigation.constant.FragmentType
-
-import navigation.Router
-
+import app.navigation5.NavigationDestination as FragmentType
+import app.navigation6.Router
 private class ConnectedDeviceWidgetCollector(
     private val router: Router,
     private val viewModel: ConnectedDevicesViewModel,

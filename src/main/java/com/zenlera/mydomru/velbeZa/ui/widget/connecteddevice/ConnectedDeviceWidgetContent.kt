@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Re-invokes ConnectedDeviceWidget with its captured arguments; bit 1 of the changed flags is set
  * through updateChangedFlags, and defaultBits is passed unchanged.

@@ -7,8 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-import navigation.Router
-
+import app.navigation6.Router
 private class ConnectedDeviceWidgetEffect(
     private val stateDelegate: State<ConnectedDevicesState>,
     private val router: Router,

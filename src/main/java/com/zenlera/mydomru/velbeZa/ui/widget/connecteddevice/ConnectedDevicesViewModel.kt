@@ -2,7 +2,7 @@ package com.zenlera.mydomru.velbeza.ui.widget.connecteddevice
 
 import androidx.lifecycle.SavedStateHandle
 import com.bumptech.glide.e_2
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.ErrorMapper
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys

@@ -3,8 +3,7 @@ package com.zenlera.mydomru.velbeza.ui.widget.routerinfo
 import com.zenlera.mydomru.feature.utils.ErrorMapper
 import com.zenlera.mydomru.utils.kotlin.result.Failure
 import com.zenlera.mydomru.utils.kotlin.result.Result
-import routermodel.RouterInfo
-
+import velbeza.RouterInfo
 internal class LoadErrorUpdate(val result: Result<RouterInfo>) : (RouterDetailState) -> RouterDetailState {
 
     override fun invoke(state: RouterDetailState): RouterDetailState {

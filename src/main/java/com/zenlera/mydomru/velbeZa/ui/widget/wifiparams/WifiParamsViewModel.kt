@@ -2,10 +2,10 @@ package com.zenlera.mydomru.velbeza.ui.widget.wifiparams
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.ErrorMapper
-import com.zenlera.mydomru.velbeza.data.entity.GenerationType
+import com.zenlera.mydomru.entity.velbeZa.GenerationType
 import com.zenlera.mydomru.velbeza.data.entity.TaskType
 import com.zenlera.mydomru.velbeza.domain.usecase.GetWifiParamsUseCase
 import com.zenlera.mydomru.velbeza.domain.usecase.LoadQrCodeUseCase

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.veldano.ui.dialog.finaldialog
 import co.touchlab.kermit.Severity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import logging.LoggerConfig
 import tariff.VeldaNoDevices
 import talbelix.TalbeLixDS

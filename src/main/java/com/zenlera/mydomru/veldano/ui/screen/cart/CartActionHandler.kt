@@ -8,6 +8,8 @@ import app.veldano.ComposeViewWrapper
 import kotlinx.coroutines.launch
 import equipment.model2.EquipmentInstallmentPrices
 import tariff.TalbeLix
+import relocation.AccountService
+import app.navigation3.NetworkRequestHelper
 
 /**
  * kind selects the behaviour: 0 handles cart actions (owner is the view model, first the view

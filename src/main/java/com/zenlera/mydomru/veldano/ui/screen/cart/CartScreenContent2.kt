@@ -23,6 +23,7 @@ import resources.cart_no_request_no_equipment_info
 import resources.cart_penalty_warning
 import resources.cart_request_equipment_info
 import resources.cart_request_no_equipment_info
+import app.coroutines.ActionHandler
 
 // Content of the cart screen: penalty warning, cart info, tariff details and equipment list.
 fun CartScreenContent2(

@@ -23,6 +23,8 @@ import resources.purchase_option_message
 import resources.purchase_option_title
 import resources.update_equipment_message
 import resources.update_equipment_title
+import tariff.AdditionalEquipment
+import app.equipment.purchase.PurchaseOption
 
 @Composable
 internal fun CartScreen(

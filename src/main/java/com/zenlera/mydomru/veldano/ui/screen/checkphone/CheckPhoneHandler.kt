@@ -5,6 +5,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Result2
 import com.zenlera.mydomru.utils.kotlin.result.Success
 import app.contact.Contact
 import app.navigation5.Chat
+import com.zenlera.mydomru.diagnostic.ui.screen.result.OpenChat
 
 /**
  * Maps each screen action to a router call or a state update.

@@ -41,9 +41,10 @@ import tariffres.phone_dialog_title
 import uibutton.AccentButton
 import uidialog.phoneVariantDialog
 import uidivider.HorizontalDivider
-import uitext.Text
-import uitheme.LocalAppColors
+import com.zenlera.mydomru.ui.component.text.Text
+import theme.LocalAppColors
 import uitheme.LocalAppTypography
+import com.zenlera.mydomru.story.ui.screen.ButtonClick
 
 @Composable
 internal fun ScreenScaffold(

@@ -11,10 +11,10 @@ import comparisontitle.TitleComposables
 import composeutil.LogOutlines
 import designcolors.ColorScheme
 import designtext.TextComposables
-import designtheme.ThemeLocals
+import theme.ThemeLocals
 import designtypography.Typography
 import pincode.PinCodeComposables
-import recomposelog.RecomposeCounter
+import recompose.RecomposeCounter
 import recompose.logging.RecomposeLogFlag
 import recompose.logging.ValueHistory
 import stringres.PinCodeStrings

@@ -34,8 +34,8 @@ import com.zenlera.mydomru.ui.component.scaffold.rememberBackdropScaffoldState
 import theme.rememberBackgroundBrush
 import components.FloatingBackground
 import components.largeButtonSize
-import designsystem.Text
-import dialogs.ErrorDialog
+import com.zenlera.mydomru.ui.component.text.Text
+import com.zenlera.mydomru.chat.ui.screen.ErrorDialog
 import generated.Res
 import generated.comparison_table_button
 import generated.comparison_table_empty_title
@@ -43,9 +43,8 @@ import generated.comparison_table_footer_hint
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import router.LocalRouter
-import router.Router
-import theme.AppTheme
-
+import app.navigation6.Router
+import com.zenlera.mydomru.ui.theme.AppTheme
 @Composable
 fun ComparisonTableScreen(
     viewModel: ComparisonTableViewModel = koinViewModel(),

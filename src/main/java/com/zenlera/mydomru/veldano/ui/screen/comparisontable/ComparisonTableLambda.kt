@@ -12,6 +12,8 @@ import app.navigation5.CompareTvChannelsRequest
 import app.navigation5.SaleServiceDetail
 import tariff.ComparisonTable
 import tariffsteps.ComparisonTableBuilders
+import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.ClientEquipmentWidgetViewModel
+import com.zenlera.mydomru.suspension.ui.screen.stopservicefinish.NavigateBack
 
 /**
  * One function object whose meaning depends on branch. With 0 it handles screen actions, with 1 it

@@ -12,14 +12,15 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import buttons.AppButtonKt
-import buttonsizes.CartFooterAction
+import com.zenlera.mydomru.service.ui.view.CartFooterAction
 import cards.SpaceCardKt
 import com.zenlera.mydomru.veldano.ui.screen.checkphone.CheckPhoneLambda
 import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffoldState
 import stringres.ComparisonStrings
 import tariff.ComparisonBlocksEntry
 import app.colors.BrandColors
-import themelocals.ThemeLocals
+import theme.ThemeLocals
+import com.zenlera.mydomru.account.ui.AccountUiHelpers
 
 /**
  * Three composable bodies chosen by branch: 0 is the back layer, 1 is the switcher card, and any

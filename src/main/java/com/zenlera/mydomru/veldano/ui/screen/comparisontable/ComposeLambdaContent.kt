@@ -33,9 +33,9 @@ import notificationservice.NotificationServiceItem
 import notificationui.RecomposeCounterAction
 import paymentperiodres.PaymentPeriodStrings
 import price.variant.PriceVariant
-import recomposelogger.RecomposeCounter
-import recomposelogger.RecomposeLogging
-import recomposelogger.TrackedValue
+import recompose.RecomposeCounter
+import recompose.RecomposeLogging
+import recompose.logging.ValueHistory as TrackedValue
 import suspensiondata.SuspensionPageData
 import suspensionres.SuspensionStrings
 import tariff.ComparisonBlocksEntry

@@ -8,6 +8,9 @@ import com.zenlera.mydomru.ui.component.toast.ToastHelper
 import kotlinx.coroutines.launch
 import app.veldano.ComposeViewWrapper
 import kotlin.jvm.functions.Function1
+import app.widget.state.BalanceInfo
+import com.zenlera.mydomru.chat.ui.screen.ChatEventSender
+import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.ClientEquipmentWidgetViewModel
 
 /**
  * This handler maps each screen action to navigation, analytics or a view-model coroutine.

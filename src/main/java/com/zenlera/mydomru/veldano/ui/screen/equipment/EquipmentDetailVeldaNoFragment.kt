@@ -43,7 +43,7 @@ import com.zenlera.mydomru.ui.utils.skeleton
 import equipment.Equipment
 import equipment.EquipmentPricing
 import feature.EquipmentFeature
-import htmltext.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import icons.ChevronDown
 import infosheet.InfoBottomSheet
 import label.Label
@@ -60,13 +60,14 @@ import resources.Res
 import resources.equipment_add_to_cart
 import resources.equipment_properties
 import resources.smart_station_properties
-import skeletontext.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppTypography
 import variant.ChosenVariant
 import variant.PresetVariant
 import video.VideoInstruction
+import com.zenlera.mydomru.request.ui.screen.requests.dialog.InfoDialog
 
 /**
  * Index used when no other position is chosen.

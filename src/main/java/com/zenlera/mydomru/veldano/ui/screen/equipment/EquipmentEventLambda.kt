@@ -20,6 +20,7 @@ import app.equipment.purchase.LeasingOption
 import app.equipment.purchase.PurchaseOption
 import tariff.AdditionalEquipment
 import tariffsteps.navigateToNextStep
+import cart.EquipmentItem
 
 /**
  * Shared callback and state reducer of the equipment screens; [kind] selects which one runs

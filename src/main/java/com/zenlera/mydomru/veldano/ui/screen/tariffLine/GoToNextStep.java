@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.veldano.ui.screen.tariffLine;
 
-import app.ui.compose2.AnalyticsParams;
 
 /**
  * Action telling the screen to move on; the flag selects whether the next step compares tariffs.
@@ -34,6 +33,6 @@ public final class GoToNextStep implements TariffLineAction {
     }
 
     public final String toString() {
-        return AnalyticsParams.concatWithBoolean("GoToNextStep(compareTariffs=", ")", this.compareTariffs);
+        return "GoToNextStep(compareTariffs=" + this.compareTariffs + ")";
     }
 }

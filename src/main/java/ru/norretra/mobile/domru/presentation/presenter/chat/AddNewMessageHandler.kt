@@ -1,7 +1,6 @@
 package ru.norretra.mobile.domru.presentation.presenter.chat
 
-import entity.ChatItem
-
+import account.auth.ChatItem
 private class AddNewMessageHandler(
     private val presenter: ChatPresenter
 ): (ChatItem) -> kotlin.Unit {

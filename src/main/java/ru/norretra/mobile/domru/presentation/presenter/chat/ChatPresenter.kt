@@ -14,7 +14,7 @@ import chatdata.ChatFileSourceItem
 import chatdata.ChatFilesGroupItem
 import chatdata.ChatFilesItem
 import chatdata.ChatHistoryFileItem
-import chatdata.ChatItem
+import account.auth.ChatItem
 import chatdata.ChatPaging
 import chatdata.ChatRatingItem
 import chatdata.ChatRatingListItem
@@ -69,7 +69,7 @@ import com.zenlera.mydomru.social.domain.usecase.GetSocialNetworkUseCase
 import dagger.Lazy
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
-import estimation.ChatEstimationRepository
+import chatrepository.ChatEstimationRepository
 import featureconfig.FeatureConfig
 import io.reactivex.Flowable
 import io.reactivex.disposables.Disposable

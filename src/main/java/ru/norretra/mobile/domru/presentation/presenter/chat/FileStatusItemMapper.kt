@@ -4,8 +4,7 @@ import rx.ChatState
 import rx.FlowableWrapper
 import rx.SingleWrapper
 import entity.ChatFilesItem
-import entity.ChatItem
-
+import account.auth.ChatItem
 private class FileStatusItemMapper(
     private val presenter: ChatPresenter
 ): (ChatItem) -> ChatState {

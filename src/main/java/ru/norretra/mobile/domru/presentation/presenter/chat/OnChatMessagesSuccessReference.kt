@@ -10,7 +10,7 @@ import chatmodel.ChatPaging
 import checks.ArgumentChecks
 
 import com.zenlera.mydomru.chat.data.repository.session.local.SessionConsumerAdapter
-import com.zenlera.mydomru.chat.domain.usecase.AddressVerified
+import app.ui.messages.AddressVerified
 import com.zenlera.mydomru.chat.domain.usecase.ChatClientConnectedParams
 import com.zenlera.mydomru.chat.domain.usecase.ChatClientDisconnectedParams
 import com.zenlera.mydomru.chat.domain.usecase.ChatEventIndexParams
@@ -41,9 +41,9 @@ import java.util.concurrent.TimeUnit
 
 import reactive.FlowableWrapper
 
-import schedulers.SchedulerHolder
-
+import rx.android.SchedulerHolder
 import streams.StreamSource
+import com.zenlera.mydomru.chat.ui.screen.TypingCountMapper
 
 /**
  * Success callback for the first history page. target must be a ChatPresenter, otherwise invoke

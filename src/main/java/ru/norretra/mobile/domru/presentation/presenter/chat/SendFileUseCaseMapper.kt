@@ -1,6 +1,6 @@
 package ru.norretra.mobile.domru.presentation.presenter.chat
 
-import session.ChatSessionRepositoryImpl
+import com.zenlera.mydomru.chat.data2.impl.ChatSessionRepositoryImpl
 import rx.ChatState
 import rx.SingleWrapper
 import com.zenlera.mydomru.chat.data.repository.session.local.IncrementUploadedFilesAction

@@ -6,7 +6,7 @@ import Ek.ContextUtils
 import Ek.DependencyFactory
 import Tm.ComponentProvider
 import com.bumptech.glide.c_2
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.pay.ui.screen.split.FlowableUtils
 import io.reactivex.internal.observers.EmptyCompletableObserver
 import ru.norretra.mobile.domru.AppComponent

@@ -2,7 +2,7 @@ package ru.norretra.mobile.domru.presentation.presenter.dialog
 
 import Pk.SingleWrapper
 import Uk.NullChecks
-import Wk.SchedulerHolder
+import rx.android.SchedulerHolder
 import com.zenlera.mydomru.chat.data.repository.socket.FunctionConsumer
 import com.zenlera.mydomru.pay.ui.screen.split.FlowableUtils
 import ij.ListConverter

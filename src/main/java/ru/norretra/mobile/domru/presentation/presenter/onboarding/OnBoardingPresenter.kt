@@ -1,7 +1,7 @@
 package ru.norretra.mobile.domru.presentation.presenter.onboarding
 
 import com.zenlera.agent.R
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.onboarding.domain.usecase.SetFirstAuthOnBoardingShownUseCase
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.rx2.rxCompletable

@@ -19,6 +19,7 @@ import com.zenlera.mydomru.city.domain.usecase.CityLocationUseCase
 import com.zenlera.mydomru.city.domain.usecase.CityUseCase
 import com.zenlera.mydomru.city.domain.usecase.SaveCityUseCase
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import extensions.onTextChanged
 import extensions.setupInputField
 import extensions.toHtmlText

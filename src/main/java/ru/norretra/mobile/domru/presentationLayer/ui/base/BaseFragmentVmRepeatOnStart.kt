@@ -5,8 +5,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 
 internal class BaseFragmentVmRepeatOnStart(
-    @JvmField private val vm: BaseFragmentVm,
-    @JvmField private val action: suspend CoroutineScope.() -> Unit
+    private val vm: BaseFragmentVm,
+    private val action: suspend CoroutineScope.() -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Runs action each time the view lifecycle reaches STARTED and cancels it on STOPPED; uses the

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Adapts a receiver-style block into a plain suspend function for repeatOnLifecycle.
  */
 internal class BaseFragmentVmRepeatOnStartBlock(
-    @JvmField private val action: suspend CoroutineScope.() -> Unit
+    private val action: suspend CoroutineScope.() -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         action.invoke(scope)

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import com.zenlera.mydomru.ui.theme.AppTheme
 import composables.ComposableLambdas
 import kotlin.jvm.internal.Lambda
+import app.veldano.text.Theme
 
 /**
  * Wraps the viewer content in the app theme. It is keyed by a fixed group key so that composition

@@ -2,6 +2,7 @@ package ru.norretra.mobile.domru.presentationLayer.ui.main
 
 import android.os.Bundle
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.withLock

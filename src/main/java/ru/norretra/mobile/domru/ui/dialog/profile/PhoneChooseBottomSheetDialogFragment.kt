@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import moxy.presenter.InjectPresenter
 import ru.norretra.mobile.domru.presentation.presenter.dialog.profile.PhoneChooseBottomSheetDialogPresenter
 import ru.norretra.mobile.domru.presentation.view.dialog.profile.PhoneChooseBottomSheetDialogView
-import t7.Phone
-
+import app.contact.Phone
 class PhoneChooseBottomSheetDialogFragment :
 	BaseBindingDialog<PhoneChooseDialogBinding>(),
 	PhoneChooseBottomSheetDialogView {

@@ -15,11 +15,11 @@ import media.createImagePickRequest
 import permissions.registerPermissionLauncher
 import permissions.requestCameraPermission
 import permissions.requestStoragePermission
-import services.ServiceType
+import com.zenlera.mydomru.entity.service.ServiceType
 import socials.DisablePlaceholderUiState
 import utils.DialogFactory
 import utils.ThemeUtils
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import com.google.android.material.appbar.MaterialToolbar
 import kotlin.jvm.internal.Ref
 import moxy.presenter.InjectPresenter

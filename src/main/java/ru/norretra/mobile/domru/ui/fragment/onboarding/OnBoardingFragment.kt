@@ -4,7 +4,7 @@ import analytics.ScreenType
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import databinding.FragmentOnboardingBinding
 import moxy.presenter.InjectPresenter
 import onboardingmodel.OnboardingPage
@@ -12,7 +12,7 @@ import pager.PageChangeCallback
 import ru.norretra.mobile.domru.presentation.presenter.onboarding.OnBoardingPresenter
 import ru.norretra.mobile.domru.presentation.view.onboarding.OnBoardingView
 import ru.norretra.mobile.domru.ui.adapter.onboarding.OnboardingAdapter
-import ru.norretra.mobile.domru.ui.adapter.onboarding.OnboardingItem
+import onboarding.OnboardingItem
 import ru.norretra.mobile.domru.ui.fragment.BaseFragment
 
 class OnBoardingFragment : BaseFragment<FragmentOnboardingBinding>(), OnBoardingView {

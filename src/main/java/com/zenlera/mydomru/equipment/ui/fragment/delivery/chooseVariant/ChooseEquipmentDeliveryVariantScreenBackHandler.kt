@@ -2,8 +2,7 @@ package com.zenlera.mydomru.equipment.ui.fragment.delivery.chooseVariant
 
 import com.zenlera.mydomru.feature.base.ToastPresenter
 import com.zenlera.mydomru.feature.base.UiMarker
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Navigates back on a successful selection; an error shows a toast and leaves the screen open.
  */

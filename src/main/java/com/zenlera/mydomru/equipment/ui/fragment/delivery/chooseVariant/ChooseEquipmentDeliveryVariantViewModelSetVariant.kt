@@ -3,9 +3,8 @@ package com.zenlera.mydomru.equipment.ui.fragment.delivery.chooseVariant
 import com.zenlera.mydomru.equipment.entity.delivery.EquipmentDeliveryType
 import com.zenlera.mydomru.feature.utils.toErrorState
 import app.delivery.EquipmentDeliveryVariant
-import logging.AppLogger
-import model.EquipmentItem
-
+import co.touchlab.kermit.Logger as AppLogger
+import cart.EquipmentItem
 internal suspend fun ChooseEquipmentDeliveryVariantViewModel.applyDeliveryVariant(
         requestData: EquipmentItem,
         variant: EquipmentDeliveryVariant,

@@ -9,7 +9,11 @@ import app.navigation5.ChooseEquipmentDeliveryVariant
 import app.navigation5.EquipmentDeliverySelectPointType
 import app.navigation5.EquipmentLoanInfo
 import app.reducers.ReducerLambda
-import router.Router
+import app.navigation6.Router
+import relocation.AccountService
+import relocation.AddressResult
+import app.ui.messages.AddressScreenState
+import app.navigation3.AddressSelectedEvent
 
 /**
  * One class serves two callbacks, chosen by kind: 0 handles screen actions, any other value

@@ -11,6 +11,7 @@ import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
+import app.navigation6.Router
 
 // Shows the dialogs currently requested by the screen state.
 @Composable

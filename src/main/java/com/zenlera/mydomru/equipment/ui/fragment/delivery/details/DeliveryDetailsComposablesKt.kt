@@ -9,9 +9,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.component.selector.PhoneNumberSelector
-import designsystem.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import kotlinx.coroutines.launch
-import loan.LoanVariant
+import app.loan.LoanVariant
 import org.jetbrains.compose.resources.stringResource
 import app.core.strings.EquipmentStrings
 import theme.LocalColors

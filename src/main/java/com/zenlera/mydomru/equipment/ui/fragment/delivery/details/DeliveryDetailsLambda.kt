@@ -5,6 +5,7 @@ import androidx.compose.runtime.remember
 import com.zenlera.mydomru.equipment.entity.delivery.EquipmentDeliveryType
 import com.vk.recompose.highlighter.HighlighterColors
 import icons.TermsIcon
+import app.sensors.Footer
 
 class DeliveryDetailsLambda(
     private val kind: Int,

@@ -8,8 +8,7 @@ import app.navigation5.EquipmentRequestNoProductDialog
 import app.navigation5.EquipmentTimeSlots
 import app.navigation5.PdfViewer
 import app.navigation5.RefillOrder
-import routing.Router
-
+import app.navigation6.Router
 /** Turns a screen effect into navigation or a message shown on [ui]. */
 internal fun handleEquipmentDeliveryDetailsEffect(
     router: Router,

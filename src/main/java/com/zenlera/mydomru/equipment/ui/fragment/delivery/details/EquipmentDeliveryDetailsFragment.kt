@@ -16,8 +16,8 @@ import com.zenlera.mydomru.component.card.RadioButtonCard
 import com.zenlera.mydomru.component.card.StatusCard
 import com.zenlera.mydomru.component.card.StatusCardType
 import com.zenlera.mydomru.component.utils.formatAmountWithDecimals
-import designsystem.Text
-import loan.LoanVariant
+import com.zenlera.mydomru.ui.component.text.Text
+import app.loan.LoanVariant
 import org.jetbrains.compose.resources.stringResource
 import app.core.strings.EquipmentStrings
 import app.core.strings.GeneratedStrings

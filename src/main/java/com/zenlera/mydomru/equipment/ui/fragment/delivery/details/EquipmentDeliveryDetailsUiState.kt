@@ -4,6 +4,7 @@ import com.zenlera.mydomru.equipment.entity.delivery.EquipmentDeliveryType
 import equipment.model2.EquipmentRequestData
 import uistate.LoadState
 import uistate.UiState
+import app.contact.Contact as ContactPhone
 
 data class EquipmentDeliveryDetailsUiState(
     val loadState: LoadState<EquipmentRequestData> = LoadState<EquipmentRequestData>(),
@@ -14,7 +15,7 @@ data class EquipmentDeliveryDetailsUiState(
     val phoneState: ContactPhoneState = ContactPhoneState(false, null, null, null),
     val actionLoading: Boolean = false,
     val footerVisibility: Boolean = true,
-    val dialogs: List<LoadingProgressDialog> = emptyList(),
+    val dialogs: List<Any> = emptyList(),
 ) : UiState {
     /**
      * Null until load data with a delivery variant arrives, which makes canSubmit false.

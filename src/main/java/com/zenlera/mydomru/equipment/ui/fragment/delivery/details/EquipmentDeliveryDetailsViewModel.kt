@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import data.models.UiState
-import equipmentrequest.EquipmentRequestRepository
-import credit.LoanRepository
-import specoffer.OffersRepository
+import uistate.UiState
+import repository.EquipmentRequestRepository
+import loan.LoanRepository
+import offersdata.OffersRepository
 import account.AgreementRepository
 
 /**

@@ -1,9 +1,9 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.details
 
 import com.zenlera.mydomru.analytics.common.trackDefault
-import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.EquipmentDetailEvent
+import com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail.EquipmentDetailEvent
 import com.zenlera.mydomru.feature.utils.toErrorState
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import equipment.model2.EquipmentRequestData
 
 /**

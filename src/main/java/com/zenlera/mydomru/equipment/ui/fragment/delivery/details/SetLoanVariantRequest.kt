@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.details
 
-import loan.LoanVariant
+import app.loan.LoanVariant
 import equipment.model2.EquipmentRequestData
 
 /**

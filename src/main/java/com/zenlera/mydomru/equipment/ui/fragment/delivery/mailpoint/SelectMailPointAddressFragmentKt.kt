@@ -13,7 +13,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.EquipmentDetailEvent
+import com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail.EquipmentDetailEvent
 import com.zenlera.mydomru.feature.base.CollectEffects
 import com.zenlera.mydomru.feature.base.Screen
 import com.zenlera.mydomru.navigation.utils.TrackScreenEffect
@@ -23,7 +23,7 @@ import jsbridge.JsBridge
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
-import routing.Router
+import app.navigation6.Router
 import routing.rememberRouter
 import webview.ExtendedWebView
 import webview.rememberExtendedWebViewState

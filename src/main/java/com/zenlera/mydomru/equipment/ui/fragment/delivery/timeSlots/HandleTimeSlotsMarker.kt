@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots
 
 import com.zenlera.mydomru.feature.base.UiMarker
-import navigation.Router
+import app.navigation6.Router
 import app.navigation5.EquipmentRequestDialog
 
 /**

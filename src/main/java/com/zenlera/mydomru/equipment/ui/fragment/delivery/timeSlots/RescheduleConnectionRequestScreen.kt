@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.zenlera.mydomru.component.selector.DayTimeSlots
 import com.zenlera.mydomru.component.selector.PhoneNumberSelector
-import designsystem.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import formatting.formatDate
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource

@@ -1,8 +1,9 @@
 package com.zenlera.mydomru.equipment.ui.fragment.delivery.timeSlots
 
 import androidx.compose.runtime.MutableState
-import com.zenlera.mydomru.equipment.ui.fragment.clientEquipmentDetail.EquipmentDetailEvent
-import navigation.Router
+import com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail.EquipmentDetailEvent
+import app.navigation6.Router
+import com.zenlera.mydomru.appeal.ui.screen.appeals.ExitAction
 
 /**
  * Maps each UiAction from the time-slot screen onto a view model call or state update, closing

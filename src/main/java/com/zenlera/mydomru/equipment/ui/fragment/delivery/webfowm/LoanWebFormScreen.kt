@@ -8,7 +8,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenlera.mydomru.equipment.ui.dialog.request.EquipmentRequestContent
 import com.zenlera.mydomru.feature.base.BaseEffect
 import com.zenlera.mydomru.feature.base.Screen
-import navigation.Router
+import app.navigation6.Router
 import navigation.rememberRouter
 import org.koin.androidx.compose.koinViewModel
 import webview.BackHandler

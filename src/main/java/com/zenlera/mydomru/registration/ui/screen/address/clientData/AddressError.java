@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.registration.ui.screen.address.clientData;
 
-import app.ui.compose2.AnalyticsParams;
 
 /**
  * Effect carrying whether the address input is in an error state.
@@ -34,6 +33,6 @@ public final class AddressError implements AddressEffect {
 
     @Override
     public final String toString() {
-        return AnalyticsParams.concat("AddressError(isError=", ")", this.isError);
+        return "AddressError(isError=" + this.isError + ")";
     }
 }

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.address.clientData
 
-import geo.AddressModel
-
+import address.AddressModel
 // kind: 0 updates the street, anything else the house
 class AddressUpdate(
     val value: AddressModel,

@@ -19,6 +19,8 @@ import com.zenlera.mydomru.request.ui.screen.requests.dialog.OpenWebFormAction
 import com.zenlera.mydomru.request.ui.screen.requests.dialog.ShowInfoAction
 import com.zenlera.mydomru.request.ui.screen.requests.dialog.ShowIntAction
 import tariff2.TariffLine
+import app.navigation3.CityChooseState
+import com.zenlera.mydomru.equipment.view.widget.clientEquipmentWidget.ClientEquipmentWidgetViewModel
 
 // Wraps an input value into the screen action selected by kind and passes it to the callback.
 class CallbackMapper(private val callback: (Any) -> Unit, private val kind: Int):(Any) -> Unit{

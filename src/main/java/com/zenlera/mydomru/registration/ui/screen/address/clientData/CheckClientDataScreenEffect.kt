@@ -10,6 +10,8 @@ import dranevik.DraneVikCheckAddressError
 import dranevik.DraneVikRequestInfo
 import dranevik.DraneVikSelectTariffSlow
 import dranevik.DraneVikView
+import app.widget.state.BalanceInfo
+import com.zenlera.mydomru.service.ui.view.CartFooterAction
 
 /**
  * Turns screen effects into side effects: starting SMS retrieval, sending the code, showing a

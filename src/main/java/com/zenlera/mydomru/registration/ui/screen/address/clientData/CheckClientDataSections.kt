@@ -34,7 +34,7 @@ import com.zenlera.mydomru.registration.ui.entity.SmsCodeState
 import com.zenlera.mydomru.registration.ui.widget.CartChequeWidget
 import com.zenlera.mydomru.ui.utils.clickableWithRipple
 import commonresources.CommonStrings
-import htmltext.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import icons.AddressIcon
 import icons.StatusIcon
 import navigator.LocalNavigator
@@ -49,7 +49,8 @@ import results.StreetResultEffect
 import textfield.OutlinedTextField
 import theme.LocalColors
 import theme.LocalTypography
-import typography.Text
+import com.zenlera.mydomru.ui.component.text.Text
+import app.navigation5.CheckClientDataEvent
 
 @Composable
 fun AddressInputs(state: CheckClientDataUiState, modifier: Modifier, onEvent: (CheckClientDataEvent) -> Unit) {

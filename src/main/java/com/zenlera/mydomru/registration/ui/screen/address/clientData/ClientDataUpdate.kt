@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.address.clientData
 
-import app.ui.messages.CreateAction
+import app.sensors.CreateAction
 import app.ui.messages.FioValidator
 
 // kind: 0 updates the phone, 1 the flat, anything else the full name

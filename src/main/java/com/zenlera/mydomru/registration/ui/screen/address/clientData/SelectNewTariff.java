@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.registration.ui.screen.address.clientData;
 
-import app.ui.compose2.AnalyticsParams;
 
 /**
  * Effect asking to select a new tariff, carrying whether ultra speed is available.
@@ -34,6 +33,6 @@ public final class SelectNewTariff implements AddressEffect {
 
     @Override
     public final String toString() {
-        return AnalyticsParams.concat("SelectNewTariff(ultraSpeedAvailable=", ")", this.ultraSpeedAvailable);
+        return "SelectNewTariff(ultraSpeedAvailable=" + this.ultraSpeedAvailable + ")";
     }
 }

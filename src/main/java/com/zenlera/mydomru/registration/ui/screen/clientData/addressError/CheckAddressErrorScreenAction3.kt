@@ -1,6 +1,7 @@
 package com.zenlera.mydomru.registration.ui.screen.clientData.addressError
 
 import app.navigation5.SettingsAction
+import app.navigation5.SettingsAction as DialogType
 import kotlin.jvm.internal.Lambda
 import app.navigation6.Router
 internal class CheckAddressErrorScreenAction3(

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.registration.ui.screen.clientData.addressError
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.bumptech.glide.f_2
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import com.zenlera.mydomru.registration.ui.entity.RegistrationSteps
 import kotlin.Pair
 import kotlin.jvm.internal.Lambda

@@ -2,7 +2,8 @@ package com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData
 
 import com.zenlera.mydomru.analytics.common.trackDefault
 import com.zenlera.mydomru.registration.ui.screen.contact.ContactValueLambda
-import logging.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.AddressError
 
 internal suspend fun NewCheckClientDataViewModel.checkAddress() {
     try {

@@ -3,6 +3,7 @@ package com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import co.touchlab.kermit.Logger
+import co.touchlab.kermit.Logger as AppLogger
 internal suspend fun NewCheckClientDataViewModel.checkAutoFillSmsCode() {
     smsRepository.getCode()
         .catch { ex ->

@@ -4,6 +4,7 @@ import com.zenlera.mydomru.analytics.common.trackDefault
 import com.zenlera.mydomru.paymentPeriod.ui.screen.ErrorStateReducer
 import java.util.concurrent.CancellationException
 import co.touchlab.kermit.Logger
+import co.touchlab.kermit.Logger as AppLogger
 internal suspend fun NewCheckClientDataViewModel.checkCode() {
     try {
         reduce(

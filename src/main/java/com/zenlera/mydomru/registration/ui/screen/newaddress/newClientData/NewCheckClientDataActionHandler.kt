@@ -9,6 +9,8 @@ import dranevik.DraneVikCheckAddressError
 import dranevik.DraneVikRequestInfo
 import dranevik.DraneVikSelectTariffSlow
 import dranevik.DraneVikView
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.AddressError
+import app.widget.state.BalanceInfo
 
 class NewCheckClientDataActionHandler(
     private val router: DraneVikView,

@@ -12,8 +12,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger as AppLogger
 /**
  * Если контактные данные не менялись, сразу переходит к проверке адреса.
  * Иначе отправляет sms на телефон,

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData
 
-import app.ui.messages.CreateAction
+import app.sensors.CreateAction
 import app.ui.messages.FioValidator
 
 class StateUpdater(

@@ -1,11 +1,10 @@
 package com.zenlera.mydomru.relocation.ui.screen.address.oldAddress
 
-import addressfield.AddressModel
+import address.AddressModel
 import address.entity2.AddressSuggestion
 import com.zenlera.mydomru.analytics.common.trackDefault
 import java.util.concurrent.CancellationException
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger as AppLogger
 private suspend fun RelocationCheckAddressOldViewModel.checkAddress(
     street: AddressModel?,
     house: AddressModel?,

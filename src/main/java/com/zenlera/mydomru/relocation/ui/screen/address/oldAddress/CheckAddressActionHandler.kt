@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.EventTracker
 import com.zenlera.mydomru.registration.ui.screen.address.clientData.ScreenStateUpdater
 import kotlinx.coroutines.launch
-import location.AddressModel
+import address.AddressModel
 import app.navigation5.SearchHouse
 import app.navigation5.SearchStreet
 import relocation.ComposeHostView

@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.relocation.ui.screen.address.oldAddress
 
 import com.zenlera.mydomru.registration.ui.screen.mapaddress.MapAddressCallbackLambda
-import location.AddressModel
-
+import address.AddressModel
 // kind selects which callback body this instance runs
 class CheckAddressClickHandler(
     val viewModel: RelocationCheckAddressOldViewModel,

@@ -6,6 +6,7 @@ import com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData.Compo
 import relocation.ComposeHostView
 import relocation.RelocationCheckAddressError
 import relocation.RelocationCheckAddressSuccess
+import com.zenlera.mydomru.registration.ui.screen.address.clientData.AddressFormState
 
 /**
  * Assumes the receiver is also a ToastPresenter; the cast throws ClassCastException otherwise.

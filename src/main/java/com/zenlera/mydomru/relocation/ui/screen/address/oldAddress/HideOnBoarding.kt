@@ -2,8 +2,7 @@ package com.zenlera.mydomru.relocation.ui.screen.address.oldAddress
 
 import com.zenlera.mydomru.onboarding.entity.OnboardingType
 import java.util.concurrent.CancellationException
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger as AppLogger
 /**
  * Failures are logged and swallowed so callers continue; cancellation is rethrown.
  */

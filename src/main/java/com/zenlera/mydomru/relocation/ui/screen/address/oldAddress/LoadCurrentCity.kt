@@ -1,8 +1,7 @@
 package com.zenlera.mydomru.relocation.ui.screen.address.oldAddress
 
 import java.util.concurrent.CancellationException
-import logging.AppLogger
-
+import co.touchlab.kermit.Logger as AppLogger
 private suspend fun RelocationCheckAddressOldViewModel.loadCurrentCity() {
     try {
         val agreementData = agreementRepository.getAgreementInfo(agreementNumber.await())

@@ -4,7 +4,7 @@ import androidx.compose.foundation.i0_2
 import androidx.compose.runtime.g3_2
 import androidx.compose.runtime.w1_2
 import androidx.compose.runtime.y0_2
-import com.zenlera.mydomru.account.ui.ComposeHelpers
+import com.zenlera.mydomru.component.utils.ComposeHelpers
 import com.zenlera.mydomru.component.helpermessage.HelperMessageDefaults
 import com.zenlera.mydomru.component.helpermessage.HelperMessageModifiers
 import com.zenlera.mydomru.component.helpermessage.MessageHorizontalPosition
@@ -12,8 +12,9 @@ import com.zenlera.mydomru.component.helpermessage.MessageVerticalPosition
 import com.zenlera.mydomru.relocation.ui.view.RelocationCartCounterWidgetKt
 import k0.f2_2
 import k0.k1_2
-import shapes.AppShapes
+import theme.AppShapes
 import theme.ThemeLocals
+import com.zenlera.mydomru.loyalty.ui.dialog.partners.ActionClickCallback
 
 /**
  * Content of the old-address check screen (id 0) and the top app bar content (any other id).

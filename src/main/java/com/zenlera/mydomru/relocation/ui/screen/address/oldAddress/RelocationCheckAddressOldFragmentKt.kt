@@ -27,7 +27,7 @@ import design.brandButtonSize
 import divider.HorizontalDivider
 import relocation.ComposeHostView
 import host.LocalComposeHostView
-import html.HtmlText
+import com.zenlera.mydomru.ui.component.text.HtmlText
 import icons.AddressIcon
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -40,7 +40,7 @@ import resources.relocation_old_address_street_placeholder
 import resources.relocation_old_address_title
 import results.HouseResultEffect
 import results.StreetResultEffect
-import text.Text
+import com.zenlera.mydomru.ui.component.text.Text
 import textfield.OutlinedTextField
 import theme.LocalColors
 import theme.LocalTypography

@@ -11,7 +11,7 @@ import com.zenlera.mydomru.component.utils.parseHexColor
 import com.zenlera.mydomru.entity.label.LabelType
 import com.zenlera.mydomru.entity.product.ProductType
 import com.zenlera.mydomru.entity.request.RequestType
-import com.zenlera.mydomru.entity.request.ServiceType
+import com.zenlera.mydomru.entity.service.ServiceType
 import com.zenlera.mydomru.request.ui.screen.requests.RequestsIntent
 import com.zenlera.mydomru.request.ui.screen.requests.TrackShowPage
 import data.model.Image
@@ -19,7 +19,7 @@ import label2.Label
 import price.variant.PriceVariant
 import app.request.ActiveRequest
 import app.request.Benefit
-import app.request.Delivery
+import equipment.model2.Delivery
 import app.request.Equipment
 import request.Request
 import app.request.RequestGroup

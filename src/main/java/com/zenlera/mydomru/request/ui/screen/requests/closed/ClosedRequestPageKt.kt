@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.request.Benefit
 import app.request.ClosedRequest
-import app.request.Delivery
+import equipment.model2.Delivery
 import app.request.Equipment
 import app.request.Request
 import app.request.RequestGroup
@@ -22,7 +22,7 @@ import com.zenlera.mydomru.component.utils.ComposeHelpers
 import com.zenlera.mydomru.entity.label.LabelType
 import com.zenlera.mydomru.entity.product.ProductType
 import com.zenlera.mydomru.entity.request.RequestType
-import com.zenlera.mydomru.entity.request.ServiceType
+import com.zenlera.mydomru.entity.service.ServiceType
 import com.zenlera.mydomru.request.ui.screen.requests.RequestsAction
 import data.model.Image
 import io.sentry.config.LoadingPeriodError

@@ -2,8 +2,7 @@ package com.zenlera.mydomru.request.ui.screen.requests.dialog
 
 import com.zenlera.mydomru.feature.base.ToastPresenter
 import com.zenlera.mydomru.feature.base.UiMarker
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * The uiMarker must implement ToastPresenter, or the cast throws ClassCastException when an error
  * is shown.

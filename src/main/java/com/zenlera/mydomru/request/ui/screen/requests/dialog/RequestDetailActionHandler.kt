@@ -7,12 +7,12 @@ import app.navigation5.Chat
 import app.navigation5.LoanWebFormPayload
 import app.navigation5.PdfViewer
 import app.navigation5.RefillOrder
-import app.navigation.RescheduleConnectionRequest
+import app.navigation5.RescheduleConnectionRequest
 import app.navigation5.RescheduleServicePayload
 import app.navigation5.SaleServiceDetail
 import app.requestflow.sendRequest
 import app.requesttypes.RequestTypes
-import app.router.Router
+import app.navigation6.Router
 import app.sheet.SheetAction
 import app.tracking.EventTracker
 import com.zenlera.mydomru.database.dao.InfoRecord

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.request.ui.screen.requests.dialog
 import account.AgreementRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.requestdata.RequestRepository
+import request.RequestRepository
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.relocation.ui.screen.cart.LoadSitesInitializer

@@ -14,7 +14,7 @@ import com.bumptech.glide.c_2
 import com.zenlera.mydomru.suspension.ui.screen.suspension.SuspendState
 import com.zenlera.mydomru.ui.component.text.AppText
 import com.zenlera.mydomru.ui.theme.AppTheme
-import composeutil.ComposeHelpers
+import com.zenlera.mydomru.component.utils.ComposeHelpers
 import kotlinx.coroutines.D_2
 import palette.ThemeColors
 import typography.ThemeTypography

@@ -7,8 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.zenlera.mydomru.suspension.ui.screen.suspension.SuspendState
 import com.zenlera.mydomru.ui.theme.AppTheme
-import routing.Router
-
+import app.navigation6.Router
 /**
  * Full-screen low-balance overlay with an opaque background, so the content underneath it is
  * hidden.

@@ -2,6 +2,7 @@ package com.zenlera.mydomru.suspension.ui.screen.suspension.stop
 
 import android.os.Bundle
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import com.zenlera.mydomru.suspension.ui.screen.suspension.SuspendState
 import app.navigation6.Router
 /**

@@ -18,8 +18,7 @@ import com.zenlera.mydomru.suspension.R
 import com.zenlera.mydomru.suspension.ui.screen.suspension.SuspendState
 import com.zenlera.mydomru.ui.component.button.AppButton
 import entity.ServiceItem
-import routing.Router
-
+import app.navigation6.Router
 /**
  * Main stop-service layout: a scrollable column, a bottom button drawn over it, and a low-balance
  * overlay drawn on top of both.

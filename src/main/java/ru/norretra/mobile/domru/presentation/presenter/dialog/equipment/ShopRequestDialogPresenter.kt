@@ -6,17 +6,17 @@ import Ek.ContextUtils
 import Ek.DependencyFactory
 import Tm.ComponentProvider
 import U7.UseCaseDependencies
-import c9.Router
+import app.navigation6.Router
 import cn.ShopEquipment
 import com.bumptech.glide.c_2
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
-import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItem
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
+import analytics2.AnalyticItem
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
 import com.zenlera.mydomru.chat.data.repository.socket.FunctionConsumer
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.feature.mapping.ResultMapping
 import com.zenlera.mydomru.feature.utils.ErrorDispatcher
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import android.os.Bundle
 import io.reactivex.internal.observers.BiConsumerSingleObserver
 import ij.ListConverter

@@ -1,7 +1,7 @@
 package ru.norretra.mobile.domru.presentation.presenter.dialog.profile
 
 import An.Variant
-import c9.Router
+import app.navigation6.Router
 import com.zenlera.mydomru.contact.domain.usecase.GetClientContactsUseCase
 import javax.inject.Inject
 import ru.norretra.mobile.domru.App
@@ -10,7 +10,7 @@ import ru.norretra.mobile.domru.models.usecase.asResult
 import ru.norretra.mobile.domru.models.usecase.mapResult
 import ru.norretra.mobile.domru.presentation.presenter.BasePresenter
 import ru.norretra.mobile.domru.presentation.view.dialog.profile.PhoneChooseBottomSheetDialogView
-import t7.Phone
+import app.contact.Phone
 import timber.log.Timber
 
 class PhoneChooseBottomSheetDialogPresenter : BasePresenter<PhoneChooseBottomSheetDialogView>() {

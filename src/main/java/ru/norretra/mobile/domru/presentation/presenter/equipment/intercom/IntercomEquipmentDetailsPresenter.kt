@@ -2,7 +2,7 @@ package ru.norretra.mobile.domru.presentation.presenter.equipment.intercom
 
 import basket.IntercomEquipment
 import com.bumptech.glide.c_2
-import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItem
+import analytics2.AnalyticItem
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.equipment.domain.usecase.GetIntercomEquipmentUseCase
@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import markup.convertTags
 import money.formatPrice
-import navigation.Router
+import app.navigation6.Router
 import pricing.PriceVariant
 import properties.EquipmentFeature
 import ru.norretra.mobile.domru.R

@@ -6,12 +6,12 @@ import Ek.ContextUtils
 import Ek.DependencyFactory
 import N7.IntercomEquipmentInfo
 import bn.IntercomEquipment
-import c9.Router
+import app.navigation6.Router
 import com.bumptech.glide.c_2
 import com.zenlera.mydomru.entity.equipment.EquipmentType
 import com.zenlera.mydomru.equipment.domain.usecase.GetIntercomEquipmentUseCase
 import com.zenlera.mydomru.feature.utils.ErrorDispatcher
-import dn.EquipmentItem
+import cart.EquipmentItem
 import io.reactivex.disposables.Disposable
 import l8.PriceFormatter
 import an.HeaderItem

@@ -6,8 +6,7 @@ import com.bumptech.glide.c_2
 import com.zenlera.mydomru.equipment.domain.usecase.GetIntercomEquipmentUseCase
 import com.zenlera.mydomru.feature.utils.ErrorDispatcher
 
-import equipmentdata.EquipmentRepository
-
+import repository.EquipmentRepository
 import equipmentmodel.PriceVariant
 
 import io.reactivex.disposables.Disposable

@@ -10,7 +10,7 @@ import ru.norretra.mobile.domru.presentation.presenter.BasePresenter
 import ru.norretra.mobile.domru.presentation.view.service.game.GameServiceDetailsView
 import ru.norretra.mobile.domru.models.usecase.asFlowable
 import timber.log.Timber
-import navigation.Router
+import app.navigation6.Router
 import formatting.html
 import gameservice.GameService
 

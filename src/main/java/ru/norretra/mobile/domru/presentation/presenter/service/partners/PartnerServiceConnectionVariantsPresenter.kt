@@ -4,10 +4,10 @@ import com.zenlera.mydomru.feature.utils.ErrorDispatcher
 import com.zenlera.mydomru.subscription.domain.usecase.GetPartnerServicesUseCase
 import dates.DateFormatter
 import items.CancelAppealItem
-import items.ChangeSchedulerTemplateViewModel
+import com.zenlera.mydomru.accesscontrol.ui.dialog.changeschedulertemplate.ChangeSchedulerTemplateViewModel
 import items.ConnectionVariant
 import javax.inject.Inject
-import navigation.Router
+import app.navigation6.Router
 import partnerservice.PartnerService
 import partnerservice.PartnerServiceVariant
 import prices.PriceFormatter

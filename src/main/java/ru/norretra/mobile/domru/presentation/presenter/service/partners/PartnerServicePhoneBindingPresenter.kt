@@ -1,9 +1,9 @@
 package ru.norretra.mobile.domru.presentation.presenter.service.partners
 
 import com.zenlera.mydomru.contact.domain.usecase.GetClientContactsUseCase
-import contacts.Phone
+import app.contact.Phone
 import javax.inject.Inject
-import navigation.Router
+import app.navigation6.Router
 import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.R
 import ru.norretra.mobile.domru.models.usecase.mapData

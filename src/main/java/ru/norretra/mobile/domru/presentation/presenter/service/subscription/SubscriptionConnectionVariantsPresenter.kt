@@ -9,7 +9,7 @@ import javax.inject.Inject
 import listitems.SubscriptionHeaderItem
 import listitems.SubscriptionVariantItem
 import moxy.InjectViewState
-import navigation.Router
+import app.navigation6.Router
 import ru.norretra.mobile.domru.R
 import ru.norretra.mobile.domru.models.usecase.toResultFlowable
 import ru.norretra.mobile.domru.presentation.presenter.BasePresenter

@@ -1,16 +1,16 @@
 package ru.norretra.mobile.domru.presentation.presenter.service.subscription
 
 import android.os.Bundle
-import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItem
+import analytics2.AnalyticItem
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
 import com.zenlera.mydomru.entity.service.ServiceType
 import com.zenlera.mydomru.feature.utils.handleThrowable
-import com.zenlera.mydomru.navigation.constant.DialogType
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.SettingsAction as DialogType
+import app.navigation5.NavigationDestination as FragmentType
 import com.zenlera.mydomru.notification.domain.usecase.CheckMobilePhoneNotificationsAvailabilityUseCase
 import com.zenlera.mydomru.pay.ui.screen.split.applyFlowableSchedulers
 import com.zenlera.mydomru.pay.ui.screen.split.applySingleSchedulers
-import com.zenlera.mydomru.subscription.data.entity.MultiSubscriptionState
+import com.zenlera.mydomru.service.entity.MultiSubscriptionState
 import com.zenlera.mydomru.subscription.data.entity.SubscriptionConnectionType
 import com.zenlera.mydomru.subscription.data.entity.SubscriptionState
 import com.zenlera.mydomru.subscription.domain.usecase.GetMultiSubscriptionUseCase
@@ -22,7 +22,7 @@ import ecommerce.ViewItemEvent
 import extensions.formatPrice
 import extensions.singleFrom
 import javax.inject.Inject
-import navigation.Router
+import app.navigation6.Router
 import notifications.NotificationContact
 import org.joda.time.DateTime
 import org.joda.time.Days

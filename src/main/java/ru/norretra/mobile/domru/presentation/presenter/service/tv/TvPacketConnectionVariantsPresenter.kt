@@ -11,7 +11,7 @@ import connectionvariant.ConnectionVariantSkeleton
 import formatting.PriceFormatter
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax
 import javax.inject.Inject
-import navigation.Router
+import app.navigation6.Router
 import ru.norretra.mobile.domru.models.usecase.UseCaseResult
 import ru.norretra.mobile.domru.models.usecase.UseCaseUtils
 import ru.norretra.mobile.domru.presentation.presenter.BasePresenter

@@ -5,7 +5,7 @@ import properties.EquipmentFeature
 import tvpackets.TvPacket
 import tvpackets.TvPacketDisconnectInfo
 import tvpackets.TvPacketGroup
-import navigation.Router
+import app.navigation6.Router
 import packetinfo.TvPacketInfo
 import text.toText
 import price.toPrice
@@ -13,10 +13,10 @@ import ru.norretra.mobile.domru.R
 import ru.norretra.mobile.domru.models.usecase.UseCaseUtils
 import ru.norretra.mobile.domru.presentation.presenter.BasePresenter
 import ru.norretra.mobile.domru.presentation.view.service.tv.TvPacketDetailsView
-import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItem
+import analytics2.AnalyticItem
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
 import com.zenlera.mydomru.feature.utils.ErrorDispatcher
-import com.zenlera.mydomru.navigation.constant.DialogType
+import app.navigation5.SettingsAction as DialogType
 import com.zenlera.mydomru.tvpacket.data.entity.TvPacketConnectionType
 import com.zenlera.mydomru.tvpacket.data.entity.TvPacketState
 import com.zenlera.mydomru.tvpacket.domain.GetTimeSlotsUseCase

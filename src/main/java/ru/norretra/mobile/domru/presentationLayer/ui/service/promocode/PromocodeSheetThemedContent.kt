@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer
 import com.zenlera.mydomru.ui.theme.AppTheme
 import composables.ComposableLambdas
 import kotlin.jvm.internal.Lambda
-import promo.PromocodeData
-
+import app.model2.PromocodeData
+import app.veldano.text.Theme
 /**
  * Applies the app theme around the promocode sheet content. It uses a fixed composable key
  * distinct from the image viewer's.

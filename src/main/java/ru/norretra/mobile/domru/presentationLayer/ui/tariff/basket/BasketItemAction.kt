@@ -5,6 +5,7 @@ import android.widget.TextView
 import basketlist.BasketListItem
 import spay.sdk.ui.ChoiceOption
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import extensions.showOrGone
 import pricing.PriceVariant
 import ru.norretra.mobile.domru.R

@@ -1,6 +1,7 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.tariff.basket
 
 import app.navigation5.SettingsAction
+import app.navigation5.SettingsAction as DialogType
 import ru.norretra.mobile.domru.presentationLayer.ui.base.AnalyticsUtils
 
 /**

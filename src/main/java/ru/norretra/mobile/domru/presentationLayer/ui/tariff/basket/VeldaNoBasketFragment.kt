@@ -11,11 +11,13 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import veldano.VeldaNoViewModel
 import com.zenlera.mydomru.veldano.domain.usecase.GetVeldaNoPriceSheetUseCase
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import app.navigation5.SettingsAction
+import app.navigation5.SettingsAction as DialogType
 import comparison.CompareTariffsData
 import app.navigation6.Router
 import ru.norretra.mobile.domru.AppComponent
-import spay.sdk.ui.ComponentFactory
+import ru.norretra.mobile.domru.ComponentFactory
 import ru.norretra.mobile.domru.ServiceComponent
 import ru.norretra.mobile.domru.databinding.FragmentVeldaNoBasketBinding
 import ru.norretra.mobile.domru.models.tariff.VeldaNoStepsType

@@ -1,7 +1,7 @@
 package ru.norretra.mobile.domru.presentationLayer.ui.tariff.dialog
 
 import d6.VeldaNoDetails
-import d6.VeldaNoResult
+import tariff.VeldaNoResult
 import timber.log.Timber
 
 /**

@@ -15,6 +15,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import veldano.VeldaNoViewModel
 import com.zenlera.mydomru.veldano.domain.usecase.GetRoutersTariffUseCase
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import comparison.CompareTariffsData
 import comparison.TariffComparison
 import extensions.setVisible

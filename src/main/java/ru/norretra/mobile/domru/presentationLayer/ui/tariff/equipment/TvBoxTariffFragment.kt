@@ -11,10 +11,11 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import veldano.VeldaNoViewModel
 import com.zenlera.mydomru.veldano.domain.usecase.GetTvBoxForTariffUseCase
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import comparetariffs.CompareTariffsData
 import javax.inject.Inject
 import app.navigation6.Router
-import spay.sdk.ui.ComponentFactory
+import ru.norretra.mobile.domru.ComponentFactory
 import ru.norretra.mobile.domru.R
 import ru.norretra.mobile.domru.databinding.FragmentTvBoxTariffBinding
 import ru.norretra.mobile.domru.ui.adapter.equipment.EquipmentAdapter

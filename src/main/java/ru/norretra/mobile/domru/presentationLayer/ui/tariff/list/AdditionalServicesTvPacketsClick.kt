@@ -2,6 +2,7 @@ package ru.norretra.mobile.domru.presentationLayer.ui.tariff.list
 
 import analytics.logSimpleEvent
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import app.navigation6.Router
 import com.zenlera.mydomru.veldano.ui.screen.AvailableTariffsViewModel
 

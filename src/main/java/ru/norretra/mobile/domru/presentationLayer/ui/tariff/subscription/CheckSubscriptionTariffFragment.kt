@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import veldano.VeldaNoViewModel
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import javax.inject.Inject
 import app.navigation6.Router
 import tariffcompare.CompareTariffsData

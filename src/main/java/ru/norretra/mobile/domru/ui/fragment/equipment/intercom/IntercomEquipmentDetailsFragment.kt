@@ -4,7 +4,7 @@ import Jf.Snackbar
 import Sm.IntercomEquipmentDetailsBinding
 import An.BenefitsAdapter
 import B7.PriceVariant
-import h9.ServiceType
+import com.zenlera.mydomru.entity.service.ServiceType
 import ye.openVideo
 import ng.ViewUtils
 import tj.AppBarOffsetHelper
@@ -25,7 +25,7 @@ import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.zenlera.mydomru.component.label.LabelList
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import com.zenlera.mydomru.ui.theme.AppTheme
 import moxy.presenter.InjectPresenter
 import ru.norretra.mobile.domru.presentation.presenter.equipment.intercom.IntercomEquipmentDetailsPresenter

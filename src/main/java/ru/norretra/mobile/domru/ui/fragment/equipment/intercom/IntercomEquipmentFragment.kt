@@ -1,6 +1,6 @@
 package ru.norretra.mobile.domru.ui.fragment.equipment.intercom
 
-import adapteritems.EquipmentItem
+import cart.EquipmentItem
 import adapters.IntercomEquipmentAdapter
 import animation.BasketAnimation
 import attach.BadgeAttachRunnable
@@ -10,7 +10,7 @@ import databinding.IntercomEquipmentBinding
 import extensions.setVisible
 import pricing.PriceVariant
 import products.ProductItem
-import service.ServiceType
+import com.zenlera.mydomru.entity.service.ServiceType
 import snackbar.Snackbar
 import moxy.presenter.InjectPresenter
 import ru.norretra.mobile.domru.R
@@ -26,8 +26,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.zenlera.mydomru.navigation.constant.FragmentType
-
+import app.navigation5.NavigationDestination as FragmentType
 /**
  * Screen listing intercom equipment, where items go into the shop basket either directly or
  * through a price variant dialog.

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.unit.dp
 import appbar.AppBarOffsetHelper
 import com.zenlera.mydomru.component.label.Labels
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import com.zenlera.mydomru.ui.theme.AppTheme
 import databinding.GameServiceDetailsBinding
 import label.Label
@@ -19,9 +19,10 @@ import ru.norretra.mobile.domru.presentation.presenter.service.game.GameServiceD
 import ru.norretra.mobile.domru.presentation.view.service.game.GameServiceDetailsView
 import ru.norretra.mobile.domru.ui.fragment.BaseFragment
 import ru.norretra.mobile.domru.ui.fragment.equipment.intercom.PageChangeListener
-import servicetype.ServiceType
+import com.zenlera.mydomru.entity.service.ServiceType
 import snackbar.Snackbar
 import viewext.setVisible
+import renvodor.KeyValue
 
 class GameServiceDetailsFragment : BaseFragment<GameServiceDetailsBinding>(), GameServiceDetailsView {
 

@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import adapters.VariantsAdapter
 import snackbar.AppSnackbar
-import services.ServiceType
+import com.zenlera.mydomru.entity.service.ServiceType
 import layoutbinding.LayoutBinding
 import moxy.presenter.InjectPresenter
 import ru.norretra.mobile.domru.R

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import appbar.AppBarOffsetHelper
 import com.zenlera.mydomru.component.advertising.AdvertisingBanner
 import com.zenlera.mydomru.component.label.LabelsRow
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import com.zenlera.mydomru.ui.theme.AppTheme
 import databinding.PartnerServiceDetailsBinding
 import label.Label
@@ -25,7 +25,7 @@ import ru.norretra.mobile.domru.presentation.presenter.service.partners.PartnerS
 import ru.norretra.mobile.domru.presentation.view.service.partners.PartnerServiceDetailsView
 import ru.norretra.mobile.domru.ui.fragment.BaseFragment
 import ru.norretra.mobile.domru.ui.fragment.equipment.intercom.PageChangeListener
-import service.ServiceType
+import com.zenlera.mydomru.entity.service.ServiceType
 import snackbar.Snackbar
 import utils.ViewUtils
 

@@ -8,7 +8,7 @@ import android.os.Parcelable
 import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.View
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import com.zenlera.mydomru.subscription.data.entity.PartnerServicesGroup.PartnerService.Type
 import i2.ViewBinding
 import jn.ActivateSubscriptionParams
@@ -18,9 +18,8 @@ import ru.norretra.mobile.domru.R
 import ru.norretra.mobile.domru.presentation.presenter.service.partners.PartnerServicePhoneBindingPresenter
 import ru.norretra.mobile.domru.presentation.view.service.partners.PartnerServicePhoneBindingView
 import ru.norretra.mobile.domru.ui.fragment.BaseFragment
-import h9.ServiceType
-import t7.Phone
-
+import com.zenlera.mydomru.entity.service.ServiceType
+import app.contact.Phone
 class PartnerServicePhoneBindingFragment : BaseFragment<PartnerServicePhoneBindingBinding>(),
     PartnerServicePhoneBindingView {
 

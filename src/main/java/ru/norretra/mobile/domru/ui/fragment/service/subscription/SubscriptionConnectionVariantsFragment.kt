@@ -7,9 +7,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.zenlera.mydomru.navigation.constant.DialogType
-import com.zenlera.mydomru.navigation.constant.FragmentType
-import h9.ServiceType
+import app.navigation5.SettingsAction as DialogType
+import app.navigation5.NavigationDestination as FragmentType
+import com.zenlera.mydomru.entity.service.ServiceType
 import i2.ViewBinding
 import kn.SubscriptionActivationParams
 import moxy.presenter.InjectPresenter

@@ -19,13 +19,12 @@ import androidx.compose.ui.platform.W0_2
 import androidx.core.content.ContextCompat
 
 import com.zenlera.mydomru.component.advertising.AdvertisingBanner
-import com.zenlera.mydomru.navigation.constant.DialogType
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.SettingsAction as DialogType
+import app.navigation5.NavigationDestination as FragmentType
 import com.zenlera.mydomru.subscription.data.entity.SubscriptionConnectionType
 import com.zenlera.mydomru.ui.theme.AppTheme
 
-import analytics.ServiceType
-
+import com.zenlera.mydomru.entity.service.ServiceType
 import dialogs.DialogBuilder
 
 import moxy.presenter.InjectPresenter

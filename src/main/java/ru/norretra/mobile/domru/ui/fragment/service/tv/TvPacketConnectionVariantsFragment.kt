@@ -2,21 +2,19 @@ package ru.norretra.mobile.domru.ui.fragment.service.tv
 
 import snackbar.Snackbar
 import databinding.ChatState
-import adapter.ChangeSchedulerTemplateViewModel
-
+import com.zenlera.mydomru.accesscontrol.ui.dialog.changeschedulertemplate.ChangeSchedulerTemplateViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.zenlera.mydomru.navigation.constant.DialogType
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.SettingsAction as DialogType
+import app.navigation5.NavigationDestination as FragmentType
 import com.zenlera.mydomru.tvpacket.data.entity.TvDialogTypeConnect
 import com.zenlera.mydomru.tvpacket.data.entity.TvPacketState
 
-import service.ServiceType
-
+import com.zenlera.mydomru.entity.service.ServiceType
 import tvpacket.TvPacketConnectInfo
 
 import moxy.presenter.InjectPresenter

@@ -13,8 +13,8 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.f_2
 import com.zenlera.mydomru.component.label.Labels
-import com.zenlera.mydomru.navigation.constant.DialogType
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.SettingsAction as DialogType
+import app.navigation5.NavigationDestination as FragmentType
 import com.zenlera.mydomru.service.view.TvChannelsLayout
 import com.zenlera.mydomru.tvpacket.data.entity.TvDialogTypeConnect
 import com.zenlera.mydomru.tvpacket.data.entity.TvPacketConnectionType

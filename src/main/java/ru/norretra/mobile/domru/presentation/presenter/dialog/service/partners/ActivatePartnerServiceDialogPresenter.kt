@@ -2,11 +2,11 @@ package ru.norretra.mobile.domru.presentation.presenter.dialog.service.partners
 
 import analytics.PurchaseEvent
 import android.os.Bundle
-import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItem
+import analytics2.AnalyticItem
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
 import com.zenlera.mydomru.feature.mapping.ResultMapping
 import com.zenlera.mydomru.feature.utils.ErrorDispatcher
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import com.zenlera.mydomru.pay.ui.screen.split.applySchedulers
 import com.zenlera.mydomru.subscription.domain.usecase.ActivatePartnerServiceUseCase
 import date.DateFormatter
@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.rx2.rxSingle
 import params.ActivateSubscriptionParams
 import price.PriceFormatter
-import router.Router
+import app.navigation6.Router
 import router.navigateTo
 import ru.norretra.mobile.domru.App
 import ru.norretra.mobile.domru.R

@@ -1,10 +1,10 @@
 package ru.norretra.mobile.domru.presentation.presenter.dialog.service.partners
 
 import android.os.Bundle
-import c9.Router
+import app.navigation6.Router
 import com.zenlera.mydomru.feature.mapping.ResultMapping
 import com.zenlera.mydomru.feature.utils.ErrorDispatcher
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import com.zenlera.mydomru.pay.ui.screen.split.FlowableUtils
 import com.zenlera.mydomru.subscription.domain.usecase.DeactivatePartnerServiceUseCase
 import ij.ListConverter

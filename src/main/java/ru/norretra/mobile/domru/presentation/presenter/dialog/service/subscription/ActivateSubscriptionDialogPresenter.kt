@@ -1,12 +1,12 @@
 package ru.norretra.mobile.domru.presentation.presenter.dialog.service.subscription
 
 import android.os.Bundle
-import routing.Router
-import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItem
+import app.navigation6.Router
+import analytics2.AnalyticItem
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
 import com.zenlera.mydomru.feature.mapping.toName
 import com.zenlera.mydomru.feature.utils.dispatch
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import com.zenlera.mydomru.pay.ui.screen.split.toSingle
 import com.zenlera.mydomru.subscription.domain.usecase.ActivateSubscriptionUseCase
 import text.toText

@@ -3,16 +3,16 @@ package ru.norretra.mobile.domru.presentation.presenter.dialog.service.subscript
 import android.os.Bundle
 import com.zenlera.mydomru.feature.mapping.mapToErrorName
 import com.zenlera.mydomru.feature.utils.handleError
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import com.zenlera.mydomru.pay.ui.screen.split.applySchedulers
 import com.zenlera.mydomru.subscription.domain.usecase.DeactivateSubscriptionUseCase
 import formatting.formatText
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.rxSingle
 import moxy.InjectViewState
-import navigation.Router
+import app.navigation6.Router
 import params.SubscriptionDeactivationParams
-import results.ActionResult
+import ru.alneria.sdk.road_events.ActionResult
 import ru.norretra.mobile.domru.R
 import ru.norretra.mobile.domru.presentation.presenter.BasePresenter
 import ru.norretra.mobile.domru.presentation.view.dialog.base.ProgressDialogState

@@ -2,12 +2,12 @@ package ru.norretra.mobile.domru.presentation.presenter.dialog.service.tv
 
 import A4.BeginCheckout
 import android.os.Bundle
-import c9.Router
-import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItem
+import app.navigation6.Router
+import analytics2.AnalyticItem
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
 import com.zenlera.mydomru.feature.mapping.map
 import com.zenlera.mydomru.feature.utils.dispatch
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import com.zenlera.mydomru.pay.ui.screen.split.toSingle
 import com.zenlera.mydomru.tvpacket.data.entity.TvDialogTypeConnect
 import com.zenlera.mydomru.tvpacket.data.entity.TvDialogTypeConnect.CONNECTED

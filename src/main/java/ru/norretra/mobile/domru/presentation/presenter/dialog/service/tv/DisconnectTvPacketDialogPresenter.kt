@@ -3,7 +3,7 @@ package ru.norretra.mobile.domru.presentation.presenter.dialog.service.tv
 import android.os.Bundle
 import com.zenlera.mydomru.feature.mapping.map
 import com.zenlera.mydomru.feature.utils.dispatchExceptions
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import com.zenlera.mydomru.pay.ui.screen.split.applyIoAndMain
 import com.zenlera.mydomru.tvpacket.data.entity.TvPacketConnectionType
 import com.zenlera.mydomru.tvpacket.domain.DisconnectTvUseCase
@@ -11,7 +11,7 @@ import dates.format
 import dates.toDate
 import javax.inject.Inject
 import moxy.InjectViewState
-import navigation.Router
+import app.navigation6.Router
 import ru.norretra.mobile.domru.R
 import ru.norretra.mobile.domru.presentation.presenter.BasePresenter
 import ru.norretra.mobile.domru.presentation.view.dialog.base.ProgressDialogState

@@ -9,6 +9,7 @@ import bh.NavigationRouter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.zenlera.agent.R
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import com.zenlera.mydomru.speedbonus.domain.usecase.SpeedBonusUseCase
 import d80.BasketItemUi
 import f90.SpeedBonusSharedViewModel

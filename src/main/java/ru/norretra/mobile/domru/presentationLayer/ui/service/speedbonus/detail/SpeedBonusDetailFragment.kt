@@ -10,7 +10,9 @@ import bh.NavigationRouter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.zenlera.agent.R
 import app.navigation5.SettingsAction
+import app.navigation5.SettingsAction as DialogType
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import f90.SpeedBonusSharedViewModel
 import app.navigation.entity.SpeedBonus
 import j80.ListItem

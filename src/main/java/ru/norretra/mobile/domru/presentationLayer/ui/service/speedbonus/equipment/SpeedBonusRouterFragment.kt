@@ -10,7 +10,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.zenlera.agent.R
 import app.navigation5.SettingsAction
+import app.navigation5.SettingsAction as DialogType
 import app.navigation5.NavigationDestination
+import app.navigation5.NavigationDestination as FragmentType
 import com.zenlera.mydomru.speedbonus.data.entity.SpeedBonusStatus
 import databinding.FragmentSpeedBonusRouterBinding
 import equipment.Location

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import choices.ChoiceItem
 import com.zenlera.mydomru.component.selector.PhoneSelector
-import com.zenlera.mydomru.navigation.constant.DialogType
+import app.navigation5.SettingsAction as DialogType
 import com.zenlera.mydomru.ui.component.appbar.AppBar
 import com.zenlera.mydomru.ui.component.button.AppButton
 import com.zenlera.mydomru.ui.component.button.primaryButtonStyle
@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import pricing.PriceRangeFormatter
-import routing.Router
+import app.navigation6.Router
 import ru.norretra.mobile.domru.R
 import ru.norretra.mobile.domru.presentationLayer.designSystem.dialog.ChoiceDialog
 

@@ -2,15 +2,17 @@ package ru.norretra.mobile.domru.presentationLayer.ui.service.svod.multi
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.feature.utils.ErrorMapper
-import com.zenlera.mydomru.subscription.data.entity.MultiSubscriptionState
+import com.zenlera.mydomru.service.entity.MultiSubscriptionState
 import com.zenlera.mydomru.subscription.domain.usecase.GetMultiSubscriptionUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import params.MultiSubscriptionParams
+import app.navigation5.MultiSubscriptionParams
 import tracking.trackEvent
+import com.zenlera.mydomru.subscription.ui.entity.screen.MultiSubscriptionEvent
+import com.zenlera.mydomru.subscription.ui.entity.screen.MultiSubscriptionUiState
 
 class MultiSubscriptionViewModel(
     private val savedState: SavedStateHandle,

@@ -13,12 +13,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import com.zenlera.mydomru.ui.component.button.PrimaryButton
 import com.zenlera.mydomru.ui.component.dialog.InfoDialog
 import com.zenlera.mydomru.ui.theme.AppTheme
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Hosts the Compose activation dialog; router must be assigned before the button's exit action
  * runs, as lateinit throws on first use otherwise.

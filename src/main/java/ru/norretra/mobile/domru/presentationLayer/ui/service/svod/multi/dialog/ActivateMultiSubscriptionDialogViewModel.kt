@@ -3,8 +3,8 @@ package ru.norretra.mobile.domru.presentationLayer.ui.service.svod.multi.dialog
 import androidx.compose.foundation.text.modifiers.f_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
-import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItem
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
+import analytics2.AnalyticItem
 import com.zenlera.mydomru.analytics.common.ecommerce.AnalyticItemCategory
 import com.zenlera.mydomru.component.dialog.ProgressState
 import com.zenlera.mydomru.feature.base.BaseViewModel
@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import multisubscription.MultiSubscriptionParams
+import app.navigation5.MultiSubscriptionParams
 import rating.UpdateRateCounterUseCase
 import timber.log.Timber
 

@@ -6,10 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import app.navigation5.NavigationDestination as FragmentType
 import com.zenlera.mydomru.ui.theme.AppTheme
-import navigation.Router
-
+import app.navigation6.Router
 /**
  * Mirrors the activation dialog; router must be assigned before the exit action runs.
  */

@@ -6,12 +6,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.LocalContext
-import com.zenlera.mydomru.analytics.common.AnalyticsTracker
-import com.zenlera.mydomru.navigation.constant.FragmentType
+import com.zenlera.mydomru.analytics.common.Analytics as AnalyticsTracker
+import app.navigation5.NavigationDestination as FragmentType
 import flow.FlowCollectKt
-import router.Router
+import app.navigation6.Router
 import services.PartnerService
 import services.Subscription
+import app.ui.messages.AddressVerified
 
 /**
  * Renders the dialog and turns view model events into navigation.

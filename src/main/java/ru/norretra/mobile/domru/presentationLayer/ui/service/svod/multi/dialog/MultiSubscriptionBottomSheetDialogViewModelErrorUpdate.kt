@@ -4,6 +4,7 @@ import com.zenlera.mydomru.feature.utils.ErrorMapper
 import com.zenlera.mydomru.utils.kotlin.result.Failure
 import com.zenlera.mydomru.utils.kotlin.result.Result
 import kotlin.collections.plus
+import com.zenlera.mydomru.service.entity.MultiSubscriptionState
 
 internal class MultiSubscriptionBottomSheetDialogViewModelErrorUpdate(
     private var result: Result<*>,

@@ -5,6 +5,7 @@ import app.navigation5.LoyaltyProgramPayment
 import app.navigation5.LoyaltyProgramPromoArgs
 import app.navigation5.LoyaltyProgramRegistration
 import app.navigation6.Router
+import com.zenlera.mydomru.loyalty.ui.screen.registration.RegistrationAction
 
 /**
  * Implements the function type so it can be passed as the screen's action callback. Refresh is the

@@ -1,0 +1,11 @@
+package ex
+
+import app.auth.serializers.ListContact
+
+/**
+ * Contacts of a client that a password reset can be sent to, found by login. Implemented by
+ * com.zenlera.mydomru.restorePassword.impl.repository.RestorePasswordRepositoryImpl.
+ */
+interface RestorePasswordRepository {
+    suspend fun getContactList(providerId: Int, contact: String): ListContact
+}

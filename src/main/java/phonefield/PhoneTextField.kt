@@ -1,0 +1,42 @@
+package phonefield
+
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.KeyboardType
+import com.zenlera.mydomru.ui.component.text.Text
+import com.zenlera.mydomru.ui.utils.skeleton
+import theme.LocalAppShapes
+
+/**
+ * The phone number field: one line with the phone keyboard, [hint] as the label, [placeholder]
+ * while empty and [errorText] (which marks the field as erroneous) below it; [skeleton] shows the
+ * loading placeholder instead.
+ */
+@Composable
+fun PhoneTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    skeleton: Boolean = false,
+    enabled: Boolean = true,
+    readOnly: Boolean = false,
+    hint: String? = null,
+    placeholder: String? = null,
+    errorText: String? = null,
+) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier.skeleton(skeleton, LocalAppShapes.current.medium),
+        enabled = enabled,
+        readOnly = readOnly,
+        label = hint?.let { { Text(text = it) } },
+        placeholder = placeholder?.let { { Text(text = it) } },
+        supportingText = errorText?.let { { Text(text = it) } },
+        isError = errorText != null,
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+        singleLine = true,
+    )
+}
