@@ -1,7 +1,7 @@
 package bankapp;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.zenlera.mydomru.address.view.AddressClearAction;
 import com.zenlera.mydomru.address.view.AddressCloseAction;
 import com.zenlera.mydomru.address.view.Search;
@@ -31,7 +31,7 @@ import com.zenlera.mydomru.veldano.ui.screen.OnRequests;
 import kotlin.Unit;
 
 // Sends a fixed UI action, chosen by the selector, to the callback.
-public final class BankAppSelectorCallback implements Action {
+public final class BankAppSelectorCallback implements Function0 {
     /**
      * Values outside 0 to 28, including negatives, fall through to the default tariff action.
      */

@@ -46,6 +46,6 @@ public final class Tariff2 {
     @Override
     public final String toString() {
         // Produces text like "Tariff(tariffId=7)".
-        return Utils.wrap(this.tariffId, "Tariff(tariffId=", ")");
+        return Utils.concatWithInt(this.tariffId, "Tariff(tariffId=", ")");
     }
 }

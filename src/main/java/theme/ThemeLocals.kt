@@ -50,6 +50,7 @@ object ThemeLocals {
     @JvmField val LocalAppShapes: ProvidableCompositionLocal<AppShapes> = theme.LocalAppShapes
     @JvmField val LocalShapes: ProvidableCompositionLocal<AppShapes> = theme.LocalAppShapes
     @JvmField val localShapes: ProvidableCompositionLocal<AppShapes> = theme.LocalAppShapes
+    @JvmField val shapes: ProvidableCompositionLocal<AppShapes> = theme.LocalAppShapes
 }
 
 /** The theme's colours, read inside composition. */

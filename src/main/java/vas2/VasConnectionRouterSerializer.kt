@@ -6,10 +6,12 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Hand-written serializer mirroring plugin output for a single required dataJson element.
@@ -17,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 @OptIn(InternalSerializationApi::class)
 object VasConnectionRouterSerializer : GeneratedSerializer<VasConnectionRouter> {
 
-    override val descriptor =
+    override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.zenlera.mydomru.service.ui.navigation.VasScreens.VasConnectionRouter", this, 1)
             .apply { addElement("dataJson", false) }
 
@@ -44,7 +46,8 @@ object VasConnectionRouterSerializer : GeneratedSerializer<VasConnectionRouter> 
         composite.endStructure(desc)
         // field1 may still be null with seen1 0; the seen-mask constructor decides how a missing
         // field is handled.
-        return VasConnectionRouter(seen1, field1)
+        if (seen1 and 1 != 1) throwMissingFieldException(seen1, 1, desc)
+        return VasConnectionRouter(field1!!)
     }
 
     override fun serialize(encoder: Encoder, value: VasConnectionRouter) {

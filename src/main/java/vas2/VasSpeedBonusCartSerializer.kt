@@ -9,6 +9,7 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
@@ -59,7 +60,8 @@ object VasSpeedBonusCartSerializer : GeneratedSerializer<VasSpeedBonusCart> {
         }
         input.endStructure(descriptor)
         // dataJson may still be null here; the mask tells the constructor whether it was seen.
-        return VasSpeedBonusCart(seen, dataJson)
+        if (seen and 1 != 1) throwMissingFieldException(seen, 1, descriptor)
+        return VasSpeedBonusCart(dataJson!!)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

@@ -1,13 +1,12 @@
 package app.cache2
 
-import l80.t1_2
 
 class CacheKey(val key: String, extras: Map<String, Any>) {
     /**
      * Equality and hashing use the wrapped extras, so two keys with equal key and extras are the
      * same cache entry.
      */
-    val extras = t1_2.U(extras)
+    val extras = extras.toMap()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

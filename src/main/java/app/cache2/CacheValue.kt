@@ -1,13 +1,12 @@
 package app.cache2
 
 import coil3.Image
-import l80.t1_2
 
 class CacheValue(val image: Image, extras: Map<String, Any>) {
     /**
      * Extras are wrapped once at construction and compared by value in equals.
      */
-    val extras = t1_2.U(extras)
+    val extras = extras.toMap()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -9,9 +9,9 @@ import app.singleton2.IconComposables;
 
 import kotlin.Unit;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableIconLambda implements TwoArgAction {
+public final class ComposableIconLambda implements Function2 {
     public final f_2 imageVector;
     public final long seed;
     public final r modifier;

@@ -3,13 +3,13 @@ package app.database;
 import com.zenlera.mydomru.database.AppDatabase;
 import com.zenlera.mydomru.database.ChatDatabase;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selector 0 gives AppDatabase; any other value, including 1, gives ChatDatabase. Both shared
  * instances are created when the class loads.
  */
-public final class DatabaseProvider implements Action {
+public final class DatabaseProvider implements Function0 {
     public final int selector;
     public static final DatabaseProvider appDatabaseProvider = new DatabaseProvider(0);
     public static final DatabaseProvider chatDatabaseProvider = new DatabaseProvider(1);

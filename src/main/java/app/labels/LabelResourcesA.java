@@ -9,5 +9,5 @@ public abstract class LabelResourcesA {
      * Selector 6 lives here, while 7 to 17 are in LabelResourcesB. Keep the two sets of numbers
      * disjoint.
      */
-    public static final g_2 label6 = kotlin.a_2.b(new AddressScreenComposables(6));
+    public static final g_2 label6 = kotlin.LazyKt.lazy(new AddressScreenComposables(6));
 }

@@ -1,6 +1,6 @@
 package app.navigation5;
 
-import dialogs.DialogTypeFactory;
+import java.lang.annotation.Annotation;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -18,7 +18,7 @@ public final class AddPayCardResultDialog implements Destination {
      * Kind 25 selects this dialog's serializer in the factory; the number must match that
      * factory's case.
      */
-    public static final Object cacheAddress$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DialogTypeFactory(25));
+    public static final Object cacheAddress$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ObjectSerializer("com.zenlera.mydomru.navigation.constant.DialogType.ADD_PAY_CARD_RESULT_DIALOG", INSTANCE, new Annotation[0]));
 
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) cacheAddress$delegate).getValue();

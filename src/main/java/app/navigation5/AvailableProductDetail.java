@@ -20,7 +20,7 @@ public final class AvailableProductDetail implements NavigationDestination {
       // id is required: with bit 0 clear the missing-field exception is thrown, so no instance
       // gets built without an id.
       if (1 != (seen & 1)) {
-         plugin.PluginExceptionsKt.throwMissingFieldException(seen, 1, AvailableProductDetailSerializer.INSTANCE.getDescriptor());
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, AvailableProductDetailSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.id = id;

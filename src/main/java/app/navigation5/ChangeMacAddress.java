@@ -44,7 +44,7 @@ public final class ChangeMacAddress implements NavigationDestination {
     public ChangeMacAddress(int i, long selectedIPoEParamId) {
         // With mask 0 the required field is absent, so this throws instead of leaving the id as 0.
         if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, PeriodSerializers2.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ChangeMacAddressSerializer2.INSTANCE.getDescriptor());
             // Never reached; throwMissingFieldException always throws.
             throw null;
         }

@@ -1,7 +1,6 @@
 package app.navigation5;
 
 import kotlinx.serialization.Serializable;
-import text.Strings;
 
 /**
  * Destination whose only state is the recommended flag, which defaults to false.
@@ -46,6 +45,6 @@ public final class ChangePassword2 implements NavigationDestination {
    public final String toString() {
       // The text reads CHANGE_PASSWORD, not CHANGE_PASSWORD2; for example
       // CHANGE_PASSWORD(recommended=true).
-      return Strings.concatWithBoolean("CHANGE_PASSWORD(recommended=", ")", this.recommended);
+      return "CHANGE_PASSWORD(recommended=" + this.recommended + ")";
    }
 }

@@ -1,6 +1,5 @@
 package app.navigation5
 
-import app.lambdas.HashCombiner
 import kotlinx.serialization.Serializable
 
 /**
@@ -40,7 +39,7 @@ public class CityChoose constructor(public val selectedCityId: Int? = null, publ
         } else {
             selectedCityIdHash = 0
         }
-        var result: Int = HashCombiner.hashBoolean(selectedCityIdHash * 31, 31, this.autoContinue)
+        var result: Int = (this.autoContinue.hashCode() + selectedCityIdHash * 31) * 31
         val entryPoint: String? = this.entryPoint
         if (entryPoint != null) {
             // A null entryPoint adds nothing, which matches the 0 that other null fields

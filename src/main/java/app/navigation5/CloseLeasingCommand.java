@@ -7,7 +7,7 @@ import app.util.Utils;
  */
 @kotlinx.serialization.Serializable
 public final class CloseLeasingCommand implements SettingsAction {
-    public static final CloseLeasingCompanion Companion = new CloseLeasingCompanion();
+    public static final CloseLeasingSerializerAccessor Companion = new CloseLeasingSerializerAccessor();
     public final int leasingId;
 
     public CloseLeasingCommand(int leasingId) {

@@ -1,13 +1,12 @@
 package app.navigation5;
 
-import app.ui.compose2.AnalyticsParams;
 
 /**
  * Destination for equipment loan info; createRequest defaults to false.
  */
 @kotlinx.serialization.Serializable
 public final class EquipmentLoanInfo implements NavigationDestination {
-    public static final EquipmentLoanInfoCompanion Companion = new EquipmentLoanInfoCompanion();
+    public static final EquipmentLoanInfoSerializerAccessor Companion = new EquipmentLoanInfoSerializerAccessor();
     public final boolean createRequest;
 
     /**
@@ -44,7 +43,7 @@ public final class EquipmentLoanInfo implements NavigationDestination {
 
     @Override
     public final String toString() {
-        return AnalyticsParams.concatWithBoolean("EQUIPMENT_LOAN_INFO(createRequest=", ")", this.createRequest);
+        return "EQUIPMENT_LOAN_INFO(createRequest=" + this.createRequest + ")";
     }
 
     public EquipmentLoanInfo(boolean createRequest) {

@@ -20,7 +20,7 @@ public final class LeasingInfo implements SettingsAction {
       // id is required: with bit 0 clear the missing-field exception is thrown, and the throw null
       // after it is never reached.
       if (1 != (seen & 1)) {
-         plugin.PluginExceptionsKt.throwMissingFieldException(seen, 1, LeasingInfoSerializer.INSTANCE.getDescriptor());
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, LeasingInfoSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.id = id;

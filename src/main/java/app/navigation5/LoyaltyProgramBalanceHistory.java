@@ -35,7 +35,7 @@ public final class LoyaltyProgramBalanceHistory implements NavigationDestination
    }
 
    public final KSerializer serializer() {
-      return (KSerializer)((stdlib.Lazy)$cachedSerializer$delegate).getValue();
+      return (KSerializer)((kotlin.Lazy)$cachedSerializer$delegate).getValue();
    }
 
    @Override

@@ -1,12 +1,11 @@
 package app.navigation5;
 
-import androidx.compose.ui.autofill.StringConcat;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class LoyaltyProgramPartner implements SettingsAction {
-    public static final BaseTypedOption Companion = new BaseTypedOption();
+    public static final ReceiptSerializers Companion = new ReceiptSerializers();
 
     public final long id;
 
@@ -43,7 +42,7 @@ public final class LoyaltyProgramPartner implements SettingsAction {
     @Override
     public String toString() {
         // Gives "LOYALTY_PROGRAM_PARTNER(id=42)" for id 42.
-        return StringConcat.concat(this.id, "LOYALTY_PROGRAM_PARTNER(id=", ")");
+        return "LOYALTY_PROGRAM_PARTNER(id=" + this.id + ")";
     }
 
     public LoyaltyProgramPartner(long id) {

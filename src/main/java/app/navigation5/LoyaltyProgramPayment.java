@@ -33,7 +33,7 @@ public final class LoyaltyProgramPayment implements NavigationDestination {
    }
 
    public final KSerializer serializer() {
-      return (KSerializer)((stdlib.Lazy)$cachedSerializer$delegate).getValue();
+      return (KSerializer)((kotlin.Lazy)$cachedSerializer$delegate).getValue();
    }
 
    @Override

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class NotificationChannels implements NavigationDestination {
-    public static final NotificationChannelsCompanion Companion = new NotificationChannelsCompanion();
+    public static final NotificationChannelsArgsSerializerHolder Companion = new NotificationChannelsArgsSerializerHolder();
     public final int id;
 
     // Deserialization constructor; bit 0 of seen0 marks the required id field.

@@ -4,7 +4,7 @@ public final class NotificationChannelsArgsSerializerHolder {
     /**
      * Returns the shared serializer singleton for notification channel arguments.
      */
-    public final gn0.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return NotificationChannelsArgsSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ public final class PeriodSerializers {
      * Companion accessor; ChangeMacAddress uses this through its Companion field.
      */
     public final KSerializer serializer() {
-        return PeriodSerializers2.INSTANCE;
+        return ChangeMacAddressSerializer2.INSTANCE;
     }
 }

@@ -199,6 +199,10 @@ class Router(
 
     fun close() = back()
 
+    fun pop() = back()
+
+    fun openLink(url: String) = openUrl(url)
+
     // Back to the given route, or to the start of the graph when it is null.
     fun backTo(screen: Any?) {
         val nav = pageManager ?: return

@@ -2,6 +2,7 @@ package app.request
 
 import com.zenlera.mydomru.entity.request.RequestType
 import com.zenlera.mydomru.entity.service.ServiceType
+import label2.Label
 
 data class ActiveRequest(
     override val type: RequestType,

@@ -2,7 +2,7 @@ package app.request;
 
 import kotlin.collections.CollectionsKt;
 import com.zenlera.mydomru.entity.request.RequestType;
-import com.zenlera.mydomru.entity.request.ServiceType;
+import com.zenlera.mydomru.entity.service.ServiceType;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -136,7 +136,7 @@ public final class StringResourceProvider implements Function0 {
             // This is the only plural resource. It takes a separate name argument and reads from
             // the plurals file, not the strings file.
             case 19:
-                return new PluralStringResource("plurals:pin_code_seconds", "pin_code_seconds", "pin_code_seconds",
+                return new PluralStringResource("plurals:pin_code_seconds", "pin_code_seconds",
                         ResourceUtils.singletonSetOf(new ResourceItem(EmptySet.INSTANCE,
                         "composeResources/domru.feature.pincode.ui.generated.resources/values/plurals.commonMain.cvr",
                         10L, 298L)));

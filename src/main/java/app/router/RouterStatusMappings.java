@@ -1,6 +1,6 @@
 package app.router;
 
-import com.zenlera.mydomru.roterControl.entity.RouterState;
+import velbeza.RouterState;
 
 /**
  * Maps each RouterState.Status ordinal to switch labels 1 to 5. Unmapped ordinals stay 0.

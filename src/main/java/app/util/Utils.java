@@ -1,11 +1,14 @@
 package app.util;
 
-import androidx.compose.foundation.interaction.m_2;
-import androidx.compose.runtime.b2_2;
-import androidx.compose.runtime.f0_2;
-import androidx.compose.runtime.s_2;
-import androidx.compose.ui.graphics.vector.g_2;
-import androidx.compose.ui.graphics.w_2;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+import theme.ColorBox;
 
 import errors.Exceptions;
 
@@ -13,7 +16,7 @@ import java.util.Iterator;
 
 import kotlin.KotlinNothingValueException;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers shared by callers: composer flag sequences, hash combining and string
@@ -24,29 +27,29 @@ public abstract class Utils {
      * Runs the content first, then restores the two flags in the given order; callers rely on that
      * order matching their own saves.
      */
-    public static void invokeAndSetFlags(int i, TwoArgAction function2, s_2 composer, boolean originalFlag1, boolean originalFlag2) {
+    public static void invokeAndSetFlags(int i, Function2 function2, Composer composer, boolean originalFlag1, boolean originalFlag2) {
         function2.invoke(composer, i);
-        composer.q(originalFlag1);
-        composer.q(originalFlag2);
+        if (originalFlag1) composer.endNode(); else composer.endReplaceGroup();
+        if (originalFlag2) composer.endNode(); else composer.endReplaceGroup();
     }
 
     /**
      * Sets three flags on the composer in argument order; swapping arguments changes which state
      * each call restores.
      */
-    public static void setThreeFlags(s_2 composer, boolean flag1, boolean flag2, boolean flag3) {
-        composer.q(flag1);
-        composer.q(flag2);
-        composer.q(flag3);
+    public static void setThreeFlags(Composer composer, boolean flag1, boolean flag2, boolean flag3) {
+        if (flag1) composer.endNode(); else composer.endReplaceGroup();
+        if (flag2) composer.endNode(); else composer.endReplaceGroup();
+        if (flag3) composer.endNode(); else composer.endReplaceGroup();
     }
 
     /**
      * Calls r on the result of a0 before setting the value, so the new value goes in after that
      * step.
      */
-    public static void resetAndSetDelay(io.ktor.client.plugins.api.d_2 target, long value) {
-        target.a0().r();
-        target.z0(value);
+    public static void resetAndSetDelay(DrawContext target, long value) {
+        target.getCanvas().restore();
+        SizeBox.setSize(target, value);
     }
 
     public static String concatStrings(String left, String right) {
@@ -73,24 +76,24 @@ public abstract class Utils {
      * Creates a new interaction source and hands it to the composer through r0 before returning
      * it.
      */
-    public static m_2 rememberInteractionSource(s_2 composer) {
-        m_2 interactionSource = new m_2();
-        composer.r0(interactionSource);
+    public static MutableInteractionSource rememberInteractionSource(Composer composer) {
+        MutableInteractionSource interactionSource = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(interactionSource);
         return interactionSource;
     }
 
-    public static b2_2 createColorBrush(long colorValue, f0_2 colorFactory) {
-        return colorFactory.a(new w_2(colorValue));
+    public static ProvidedValue createColorBrush(long colorValue, ProvidableCompositionLocal colorFactory) {
+        return colorFactory.provides(ColorBox.box(colorValue));
     }
 
     /**
      * Builds a single-segment path: p with the start point, then o with the second pair of values,
      * in that order.
      */
-    public static g_2 buildVectorBuilder(float startX, float startY, float relX, float relY) {
-        g_2 vectorBuilder = new g_2(0, false);
-        vectorBuilder.p(startX, startY);
-        vectorBuilder.o(relX, relY);
+    public static PathBuilder buildVectorBuilder(float startX, float startY, float relX, float relY) {
+        PathBuilder vectorBuilder = new PathBuilder();
+        vectorBuilder.moveTo(startX, startY);
+        vectorBuilder.lineTo(relX, relY);
         return vectorBuilder;
     }
 
@@ -204,16 +207,16 @@ public abstract class Utils {
      * Passes key to r0 before calling b with group and the action; the order of the two calls is
      * kept.
      */
-    public static void rememberAndInvoke(int key, s_2 composer, int group, TwoArgAction function2) {
-        composer.r0(key);
-        composer.b(group, function2);
+    public static void rememberAndInvoke(int key, Composer composer, int group, Function2 function2) {
+        composer.updateRememberedValue(key);
+        composer.apply(group, function2);
     }
 
     /**
      * Single-flag form of invokeAndSetFlags: content first, then the flag.
      */
-    public static void invokeAndSetFlag(int i, TwoArgAction function2, s_2 composer, boolean originalFlag) {
+    public static void invokeAndSetFlag(int i, Function2 function2, Composer composer, boolean originalFlag) {
         function2.invoke(composer, i);
-        composer.q(originalFlag);
+        if (originalFlag) composer.endNode(); else composer.endReplaceGroup();
     }
 }

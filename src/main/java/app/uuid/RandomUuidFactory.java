@@ -2,7 +2,7 @@ package app.uuid;
 
 import kotlin.uuid.Uuid;
 
-import org.slf4j.helpers.i_2;
+import java.nio.ByteBuffer;
 
 /**
  * Factory for creating UUIDs from random bytes.
@@ -24,9 +24,9 @@ public final class RandomUuidFactory {
         // Both halves zero means every bit is clear, so the shared all-zero Uuid is returned
         // instead of a new object.
         if (mostSigBits == 0 && leastSigBits == 0) {
-            return Uuid.a; // all-zero Uuid
+            return Uuid.Companion.getNIL(); // all-zero Uuid
         }
-        return new Uuid(mostSigBits, leastSigBits, null);
+        return Uuid.Companion.fromLongs(mostSigBits, leastSigBits);
     }
 
     /**
@@ -50,8 +50,8 @@ public final class RandomUuidFactory {
 
         // Bytes 0 to 7 form the high long and bytes 8 to 15 the low long.
         return fromLongs(
-            i_2.J(0, bytes),
-            i_2.J(8, bytes)
+            ByteBuffer.wrap(bytes).getLong(0),
+            ByteBuffer.wrap(bytes).getLong(8)
         );
     }
 }

@@ -1,6 +1,7 @@
 package equipment.model2
 
 import com.zenlera.mydomru.entity.equipment.EquipmentType
+import label2.Label
 import equipment.review.ReviewsInfo
 
 class Recommended(

@@ -1,7 +1,5 @@
 package network.passpoint
 
-import app.navigation3.AddressSelectedEvent
-
 /**
  * A data class, so equals, hashCode and toString are built from all six fields.
  */
@@ -12,4 +10,4 @@ data class PasspointNetwork(
     val fqdn: String,
     val realm: String,
     val caCertificate: String,
-) : AddressSelectedEvent
+)

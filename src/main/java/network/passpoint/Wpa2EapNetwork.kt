@@ -1,7 +1,5 @@
 package network.passpoint
 
-import app.navigation3.AddressSelectedEvent
-
 class Wpa2EapNetwork(
     val ssid: String,
     val login: String,
@@ -9,7 +7,7 @@ class Wpa2EapNetwork(
     val caCertificate: String?,
     val outerIdentity: String?,
     val trustedDomain: List<String>,
-) : AddressSelectedEvent {
+) {
 
     /**
      * Compares every property, including password and trustedDomain; two networks are equal only

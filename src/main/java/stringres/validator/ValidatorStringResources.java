@@ -88,6 +88,22 @@ public abstract class ValidatorStringResources {
 
     public static final Lazy fixedIpActivationTitle = LazyKt.lazy(new InitializerProvider(29));
 
+    /**
+     * Texts read by the app.ui.messages labels under these names; the indices are those of
+     * InitializerProvider: 23 validator_pay_sum_not_enough (one %s sum), 22
+     * validator_pay_sum_interval_error, 19 validator_mac_incorrect, 20 validator_mac_length_error,
+     * 29 (its default) validator_this_is_a_required_field.
+     */
+    public static final Lazy notEnoughBalanceText = LazyKt.lazy(new InitializerProvider(23));
+
+    public static final Lazy sufficientBalanceText = LazyKt.lazy(new InitializerProvider(22));
+
+    public static final Lazy profileActiveText = LazyKt.lazy(new InitializerProvider(19));
+
+    public static final Lazy profileBlockedText = LazyKt.lazy(new InitializerProvider(20));
+
+    public static final Lazy addressVerifiedText = LazyKt.lazy(new InitializerProvider(29));
+
     public static final Lazy wifiDeviceNameIncorrect = LazyKt.lazy(new StringResourceFactory(0));
 
     public static final Lazy wifiDeviceNameLengthError = LazyKt.lazy(new StringResourceFactory(1));

@@ -1,11 +1,10 @@
 package ui.icons;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.a_2;
 
 public abstract class IconHolderC2 {
     /**
      * Created on first access only; NONE mode means no thread synchronization.
      */
-    public static final Object lazyIcon = a_2.a(LazyThreadSafetyMode.NONE, new OutlinedIconSet(1));
+    public static final Object lazyIcon = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new OutlinedIconSet(1));
 }

@@ -1,15 +1,14 @@
 package ui.icons;
 
 import androidx.compose.ui.graphics.vector.f_2;
-import common.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.a_2;
 
 public abstract class IconHolderD3 {
     /**
      * Built on first read without locking; keep access on one thread.
      */
-    public static final Object lazyIcon = a_2.a(LazyThreadSafetyMode.NONE, new OutlinedIconSet(27));
+    public static final Object lazyIcon = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new OutlinedIconSet(27));
 
     /**
      * Forces the lazy value and casts it; repeat calls share one instance.

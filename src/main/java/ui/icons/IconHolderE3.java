@@ -1,11 +1,10 @@
 package ui.icons;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.a_2;
 
 public abstract class IconHolderE3 {
     /**
      * Created on first access only; NONE mode means no thread synchronization.
      */
-    public static final Object lazyIcon = a_2.a(LazyThreadSafetyMode.NONE, new OutlinedIconSet(28));
+    public static final Object lazyIcon = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new OutlinedIconSet(28));
 }

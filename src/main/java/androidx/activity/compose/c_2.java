@@ -2,7 +2,7 @@ package androidx.activity.compose;
 
 import activityresult.ResultCallback;
 import androidx.compose.runtime.g1_2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class c_2 implements ResultCallback {
     public final g1_2 a;

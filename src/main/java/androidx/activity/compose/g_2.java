@@ -1,6 +1,6 @@
 package androidx.activity.compose;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import urlencoding.UrlEncoding;
 

@@ -1,8 +1,8 @@
 package androidx.activity.compose;
 
 import callables.AnyFunction;
-import functions.Action;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import layouts.ConditionalLayout;
 import popup.AppPopup;
@@ -11,7 +11,7 @@ import popup.AppPopup;
  * The id picks the renderer: 0 renders AppPopup with an Action, and any other id renders
  * ConditionalLayout with content. Both pass b and changed flags.
  */
-public final class i_2 implements TwoArgAction {
+public final class i_2 implements Function2 {
     public final int a;
     public final boolean b;
     public final AnyFunction d;
@@ -28,7 +28,7 @@ public final class i_2 implements TwoArgAction {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.a) {
             case 0: {
-                Action action = (Action) this.d;
+                Function0 action = (Function0) this.d;
                 androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
                 ((Integer) changedArg).intValue();
                 // OR-ing 1 sets the low bit before k_2.K sees it. For example, c = 6 passes 7.
@@ -37,7 +37,7 @@ public final class i_2 implements TwoArgAction {
                 return Unit.INSTANCE;
             }
             default: {
-                TwoArgAction content = (TwoArgAction) this.d;
+                Function2 content = (Function2) this.d;
                 androidx.compose.runtime.n_2 composer = (androidx.compose.runtime.n_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int changedFlags = androidx.compose.runtime.k_2.K(this.c | 1);

@@ -11,14 +11,13 @@ import androidx.compose.animation.core.j1_2;
 import androidx.compose.animation.core.m1_2;
 import androidx.compose.animation.core.p1_2;
 import androidx.compose.foundation.lazy.layout.k1_2;
-import androidx.compose.runtime.l0_2;
-import androidx.compose.ui.platform.g1_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.core.view.n0_2;
 import androidx.core.view.v0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import backpress.BackPressDispatcherHolder;
-import com.zenlera.mydomru.component.story.StoryLifecycleObserver;
 import app.lambdas.RouteEntry;
 import viewstate.SharedViewListener;
 
@@ -26,7 +25,7 @@ import viewstate.SharedViewListener;
  * Removes a registration: b is where it was registered and c is what was registered. a picks the
  * types, and ids outside 0 to 11 take the default branch.
  */
-public final class k_2 implements l0_2 {
+public final class k_2 implements DisposableEffectResult {
     public final int a;
     public final Object b;
     public final Object c;
@@ -74,20 +73,20 @@ public final class k_2 implements l0_2 {
                 ((RouteEntry) target).entry.lifecycleRegistry.c((androidx.navigation.compose.m_2) callback);
                 return;
             case 8:
-                ((w_2) target).getLifecycle().c((StoryLifecycleObserver) callback);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) callback);
                 return;
             case 9:
                 ((RouteEntry) target).entry.lifecycleRegistry.c((androidx.navigation.compose.m_2) callback);
                 return;
             case 10:
-                ((w_2) target).getLifecycle().c((StoryLifecycleObserver) callback);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) callback);
                 return;
             case 11: {
                 ViewManager manager = (WindowManager) target;
-                androidx.compose.ui.platform.a_2 composeView = (g1_2) callback;
+                AbstractComposeView composeView = (AbstractComposeView) callback;
                 // The view leaves the window before d() runs on it.
                 manager.removeView(composeView);
-                composeView.d();
+                composeView.disposeComposition();
                 return;
             }
             default: {

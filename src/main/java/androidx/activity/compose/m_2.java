@@ -1,10 +1,10 @@
 package androidx.activity.compose;
 
 import callbacks.IndexedCallback;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 public final class m_2 extends androidx.compose.ui.platform.b_2 {
-    public Action c;
+    public Function0 c;
 
     public m_2(e_2 host) {
         super(host);
@@ -17,7 +17,7 @@ public final class m_2 extends androidx.compose.ui.platform.b_2 {
         this.c.invoke();
     }
 
-    public final void S(Action c) {
+    public final void S(Function0 c) {
         this.c = c;
     }
 }

@@ -12,14 +12,14 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.ScreenContent;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred composable call that draws a service card again from the arguments captured here.
  */
-public final class ServiceCardCompact implements TwoArgAction {
+public final class ServiceCardCompact implements Function2 {
 
     public final String title;
     public final String subtitle;
@@ -27,20 +27,20 @@ public final class ServiceCardCompact implements TwoArgAction {
     public final String description;
     public final String hint;
     public final List tags;
-    public final Action onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final String label;
     public final boolean enabled;
     public final w_2 colorStart;
     public final w_2 colorEnd;
     public final u0_2 shape;
-    public final ScreenContent content;
-    public final ScreenContent trailing;
+    public final Function3 content;
+    public final Function3 trailing;
     public final int changedFlags;
     public final int changedFlagsA;
     public final int changedFlagsB;
 
-    public ServiceCardCompact(String title, String subtitle, List items, String description, String hint, List tags, Action onClick, Modifier modifier, String label, boolean enabled, w_2 colorStart, w_2 colorEnd, u0_2 shape, ScreenContent content, ScreenContent trailing, int changedFlags, int changedFlagsA, int changedFlagsB) {
+    public ServiceCardCompact(String title, String subtitle, List items, String description, String hint, List tags, Function0 onClick, Modifier modifier, String label, boolean enabled, w_2 colorStart, w_2 colorEnd, u0_2 shape, Function3 content, Function3 trailing, int changedFlags, int changedFlagsA, int changedFlagsB) {
         this.title=title;
         this.subtitle=subtitle;
         this.items=items;

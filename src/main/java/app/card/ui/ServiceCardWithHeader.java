@@ -14,15 +14,15 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.ScreenContent;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred composable call that redraws a service card with images using the arguments captured
  * here.
  */
-public final class ServiceCardWithHeader implements TwoArgAction {
+public final class ServiceCardWithHeader implements Function2 {
 
     public final String title;
     public final List items;
@@ -31,7 +31,7 @@ public final class ServiceCardWithHeader implements TwoArgAction {
     public final String buttonText;
     public final List tags;
     public final Advertising style;
-    public final Action onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final String label;
     public final boolean enabled;
@@ -39,13 +39,13 @@ public final class ServiceCardWithHeader implements TwoArgAction {
     public final w_2 colorStart;
     public final w_2 colorEnd;
     public final u0_2 shape;
-    public final ScreenContent content;
-    public final ScreenContent trailing;
+    public final Function3 content;
+    public final Function3 trailing;
     public final int changedFlags;
     public final int changedFlagsA;
     public final int changedFlagsB;
 
-    public ServiceCardWithHeader(String title, List items, List options, String subtitle, String buttonText, List tags, Advertising style, Action onClick, Modifier modifier, String label, boolean enabled, Integer count, w_2 colorStart, w_2 colorEnd, u0_2 shape, ScreenContent content, ScreenContent trailing, int changedFlags, int changedFlagsA, int changedFlagsB) {
+    public ServiceCardWithHeader(String title, List items, List options, String subtitle, String buttonText, List tags, Advertising style, Function0 onClick, Modifier modifier, String label, boolean enabled, Integer count, w_2 colorStart, w_2 colorEnd, u0_2 shape, Function3 content, Function3 trailing, int changedFlags, int changedFlagsA, int changedFlagsB) {
         this.title=title;
         this.items=items;
         this.options=options;

@@ -13,6 +13,8 @@ import chatrepository.ChatSessionRepository
 import chatcommon.chatCommonModule
 import com.zenlera.mydomru.account.ui.AgreementViewModelFactory
 import com.zenlera.mydomru.auth.ui.screen.AuthViewModel
+import com.zenlera.mydomru.androidwidget.ui.service.DomruWidgetServiceImpl
+import domain.Clock
 import com.zenlera.mydomru.balance.ui.screen.BalanceManageViewModel
 import com.zenlera.mydomru.balance.ui.screen.BalanceViewModel
 import com.zenlera.mydomru.channels.ui.screen.ChannelListViewModel
@@ -475,6 +477,8 @@ class KoinModuleInitializer(private val index: Int) : Function1<Any?, Any?> {
   }
 
   private fun Module.accountModule() {
+    // AuthViewModel's widget service (domain.Clock).
+    single<Clock> { DomruWidgetServiceImpl(get()) }
     factory { AuthViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { AgreementViewModelFactory(get(), get()) }
   }

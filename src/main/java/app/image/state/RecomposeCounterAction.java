@@ -1,6 +1,6 @@
 package app.image.state;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import recompose.logging.RecomposeScope;
 /**
  * Remembered callback that increments a recompose scope's counter each time it runs.
  */
-public final class RecomposeCounterAction implements Action {
+public final class RecomposeCounterAction implements Function0 {
     public final int kind;
     public final RecomposeScope counter;
 

@@ -1,29 +1,30 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package app.model.serializers
 
-import gn0.a_2
-import in0.h_2
-import jn0.c_2
-import jn0.d_2
-import kn0.f0_2
-import kn0.l1_2
-import kn0.y1_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.UnknownFieldException
 
 /**
  * Serializer for a single required "id" string.
  */
-object CartInitializationDataResponseSerializer : f0_2<CartInitializationDataResponse> {
-    override val descriptor: h_2 = l1_2("com.zenlera.mydomru.relocation.impl.network.entity.CartInitializationDataResponse", this, 1).apply {
-        b("id", false)
+object CartInitializationDataResponseSerializer : GeneratedSerializer<CartInitializationDataResponse> {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.zenlera.mydomru.relocation.impl.network.entity.CartInitializationDataResponse", this, 1).apply {
+        addElement("id", false)
     }
 
-    override fun childSerializers(): Array<a_2<*>> = arrayOf(y1_2)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(StringSerializer)
 
 
-    override fun deserialize(decoder: c_2): CartInitializationDataResponse {
-        val dec = decoder.b(descriptor)
+    override fun deserialize(decoder: Decoder): CartInitializationDataResponse {
+        val dec = decoder.beginStructure(descriptor)
 
         // Holds 1 once "id" is read, or 0 if it never appears.
         var bitMask0 = 0
@@ -31,12 +32,12 @@ object CartInitializationDataResponseSerializer : f0_2<CartInitializationDataRes
 
         var shouldDecode = true
         while (shouldDecode) {
-            when (val i = dec.v(descriptor)) {
+            when (val i = dec.decodeElementIndex(descriptor)) {
                 -1 -> shouldDecode = false
 
 
                 0 -> {
-                    id = dec.B(descriptor, 0)
+                    id = dec.decodeStringElement(descriptor, 0)
                     // With one field, assigning 1 directly equals OR-ing bit 0.
                     bitMask0 = 1
                 }
@@ -46,7 +47,7 @@ object CartInitializationDataResponseSerializer : f0_2<CartInitializationDataRes
             }
         }
 
-        dec.c(descriptor)
+        dec.endStructure(descriptor)
 
         // The constructor checks bitMask0 and rejects a payload with no id.
         return CartInitializationDataResponse(
@@ -55,10 +56,10 @@ object CartInitializationDataResponseSerializer : f0_2<CartInitializationDataRes
         )
     }
 
-    override fun serialize(encoder: d_2, value: CartInitializationDataResponse) {
-        val output = encoder.b(descriptor)
-        output.h(descriptor, 0, value.id)
+    override fun serialize(encoder: Encoder, value: CartInitializationDataResponse) {
+        val output = encoder.beginStructure(descriptor)
+        output.encodeStringElement(descriptor, 0, value.id)
 
-        output.c(descriptor)
+        output.endStructure(descriptor)
     }
 }

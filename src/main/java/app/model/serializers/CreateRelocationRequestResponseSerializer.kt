@@ -1,33 +1,35 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package app.model.serializers
 
-import gn0.a_2
-import in0.h_2
-import jn0.c_2
-import jn0.d_2
-import kn0.f0_2
-import kn0.l1_2
-import kn0.y1_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.UnknownFieldException
-import qk0.z
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Serializer for the create-relocation response; all three keys are required even though each
  * value may be null.
  */
-object CreateRelocationRequestResponseSerializer : f0_2<CreateRelocationRequestResponse> {
-    override val descriptor: h_2 = l1_2("com.zenlera.mydomru.relocation.impl.network.entity.CreateRelocationRequestResponse", this, 3).apply {
-        b("status", false)
-        b("result", false)
-        b("error", false)
+object CreateRelocationRequestResponseSerializer : GeneratedSerializer<CreateRelocationRequestResponse> {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.zenlera.mydomru.relocation.impl.network.entity.CreateRelocationRequestResponse", this, 3).apply {
+        addElement("status", false)
+        addElement("result", false)
+        addElement("error", false)
     }
 
-    override fun childSerializers(): Array<a_2<*>> = arrayOf(y1_2.z(), ResultResponseSerializer.z(), ErrorResponseSerializer.z())
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(StringSerializer.nullable, ResultResponseSerializer.nullable, ErrorResponseSerializer.nullable)
 
 
-    override fun deserialize(decoder: c_2): CreateRelocationRequestResponse {
-        val dec = decoder.b(descriptor)
+    override fun deserialize(decoder: Decoder): CreateRelocationRequestResponse {
+        val dec = decoder.beginStructure(descriptor)
 
         // Bits 0x1, 0x2 and 0x4 record status, result and error; Order-style constructors compare
         // this against the full mask.
@@ -38,22 +40,22 @@ object CreateRelocationRequestResponseSerializer : f0_2<CreateRelocationRequestR
 
         var shouldDecode = true
         while (shouldDecode) {
-            when (val i = dec.v(descriptor)) {
+            when (val i = dec.decodeElementIndex(descriptor)) {
                 -1 -> shouldDecode = false
                 0 -> {
-                    status = dec.w(descriptor, 0, y1_2, status)
+                    status = dec.decodeNullableSerializableElement(descriptor, 0, StringSerializer, status)
                     bitMask0 = bitMask0 or 0x00000001
                 }
 
                 1 -> {
                     // Passing the earlier value lets a repeated "result" key merge rather than
                     // fail outright.
-                    result = dec.w(descriptor, 1, ResultResponseSerializer, result)
+                    result = dec.decodeNullableSerializableElement(descriptor, 1, ResultResponseSerializer, result)
                     bitMask0 = bitMask0 or 0x00000002
                 }
 
                 2 -> {
-                    error = dec.w(descriptor, 2, ErrorResponseSerializer, error)
+                    error = dec.decodeNullableSerializableElement(descriptor, 2, ErrorResponseSerializer, error)
                     bitMask0 = bitMask0 or 0x00000004
                 }
 
@@ -62,24 +64,24 @@ object CreateRelocationRequestResponseSerializer : f0_2<CreateRelocationRequestR
         }
 
         // Called after the loop so the end of the object is consumed before construction.
-        dec.c(descriptor)
+        dec.endStructure(descriptor)
 
+        if (bitMask0 and 7 != 7) throwMissingFieldException(bitMask0, 7, descriptor)
         return CreateRelocationRequestResponse(
-            bitMask0,
             status,
             result,
             error
         )
     }
 
-    override fun serialize(encoder: d_2, value: CreateRelocationRequestResponse) {
-        val output = encoder.b(descriptor)
+    override fun serialize(encoder: Encoder, value: CreateRelocationRequestResponse) {
+        val output = encoder.beginStructure(descriptor)
 
         // Nulls are written explicitly, so every key is always present in the output.
-        output.w(descriptor, 0, y1_2, value.status)
-        output.w(descriptor, 1, ResultResponseSerializer, value.result)
-        output.w(descriptor, 2, ErrorResponseSerializer, value.error)
+        output.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.status)
+        output.encodeNullableSerializableElement(descriptor, 1, ResultResponseSerializer, value.result)
+        output.encodeNullableSerializableElement(descriptor, 2, ErrorResponseSerializer, value.error)
 
-        output.c(descriptor)
+        output.endStructure(descriptor)
     }
 }

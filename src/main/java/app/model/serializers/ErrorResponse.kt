@@ -1,8 +1,12 @@
+@file:OptIn(InternalSerializationApi::class)
+
 package app.model.serializers
 
-import kn0.a2_2
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 
-@gn0.f_2
+@Serializable(with = ErrorResponseSerializer::class)
 data class ErrorResponse(
     val status: Int?,
     val message: String?
@@ -11,7 +15,7 @@ data class ErrorResponse(
     constructor(seen: Int, status: Int?, message: String?) : this(status, message) {
         // 3 means both keys were read; either missing gives 1 or 2 and fails.
         if (3 != (seen and 3)) {
-            a2_2.b(seen, 3, ErrorResponseSerializer.descriptor)
+            throwMissingFieldException(seen, 3, ErrorResponseSerializer.descriptor)
         }
     }
 

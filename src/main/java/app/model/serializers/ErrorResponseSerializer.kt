@@ -1,33 +1,34 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package app.model.serializers
 
-import gn0.a_2
-import in0.h_2
-import jn0.c_2
-import jn0.d_2
-import kn0.f0_2
-import kn0.l1_2
-import kn0.o0_2
-import kn0.y1_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.UnknownFieldException
-import qk0.z
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Serializer for an error body with a numeric status and a message, both nullable but required as
  * keys.
  */
-object ErrorResponseSerializer : f0_2<ErrorResponse> {
-    override val descriptor: h_2 = l1_2("com.zenlera.mydomru.relocation.impl.network.entity.CreateRelocationRequestResponse.ErrorResponse", this, 2).apply {
-        b("status", false)
-        b("message", false)
+object ErrorResponseSerializer : GeneratedSerializer<ErrorResponse> {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.zenlera.mydomru.relocation.impl.network.entity.CreateRelocationRequestResponse.ErrorResponse", this, 2).apply {
+        addElement("status", false)
+        addElement("message", false)
     }
 
-    override fun childSerializers(): Array<a_2<*>> = arrayOf(o0_2.z(), y1_2.z())
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(IntSerializer.nullable, StringSerializer.nullable)
 
 
-    override fun deserialize(decoder: c_2): ErrorResponse {
-        val dec = decoder.b(descriptor)
+    override fun deserialize(decoder: Decoder): ErrorResponse {
+        val dec = decoder.beginStructure(descriptor)
 
         // Bit 0x1 marks status, 0x2 marks message; both together give 3.
         var bitMask0 = 0
@@ -36,15 +37,15 @@ object ErrorResponseSerializer : f0_2<ErrorResponse> {
 
         var shouldDecode = true
         while (shouldDecode) {
-            when (val i = dec.v(descriptor)) {
+            when (val i = dec.decodeElementIndex(descriptor)) {
                 -1 -> shouldDecode = false
                 0 -> {
-                    status = dec.w(descriptor, 0, o0_2, status)
+                    status = dec.decodeNullableSerializableElement(descriptor, 0, IntSerializer, status)
                     bitMask0 = bitMask0 or 0x00000001
                 }
 
                 1 -> {
-                    message = dec.w(descriptor, 1, y1_2, message)
+                    message = dec.decodeNullableSerializableElement(descriptor, 1, StringSerializer, message)
                     bitMask0 = bitMask0 or 0x00000002
                 }
 
@@ -53,7 +54,7 @@ object ErrorResponseSerializer : f0_2<ErrorResponse> {
         }
 
         // Ends the structure after the loop so the object end is consumed.
-        dec.c(descriptor)
+        dec.endStructure(descriptor)
 
         return ErrorResponse(
             bitMask0,
@@ -62,13 +63,13 @@ object ErrorResponseSerializer : f0_2<ErrorResponse> {
         )
     }
 
-    override fun serialize(encoder: d_2, value: ErrorResponse) {
-        val output = encoder.b(descriptor)
+    override fun serialize(encoder: Encoder, value: ErrorResponse) {
+        val output = encoder.beginStructure(descriptor)
 
         // Nulls are still written, so both keys always appear.
-        output.w(descriptor, 0, o0_2, value.status)
-        output.w(descriptor, 1, y1_2, value.message)
+        output.encodeNullableSerializableElement(descriptor, 0, IntSerializer, value.status)
+        output.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.message)
 
-        output.c(descriptor)
+        output.endStructure(descriptor)
     }
 }

@@ -28,7 +28,7 @@ object CatalogServicesSerializer : GeneratedSerializer<CatalogServices> {
     override fun childSerializers(): Array<KSerializer<*>> {
         // Entry 0 serves base and entry 1 serves additional, matching the descriptor indices.
         val serializers = CatalogServices.serializers
-        return arrayOf(serializers[0].value as KSerializer<*>, serializers[1].value as KSerializer<*>)
+        return arrayOf(serializers[0]!!.value as KSerializer<*>, serializers[1]!!.value as KSerializer<*>)
     }
 
     override fun deserialize(decoder: Decoder): CatalogServices {
@@ -42,10 +42,10 @@ object CatalogServicesSerializer : GeneratedSerializer<CatalogServices> {
             if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                 break
             } else if (decodeElementIndex == 0) {
-                list = beginStructure.decodeSerializableElement(descriptor, 0, serializers[0].value as KSerializer<*>, list) as List<*>?
+                list = beginStructure.decodeSerializableElement(descriptor, 0, serializers[0]!!.value as KSerializer<*>, list) as List<*>?
                 bitMask = bitMask or 1
             } else if (decodeElementIndex == 1) {
-                list2 = beginStructure.decodeSerializableElement(descriptor, 1, serializers[1].value as KSerializer<*>, list2) as List<*>?
+                list2 = beginStructure.decodeSerializableElement(descriptor, 1, serializers[1]!!.value as KSerializer<*>, list2) as List<*>?
                 bitMask = bitMask or 2
             } else {
                 throw UnknownFieldException(decodeElementIndex)
@@ -58,7 +58,8 @@ object CatalogServicesSerializer : GeneratedSerializer<CatalogServices> {
         }
         // Passing the mask check means both lists were decoded, so requireNotNull only guards the
         // nullable locals.
-        return CatalogServices(requireNotNull(list), requireNotNull(list2))
+        @Suppress("UNCHECKED_CAST")
+        return CatalogServices(requireNotNull(list) as List<BaseService>, requireNotNull(list2) as List<AdditionalService>)
     }
 
     /**
@@ -69,8 +70,8 @@ object CatalogServicesSerializer : GeneratedSerializer<CatalogServices> {
     override fun serialize(encoder: Encoder, value: CatalogServices) {
         val beginStructure = encoder.beginStructure(descriptor)
         val serializers = CatalogServices.serializers
-        beginStructure.encodeSerializableElement(descriptor, 0, serializers[0].value as KSerializer<Any?>, value.base)
-        beginStructure.encodeSerializableElement(descriptor, 1, serializers[1].value as KSerializer<Any?>, value.additional)
+        beginStructure.encodeSerializableElement(descriptor, 0, serializers[0]!!.value as KSerializer<Any?>, value.base)
+        beginStructure.encodeSerializableElement(descriptor, 1, serializers[1]!!.value as KSerializer<Any?>, value.additional)
         beginStructure.endStructure(descriptor)
     }
 }

@@ -7,6 +7,7 @@ package app.model.serializers2
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.serializers.LocalDateTimeIso8601Serializer
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -69,7 +70,8 @@ object NewTariffSerializer : GeneratedSerializer<NewTariff> {
 
         // The mask (0b1 for name, 0b10 for changeDate) goes to the constructor, which decides what
         // a missing field means.
-        return NewTariff(bitMask, varName, varChangeDate)
+        if (bitMask and 3 != 3) throwMissingFieldException(bitMask, 3, localDescriptor)
+        return NewTariff(varName!!, varChangeDate)
     }
 
     override fun serialize(encoder: Encoder, value: NewTariff) {

@@ -7,13 +7,16 @@ package app.model.serializers2
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for TariffAndProducts; element indices 0 to 3 must line up with the addElement order.
@@ -38,14 +41,14 @@ object TariffAndProductsSerializer : GeneratedSerializer<TariffAndProducts> {
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         TariffSerializer,
         NewTariffSerializer.nullable,
-        TariffAndProducts.lazySerializers[2].value,
+        ListSerializer(String.serializer()),
         BooleanSerializer
     )
 
     override fun deserialize(decoder: Decoder): TariffAndProducts {
         val localDescriptor = descriptor
         val localInput = decoder.beginStructure(localDescriptor)
-        val lazy = TariffAndProducts.lazySerializers
+        val lazy = ListSerializer(String.serializer())
         // Bits 0b1 to 0b1000 mark tariff, newTariff, products and suspensionAvailable in that
         // order.
         var bitMask = 0
@@ -75,7 +78,7 @@ object TariffAndProductsSerializer : GeneratedSerializer<TariffAndProducts> {
                 2 -> {
                     // The lazy serializer returns Any?, so the result is cast back to List<*>.
                     productVar3 = localInput.decodeSerializableElement(
-                        localDescriptor, 2, lazy[2].value, productVar3
+                        localDescriptor, 2, lazy, productVar3 as List<String>?
                     ) as List<*>?
                     bitMask = bitMask or 0b100
                 }
@@ -91,19 +94,21 @@ object TariffAndProductsSerializer : GeneratedSerializer<TariffAndProducts> {
 
         // No missing-field check happens here; the bitMask and the possibly null values are passed
         // on for the constructor to handle.
-        return TariffAndProducts(bitMask, varTariff, varNewTariff, productVar3, varSuspensionAvailable)
+        if (bitMask and 15 != 15) throwMissingFieldException(bitMask, 15, localDescriptor)
+        @Suppress("UNCHECKED_CAST")
+        return TariffAndProducts(varTariff!!, varNewTariff, productVar3 as List<String>, varSuspensionAvailable)
     }
 
     override fun serialize(encoder: Encoder, value: TariffAndProducts) {
         val localDescriptor = descriptor
         val localOutput = encoder.beginStructure(localDescriptor)
-        val lazy = TariffAndProducts.lazySerializers
+        val lazy = ListSerializer(String.serializer())
 
         // Tariff is written as non-null while newTariff may be null, matching the child
         // serializers.
         localOutput.encodeSerializableElement(localDescriptor, 0, TariffSerializer, value.tariff)
         localOutput.encodeNullableSerializableElement(localDescriptor, 1, NewTariffSerializer, value.newTariff)
-        localOutput.encodeSerializableElement(localDescriptor, 2, lazy[2].value, value.products)
+        localOutput.encodeSerializableElement(localDescriptor, 2, lazy, value.products)
         localOutput.encodeBooleanElement(localDescriptor, 3, value.suspensionAvailable)
 
         localOutput.endStructure(localDescriptor)

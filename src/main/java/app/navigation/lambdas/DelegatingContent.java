@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.Modifier;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Re-invokes a banner composable with captured arguments, either to restart a scope or to delegate
  * to it; kind 0 shows the banner content and any other value shows the promo content.
  */
-public final class DelegatingContent implements TwoArgAction {
+public final class DelegatingContent implements Function2 {
     public final int kind;
     public final String title;
     public final String subtitle;

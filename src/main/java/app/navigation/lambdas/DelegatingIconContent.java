@@ -5,7 +5,7 @@ import androidx.compose.runtime.k_2;
 
 import banner.BannersBlockBanner;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Delegates to showBanner for kind 0 and to showPromoBanner for any other value, passing the
  * captured banner and its optional icon size.
  */
-public final class DelegatingIconContent implements TwoArgAction {
+public final class DelegatingIconContent implements Function2 {
     public final int kind;
     public final BannersBlockBanner icon;
     public final Integer iconWidth;

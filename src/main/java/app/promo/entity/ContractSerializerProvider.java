@@ -5,9 +5,9 @@ import kotlinx.serialization.KSerializer;
 public final class ContractSerializerProvider {
 
     /**
-     * Returns the shared ContractSerializer instance, so no new serializer is built per call.
+     * Returns the shared PromoFeature serializer instance, so no new serializer is built per call.
      */
     public final KSerializer serializer() {
-        return ContractSerializer.INSTANCE;
+        return PromoFeature.Companion.serializer();
     }
 }

@@ -1,7 +1,7 @@
 package app.tv.channels
 
-import lists.DialogsList
-import lists.ItemsMap
+import kotlinx.collections.immutable.ImmutableList as DialogsList
+import kotlinx.collections.immutable.ImmutableMap as ItemsMap
 
 /**
  * Channels grouped per theme; the map key is nullable, so themeless channels can share a group.

@@ -13,12 +13,12 @@ internal object WidgetDtoMapper {
         AgreementProductData(
             agreement = response.agreement.orEmpty(),
             address = response.address.orEmpty(),
-            images = response.products.orEmpty().mapNotNull { it.image },
+            products = response.products.orEmpty().mapNotNull { it.image },
             paymentData = PaymentData(
                 balance = response.balance ?: 0f,
-                recommendedPaymentSum = response.paySum ?: 0f,
-                isAvailablePayment = response.isAllow == 1,
-                paymentDescription = response.payText.orEmpty()
+                paySum = response.paySum ?: 0f,
+                isAllow = response.isAllow == 1,
+                payText = response.payText.orEmpty()
             )
         )
 }

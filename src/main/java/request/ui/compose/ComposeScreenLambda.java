@@ -7,7 +7,7 @@ import androidx.compose.ui.r;
 
 import app.ui.compose5.ScreenComposables;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import screen.StateHolder;
  * Holds the arguments of one Screen call so the composer can run it again later. It passes them
  * back unchanged, except for the changed flags.
  */
-public final class ComposeScreenLambda implements TwoArgAction {
+public final class ComposeScreenLambda implements Function2 {
 
     public final a_2 firstContent;
     public final a_2 secondContent;

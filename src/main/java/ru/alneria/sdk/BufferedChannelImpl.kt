@@ -19,7 +19,7 @@ internal class BufferedChannelImpl<T>(nativePtr: Long) : ChannelImpl<T>(nativePt
     override fun connect(executor: Executor, callback: (T) -> Unit): AutoCloseable {
         val wasActive = isConnected
 
-        val connection = super.connect(executor, callback)
+        val connection = super<ChannelImpl>.connect(executor, callback)
 
         // A late subscriber gets the last value at once; the first subscriber instead waits for
         // the native side after connectNative.

@@ -1,6 +1,6 @@
 package ru.alneria.sdk;
 
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runnable whose mode selects how target and argument are cast and dispatched. The target's

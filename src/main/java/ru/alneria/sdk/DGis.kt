@@ -86,7 +86,7 @@ object DGis {
             setGlobalApplicationContext(appContext)
             // Loads the native library, re-extracting it from the APK if the normal load fails
             ReLinker.loadLibrary(appContext, "dgismap-12.8.1")
-            sdkContext = Global.createContext(
+            sdkContext = Global.`$createContext`(
                 appContext,
                 getAppInfo(appContext),
                 platformHttpClient,

@@ -11,7 +11,7 @@ public suspend fun <T> Future<T>.await(): T = suspendCancellableCoroutine { cont
     onComplete(
         executor = DirectExecutor,
         resultCallback = {
-            continuation.resumeWith(Result.success(it))
+            continuation.resumeWith(kotlin.Result.success(it))
         },
         errorCallback = {
             continuation.resumeWithException(it)

@@ -1,6 +1,6 @@
 package ru.alneria.sdk;
 
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runnable that hands a future's outcome to a callback. Mode 0 delivers the result; every other

@@ -3,7 +3,7 @@ package ru.alneria.sdk
 /**
  * Reading this before setGlobalApplicationContext() throws UninitializedPropertyAccessException.
  */
-private lateinit var globalApplicationContext: android.content.Context
+internal lateinit var globalApplicationContext: android.content.Context
 
 public fun getGlobalApplicationContext(): android.content.Context = globalApplicationContext
 

@@ -12,7 +12,7 @@ internal class ReadyFuture<T> (
 ) : Future<T> {
     private val canceled = AtomicBoolean(false)
 
-    override fun onComplete(executor: Executor, resultCallback: (T) -> Unit, errorCallback: (Error) -> Unit) {
+    override fun onComplete(executor: Executor, resultCallback: (T) -> Unit, errorCallback: (Exception) -> Unit) {
         // Skip scheduling entirely if the future was already closed.
         if (canceled.get()) return
 

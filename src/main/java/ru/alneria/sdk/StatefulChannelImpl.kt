@@ -16,7 +16,7 @@ internal class StatefulChannelImpl<T>(nativePtr: Long) : ChannelImpl<T>(nativePt
     override fun connect(executor: Executor, callback: (T) -> Unit): AutoCloseable {
         // Read before super.connect, which may change the connection state.
         val connected = isConnected
-        val handle = super.connect(executor, callback)
+        val handle = super<ChannelImpl>.connect(executor, callback)
         if (connected) {
             // Only when a connection already existed is the current value replayed to the new
             // subscriber.

@@ -27,11 +27,11 @@ public final class IndexedResourceLoader implements Function0 {
             // Cases 0 to 2 wrap a serializer. All later cases describe entries in generated
             // resource files.
             case 0:
-                return new kn0.e_2(BenefitResponseSerializer.instance);
+                return new kotlinx.serialization.internal.ArrayListSerializer(BenefitResponseSerializer.INSTANCE);
             case 1:
-                return new kn0.e_2(TariffGroupsBlockResponseSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(TariffGroupsBlockResponse.Companion.serializer());
             case 2:
-                return new kn0.e_2(kn0.o0_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.IntSerializer.INSTANCE);
             case 3:
                 // ResourceItem takes qualifiers, a file path, a byte offset and a size. The
                 // offsets must match the generated .cvr file and change whenever it is

@@ -10,7 +10,6 @@ import com.zenlera.mydomru.auth.ui.screen.StateReducer;
 import com.zenlera.mydomru.veldano.ui.dialog.ContentTypeSelector;
 import com.zenlera.mydomru.veldano.ui.screen.StateUpdateLambda;
 import com.zenlera.mydomru.channels.ui.screen.TvChannelsLambda;
-import com.zenlera.mydomru.component.image.CaseDispatchLambda;
 import com.zenlera.mydomru.diagnostic.view.widget.diagnostic.DiagnosticStateUpdater;
 import com.zenlera.mydomru.documents.ui.screen.OpenDocument;
 
@@ -27,7 +26,7 @@ import data.models.Document;
  * One class serves many callbacks, chosen by kind; fields b and c hold whatever that kind needs,
  * and most list kinds pass the item at the given index to b.
  */
-public final class y_2 implements ok0.l_2, qn0.k_2 {
+public final class y_2 implements kotlin.jvm.functions.Function1, okhttp3.Callback {
     public final int a;
     public final Object b;
     public final Object c;
@@ -39,16 +38,16 @@ public final class y_2 implements ok0.l_2, qn0.k_2 {
     }
 
     @Override // qn0.k_2
-    public void d(qn0.j call, qn0.m0_2 response) {
-        ((kotlinx.coroutines.l_2) this.c).resumeWith(Result.constructor_impl(response));
+    public void onResponse(okhttp3.Call call, okhttp3.Response response) {
+        ((kotlinx.coroutines.CancellableContinuation) this.c).resumeWith(response);
     }
 
     @Override // qn0.k_2
-    public void f(qn0.j call, IOException e) {
+    public void onFailure(okhttp3.Call call, IOException e) {
         // A failure on a call already marked by r is not delivered, so a cancelled request does
         // not resume the continuation with an error.
-        if (!((un0.o_2) call).r) {
-            ((kotlinx.coroutines.l_2) this.c).resumeWith(Result.constructor_impl(kotlin.b_2.a(e)));
+        if (!call.isCanceled()) {
+            ((kotlinx.coroutines.CancellableContinuation) this.c).resumeWith(kotlin.ResultKt.createFailure(e));
         }
     }
 
@@ -57,7 +56,7 @@ public final class y_2 implements ok0.l_2, qn0.k_2 {
         switch (this.a) {
             case 0: {
                 KeyEvent keyEvent = ((n1.b_2) obj).a;
-                androidx.compose.runtime.g1_2 visibleState = (androidx.compose.runtime.g1_2) this.c;
+                androidx.compose.runtime.MutableState visibleState = (androidx.compose.runtime.MutableState) this.c;
                 // Key events are never consumed here, since this kind always returns false; they
                 // only hide the tooltip when the state's check is false.
                 if (!((g7_2) (f7_2) this.b).b()) {
@@ -69,7 +68,7 @@ public final class y_2 implements ok0.l_2, qn0.k_2 {
                 Throwable th = (Throwable) obj;
                 androidx.compose.runtime.v0_2 owner = (androidx.compose.runtime.v0_2) this.b;
                 Object lock = owner.b;
-                kotlinx.coroutines.l_2 continuation = (kotlinx.coroutines.l_2) this.c;
+                kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.c;
                 // Removal happens under the owner's lock, so concurrent changes to the waiting
                 // list stay consistent.
                 synchronized (lock) {
@@ -96,16 +95,16 @@ public final class y_2 implements ok0.l_2, qn0.k_2 {
             case 4: {
                 Throwable th3 = (Throwable) obj;
                 try {
-                    ((un0.o_2) this.b).cancel();
+                    ((okhttp3.Call) this.b).cancel();
                 } catch (Throwable unused) {
                     // a failure to cancel the call is ignored
                 }
                 return Unit.INSTANCE;
             }
             case 5:
-                return ((c7.f_2) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+                return ((kotlin.jvm.functions.Function1) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
             case 6:
-                return ((c7.f_2) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+                return ((kotlin.jvm.functions.Function1) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
             case 7:
                 return ((StateReducer) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
             case 8:
@@ -115,7 +114,7 @@ public final class y_2 implements ok0.l_2, qn0.k_2 {
             case 10:
                 return ((StateReducer) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
             case 11:
-                return ((ak0.y_2) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+                return ((kotlin.jvm.functions.Function1) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
             case 12:
                 return ((StateUpdateLambda) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
             case 13:
@@ -141,18 +140,18 @@ public final class y_2 implements ok0.l_2, qn0.k_2 {
             case 23:
                 return ((TvChannelsLambda) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
             case 24:
-                return ((CaseDispatchLambda) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+                return ((kotlin.jvm.functions.Function1) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
             case 25:
-                ((ok0.l_2) this.b).invoke(new OpenDocument(((Number) obj).intValue(), ((Document) this.c).name));
+                ((kotlin.jvm.functions.Function1) this.b).invoke(new OpenDocument(((Number) obj).intValue(), ((Document) this.c).getName()));
                 return Unit.INSTANCE;
             case 26:
-                return ((DiagnosticStateUpdater) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+                return ((kotlin.jvm.functions.Function1) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
             case 27:
-                return ((DiagnosticStateUpdater) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+                return ((kotlin.jvm.functions.Function1) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
             case 28:
-                return ((DiagnosticStateUpdater) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+                return ((kotlin.jvm.functions.Function1) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
             default:
-                return ((DiagnosticStateUpdater) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
+                return ((kotlin.jvm.functions.Function1) this.b).invoke(((List) this.c).get(((Number) obj).intValue()));
         }
     }
 }

@@ -7,7 +7,7 @@ import ru.alneria.sdk.NativeObject
  * Расширение для `SearchQuery` с информацией о запросе.
  *
  */
-internal class SearchQueryWithInfo(nativePtr: Long) : NativeObject(nativePtr) {
+class SearchQueryWithInfo(nativePtr: Long) : NativeObject(nativePtr) {
     /**
      * The native side builds the object and returns its pointer, which the primary constructor
      * receives.

@@ -7,7 +7,7 @@ internal class ImageLoaderImpl internal constructor(nativePtr: Long) : NativeObj
     /**
      * Utility class for [ImageLoaderImpl] management.
      */
-    companion object
+    companion object {}
 
     /**
      * Loads through native code each time it is called, so one call gives one decode.

@@ -15,7 +15,7 @@ import ru.alneria.sdk.globalApplicationContext
 
 fun imageFromBitmap(context: Context, bitmap: Bitmap): Image = imageFromBitmap(context) { bitmap }
 
-fun imageFromSvg(context: Context, data: ByteArray): Image = MapGlobal.createImage(context, object : ImageLoader {
+fun imageFromSvg(context: Context, data: ByteArray): Image = createImage(context, object : ImageLoader {
     override fun load(): ImageData {
         return ImageData(ScreenSize(), ImageFormat.SVG, data)
     }
@@ -24,21 +24,21 @@ fun imageFromSvg(context: Context, data: ByteArray): Image = MapGlobal.createIma
 /**
  * Reading is deferred until load is called.
  */
-fun imageFromSvg(context: Context, loader: () -> ByteArray): Image = MapGlobal.createImage(context, object : ImageLoader {
+fun imageFromSvg(context: Context, loader: () -> ByteArray): Image = createImage(context, object : ImageLoader {
     override fun load(): ImageData {
         return ImageData(ScreenSize(), ImageFormat.SVG, loader.invoke())
     }
 })
 
 fun imageFromLottieJSON(context: Context, data: ByteArray): Image =
-    MapGlobal.createImage(context, object : ImageLoader {
+    createImage(context, object : ImageLoader {
         override fun load(): ImageData {
             return ImageData(ScreenSize(), ImageFormat.LOTTIE_JSON, data)
         }
     })
 
 fun imageFromLottieJSON(context: Context, loader: () -> ByteArray): Image =
-    MapGlobal.createImage(context, object : ImageLoader {
+    createImage(context, object : ImageLoader {
         override fun load(): ImageData {
             return ImageData(ScreenSize(), ImageFormat.LOTTIE_JSON, loader.invoke())
         }
@@ -145,7 +145,7 @@ fun imageFromResource(context: Context, resourceId: Int, size: Size? = null): Im
 
 }
 
-fun imageFromBitmap(context: Context, loader: () -> Bitmap): Image = MapGlobal.createImage(context, object : ImageLoader {
+fun imageFromBitmap(context: Context, loader: () -> Bitmap): Image = createImage(context, object : ImageLoader {
     override fun load(): ImageData {
         return loader.invoke().toImageData()
     }

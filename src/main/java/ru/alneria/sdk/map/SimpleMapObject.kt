@@ -1,5 +1,6 @@
 package ru.alneria.sdk.map
 
+import dalvik.annotation.optimization.FastNative
 import ru.alneria.sdk.LevelId
 import ru.alneria.sdk.coordinates.GeoRect
 

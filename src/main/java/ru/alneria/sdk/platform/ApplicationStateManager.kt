@@ -21,10 +21,10 @@ class ApplicationStateManager(private val nativeId: Long) : NativeProxy(nativeId
      */
     init {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            ProcessLifecycleOwner.i.f.a(this)
+            ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         } else {
             val handler = Handler(Looper.getMainLooper())
-            handler.post { ProcessLifecycleOwner.i.f.a(this) }
+            handler.post { ProcessLifecycleOwner.get().lifecycle.addObserver(this) }
         }
     }
 
@@ -46,7 +46,7 @@ class ApplicationStateManager(private val nativeId: Long) : NativeProxy(nativeId
      */
     fun shutdown() {
         val handler = Handler(Looper.getMainLooper())
-        handler.post { ProcessLifecycleOwner.i.f.c(this) }
+        handler.post { ProcessLifecycleOwner.get().lifecycle.removeObserver(this) }
     }
 
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.BatteryManager
-import compat.ReceiverCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Reports the current battery state once on construction, then forwards the power and battery
@@ -22,7 +22,7 @@ class BatteryBroadcastReceiver(applicationContext: Context, private val listener
 
         // Get current status
         val intent =
-            ReceiverCompat.registerReceiverWithScheduler(
+            ContextCompat.registerReceiver(
                 applicationContext,
                 null,
                 IntentFilter(Intent.ACTION_BATTERY_CHANGED),

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.PowerManager
 import android.provider.Settings
-import compat.ReceiverCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Owns the battery and power-save receivers registered for one listener at a time.
@@ -32,7 +32,7 @@ class BatteryChangedManager(private val applicationContext: Context) {
         filter.addAction(Intent.ACTION_POWER_DISCONNECTED)
         filter.addAction(Intent.ACTION_BATTERY_LOW)
         filter.addAction(Intent.ACTION_BATTERY_OKAY)
-        ReceiverCompat.registerReceiver(
+        ContextCompat.registerReceiver(
             applicationContext, batteryReceiver!!, filter, 4
         )
 
@@ -42,7 +42,7 @@ class BatteryChangedManager(private val applicationContext: Context) {
         // Vendor-specific action, matched by its literal string.
         filterPowerSave.addAction("huawei.intent.action.POWER_MODE_CHANGED_ACTION")
         filterPowerSave.addAction(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)
-        ReceiverCompat.registerReceiver(
+        ContextCompat.registerReceiver(
             applicationContext,
             powerSaveModeReceiver!!,
             filterPowerSave, 4

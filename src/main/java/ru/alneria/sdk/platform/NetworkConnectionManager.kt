@@ -14,7 +14,7 @@ import android.telephony.TelephonyManager
 
 import ru.alneria.sdk.Logger
 
-import compat.PermissionCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Monitors the network connection status and notifies the listener when there are changes.
@@ -162,7 +162,7 @@ internal class NetworkConnectionManager(private val applicationContext: Context)
     /**
      * Returns a current network status
      */
-    private fun getStatus(network: Network?): NetworkConnectionStatus =
+    private fun getStatus(network: Network?): NetworkConnectionStatus? =
         if (!hasAccessNetworkStatePermission()) {
             // Fixed status used when network state cannot be read at all.
             NetworkConnectionStatus(
@@ -186,10 +186,10 @@ internal class NetworkConnectionManager(private val applicationContext: Context)
         }
 
     private fun hasAccessNetworkStatePermission() =
-        PermissionCompat.checkSelfPermission(applicationContext, Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED
+        ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED
 
     private fun hasReadPhoneStatePermission() =
-        PermissionCompat.checkSelfPermission(applicationContext, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED
+        ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED
 
     @SuppressLint("MissingPermission")
     private fun is5GConnected(): Boolean {
@@ -220,7 +220,7 @@ internal class NetworkConnectionManager(private val applicationContext: Context)
     }
 
     private fun hasAccessCoarseLocation() =
-        PermissionCompat.checkSelfPermission(applicationContext, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
     @SuppressLint("MissingPermission")
     private fun isUsingCellularNetwork(network: Network): Boolean {

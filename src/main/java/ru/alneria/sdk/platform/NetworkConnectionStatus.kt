@@ -38,6 +38,30 @@ public data class NetworkConnectionStatus(public val connection: Int, public val
          * NetworkInfo is deprecated, hence the suppression. A null networkInfo gives null, and the
          * metered flag comes from the caller.
          */
+        private fun getConnectionType(capabilities: NetworkCapabilities): Int = when {
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> CONNECTION_TYPE_WIRED
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> CONNECTION_TYPE_WIFI
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> CONNECTION_TYPE_CELLULAR
+            else -> CONNECTION_TYPE_UNKNOWN
+        }
+
+        private fun getRestrictionType(capabilities: NetworkCapabilities): Int = when {
+            !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED) -> RESTRICTION_TYPE_RESTRICTED
+            capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED) -> RESTRICTION_TYPE_UNLIMITED
+            else -> RESTRICTION_TYPE_EXPENSIVE
+        }
+
+        @Suppress("DEPRECATION")
+        private fun getConnectionType(info: NetworkInfo): Int = when (info.type) {
+            android.net.ConnectivityManager.TYPE_ETHERNET -> CONNECTION_TYPE_WIRED
+            android.net.ConnectivityManager.TYPE_WIFI -> CONNECTION_TYPE_WIFI
+            android.net.ConnectivityManager.TYPE_MOBILE -> CONNECTION_TYPE_CELLULAR
+            else -> CONNECTION_TYPE_UNKNOWN
+        }
+
+        private fun getRestrictionType(info: NetworkInfo, isMetered: Boolean): Int =
+            if (isMetered) RESTRICTION_TYPE_EXPENSIVE else RESTRICTION_TYPE_UNLIMITED
+
         @Suppress("DEPRECATION")
         public fun fromNetworkInfo(networkInfo: NetworkInfo?, is_metered: Boolean, cellularGeneration: Int?): NetworkConnectionStatus? = 
             networkInfo?.let { info ->

@@ -13,7 +13,7 @@ import ru.alneria.sdk.await
  * A button that removes a road event through remover and reports the outcome on
  * removeCompletedChannel.
  */
-public class RemoveRoadEventActionButtonModel internal constructor(
+internal class RemoveRoadEventActionButtonModel internal constructor(
     context: Context,
     private val remover: Remover,
     private val coroutineScope: CoroutineScope,
@@ -32,7 +32,7 @@ public class RemoveRoadEventActionButtonModel internal constructor(
      */
     override val countChannel: StatefulChannel<Int?> = MutableStatefulChannel(null)
 
-    override val highlightChannel: StatefulChannel<RoadEventActionButtonModel.Highlight> =
+    override val highlightChannel: StatefulChannel<RoadEventActionButtonModel.Highlight?> =
         MutableStatefulChannel(RoadEventActionButtonModel.Highlight.Negative)
 
     /**

@@ -1,13 +1,15 @@
 package com.zenlera.mydomru.component.media;
 
-import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.m1_2;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.flow.j;
-import kotlinx.coroutines.flow.x0_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Observable playback state shared between the player listener and the UI; all flags start false
@@ -15,16 +17,16 @@ import kotlinx.coroutines.flow.x0_2;
  */
 public final class VideoPlayerState {
 
-    public final q1_2 isReady = k_2.y(Boolean.FALSE);
-    public final q1_2 isMuted = k_2.y(Boolean.FALSE);
-    public final q1_2 isEnded = k_2.y(Boolean.FALSE);
-    public final q1_2 buffering = k_2.y(Boolean.FALSE);
-    public final m1_2 progress = new m1_2(0.0f);
+    public final MutableState<Boolean> isReady = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> isMuted = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> isEnded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> buffering = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableFloatState progress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
     /**
      * Event flow with a buffer capacity of 7.
      */
-    public final x0_2 eventFlow = j.b(7, null);
-    public Action onEnded;
+    public final MutableSharedFlow<kotlin.Unit> eventFlow = SharedFlowKt.MutableSharedFlow(0, 7, BufferOverflow.SUSPEND);
+    public Function0<kotlin.Unit> onEnded;
 
     public final boolean isBuffering() {
         return (Boolean) buffering.getValue();

@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.component.story;
 
-import androidx.compose.runtime.n1_2;
 
 import com.zenlera.mydomru.component.story.state.StoryPageState;
 import com.zenlera.mydomru.component.story.state.StoryStateHolder;
@@ -9,7 +8,7 @@ import com.zenlera.mydomru.component.story.state.StoryStateHolder;
  * Kind 0 returns the holder's progress; any other kind reports whether the page is running and
  * this holder's page is the pager's current one.
  */
-public final class StoryActiveCheck implements ok0.a_2 {
+public final class StoryActiveCheck implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final StoryStateHolder stateHolder;
 
@@ -23,13 +22,13 @@ public final class StoryActiveCheck implements ok0.a_2 {
         StoryStateHolder storyStateHolder;
         switch (this.kind) {
             case 0:
-                return this.stateHolder.progress.h();
+                return this.stateHolder.progress.getFloatValue();
             default:
                 storyStateHolder = this.stateHolder;
                 StoryPageState page = storyStateHolder.owner;
                 // Both checks are needed: progress alone would be true on pages that are off
                 // screen.
-                return (Boolean) page.progress.getValue() && storyStateHolder.pageIndex.h() == ((n1_2) page.pagerState.d.d).h();
+                return page.isActive().getValue() && storyStateHolder.index.getIntValue() == page.getPagerState().getCurrentPage();
         }
     }
 }

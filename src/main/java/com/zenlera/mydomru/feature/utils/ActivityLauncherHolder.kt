@@ -1,17 +1,17 @@
 package com.zenlera.mydomru.feature.utils
 
-import activityresult.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import android.content.Context
-import androidx.activity.compose.s_2
-import androidx.compose.ui.platform.o2_2
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.ui.platform.UriHandler
 
 class ActivityLauncherHolder(
-    launcher: s_2,
-): ActivityLauncher {
+    launcher: ManagedActivityResultLauncher<Any?, Any?>,
+): AuthLauncher {
     /**
      * Both fields start null and are set after construction.
      */
-    var hostView: o2_2? = null
+    var hostView: UriHandler? = null
     var context: Context? = null
-    val launcher: ResultLauncher = launcher
+    val launcher: ActivityResultLauncher<Any?> = launcher
 }

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.feature.utils;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Lazy;
 
@@ -22,6 +22,6 @@ public final class AuthHandler implements AuthLauncher {
         ((Lazy) authUtilsViewModel.sessionState).getValue();
         // The coroutine runs in the view model's scope, so it is cancelled when the view model is
         // cleared.
-        kotlinx.coroutines.d0_2.D(n0_2.f(authUtilsViewModel), null, null, new AuthUtilsViewModel$auth$1(authUtilsViewModel, hasAuthUrl, initialScreenHint, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(authUtilsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthUtilsViewModel$auth$1(authUtilsViewModel, hasAuthUrl, initialScreenHint, null));
     }
 }

@@ -6,11 +6,11 @@ import android.net.Uri
 import android.os.Bundle
 import customtabs.findCustomTabsPackage
 import com.zenlera.mydomru.remoteConfig.common.RemoteConfigKeys
-import com.zenlera.mydomru.remoteConfig.common.RemoteConfigUtils
+import com.zenlera.mydomru.remoteConfig.common.RemoteConfigUtilsCompanion as RemoteConfigUtils
 
-suspend fun UtilsState.handleOpenAuthUrl(authUtils: AuthUtils) {
+suspend fun UtilsState.handleOpenAuthUrl(authUtils: AuthLauncher) {
     when (this) {
-        is UtilsState.OpenAuthUrl -> {
+        is OpenAuthUrl -> {
             val url = this.url
             val scheme = this.scheme
             val activityLauncherHolder = authUtils as ActivityLauncherHolder

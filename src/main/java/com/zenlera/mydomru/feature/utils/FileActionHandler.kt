@@ -12,21 +12,28 @@ import app.filemeta.UrlSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import io.github.vinceglb.filekit.FileKit
+import io.github.vinceglb.filekit.context
+import io.github.vinceglb.filekit.extension
+import io.github.vinceglb.filekit.path
+import io.github.vinceglb.filekit.dialogs.toAndroidUri
+import io.github.vinceglb.filekit.dialogs.compose.PhotoResultLauncher
+import io.github.vinceglb.filekit.dialogs.compose.ShareResultLauncher
 
 /**
  * Only the files shown here are read; the other constructor arguments are left unused.
  */
-class FileActionHandler(val context: Context, val httpUrlHandler: UriHandler, val sharedFileLauncher: io.github.vinceglb.filekit.dialogs.compose.h_2, saveFileLauncher: io.github.vinceglb.filekit.dialogs.compose.g_2, saveFile: LoadingStateHolder): UtilsMarkerD {
+class FileActionHandler(val context: Context, val httpUrlHandler: UriHandler, val sharedFileLauncher: ShareResultLauncher, saveFileLauncher: PhotoResultLauncher, saveFile: LoadingStateHolder): UtilsMarkerD {
 
     fun openFile(fileUri: FileLocation) {
         if (fileUri is PlatformFileSource) {
             val file = fileUri.file
-            val fileKit = io.github.vinceglb.filekit.c_2.a
+            val fileKit = FileKit
             // The provider authority is the package name plus ".fileprovider" and has to match the
             // manifest entry.
-            val authority = (io.github.vinceglb.filekit.h_2.e(fileKit).getPackageName() + ".fileprovider")
-            val uri = io.github.vinceglb.filekit.dialogs.d_2.d(file, authority)
-            var type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(io.github.vinceglb.filekit.h_2.f(file))
+            val authority = (fileKit.context.getPackageName() + ".fileprovider")
+            val uri = file.toAndroidUri(authority)
+            var type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension)
             if (type == null) {
                 type = "*/*"
             }
@@ -37,7 +44,7 @@ class FileActionHandler(val context: Context, val httpUrlHandler: UriHandler, va
                 // URI.
                 this.setFlags(0x10000001)
             }
-            io.github.vinceglb.filekit.h_2.e(fileKit).startActivity(intent)
+            fileKit.context.startActivity(intent)
         } else if (fileUri is UrlSource) {
             httpUrlHandler.openUri(fileUri.url)
         } else {
@@ -50,7 +57,7 @@ class FileActionHandler(val context: Context, val httpUrlHandler: UriHandler, va
     fun shareFile(file: String) {
         val location = FileLocationParser.getPlatformFileSource(file)
         if (location is PlatformFileSource) {
-            sharedFileLauncher.a.invoke(qk0.a_2.G(location.file))
+            sharedFileLauncher.launch(location.file)
         } else if (location is UrlSource) {
             val intent = Intent().apply {
                 this.setAction("android.intent.action.SEND")
@@ -68,17 +75,16 @@ class FileActionHandler(val context: Context, val httpUrlHandler: UriHandler, va
         val location = FileLocationParser.getPlatformFileSource(filePath)
         val uri: Uri
         if (location is PlatformFileSource) {
-            uri = Uri.parse(io.github.vinceglb.filekit.h_2.c(location.file))
+            uri = Uri.parse(location.file.path)
         } else if (location is UrlSource) {
             uri = Uri.parse(location.url)
         } else {
             throw NoWhenBranchMatchedException()
         }
         // The save runs on the IO dispatcher so file work stays off the main thread.
-        withContext(
-            Dispatchers.IO,
-            `FileOperation$saveFileInternal$2`(uri, context, null) as suspend CoroutineScope.() -> Any?
-        )
+        withContext(Dispatchers.IO) {
+            saveFileInternal(uri, context)
+        }
     }
 
     init {

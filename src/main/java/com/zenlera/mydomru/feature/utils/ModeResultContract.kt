@@ -6,9 +6,9 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
-import compat.PermissionCompat
-import contract.ResultContract
-import app.media.matroska.ValueHolder
+import androidx.core.content.ContextCompat as PermissionCompat
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult
 
 /**
  * The mode picks the behaviour: 0 forwards a ready Intent, 1 opens documents, 2 requests one
@@ -16,7 +16,7 @@ import app.media.matroska.ValueHolder
  */
 class ModeResultContract(
     private val mode: Int,
-) : ResultContract() {
+) : ActivityResultContract<Any?, Any?>() {
 
     override fun createIntent(context: Context, input: Any?): Intent {
         return when (mode) {
@@ -48,7 +48,7 @@ class ModeResultContract(
     override fun getSynchronousResult(
         context: Context,
         input: Any?,
-    ): ValueHolder? {
+    ): SynchronousResult<Any?>? {
         return when (mode) {
             // This cast only checks the input type. It returns null, so the picker is always
             // launched.
@@ -60,7 +60,7 @@ class ModeResultContract(
             // is shown. Otherwise it returns null and the request is launched.
             2 -> PermissionCompat.checkSelfPermission(context, input as String)
                 .takeIf { it == PackageManager.PERMISSION_GRANTED }
-                ?.let { ValueHolder(true) }
+                ?.let { SynchronousResult(true) }
             // This cast only checks the input type. Mode 3 always launches the settings screen.
             3 -> {
                 input as String?

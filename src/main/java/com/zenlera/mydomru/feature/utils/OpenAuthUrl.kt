@@ -1,11 +1,9 @@
 package com.zenlera.mydomru.feature.utils
 
-import actions.UiAction
-
 /**
  * Carries the URL to open; scheme is null when none is given.
  */
 data class OpenAuthUrl(
     val url: String,
     val scheme: String?,
-) : UiAction
+) : UtilsState

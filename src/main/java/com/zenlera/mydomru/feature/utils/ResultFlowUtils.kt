@@ -7,7 +7,7 @@ import com.zenlera.mydomru.utils.kotlin.result.Success
 import kotlinx.coroutines.flow.Flow
 import co.touchlab.kermit.Logger
 import co.touchlab.kermit.Logger as AppLogger
-import logging.LoggerConfig
+import co.touchlab.kermit.LoggerConfig
 
 /**
  * Collects the whole flow and forwards only Success items. ErrorResult and any other results are
@@ -37,12 +37,12 @@ suspend fun Flow<Result2<Any>>.trackError(
     onError: ((Throwable) -> Unit)? = null,
 ) = collect { result ->
     if (result is ErrorResult) {
-        val logger = AppLogger.logger
+        val logger = AppLogger
         // Log only when the configured minimum severity allows errors
-        if ((logger.a as LoggerConfig).minSeverity <= Severity.Error) {
+        if ((logger.config as LoggerConfig).minSeverity <= Severity.Error) {
             // The message falls back to an empty string, so a null exception message still logs
             // along with its throwable.
-            logger.G0(Severity.Error, "", result.exception.message ?: "", result.exception)
+            logger.processLog(Severity.Error, "", result.exception, result.exception.message ?: "")
         }
         onError?.invoke(result.exception)
     }

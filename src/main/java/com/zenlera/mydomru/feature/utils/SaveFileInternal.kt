@@ -28,13 +28,13 @@ suspend fun saveFileInternal(
         // Remote files are handed to DownloadManager; the coroutine resumes when the download completes
         suspendCancellableCoroutine { continuation ->
             val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-            val fileInfo = FeatureUtils.getFileInfo(context, uri)
+            val fileInfo = uri.getFileInfo(context)
             val mimeType = fileInfo.mimeType
             val fileName = fileInfo.name
             val envDir = if (mimeType?.contains("image") == true)
                 Environment.DIRECTORY_PICTURES
             else Environment.DIRECTORY_DOWNLOADS
-            val appSubDir = FeatureUtils.getAppName(context)
+            val appSubDir = context.getAppName()
             // Without a resolved name a random UUID is used so the request still gets a unique
             // file path.
             val subPath = "$appSubDir/${fileName ?: UUID.randomUUID().toString()}"
@@ -48,7 +48,8 @@ suspend fun saveFileInternal(
 
             val downloadId = downloadManager.enqueue(request)
 
-            val callback = ContinuationCallback(continuation)
+            @Suppress("UNCHECKED_CAST")
+            val callback = ContinuationCallback(continuation as kotlinx.coroutines.CancellableContinuation<Any?>)
             val receiver = DownloadCompleteReceiver(downloadId, callback)
 
             // The completion broadcast comes from the system download provider, so the receiver is exported
@@ -69,7 +70,7 @@ suspend fun saveFileInternal(
         // From Q on, shared folders are written through MediaStore with RELATIVE_PATH, because
         // direct paths under public directories are not writable there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val fileInfo = FeatureUtils.getFileInfo(context, uri)
+            val fileInfo = uri.getFileInfo(context)
             val mimeType = fileInfo.mimeType
             val fileName = fileInfo.name ?: UUID.randomUUID().toString()
 
@@ -78,7 +79,7 @@ suspend fun saveFileInternal(
                     val imageTypeCollection =
                         MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
                     val directory =
-                        File(Environment.DIRECTORY_PICTURES, FeatureUtils.getAppName(context)).path
+                        File(Environment.DIRECTORY_PICTURES, context.getAppName()).path
 
                     // RELATIVE_PATH needs the trailing separator so the app name is treated as a
                     // folder, e.g. "Pictures/<app>/".
@@ -91,7 +92,7 @@ suspend fun saveFileInternal(
                     val fileTypeCollection =
                         MediaStore.Downloads.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
                     val directory =
-                        File(Environment.DIRECTORY_DOWNLOADS, FeatureUtils.getAppName(context)).path
+                        File(Environment.DIRECTORY_DOWNLOADS, context.getAppName()).path
 
                     put(MediaStore.Downloads.RELATIVE_PATH, directory + File.separator)
                     put(MediaStore.Downloads.DISPLAY_NAME, fileName)
@@ -107,11 +108,11 @@ suspend fun saveFileInternal(
             context.applicationContext.contentResolver
                 .insert(collectionType, contentValues)?.let { destinationUri ->
                     context.applicationContext.contentResolver.openOutputStream(destinationUri).use { outputStream ->
-                        when (val original = io.github.vinceglb.filekit.h_2.b(uri.toString()).a) {
-                            is io.github.vinceglb.filekit.b_2 ->
+                        when (val original = io.github.vinceglb.filekit.PlatformFile(uri.toString()).androidFile) {
+                            is io.github.vinceglb.filekit.AndroidFile.UriWrapper ->
                                 context.contentResolver.openInputStream(fileInfo.uri)
-                            is io.github.vinceglb.filekit.a_2 ->
-                                FileInputStream(original.a)
+                            is io.github.vinceglb.filekit.AndroidFile.FileWrapper ->
+                                FileInputStream(original.file)
                         }?.use { inputStream ->
                             val buffer = ByteArray(4 * 1024)
                             var byteCount: Int
@@ -129,14 +130,14 @@ suspend fun saveFileInternal(
                     true
                 } ?: false
         } else {
-            val fileInfo = FeatureUtils.getFileInfo(context, uri)
+            val fileInfo = uri.getFileInfo(context)
             val fileName = fileInfo.name ?: UUID.randomUUID().toString()
             val mimeType = fileInfo.mimeType
             val rootDirectory = if (mimeType?.contains("image") == true)
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
             else Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             // Builds "<public dir>/<app name>/" and throws if the public directory is null.
-            val directory = rootDirectory?.let { File("$it/${FeatureUtils.getAppName(context)}/") }!!
+            val directory = rootDirectory?.let { File("$it/${context.getAppName()}/") }!!
 
             if (directory.exists().not()) {
                 directory.mkdir()

@@ -1,12 +1,13 @@
 package com.zenlera.mydomru.navigation.utils;
 
-import androidx.compose.runtime.f0_2;
-
-import app.compose.drawables.ResourceSupplier;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * Composition local whose default value comes from the supplier passed in.
+ * Composition local whose default value comes from the supplier passed in (the supplier gives
+ * null: the local has no default transition).
  */
 public abstract class FadeTransitionHolder {
-    public static final f0_2 fadeTransition = new f0_2(new ResourceSupplier(29));
+    public static final ProvidableCompositionLocal fadeTransition = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> null);
 }

@@ -1,7 +1,6 @@
 package com.zenlera.mydomru.talviNia.impl
 
 import com.zenlera.mydomru.database.dao.TalviNiaDao
-import com.zenlera.mydomru.payment.impl.repository.IndexedCollectorFlow
 import com.zenlera.mydomru.talviNia.impl.network.service.PublicNetworkService
 import com.zenlera.mydomru.utils.kotlin.result.Loading
 import com.zenlera.mydomru.utils.kotlin.result.Result as Result2
@@ -17,6 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -35,7 +35,7 @@ class TalviNiaRepositoryImpl(
     private val mutex = Mutex()
 
     override suspend fun checkNeedShowSdkAlert(): Boolean =
-        IndexedCollectorFlow(dataStoreSource.dataStore.data, 8).first() == true
+        dataStoreSource.dataStore.data.map { it.needSetupSdk }.first() == true
 
     override fun clearProviderIdIfNeed() {
         appConfiguration.backgroundScope.launch {
@@ -55,7 +55,7 @@ class TalviNiaRepositoryImpl(
         dataStoreSource.dataStore.data.first()?.let { CityMappers.toCityModel(it) }
 
     override fun getCityFlow(): Flow<CityModel?> =
-        IndexedCollectorFlow(dataStoreSource.dataStore.data, 9).distinctUntilChanged()
+        dataStoreSource.dataStore.data.map { ds -> ds.providerId?.let { id -> CityModel(id, ds.cityName ?: "") } }.distinctUntilChanged()
 
     override suspend fun getLastUnconfirmedCityId(): Int? =
         dataStoreSource.dataStore.data.first()?.lastUnconfirmedCityId

@@ -26,7 +26,6 @@ import com.zenlera.mydomru.ui.screens.MainUiState
 import com.zenlera.mydomru.ui.screens.RootDestinations
 import com.zenlera.mydomru.ui.usecase.TrackLinkUseCase as AppUseCase
 import com.zenlera.mydomru.ui.utils.AgreementStore
-import app.di.definitions.KoinDefinitionFactory
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.LoggingConfig
 import offers.model.SpecialBenefit
@@ -160,20 +159,20 @@ class ThankYouInvokeLambda(val caseId: Int) : Function1<Any?, Any?> {
                 // Singletons are created once per container; the factory definitions below produce
                 // a new instance on each request.
                 module.single<AppUseCase>(
-                    definition = KoinDefinitionFactory(3) as Definition<AppUseCase>,
+                    definition = { AppUseCase(get(), get(), get(), get(), get()) },
                 )
                 // The AppUriHandler definition is also bound to UriHandlerContract so it can be
                 // resolved by that type.
                 module.single<AppUriHandler>(
-                    definition = KoinDefinitionFactory(4) as Definition<AppUriHandler>,
+                    definition = { AppUriHandler(get(), get(), get(), get()) },
                 ).bind(UriHandlerContract::class)
                 module.factory<MainScreenViewModel>(
-                    definition = KoinDefinitionFactory(5) as Definition<MainScreenViewModel>,
+                    definition = { MainScreenViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) },
                 )
                 // Each AgreementStore request, through either type, gets a new instance because
                 // this is a factory.
                 module.factory<AgreementStore>(
-                    definition = KoinDefinitionFactory(2) as Definition<AgreementStore>,
+                    definition = { AgreementStore(get()) },
                 ).bind(AgreementStoreContract::class)
                 module.single<Json>(
                     definition = { Json { ThankYouInvokeLambda(16).invoke(this) } },

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.thanks.ui;
 
-import base.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type for thanks events, routed through the shared UiAction contract.

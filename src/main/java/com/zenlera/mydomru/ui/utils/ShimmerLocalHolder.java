@@ -3,7 +3,7 @@ package com.zenlera.mydomru.ui.utils;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import com.zenlera.mydomru.navigation.utils.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ShimmerLocalHolder {
     /**
@@ -12,7 +12,11 @@ public abstract class ShimmerLocalHolder {
     public static final ProvidableCompositionLocal shimmerLocal;
 
     static {
-        ValueProvider valueProvider = new ValueProvider(3);
+        // There is no usable default: reaching it means no value was provided for
+        // LocalLogOutHandler, and it fails loudly rather than returning null.
+        Function0<Object> valueProvider = () -> {
+            throw new IllegalStateException("CompositionLocal LocalLogOutHandler not present");
+        };
         shimmerLocal = CompositionLocalKt.staticCompositionLocalOf(valueProvider);
     }
 }

@@ -3,7 +3,7 @@ package com.zenlera.mydomru.ui.utils;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import com.zenlera.mydomru.navigation.utils.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SkeletonLocalHolder {
     /**
@@ -12,7 +12,8 @@ public abstract class SkeletonLocalHolder {
     public static final ProvidableCompositionLocal skeletonLocal;
 
     static {
-        ValueProvider valueProvider = new ValueProvider(4);
+        // The default is null.
+        Function0<Object> valueProvider = () -> null;
         skeletonLocal = CompositionLocalKt.staticCompositionLocalOf(valueProvider);
     }
 }

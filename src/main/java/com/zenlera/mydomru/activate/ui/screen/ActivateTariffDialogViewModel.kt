@@ -27,7 +27,7 @@ class ActivateTariffDialogViewModel(
     val diagnosticRepository: DiagnosticRepository,
     val savedState: SavedStateHandle,
     val analytics: Analytics,
-) : BaseViewModel() {
+) : BaseViewModel<UiState>() {
     /**
      * Resolved on first access from savedState via the id 1 callback.
      */
@@ -51,5 +51,5 @@ class ActivateTariffDialogViewModel(
         viewModelScope.launch { productsRepository.clearCache() }
     }
 
-    override fun initialState(): UiState = ActivateTariffDialogUiState()
+    override fun createInitialState(): UiState = ActivateTariffDialogUiState()
 }

@@ -1,17 +1,17 @@
 package com.zenlera.mydomru.activate.ui.screen;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
-import navigation.Router;
+import app.navigation6.Router;
 
 /**
  * Action that navigates through the Router with no arguments. Both kinds do exactly the same
  * thing.
  */
-public final class DismissActionInvoker implements Action {
+public final class DismissActionInvoker implements Function0 {
     public final int kind;
     public final Router handler;
 

@@ -11,7 +11,7 @@ object AgreementChatMapper {
    */
   fun ChatCredentialResponse.mapToAgreementChat(agreementNumber: String): ChatCredential {
     return ChatCredential(
-      accountId = agreementNumber,
+      agreementNumber = agreementNumber,
       billingId = this.billingId ?: 0,
       clientId = this.clientId ?: 0,
       agreementId = this.agreementId ?: 0,

@@ -33,13 +33,13 @@ class DetailImageViewerPageContent(
     val scaleState: MutableFloatState,
     val translationXState: MutableFloatState,
     val translationYState: MutableFloatState,
-) : @Composable PagerScope.(Int) -> Unit {
+) {
     /**
      * Called by the pager for each page index, which is within 0 until imageUrls.size because the
      * pager's page count is images.size.
      */
     @Composable
-    override fun invoke(
+    operator fun invoke(
         p1: PagerScope,
         page: Int,
     ) {

@@ -97,7 +97,7 @@ class DetailImageViewerStateContent(
                         },
                 state = pagerState,
                 userScrollEnabled = scaleState.floatValue == 1f,
-                pageContent =
+                pageContent = { page ->
                     DetailImageViewerPageContent(
                         imageUrls = images,
                         pagerState = pagerState,
@@ -105,7 +105,8 @@ class DetailImageViewerStateContent(
                         scaleState = scaleState,
                         translationXState = translationXState,
                         translationYState = translationYState,
-                    ),
+                    ).invoke(this, page)
+                },
             )
             // Empty title and transparent colours let the image show through behind the back
             // button and actions.

@@ -9,7 +9,7 @@ import geometry.PackedOffset;
 
 import kotlin.Unit;
 
-import ok0.r;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Gesture callback that applies one pinch and pan step to the scale and offset states.

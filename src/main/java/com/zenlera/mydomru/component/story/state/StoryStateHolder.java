@@ -1,13 +1,17 @@
 package com.zenlera.mydomru.component.story.state;
 
-import androidx.compose.runtime.j0_2;
-import androidx.compose.runtime.m1_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import com.zenlera.mydomru.component.story.StoryActiveCheck;
 
-import kotlinx.coroutines.flow.j;
-import kotlinx.coroutines.flow.x0_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Per-story state: the current index starts at 0 and the progress starts at 0.0.
@@ -16,21 +20,21 @@ public final class StoryStateHolder {
 
     public final StoryPageState owner;
 
-    public final x0_2 events;
+    public final MutableSharedFlow events;
 
-    public final n1_2 index;
+    public final MutableIntState index;
 
-    public final j0_2 enabled;
+    public final State enabled;
 
-    public final m1_2 progress;
+    public final MutableFloatState progress;
 
     public StoryStateHolder(StoryPageState owner) {
         this.owner = owner;
-        this.index = new n1_2(0);
+        this.index = SnapshotIntStateKt.mutableIntStateOf(0);
         // enabled is derived state, so it recomputes only when the state it reads changes.
-        this.enabled = androidx.compose.runtime.k_2.r(new StoryActiveCheck(this, 1));
-        this.events = j.b(7, null);
-        this.progress = new m1_2(0.0f);
+        this.enabled = SnapshotStateKt.derivedStateOf(new StoryActiveCheck(this, 1));
+        this.events = SharedFlowKt.MutableSharedFlow(0, 7, BufferOverflow.SUSPEND);
+        this.progress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
     }
 
     public final boolean isEnabled() {

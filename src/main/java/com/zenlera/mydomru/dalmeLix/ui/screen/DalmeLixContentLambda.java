@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.dalmelix.ui.screen;
 
-import functions.Function1;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Two composable bodies share this class; variant 0 draws DalmeLixSection and any other value
  * draws DalmeLixPanel.
  */
-public final class DalmeLixContentLambda implements TwoArgAction {
+public final class DalmeLixContentLambda implements Function2 {
     public final Function1 content;
     public final androidx.compose.ui.r modifier;
     public final int variant;

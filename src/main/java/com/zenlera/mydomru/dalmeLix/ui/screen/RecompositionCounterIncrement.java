@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.dalmelix.ui.screen;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import recompose.logging.RecomposeScope;
 /**
  * Increments the shared recomposition counter; the variant only tells call sites apart.
  */
-public final class RecompositionCounterIncrement implements Action {
+public final class RecompositionCounterIncrement implements Function0 {
     public final int variant;
     public final RecomposeScope counter;
 

@@ -13,19 +13,22 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.unit.dp
-import cards.ActionCardWithTitleRes
+import com.zenlera.mydomru.ui.component.header.Header as ActionCardWithTitleRes
 import com.zenlera.mydomru.feature.base.BaseEffect
 import com.zenlera.mydomru.feature.base.DataStateContent
 import com.zenlera.mydomru.ui.content.LocalRefreshHandler
-import compose5.DocumentCard
+import com.zenlera.mydomru.documents.view.card.DocumentCard
 import datetime.DateTimeUtils.toLocalDateTime
 import kotlin.time.Instant
+import app.navigation5.DocumentsType
+import app.navigation5.PdfViewer
 import app.navigation6.Router
+import kotlinx.coroutines.flow.emptyFlow
 import app.navigation6.currentRouter as rememberRouter
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import com.zenlera.mydomru.ui.component.placeholder.ErrorPlaceholder
-import resources2.SignDocumentsResources
+import resources2.Res as SignDocumentsResources
 import resources2.WidgetSignedDocumentsError
 import resources2.WidgetSignedDocumentsTitle
 import uistate.CartCounterData
@@ -45,13 +48,13 @@ internal fun DocumentsWidget(
     // widget still draws.
     val uiState by viewModel?.uiState?.collectAsState() ?: mutableStateOf(defaultState)
     // Only ViewDocument effects are acted on; any other effect is ignored here.
-    viewModel?.effects?.BaseEffect { effect ->
-        if (effect is ViewDocument) router.openDocument(effect.url, effect.title)
+    BaseEffect(viewModel?.effects ?: emptyFlow()) { effect ->
+        if (effect is ViewDocument) router.navigate(PdfViewer(effect.url, effect.title))
     }
     DataStateContent(false, uiState.data) { state ->
         DocumentsWidgetState(
             state = state,
-            onClick = { document -> router.openDocuments(document) },
+            onClick = { router.navigate(DocumentsType.INSTANCE) },
             modifier = modifier,
             loading = uiState.loading,
         )
@@ -60,7 +63,7 @@ internal fun DocumentsWidget(
     // Keyed on the handler, so a new handler registers a fresh refresh callback; refresh loads
     // with force false.
     LaunchedEffect(refreshHandler) {
-        refreshHandler.onRefresh { viewModel?.loadData(false) }
+        refreshHandler.refreshEvents().collect { viewModel?.loadData(false) }
     }
 }
 
@@ -126,8 +129,8 @@ private val defaultState = DocumentsWidgetUiState(
         data = Document(
             id = 265,
             name = "Договор на предоставление услуг связи МКД/ЧС",
-            time = documentTime,
+            date = documentTime,
         ),
-        placeholders = true
+        isActual = true
     )
 )

@@ -33,7 +33,7 @@ internal class DocumentsWidgetViewModel(
         // Reads the current agreement first because the last document is loaded for that
         // agreement.
         loadJob = viewModelScope.launch {
-            val agreement = agreementRepository.currentAgreement()
+            val agreement = agreementRepository.getCurrentAgreement()
             val data = documentsRepository.loadLastDocument(agreement, force)
             // Only data is replaced; the loading flag is left as it was.
             updateState { copy(data = data) }

@@ -5,10 +5,9 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.performance.PerformanceTracker
-import performancetrace.newPerformanceTrace
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import availableequipment.EquipmentRepository
+import repository.EquipmentRepository
 import uistate.CatalogUiState
 import uistate.LoadState
 
@@ -22,7 +21,7 @@ class CatalogViewModel(
      * Registered as closeable so the trace is closed together with the view model.
      */
     private val screenTrace: PerformanceTracker =
-        newPerformanceTrace("EquipmentScreen").also { addCloseable(it) }
+        PerformanceTracker("EquipmentScreen").also { addCloseable(it) }
 
     override fun initialState(): LoadState = CatalogUiState(31, null, false, false)
 

@@ -46,7 +46,7 @@ import com.zenlera.mydomru.ui.utils.safeClickable
 import com.zenlera.mydomru.ui.utils.shimmer
 import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog
 import com.zenlera.mydomru.ui.component.dialog.InfoAlertDialog
-import divider.Divider
+import androidx.compose.material3.HorizontalDivider as Divider
 import com.zenlera.mydomru.ui.component.header.Header
 import androidx.compose.material3.Icon
 import icons.IconAutoPayment
@@ -490,8 +490,8 @@ fun MoreScreenFrontLayer(state: MoreState, onEvent: (MoreEvent) -> Unit) {
             onClickAction = { onEvent(MoreEvent.ShowAllAgreements) },
         )
         AgreementCard(
-            skeleton = state.agreementCard.skeleton,
-            agreement = state.agreementCard.agreement,
+            isLoading = state.agreementCard.skeleton,
+            agreementData = state.agreementCard.agreement,
             personalData = state.personalData.data,
             onClickRename = { onEvent(MoreEvent.RenameAgreement(it)) },
             onClickDelete = { onEvent(MoreEvent.DeleteAgreement(it)) },

@@ -16,7 +16,30 @@ import com.zenlera.mydomru.performance.PerformanceTracker
 import config.AppConfiguration
 import documents.DocumentsRepository
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
+import app.navigation5.AgreementListType
+import app.navigation5.AgreementRenameRequest
+import app.navigation5.AppInfoType
+import app.navigation5.AutoPay
+import app.navigation5.ClientEquipmentList
+import app.navigation5.DocumentsType
+import app.navigation5.Faq
+import app.navigation5.NotificationsFragmentType
+import app.navigation5.PaymentsPayload
+import app.navigation5.PinCodeArgs
+import app.navigation5.ProfileFragmentType
+import app.navigation5.Services
+import app.navigation5.SetupPinCode
+import app.navigation5.SupportMessages
+import app.navigation5.UiSettingType
+import app.navigation6.Router
+import com.zenlera.mydomru.entity.pincode.PinCodeCommand
+import com.zenlera.mydomru.feature.utils.toErrorState
+import model.MoreAction
+import state.ContentState
 import loan.LoanRepository
 import ms.PersonalDataRepository
 import pincode.PinCodeRepository
@@ -41,7 +64,7 @@ class MoreViewModel(
     private val documentsRepository: DocumentsRepository,
     private val agreementProductDataRepository: AgreementProductDataRepository,
     private val tariffAndProductsRepository: TariffAndProductsRepository,
-) : BaseViewModel<MoreUiState>() {
+) : BaseViewModel<MoreState>() {
 
     private val profileLogger: PerformanceTracker = PerformanceTracker("ProfileScreen")
 
@@ -49,6 +72,9 @@ class MoreViewModel(
 
     private var personalDataJob: Job? = null
     private var productsJob: Job? = null
+
+    // Whether a pin code is set; the Privacy action opens its setup or creates one.
+    private var isPinCodeSet: Boolean = false
 
     init {
         // Registering the trace as a closeable ties its lifetime to the view model, so it is
@@ -65,8 +91,7 @@ class MoreViewModel(
         viewModelScope.launch { loadAgreementData() }
         viewModelScope.launch { checkPinCode() }
         viewModelScope.launch { checkAppInfo() }
-        viewModelScope.launch { loadLoan() }
-        viewModelScope.launch { loadNotification() }
+        viewModelScope.launch { loadDocuments() }
 
         productsJob?.cancel()
         productsJob = viewModelScope.launch { loadProducts() }
@@ -87,12 +112,159 @@ class MoreViewModel(
         analytics.trackDefault(event, emptyMap())
     }
 
-    override fun createInitialState(): MoreUiState {
-        return MoreUiState()
+    override fun createInitialState(): MoreState {
+        return MoreState()
     }
 
-    fun showDialog(dialog: BackEffect) {
-        updateState { copy(dialogsList = dialogsList + dialog) }
+    fun showDialog(dialog: MoreDialogState) {
+        updateState { copy(dialogs = dialogs + dialog) }
+    }
+
+    fun hideDialog(dialog: MoreDialogState) {
+        updateState { copy(dialogs = dialogs - dialog) }
+    }
+
+    // The first resume is the start, when init has already launched the loads; later resumes
+    // reload the sections, which may have changed on other screens.
+    fun onScreenResumed() {
+        if (started) {
+            started = false
+            return
+        }
+        refresh(isRefreshing = false)
+    }
+
+    fun onEvent(event: MoreEvent, navigator: Router) {
+        when (event) {
+            MoreEvent.OpenNotifications -> navigator.navigate(NotificationsFragmentType.INSTANCE)
+            MoreEvent.ShowAllAgreements -> navigator.navigate(AgreementListType.INSTANCE)
+            is MoreEvent.RenameAgreement -> {
+                logProfileEvent("tap_to_add_agreement_name")
+                navigator.navigate(
+                    AgreementRenameRequest(event.agreement.agreementNickname, event.agreement.agreementNumber)
+                )
+            }
+
+            is MoreEvent.DeleteAgreement -> showDialog(
+                DeleteAgreementDialogState(event.agreement.agreementNumber, event.agreement.isCurrent)
+            )
+
+            is MoreEvent.ActionClick -> onAction(event.action, navigator)
+            MoreEvent.Logout -> viewModelScope.launch {
+                authDataRepository.logOut(agreementRepository.getCurrentAgreement())
+            }
+
+            MoreEvent.Refresh -> refresh(isRefreshing = true)
+        }
+    }
+
+    fun deleteAgreement(dialog: DeleteAgreementDialogState, navigator: Router) {
+        hideDialog(dialog)
+        viewModelScope.launch {
+            authDataRepository.logOut(dialog.agreementNumber)
+            // With the current agreement gone, the list is where another one is chosen.
+            if (dialog.isCurrent) {
+                navigator.navigate(AgreementListType.INSTANCE)
+            }
+        }
+    }
+
+    fun confirmDialog(dialog: MessageDialogState, navigator: Router) {
+        hideDialog(dialog)
+        viewModelScope.launch {
+            agreementRepository.setCurrentAgreement(dialog.agreementId.value)
+        }
+    }
+
+    private fun onAction(action: MoreAction, navigator: Router) {
+        when (action) {
+            MoreAction.Profile -> navigator.navigate(ProfileFragmentType.INSTANCE)
+            MoreAction.Notifications -> navigator.navigate(NotificationsFragmentType.INSTANCE)
+            MoreAction.Payments -> navigator.navigate(PaymentsPayload())
+            MoreAction.Feedback -> navigator.navigate(SupportMessages.INSTANCE)
+            MoreAction.Equipment -> navigator.navigate(ClientEquipmentList.INSTANCE)
+            MoreAction.Services -> navigator.navigate(Services(scrollToName = null))
+            is MoreAction.AutoPayment -> navigator.navigate(AutoPay(null, null as String?))
+            MoreAction.Documents -> navigator.navigate(DocumentsType.INSTANCE)
+            MoreAction.Theme -> navigator.navigate(UiSettingType.INSTANCE)
+            MoreAction.Support -> navigator.navigate(Faq.INSTANCE)
+            is MoreAction.AppVersion -> navigator.navigate(AppInfoType.INSTANCE)
+            // A set pin code opens its setup; otherwise a new one is created.
+            MoreAction.Privacy -> if (isPinCodeSet) {
+                navigator.navigate(SetupPinCode.INSTANCE)
+            } else {
+                navigator.navigate(PinCodeArgs(PinCodeCommand.CREATE))
+            }
+        }
+    }
+
+    private fun refresh(isRefreshing: Boolean) {
+        updateState { copy(personalData = personalData.copy(isRefreshing = isRefreshing)) }
+        personalDataJob?.cancel()
+        personalDataJob = viewModelScope.launch { loadPersonalData() }
+        viewModelScope.launch { loadAgreementData() }
+        productsJob?.cancel()
+        productsJob = viewModelScope.launch { loadProducts() }
+    }
+
+    // Personal data of the current agreement; a new agreement restarts the request.
+    private suspend fun loadPersonalData() {
+        agreementRepository.getCurrentAgreementFlow()
+            .flatMapLatest { personalDataRepository.getPersonalDataRequest(it) }
+            .catch { e -> updateState { copy(personalData = ContentState(error = e.toErrorState())) } }
+            .collect { data -> updateState { copy(personalData = ContentState(data = data)) } }
+    }
+
+    private suspend fun loadAgreementData() {
+        agreementRepository.getCurrentAgreementFlow().collect { agreementNumber ->
+            val agreement = agreementRepository.getAgreementData(agreementNumber)
+            updateState { copy(agreementCard = AgreementCardState(skeleton = false, agreement = agreement)) }
+        }
+    }
+
+    private suspend fun checkPinCode() {
+        pinCodeRepository.getPinCodeData().collect { pinCode ->
+            isPinCodeSet = pinCode.active
+            updateState { copy(appSettings = AppSettingsState(isLoading = false)) }
+        }
+    }
+
+    private fun checkAppInfo() {
+        updateState { copy(appVersion = appConfiguration.versionName) }
+    }
+
+    // Documents are offered when the agreement has documents to sign or signed ones.
+    private suspend fun loadDocuments() {
+        val agreementNumber = agreementRepository.getCurrentAgreement()
+        val hasDocuments = try {
+            documentsRepository.checkShouldSignDocuments(agreementNumber).first() != null
+        } catch (e: Exception) {
+            false
+        }
+        updateState {
+            copy(
+                agreementSettings = ContentState(
+                    data = AgreementFeatures(hasDocuments, agreementSettings.data?.hasExtraActions ?: false)
+                )
+            )
+        }
+    }
+
+    // Equipment and services are offered when the agreement has products.
+    private suspend fun loadProducts() {
+        val agreementNumber = agreementRepository.getCurrentAgreement()
+        tariffAndProductsRepository.getProducts(agreementNumber)
+            .catch { updateState { copy(agreementSettings = agreementSettings.copy(isLoading = false)) } }
+            .collect { products ->
+                val hasProducts = (products as? Collection<*>)?.isNotEmpty() ?: (products != null)
+                updateState {
+                    copy(
+                        agreementSettings = ContentState(
+                            data = AgreementFeatures(agreementSettings.data?.isAvailable ?: false, hasProducts)
+                        )
+                    )
+                }
+            }
     }
 
 }

@@ -20,16 +20,18 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
-import com.bumptech.glide.GhostIconButton
+import com.zenlera.mydomru.ui.component.button.IconButton as GhostIconButton
 import com.zenlera.mydomru.agreements.dialog.RenameAgreementDialog
 import com.zenlera.mydomru.ui.component.button.BrandIconButtonSize
 import com.zenlera.mydomru.ui.component.toast.rememberToastHostState
+import com.zenlera.mydomru.ui.component.toast.show
 import com.zenlera.mydomru.ui.utils.clickableItem
 import com.zenlera.mydomru.ui.utils.placeholder
 import commonstrings.confirmAction
 import commonstrings.dismissAction
 import commonstrings.logoutAction
-import dialogs.ConfirmationDialog
+import com.zenlera.mydomru.ui.component.dialog.ConfirmationAlertDialog as ConfirmationDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import icons.AgreementMenuIcon
 import icons.LogoutIcon
@@ -44,6 +46,7 @@ import theme.LocalBrandTypography
 import ui.tooltip.TooltipBox
 import ui.tooltip.rememberTooltipState
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AgreementCard(
     isLoading: Boolean,
@@ -63,12 +66,12 @@ fun AgreementCard(
         // Null agreement or personal data falls back to empty strings, and rename or remove
         // callbacks fire only when agreementData is non-null.
         RenameAgreementDialog(
-            contractNumber = agreementData?.agreementNumber ?: "",
-            name = agreementData?.agreementNickname ?: "",
-            address = personalData?.address?.fullAddress ?: "",
+            agreementNumber = agreementData?.agreementNumber ?: "",
+            agreementNickname = agreementData?.agreementNickname ?: "",
+            subtitle = personalData?.address ?: "",
             onRename = { agreementData?.let(onClickRename) },
-            onRemove = { agreementData?.let(onClickDelete) },
-            onDismiss = { showRenameDialog = false },
+            onDelete = { agreementData?.let(onClickDelete) },
+            onDismissRequest = { showRenameDialog = false },
         )
     }
 
@@ -121,7 +124,7 @@ fun AgreementCard(
                 },
             )
             Text(
-                text = personalData?.address?.fullAddress ?: "",
+                text = personalData?.address ?: "",
                 color = LocalBrandColors.current.textSecondary,
                 style = LocalBrandTypography.current.sm,
             )
@@ -151,13 +154,13 @@ fun LogoutCard(
     if (showLogoutDialog) {
         ConfirmationDialog(
             title = stringResource(logoutDialogTitle),
-            confirmText = stringResource(confirmAction),
-            onConfirm = {
+            positiveButton = stringResource(confirmAction),
+            onPositive = {
                 showLogoutDialog = false
                 onClick()
             },
-            dismissText = stringResource(dismissAction),
-            onDismiss = { showLogoutDialog = false },
+            negativeButton = stringResource(dismissAction),
+            onNegative = { showLogoutDialog = false },
             onDismissRequest = { showLogoutDialog = false },
         )
     }

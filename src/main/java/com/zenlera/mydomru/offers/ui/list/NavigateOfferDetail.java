@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.offers.ui.list;
 
-import app.util.Utils;
 
 /**
  * List event asking to open the detail of one offer; equality and hash depend only on id.
@@ -24,6 +23,6 @@ public final class NavigateOfferDetail implements OfferListEvent {
     }
 
     public final String toString() {
-        return Utils.formatSingle(this.id, "NavigateOfferDetail(id=", ")");
+        return "NavigateOfferDetail(id=" + this.id + ")";
     }
 }

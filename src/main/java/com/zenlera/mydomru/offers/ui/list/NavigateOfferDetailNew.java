@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.offers.ui.list;
 
-import app.util.Utils;
 
 /**
  * Same shape as NavigateOfferDetail but a distinct type, so the two never compare equal even with
@@ -24,6 +23,6 @@ public final class NavigateOfferDetailNew implements OfferListEvent {
     }
 
     public final String toString() {
-        return Utils.formatSingle(this.id, "NavigateOfferDetailNew(id=", ")");
+        return "NavigateOfferDetailNew(id=" + this.id + ")";
     }
 }

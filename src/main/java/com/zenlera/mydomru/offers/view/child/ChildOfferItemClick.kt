@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.offers.view.child
 
-import model.ChildOffer
+import offers.model.ChildSpecialOffer as ChildOffer
 
 /**
  * Binds one child offer to the item click callback so each row passes its own offer.

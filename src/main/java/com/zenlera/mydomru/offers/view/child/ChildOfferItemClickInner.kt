@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.offers.view.child
 
-import model.ChildOffer
+import offers.model.ChildSpecialOffer as ChildOffer
 
 /**
  * Same binding as the outer click; the two instances let the item and its inner control report the

@@ -2,7 +2,7 @@ package com.zenlera.mydomru.offers.view.child
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import model.ChildOffer
+import offers.model.ChildSpecialOffer as ChildOffer
 
 /**
  * Recompose entry that re-invokes ChildOfferItem with the arguments captured at first composition.

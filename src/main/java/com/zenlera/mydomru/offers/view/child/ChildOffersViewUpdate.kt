@@ -3,7 +3,7 @@ package com.zenlera.mydomru.offers.view.child
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import model.ChildOffer
+import offers.model.ChildSpecialOffer as ChildOffer
 
 /**
  * Recompose entry for ChildOffersView holding the list, the selected id and the masks; default

@@ -19,8 +19,8 @@ import com.zenlera.mydomru.feature.base.StateContainer
 import com.zenlera.mydomru.servicenotification.entity.ServiceNotification.Type
 import com.zenlera.mydomru.ui.content.LocalRefreshHandler
 import errorscreen.ErrorEmptyScreen
-import navigation.Router
-import navigation.rememberRouter
+import app.navigation6.Router
+import app.navigation6.currentRouter as rememberRouter
 import notifications.ServiceNotificationItem
 import org.koin.androidx.compose.koinViewModel
 import pager.FlexibleHorizontalPager

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class SupportCallBottomSheetDialogViewModel(
     private val supportPhoneRepository: SupportPhoneRepository,
     private val agreementRepository: AgreementRepository
-) : BaseViewModel() {
+) : BaseViewModel<SupportCallBottomSheetDialogUiState>() {
     private var loadDataJob: Job? = null
 
     /**

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.support.ui.dialog;
 
-import base.UiAction;
+import uistate.UiAction;
 
 /**
  * Adds no members of its own beyond those it inherits from UiAction.

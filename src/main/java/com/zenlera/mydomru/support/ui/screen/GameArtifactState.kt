@@ -2,7 +2,7 @@ package com.zenlera.mydomru.support.ui.screen
 
 import com.zenlera.mydomru.game.data.entity.ArtifactFoundAnimationState
 import gamemodel.PlayerArtifact
-import state.ErrorState
+import uistate.ErrorState
 
 /**
  * artifact is null when every collectable artifact is found; ATTACHED is the resting animation

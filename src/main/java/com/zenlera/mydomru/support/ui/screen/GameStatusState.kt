@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.support.ui.screen
 
 import gamemodel.GameStatus
-import state.ErrorState
+import uistate.ErrorState
 
 /**
  * isFinished defaults to false when status is null.

@@ -30,21 +30,21 @@ import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffold
 import com.zenlera.mydomru.ui.component.scaffold.BackdropScaffoldState
 import com.zenlera.mydomru.ui.component.scaffold.BackdropValue
 import com.zenlera.mydomru.ui.component.scaffold.rememberBackdropScaffoldState
-import floating.FloatingBackground
-import gradient.rememberBackground
+import com.zenlera.mydomru.ui.component.scaffold.FloatingBackground
+import theme.rememberBackgroundBrush as rememberBackground
 import legacy.LegacyServiceCard
-import loading.LoadState
-import navigation.Navigator
-import navigation.rememberNavigator
+import uistate.LoadState
+import app.navigation6.Router as Navigator
+import app.navigation6.currentRouter as rememberNavigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.resources.keys.SupportResourceKeys
-import skeleton.Text
-import surface.Surface
+import com.zenlera.mydomru.ui.component.text.Text
+import androidx.compose.material3.Surface
 import theme.ThemeLocals
 
 @Composable
-fun QuickSupport(diagnosticState: LoadState, modifier: Modifier, onActions: (BackEffect) -> Unit) {
+fun QuickSupport(diagnosticState: LoadState<Any?>, modifier: Modifier, onActions: (BackEffect) -> Unit) {
     Column(modifier = modifier) {
         Text(
             text = stringResource(SupportResourceKeys.supportCallNumberPhone),
@@ -77,7 +77,7 @@ fun SupportScreenPreview() {
 }
 
 @Composable
-fun SupportItemsSheet(callState: LoadState, modifier: Modifier, onActions: (BackEffect) -> Unit) {
+fun SupportItemsSheet(callState: LoadState<Any?>, modifier: Modifier, onActions: (BackEffect) -> Unit) {
     Column(modifier = modifier) {
         Text(
             text = stringResource(SupportResourceKeys.supportChat),

@@ -5,13 +5,12 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.mydomru.analytics.common.Analytics
 import com.zenlera.mydomru.feature.base.BaseViewModel
 import com.zenlera.mydomru.performance.PerformanceTracker
-import diagnostic.DiagnosticRepository
+import repository.DiagnosticRepository
 import faq.FaqRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import notification.ServiceNotificationsRepository
+import notifications.ServiceNotificationsRepository
 import support.SupportRepository
-import tracing.newPerformanceTrace
 import uistate.LoadState
 
 class SupportViewModel(
@@ -26,7 +25,7 @@ class SupportViewModel(
      * Registered as a closeable, so the trace is closed together with the view model.
      */
     val performanceTracker: PerformanceTracker =
-        newPerformanceTrace("SupportScreen").also { addCloseable(it) }
+        PerformanceTracker("SupportScreen").also { addCloseable(it) }
     var loadJob: Job? = null
 
     init {
@@ -43,8 +42,8 @@ class SupportViewModel(
      * callState begins loaded with false and no skeleton, so the call option never shows a loading
      * placeholder.
      */
-    override fun initialState(): SupportUiState = SupportUiState(
-        callState = LoadState(showSkeleton = false, data = false)
+    override fun createInitialState(): SupportUiState = SupportUiState(
+        callState = LoadState(isLoading = false, data = false)
     )
 
 }

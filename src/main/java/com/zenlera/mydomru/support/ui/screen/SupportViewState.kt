@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.support.ui.screen
 
-import state.ErrorState
-import state.ViewState
+import uistate.ErrorState
+import uistate.UiState as ViewState
 
 /**
  * hasInternetProduct stays null until the first successful products load; the screen uses null to

@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.contentType
 import com.zenlera.mydomru.entity.suspension.SuspensionPage
 import com.zenlera.mydomru.equipment.ui.newEquipmentUi.equipmentDetail.LazyItemContent
 import com.zenlera.mydomru.registration.ui.screen.address.clientData.ScreenStateUpdater
-import com.zenlera.mydomru.registration.ui.screen.tariff.TariffListLambda
 import com.zenlera.mydomru.service.ui.view.speedBonus.ListItemGetter
 import com.zenlera.mydomru.speedtest.ui.widget.recommendationchannel.MultiFeatureStateUpdater
 import com.zenlera.mydomru.telephony.ui.screen.telephonyStatistics.TelephonyStatisticsLambda
@@ -92,7 +91,7 @@ class SuspensionUpdateLambda(
             // failure.
             scope.items(
                 items.size,
-                TariffListLambda(20, MultiFeatureStateUpdater(27), items),
+                { index: Int -> MultiFeatureStateUpdater(27).invoke(items[index]) },
                 ListItemGetter(items, 9),
                 androidx.compose.runtime.internal.a_2(LazyItemContent(items, 6), 802480018, true)
             )
@@ -156,9 +155,14 @@ class SuspensionUpdateLambda(
             androidx.compose.runtime.k_2.y(restored)
         }
         16 -> {
-            val target = data as me0.d_2
+            val target = data as jsbridge.JsBridge?
             input as androidx.compose.runtime.m0_2
-            androidx.activity.compose.d_2(target, 15)
+            object : androidx.compose.runtime.DisposableEffectResult {
+                override fun dispose() {
+                    // A null bridge is skipped. Otherwise every registered handler is dropped.
+                    target?.handlers?.a?.clear()
+                }
+            }
         }
         17 -> {
             val manager = data as com.zenletix.kmp.socketio.socketio.h_2

@@ -41,14 +41,19 @@ fun ModalDialog(
     }
 }
 
-/** The app's dialog surface: a padded column on the theme's dialog shape and background. */
+/**
+ * The app's dialog surface: a padded column on the theme's dialog shape and background, with an
+ * optional [title] above [content]. Back or an outside tap calls [onDismissRequest] (or [onDismiss]).
+ */
 @Composable
 fun AppDialog(
-    onDismissRequest: () -> Unit,
+    onDismissRequest: (() -> Unit)? = null,
     modifier: Modifier = Modifier,
+    title: String? = null,
+    onDismiss: (() -> Unit)? = null,
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    Dialog(onDismissRequest = onDismissRequest) {
+    Dialog(onDismissRequest = { (onDismissRequest ?: onDismiss)?.invoke() }) {
         Column(
             modifier = modifier
                 .fillMaxWidth()
@@ -56,12 +61,19 @@ fun AppDialog(
                 .background(LocalAppColors.current.backgroundMain)
                 .padding(24.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
-            content = content,
-        )
+        ) {
+            if (title != null) {
+                Text(text = title, color = LocalAppColors.current.textPrimary, style = LocalAppTypography.current.title)
+            }
+            content()
+        }
     }
 }
 
-/** A dialog with an optional [title] and [message] and the given [buttons]. */
+/**
+ * A dialog with an optional [title] and [message] (or [text]) and the given [buttons]; back or an
+ * outside tap calls [onDismissRequest] (or [onDismiss]).
+ */
 @Composable
 fun InfoDialog(
     title: String? = null,
@@ -69,11 +81,14 @@ fun InfoDialog(
     onDismiss: () -> Unit = {},
     modifier: Modifier = Modifier,
     buttons: @Composable () -> Unit = {},
+    text: String? = null,
+    onDismissRequest: (() -> Unit)? = null,
 ) {
     val colors = LocalAppColors.current
-    AppDialog(onDismissRequest = onDismiss, modifier = modifier) {
+    val body = message ?: text
+    AppDialog(onDismissRequest = onDismissRequest ?: onDismiss, modifier = modifier) {
         if (title != null) Text(text = title, color = colors.textPrimary, style = LocalAppTypography.current.title)
-        if (message != null) Text(text = message, color = colors.textSecondary, style = LocalAppTypography.current.body)
+        if (body != null) Text(text = body, color = colors.textSecondary, style = LocalAppTypography.current.body)
         buttons()
     }
 }

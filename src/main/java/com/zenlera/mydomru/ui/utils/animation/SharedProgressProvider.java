@@ -1,15 +1,15 @@
 package com.zenlera.mydomru.ui.utils.animation;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.u0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Exposes a single shared flow, so all consumers see the same progress.
  */
 public final class SharedProgressProvider implements ProgressProvider {
-    public final u0_2 sharedFlow;
+    public final SharedFlow sharedFlow;
 
-    public SharedProgressProvider(u0_2 sharedFlow) {
+    public SharedProgressProvider(SharedFlow sharedFlow) {
         this.sharedFlow = sharedFlow;
     }
 

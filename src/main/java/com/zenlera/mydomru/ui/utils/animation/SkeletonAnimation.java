@@ -6,7 +6,6 @@ import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.m_2;
 import androidx.compose.runtime.y0_2;
 
-import com.zenlera.mydomru.navigation.utils.ValueProvider;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -19,7 +18,8 @@ public abstract class SkeletonAnimation {
     public static final androidx.compose.runtime.ProvidableCompositionLocal skeletonAnimationLocal;
 
     static {
-        ValueProvider valueProvider = new ValueProvider(5);
+        // The default provider reports no progress.
+        kotlin.jvm.functions.Function0<Object> valueProvider = () -> new NullProgressProvider();
         skeletonAnimationLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(valueProvider);
     }
 

@@ -5,21 +5,20 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import json.JsonOptions
 
 /**
  * Reads and writes only the "resources" and "errors" keys; any other key in the object is skipped,
  * not rejected.
  */
 class AuthenticationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AuthenticationResponse>() {
-    private val options: JsonOptions
+    private val options: JsonReader.Options
 
     private val resourcesAdapter: JsonAdapter<AuthenticationResponse.Resources?>
 
     private val errorsAdapter: JsonAdapter<BaseResponse.Errors?>
 
     init {
-        options = JsonOptions.of("resources", "errors")
+        options = JsonReader.Options.of("resources", "errors")
         resourcesAdapter = moshi.adapter(
             AuthenticationResponse.Resources::class.java,
             emptySet(), "resources",
@@ -50,8 +49,8 @@ class AuthenticationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Authenticati
 
         while (reader.hasNext()) {
             // F returns the key's index in options, or -1 for an unknown key, so the numbered
-            // branches must follow the order given to JsonOptions.of.
-            when (reader.F(options)) {
+            // branches must follow the order given to JsonReader.Options.of.
+            when (reader.selectName(options)) {
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()

@@ -5,9 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
-import json.JsonOptions
 
 /**
  * Nullable string fields keep their default when absent and accept JSON null; the Int and Long
@@ -15,7 +14,7 @@ import json.JsonOptions
  */
 class AuthenticationResponse_ResourcesJsonAdapter(moshi: Moshi) :
     JsonAdapter<AuthenticationResponse.Resources>() {
-    private val options: JsonOptions
+    private val options: JsonReader.Options
 
     private val stringAdapter: JsonAdapter<String?>
 
@@ -26,7 +25,7 @@ class AuthenticationResponse_ResourcesJsonAdapter(moshi: Moshi) :
     init {
         // The order of these names fixes the branch numbers in fromJson and must not change
         // without renumbering them.
-        options = JsonOptions.of(
+        options = JsonReader.Options.of(
             "access_token",
             "app_id",
             "app_instance_id",
@@ -87,7 +86,7 @@ class AuthenticationResponse_ResourcesJsonAdapter(moshi: Moshi) :
         var isRefreshTokenSet = false
 
         while (reader.hasNext()) {
-            when (reader.F(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -110,13 +109,13 @@ class AuthenticationResponse_ResourcesJsonAdapter(moshi: Moshi) :
                 }
                 // An explicit null is an error here, while a missing key leaves the default of -1.
                 4 -> _confirmationTypeId = intAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("confirmationTypeId", "confirmation_type_id", reader)
+                    ?: throw Util.unexpectedNull("confirmationTypeId", "confirmation_type_id", reader)
                 5 -> confirmedAt = longAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("confirmedAt", "confirmed_at", reader)
+                    ?: throw Util.unexpectedNull("confirmedAt", "confirmed_at", reader)
                 6 -> createdAt = longAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("createdAt", "created_at", reader)
+                    ?: throw Util.unexpectedNull("createdAt", "created_at", reader)
                 7 -> expired = longAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("expired", "expired", reader)
+                    ?: throw Util.unexpectedNull("expired", "expired", reader)
                 8 -> {
                     identity = stringAdapter.fromJson(reader)
                     isIdentitySet = true

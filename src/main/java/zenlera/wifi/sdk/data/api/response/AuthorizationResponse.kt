@@ -68,10 +68,10 @@ class AuthorizationResponse : BaseResponse() {
             var password: String? = null
 
             /**
-             * Wpa2Enterprise defaults rcois to an empty list rather than null.
+             * Wpa2Enterprise defaults ssid to an empty list rather than null.
              */
             @JvmField
-            var rcois: List<String> = ArrayList()
+            var ssid: List<String> = ArrayList()
 
             @JvmField
             @Json(name = "trusted_domain")

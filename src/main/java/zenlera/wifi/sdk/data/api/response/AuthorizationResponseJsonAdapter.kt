@@ -5,21 +5,20 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import json.JsonOptions
 
 /**
  * Same shape as the authentication adapter: unknown keys are skipped, and an explicit null for
  * resources or errors clears the field.
  */
 class AuthorizationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AuthorizationResponse>() {
-    private val options: JsonOptions
+    private val options: JsonReader.Options
 
     private val resourcesAdapter: JsonAdapter<AuthorizationResponse.Resources?>
 
     private val errorsAdapter: JsonAdapter<BaseResponse.Errors?>
 
     init {
-        options = JsonOptions.of("resources", "errors")
+        options = JsonReader.Options.of("resources", "errors")
         resourcesAdapter = moshi.adapter(
             AuthorizationResponse.Resources::class.java,
             emptySet(), "resources",
@@ -47,7 +46,7 @@ class AuthorizationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Authorization
         var isErrorsSet = false
 
         while (reader.hasNext()) {
-            when (reader.F(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import json.JsonOptions
 
 /**
  * Key indexes follow this options list: 0 passpoint, 1 wpa2_enterprise, 2 wpa2-psk; wpa2-psk is
@@ -17,7 +16,7 @@ class AuthorizationResponse_ResourcesJsonAdapter(moshi: Moshi) :
      * This order differs from the field declaration order, so branch numbers follow this list, not
      * the class.
      */
-    private val options: JsonOptions = JsonOptions.of("passpoint", "wpa2_enterprise", "wpa2-psk")
+    private val options: JsonReader.Options = JsonReader.Options.of("passpoint", "wpa2_enterprise", "wpa2-psk")
 
     private val passpointAdapter: JsonAdapter<AuthorizationResponse.Resources.Passpoint?> =
         moshi.adapter(
@@ -49,7 +48,7 @@ class AuthorizationResponse_ResourcesJsonAdapter(moshi: Moshi) :
         var isWpa2PskSet = false
 
         while (reader.hasNext()) {
-            when (reader.F(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()

@@ -7,10 +7,9 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Type
 
-import jsonutil.ArrayType
-import jsonutil.JsonErrors
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-import json.JsonOptions
 
 /**
  * String and rcoi fields accept JSON null; trusted_domain may be absent, keeping an empty array,
@@ -18,7 +17,7 @@ import json.JsonOptions
  */
 class AuthorizationResponse_Resources_PasspointJsonAdapter(moshi: Moshi) :
     JsonAdapter<AuthorizationResponse.Resources.Passpoint>() {
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "ca_certificate",
         "fqdn",
         "friendly_name",
@@ -40,7 +39,7 @@ class AuthorizationResponse_Resources_PasspointJsonAdapter(moshi: Moshi) :
      * their declared types expect.
      */
     private val stringArrayAdapter: JsonAdapter<Array<String>?> = moshi.adapter<Array<String>?>(
-        ArrayType(
+        Types.arrayOf(
             String::class.java,
         ),
         emptySet(), "rcoi",
@@ -53,7 +52,7 @@ class AuthorizationResponse_Resources_PasspointJsonAdapter(moshi: Moshi) :
     private val trustedDomainAdapter: JsonAdapter<Array<String>>
 
     init {
-        val type: Type = ArrayType(
+        val type: Type = Types.arrayOf(
             String::class.java,
         )
         trustedDomainAdapter = moshi.adapter<Array<String>>(
@@ -93,7 +92,7 @@ class AuthorizationResponse_Resources_PasspointJsonAdapter(moshi: Moshi) :
         var trustedDomain: Array<String>? = null
 
         while (reader.hasNext()) {
-            when (reader.F(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -133,7 +132,7 @@ class AuthorizationResponse_Resources_PasspointJsonAdapter(moshi: Moshi) :
                 // An explicit null fails with an error naming both the Kotlin field and the JSON
                 // key.
                 8 -> trustedDomain = trustedDomainAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("trustedDomain", "trusted_domain", reader)
+                    ?: throw Util.unexpectedNull("trustedDomain", "trusted_domain", reader)
             }
         }
         reader.endObject()

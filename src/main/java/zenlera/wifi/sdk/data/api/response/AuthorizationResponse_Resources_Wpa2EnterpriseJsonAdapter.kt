@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.d0_2
 import com.squareup.moshi.internal.Util
 
 /**
@@ -40,7 +39,7 @@ class AuthorizationResponse_Resources_Wpa2EnterpriseJsonAdapter(moshi: Moshi) :
      * Lists of strings for ssid; a JSON null here is rejected in fromJson rather than stored.
      */
     private val ssidAdapter: JsonAdapter<List<String>> =
-        moshi.adapter<List<String>>(d0_2.f(String::class.java), emptySet(), "ssid")
+        moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "ssid")
 
     private val trustedDomainAdapter: JsonAdapter<Array<String>> =
         moshi.adapter<Array<String>>(Types.arrayOf(String::class.java), emptySet(), "trustedDomain")

@@ -45,7 +45,7 @@ class _CampaignAnalyticsServiceImpl(
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
         // When the response type is Unit, the helper's result is non-null on success, so the !!
         // does not fire. HTTP or conversion failures propagate as exceptions.
-        return converterHelper.suspendRequest<Unit, Unit>(typeData, requestBlock)!!
+        return converterHelper.suspendRequest<Unit>(typeData, requestBlock)!!
     }
 
     override suspend fun sendMessage(
@@ -67,6 +67,6 @@ class _CampaignAnalyticsServiceImpl(
             setBody(body)
         }
         val typeData = TypeData.createTypeData(typeInfo = typeInfo<Unit>())
-        return converterHelper.suspendRequest<Unit, Unit>(typeData, requestBlock)!!
+        return converterHelper.suspendRequest<Unit>(typeData, requestBlock)!!
     }
 }

@@ -1,19 +1,19 @@
 package com.zenlera.mydomru.contact.impl.network.service
 
 import androidx.activity.compose.b_2
-import androidx.compose.foundation.text.x0_2
 import api.models.AddEmailResponse
 import api.models.ClientContactsResponse
 import api.models.ConfirmCurrentPhoneRequest
 import com.zenlera.mydomru.account.impl.network.service.HttpRequestConfigurator
-import com.zenlera.mydomru.address.view.TaggedLambda
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.headers
 import io.ktor.client.request.setBody
 import io.ktor.http.HttpMethod
+import io.ktor.http.Parameters
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 import response.BaseResultResponse
@@ -80,7 +80,21 @@ class ContactServiceImpl(
         contactId: String?,
     ): BaseResultResponse = converterHelper.suspendRequest<BaseResultResponse>(
         TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>()),
-        x0_2(this, clientId, requestBody, contactId, 9) as HttpRequestBuilder.() -> Unit,
+        {
+            method = HttpMethod.parse("POST")
+            url { takeFrom(ktorfit.baseUrl + "v1/contact/confirm-email") }
+            headers.append("Content-Type", "application/x-www-form-urlencoded")
+            headers.append("agreementNumber", clientId)
+            setBody(
+                FormDataContent(
+                    Parameters.build {
+                        append("contactId", contactId.toString())
+                        append("key", requestBody.toString())
+                    }
+                )
+            )
+            bodyType = null
+        },
     )!!
 
     override suspend fun confirmPhone(
@@ -124,7 +138,11 @@ class ContactServiceImpl(
     override suspend fun getContacts(clientId: String): ClientContactsResponse =
         converterHelper.suspendRequest<ClientContactsResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<ClientContactsResponse>()),
-            TaggedLambda(19, this, clientId) as HttpRequestBuilder.() -> Unit,
+            {
+                method = HttpMethod.parse("GET")
+                url.takeFrom(ktorfit.baseUrl + "v1/contact")
+                headers.append("agreementNumber", clientId)
+            },
         )!!
 
     override suspend fun sendEmailCode(

@@ -1,11 +1,12 @@
 package com.zenlera.mydomru.documents.impl.network.service
 
 import androidx.compose.foundation.gestures.u_2
-import com.zenlera.mydomru.address.view.TaggedLambda
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import io.ktor.client.statement.HttpResponse as e_2
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 
 /**
@@ -31,7 +32,11 @@ class DownloadDocumentsServiceImpl(
      * Overload that sends only the document id, with no external access key.
      */
     override suspend fun downloadDocument(documentId: String): e_2 {
-        val requestLambda = TaggedLambda(29, this, documentId) as io.ktor.client.request.HttpRequestBuilder.() -> Unit
+        // Absolute links are used as they are; other ids are paths under the base URL.
+        val requestLambda: io.ktor.client.request.HttpRequestBuilder.() -> Unit = {
+            method = HttpMethod.parse("GET")
+            url.takeFrom((if (documentId.startsWith("http")) "" else ktorfit.baseUrl) + documentId)
+        }
         val typeData = TypeData.createTypeData(
             typeInfo = typeInfo<e_2>()
         )

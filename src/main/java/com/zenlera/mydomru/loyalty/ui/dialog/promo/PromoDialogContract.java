@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.loyalty.ui.dialog.promo;
 
-import action.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker for promo dialog UI actions; declares no members.

@@ -7,7 +7,7 @@ import com.zenlera.mydomru.feature.utils.FeatureUtils;
  * Holds one of two error-state transitions, chosen by variant: 0 updates a PromoDialogState, any
  * other value rebuilds a LoyaltyProgramPromoCodeCheckDialogUiState.
  */
-public final class PromoErrorAction implements ok0.l_2 {
+public final class PromoErrorAction implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Exception error;
 

@@ -8,7 +8,7 @@ import message.BaseMessage;
  * Variant 0 treats argument as a BaseMessage and moves to SUCCESS; any other variant treats it as
  * an Exception and moves to ERROR.
  */
-public final class RegistrationProgressAction implements ok0.l_2 {
+public final class RegistrationProgressAction implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Object argument;
 

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.loyalty.ui.screen.history;
 
-import action.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker for history dialog UI actions; declares no members.

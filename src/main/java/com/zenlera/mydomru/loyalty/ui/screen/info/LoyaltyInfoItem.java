@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.loyalty.ui.screen.info;
 
-import mvi.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type that makes loyalty info items usable wherever a UiAction is expected.

@@ -6,5 +6,5 @@ import uistate.UiState
  * Holds only load status, starting from a default LoadState before any data arrives.
  */
 internal data class LoyaltyProgramPartnersUiState(
-    val loadState: LoadState = LoadState(),
+    val loadState: LoadState<Any?> = LoadState(),
 ) : UiState

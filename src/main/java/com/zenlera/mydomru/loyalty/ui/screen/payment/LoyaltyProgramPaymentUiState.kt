@@ -7,7 +7,7 @@ import uistate.UiState
  * false.
  */
 data class LoyaltyProgramPaymentUiState(
-    val loadState: LoadState = LoadState(),
+    val loadState: LoadState<Any?> = LoadState(),
     val agreementNumber: String? = null,
     val agreementNickname: String? = null,
     val amountToPay: Int? = null,

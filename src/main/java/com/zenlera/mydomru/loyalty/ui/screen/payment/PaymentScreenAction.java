@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.loyalty.ui.screen.payment;
 
-import data.models.UiAction;
+import uistate.UiAction;
 
 /**
  * Marks actions that the payment screen emits.

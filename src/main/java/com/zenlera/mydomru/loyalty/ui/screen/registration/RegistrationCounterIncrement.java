@@ -2,13 +2,13 @@ package com.zenlera.mydomru.loyalty.ui.screen.registration;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import recompose.logging.RecomposeScope;
 
 /**
  * Action that adds one to a RecomposeScope count on every call, whatever its variant.
  */
-public final class RegistrationCounterIncrement implements Action {
+public final class RegistrationCounterIncrement implements Function0 {
     public final int variant;
     public final RecomposeScope counter;
 

@@ -20,8 +20,8 @@ import kotlinx.datetime.LocalDateTime
 import app.loan.model.Agreement
 import app.loan.model.Bank
 import app.loan.model.Equipment
-import app.loan.model.Loan
-import loans.LoanDetails
+import app.loan.model.LoanInfo as Loan
+import app.loan.model.Loan as LoanDetails
 import app.navigation6.Router
 import app.navigation6.currentRouter as rememberRouter
 import org.jetbrains.compose.resources.stringResource
@@ -114,7 +114,7 @@ fun LoanWidget(
     DataStateContent(false, (uiState.value as LoanWidgetUiState).data) { data ->
         LoanWidgetState(
             state = data,
-            onClick = { loan -> router.openLoan(loan) },
+            onClick = { router.navigate(app.navigation5.LoanInfo) },
             modifier = modifier,
         )
     }
@@ -124,7 +124,7 @@ fun LoanWidget(
     LaunchedEffect(refreshHandler) {
         // Only the repository is refreshed; the widget relies on the repository to deliver new
         // data to the view model.
-        refreshHandler.onRefresh { viewModel?.loanRepository?.refresh() }
+        refreshHandler.refreshEvents().collect { viewModel?.refresh() }
     }
 }
 

@@ -34,6 +34,14 @@ class LoanWidgetViewModel(
      */
     override fun createInitialState(): LoanWidgetUiState = LoanWidgetUiState(ClientEquipmentDataDefaults)
 
+    // The cached loans of the current agreement are dropped and loaded again.
+    fun refresh() {
+        viewModelScope.launch {
+            loanRepository.clearCache(agreementRepository.currentAgreementId())
+            loadData()
+        }
+    }
+
     private fun loadData() {
         // Any earlier load is cancelled so an older, slower result can't replace a newer one.
         loadJob?.cancel()

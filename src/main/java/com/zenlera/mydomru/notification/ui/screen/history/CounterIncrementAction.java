@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Recomposition counter bump used by the recompose logger; every variant does the same thing.
  */
-public final class CounterIncrementAction implements ok0.a_2 {
+public final class CounterIncrementAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final ue0.c_2 counter;
 
@@ -21,94 +21,94 @@ public final class CounterIncrementAction implements ok0.a_2 {
         // changes behaviour.
         switch (this.variant) {
             case 0:
-                counter.a++;
+                counter.count++;
                 return Unit.INSTANCE;
             case 1:
-                counter.a++;
+                counter.count++;
                 return Unit.INSTANCE;
             case 2:
-                counter.a++;
+                counter.count++;
                 return Unit.INSTANCE;
             case 3:
-                counter.a++;
+                counter.count++;
                 return Unit.INSTANCE;
             case 4:
-                counter.a++;
+                counter.count++;
                 return Unit.INSTANCE;
             case 5:
-                counter.a++;
+                counter.count++;
                 return Unit.INSTANCE;
             case 6:
-                counter.a++;
+                counter.count++;
                 return Unit.INSTANCE;
             case 7:
-                counter.a++;
+                counter.count++;
                 return Unit.INSTANCE;
             case 8:
-                counter.a++;
+                counter.count++;
                 return Unit.INSTANCE;
             case 9:
-                counter.a++;
+                counter.count++;
                 return Unit.INSTANCE;
             case 10:
-                counter.a++;
+                counter.count++;
                 return Unit.INSTANCE;
             case 11:
-                counter.a++;
+                counter.count++;
                 return Unit.INSTANCE;
             case 12:
-                counter.a++;
+                counter.count++;
                 return Unit.INSTANCE;
             case 13:
-                counter.a++;
+                counter.count++;
                 return Unit.INSTANCE;
             case 14:
-                counter.a++;
+                counter.count++;
                 return Unit.INSTANCE;
             case 15:
-                counter.a++;
+                counter.count++;
                 return Unit.INSTANCE;
             case 16:
-                counter.a++;
+                counter.count++;
                 return Unit.INSTANCE;
             case 17:
-                counter.a++;
+                counter.count++;
                 return Unit.INSTANCE;
             case 18:
-                counter.a++;
+                counter.count++;
                 return Unit.INSTANCE;
             case 19:
-                counter.a++;
+                counter.count++;
                 return Unit.INSTANCE;
             case 20:
-                counter.a++;
+                counter.count++;
                 return Unit.INSTANCE;
             case 21:
-                counter.a++;
+                counter.count++;
                 return Unit.INSTANCE;
             case 22:
-                counter.a++;
+                counter.count++;
                 return Unit.INSTANCE;
             case 23:
-                counter.a++;
+                counter.count++;
                 return Unit.INSTANCE;
             case 24:
-                counter.a++;
+                counter.count++;
                 return Unit.INSTANCE;
             case 25:
-                counter.a++;
+                counter.count++;
                 return Unit.INSTANCE;
             case 26:
-                counter.a++;
+                counter.count++;
                 return Unit.INSTANCE;
             case 27:
-                counter.a++;
+                counter.count++;
                 return Unit.INSTANCE;
             case 28:
-                counter.a++;
+                counter.count++;
                 return Unit.INSTANCE;
             default:
-                counter.a++;
+                counter.count++;
                 return Unit.INSTANCE;
         }
     }

@@ -5,7 +5,7 @@ import notification.state.MessageState;
 /**
  * Predicate that is true only for MessageState instances; null yields false.
  */
-public final class MessageStateFilter implements ok0.l_2 {
+public final class MessageStateFilter implements kotlin.jvm.functions.Function1 {
     public static final MessageStateFilter INSTANCE = new MessageStateFilter();
 
     @Override

@@ -11,14 +11,14 @@ import com.zenlera.mydomru.product.ui.screen.ProductTariffEvent;
 
 import kotlin.Unit;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One no-argument action serving many screens: the variant fixes the single value passed to the
  * callback.
  */
-public final class NotificationHistoryCallback implements Action {
+public final class NotificationHistoryCallback implements Function0 {
     public final int variant;
     public final Function1 callback;
 

@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.notification.ui.screen.history;
 
-import mvi.UiAction;
+import uistate.UiAction;
 
 /**
  * Marker type for UI actions of the notification history screen; it declares no members.

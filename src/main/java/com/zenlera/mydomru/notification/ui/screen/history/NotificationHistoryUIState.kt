@@ -8,7 +8,7 @@ import uistate.UiState
  * empty view shown and no dialogs.
  */
 data class NotificationHistoryUIState(
-    val loadState: LoadState = LoadState(),
+    val loadState: LoadState<Any?> = LoadState(),
     val selectCategoryId: Int = -1,
     val showEmpty: Boolean = true,
     val showSettings: Boolean = false,

@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 import notifications.Notification;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler that forwards the channel's id to the selection callback.
  */
-public final class ChannelSelectAction implements Action {
+public final class ChannelSelectAction implements Function0 {
     public final Notification channel;
     public final Function1 onChannelSelected;
 

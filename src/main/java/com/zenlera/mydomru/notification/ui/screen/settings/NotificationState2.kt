@@ -1,6 +1,6 @@
 package com.zenlera.mydomru.notification.ui.screen.settings
 
-import state.ViewState
+import uistate.UiState as ViewState
 
 /**
  * A null notifications list means nothing is shown yet and selects full-screen loading.

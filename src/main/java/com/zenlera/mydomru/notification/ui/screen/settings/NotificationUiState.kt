@@ -6,4 +6,4 @@ import uistate.UiState
 /**
  * Holds only the load state, and LoadState() is its starting value.
  */
-data class NotificationUiState(val loadState: LoadState = LoadState()): UiState
+data class NotificationUiState(val loadState: LoadState<Any?> = LoadState()): UiState

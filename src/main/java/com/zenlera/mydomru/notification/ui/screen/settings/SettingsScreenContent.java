@@ -5,15 +5,15 @@ import androidx.compose.runtime.n_2;
 
 import kotlin.Unit;
 
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function2;
 
-import navigation.Router;
+import app.navigation6.Router;
 
 /**
  * Deferred call that renders the notification screen with the captured state and router once a
  * composer is supplied.
  */
-public final class SettingsScreenContent implements TwoArgAction {
+public final class SettingsScreenContent implements Function2 {
     public final SettingsScreenState screenState;
     public final Router callbacks;
 

@@ -34,7 +34,7 @@ internal class _AuthServiceImpl(
                 )
             )
         }
-        return converterHelper.suspendRequest<BaseResultResponse, BaseResultResponse>(
+        return converterHelper.suspendRequest<BaseResultResponse>(
             TypeData.createTypeData(typeInfo = typeInfo<BaseResultResponse>()),
             requestBuilder,
         )!!

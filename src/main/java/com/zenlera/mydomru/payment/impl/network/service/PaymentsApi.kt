@@ -32,5 +32,5 @@ internal interface PaymentsApi {
      * The content type is always fixed to JSON here.
      */
     suspend fun payJson(agreementNumber: String, request: PayTransactionRequest) =
-        (this as _PaymentsServiceImpl).pay(agreementNumber, request, "application/json")
+        pay(agreementNumber, request, "application/json")
 }

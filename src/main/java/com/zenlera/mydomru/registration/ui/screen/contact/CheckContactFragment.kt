@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.contact
 
+import app.ui.messages.asText
 import addressmodel.Address
 import addressparts.AddressPart
 import androidx.compose.foundation.background

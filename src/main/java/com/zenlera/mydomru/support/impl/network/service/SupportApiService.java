@@ -1,7 +1,8 @@
 package com.zenlera.mydomru.support.impl.network.service;
 
 /**
- * Empty marker interface with no members of its own.
+ * Request interface of the support service; _SupportServiceImpl is its Ktorfit implementation.
  */
 public interface SupportApiService {
+    Object getServiceContact(int id, kotlin.coroutines.Continuation<? super support.entity.SupportServiceResponse> $completion);
 }

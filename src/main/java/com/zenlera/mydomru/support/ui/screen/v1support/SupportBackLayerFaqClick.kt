@@ -1,6 +1,5 @@
 package com.zenlera.mydomru.support.ui.screen.v1support
 
-import com.zenlera.mydomru.faq.ui.screen.FaqAction
 
 /**
  * Forwards FaqAction when the FAQ button is tapped.

@@ -4,7 +4,6 @@ import app.navigation5.SettingsAction as DialogType
 import app.navigation5.NavigationDestination as FragmentType
 import app.navigation6.Router
 import tracking.trackEvent
-import com.zenlera.mydomru.faq.ui.screen.FaqAction
 
 /**
  * Maps every SupportAction to navigation, a dialog, or a refresh. The when is exhaustive, so

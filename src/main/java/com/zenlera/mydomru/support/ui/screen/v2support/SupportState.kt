@@ -1,7 +1,7 @@
 package com.zenlera.mydomru.support.ui.screen.v2support
 
 import com.zenlera.mydomru.diagnostic.entity.StateDiagnostic
-import viewstate.ViewState
+import uistate.UiState as ViewState
 
 /**
  * hasInternet stays null until the first Success; the view model reads null as "nothing loaded

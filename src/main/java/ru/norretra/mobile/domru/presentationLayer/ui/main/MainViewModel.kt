@@ -120,7 +120,7 @@ class MainViewModel(
     /**
      * With no saved data, activated starts as false.
      */
-    override fun initialState() = AgreementListState(
+    override fun createInitialState() = AgreementListState(
         savedData?.isActivated ?: false, false, true, AgreementUiEvent(), emptyList()
     )
 

@@ -11,7 +11,7 @@ import util.Lazy;
  */
 public abstract class AnalyticsFactory {
 
-    public static final Lazy timer = kotlin.a_2.b(AnalyticsFactory$timer$1.INSTANCE);
+    public static final Lazy timer = kotlin.LazyKt.lazy(AnalyticsFactory$timer$1.INSTANCE);
 
     /**
      * Null until assigned elsewhere; readers must allow for that.

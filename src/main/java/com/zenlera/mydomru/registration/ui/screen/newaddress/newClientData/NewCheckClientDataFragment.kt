@@ -1,5 +1,6 @@
 package com.zenlera.mydomru.registration.ui.screen.newaddress.newClientData
 
+import app.ui.messages.asString
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -27,7 +27,7 @@ public final class ProfileProviderImpl {
         this.context = context;
         this.storage = storage;
         this.localeSource = localeSource;
-        this.appLanguage = kotlin.a_2.b(new ProfileProviderImpl$appLanguage$2(this));
+        this.appLanguage = kotlin.LazyKt.lazy(new ProfileProviderImpl$appLanguage$2(this));
         // Starts empty rather than null, so reads before any update give an empty string.
         this.cachedLanguage = "";
     }

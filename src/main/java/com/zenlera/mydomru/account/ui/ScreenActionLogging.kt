@@ -1,0 +1,12 @@
+package com.zenlera.mydomru.account.ui
+
+import app.navigation3.ShowScreen
+import com.zenlera.mydomru.analytics.common.Analytics
+
+/**
+ * Reports that [screen] was shown, with [type] (the tracked screen name) as the event's class, as
+ * other view models do with ShowScreen.
+ */
+fun logScreenAction(screen: String, type: String, analytics: Analytics) {
+    analytics.track(ShowScreen(screen, type))
+}

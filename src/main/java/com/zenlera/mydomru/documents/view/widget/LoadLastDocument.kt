@@ -1,0 +1,22 @@
+package com.zenlera.mydomru.documents.view.widget
+
+import com.zenlera.mydomru.utils.kotlin.result.Success
+import data.models.Document
+import documents.DocumentsRepository
+import kotlinx.coroutines.flow.first
+import uistate.CartCounterData
+import uistate.CartCounterEmpty
+import uistate.EquipmentListState
+
+/**
+ * The agreement's latest signed document (by date) for the documents widget; [force] drops the
+ * cached list first. No documents gives a loaded null, a failure the error state.
+ */
+internal suspend fun DocumentsRepository.loadLastDocument(agreementNumber: String, force: Boolean): CartCounterData<Any?> {
+    if (force) clearDocumentsCache(agreementNumber)
+    return runCatching {
+        val value = getSignedDocumentsRequest(agreementNumber).first()
+        val documents = ((value as? Success<*>)?.data ?: value) as? List<*>
+        EquipmentListState(documents.orEmpty().filterIsInstance<Document>().maxWithOrNull(compareBy { it.date }))
+    }.getOrElse { CartCounterEmpty(error = it) }
+}

@@ -1,0 +1,12 @@
+package ru.alneria.sdk
+
+import java.util.concurrent.Executor
+
+/**
+ * Runs each command at once on the calling thread (written from its callers).
+ */
+object DirectExecutor : Executor {
+    override fun execute(command: Runnable) {
+        command.run()
+    }
+}

@@ -1,0 +1,14 @@
+package ru.alneria.sdk
+
+/**
+ * Day of the week of a WeekTime (written from its callers).
+ */
+enum class WeekDay {
+    MONDAY,
+    TUESDAY,
+    WEDNESDAY,
+    THURSDAY,
+    FRIDAY,
+    SATURDAY,
+    SUNDAY,
+}

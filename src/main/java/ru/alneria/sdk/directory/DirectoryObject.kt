@@ -1,0 +1,9 @@
+package ru.alneria.sdk.directory
+
+import ru.alneria.sdk.NativeObject
+
+/**
+ * A directory object (search result) held by the native side; the Kotlin side only passes it
+ * around (written from its callers).
+ */
+class DirectoryObject internal constructor(ptr: Long) : NativeObject(ptr)

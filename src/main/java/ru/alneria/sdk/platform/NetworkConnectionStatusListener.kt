@@ -1,0 +1,9 @@
+package ru.alneria.sdk.platform
+
+/**
+ * Receives the current network connection status whenever it changes, null while it cannot be
+ * told (written from its callers).
+ */
+interface NetworkConnectionStatusListener {
+    fun onStatusChanged(status: NetworkConnectionStatus?)
+}

@@ -1,0 +1,10 @@
+package ru.alneria.sdk.positioning
+
+/**
+ * Accuracy the system location source asks for: HIGH prefers GPS with short intervals, LOW allows
+ * the network provider (written from its callers).
+ */
+enum class DesiredAccuracy {
+    LOW,
+    HIGH,
+}
